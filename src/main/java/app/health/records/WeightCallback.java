@@ -1,0 +1,8 @@
+package app.health.records;
+
+public abstract class WeightCallback {
+    /**
+     * Empty body, so calling it changes no state and returns at once.
+     */
+    public static void noOp() {}
+}

@@ -1,0 +1,47 @@
+package com.bitmovin.player.di
+
+import android.content.Context
+import com.bitmovin.player.api.PlayerConfig
+import com.bitmovin.player.di2.AndroidModule
+import com.bitmovin.player.di2.ConfigModule
+import com.bitmovin.player.di2.OptionalDecoderModule
+import com.bitmovin.player.di2.OptionalHandlerModule
+import com.bitmovin.player.di2.OptionalLoggerModule
+import com.bitmovin.player.di2.PlayerCommonModule
+import com.bitmovin.player.di2.PlayerContextModule
+import com.bitmovin.player.di2.PlayerFacadeModule
+import com.bitmovin.player.di2.PlayerModule
+import com.bitmovin.player.di2.VrModule
+import com.bitmovin.player.playback.LicenseKeyHolder
+import dagger.BindsInstance
+import dagger.Component
+
+/**
+ * Differs from PlayerComponent by using OptionalHandlerModule, OptionalLoggerModule and
+ * OptionalDecoderModule in place of HandlerModule, ComponentModule and CastModule.
+ */
+@Component(
+    modules = [
+        AndroidModule::class,
+        PlayerModule::class,
+        PlayerFacadeModule::class,
+        OptionalHandlerModule::class,
+        PlayerCommonModule::class,
+        PlayerContextModule::class,
+        OptionalLoggerModule::class,
+        VrModule::class,
+        OptionalDecoderModule::class,
+        ConfigModule::class,
+        PlaylistSubcomponentsModule::class,
+    ]
+)
+interface ContextPlayerComponent : PlayerComponent {
+    @Component.Factory
+    interface Factory {
+        fun create(
+            @BindsInstance context: Context,
+            @BindsInstance playerConfig: PlayerConfig,
+            @BindsInstance licenseKeyHolder: LicenseKeyHolder,
+        ): ContextPlayerComponent
+    }
+}

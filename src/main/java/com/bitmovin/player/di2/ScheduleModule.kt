@@ -1,0 +1,50 @@
+package com.bitmovin.player.di2
+
+import com.bitmovin.player.metadata.MetadataHolder
+import com.bitmovin.player.support.CompositeEventSchedule
+import com.bitmovin.player.support.EventSchedule
+import com.bitmovin.player.support.EventScheduler
+import com.bitmovin.player.support.TimedEventBuffer
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+abstract class ScheduleModule {
+
+    companion object {
+
+        /**
+         * Each of these providers creates a separate, unscoped TimedEventBuffer.
+         */
+        @Provides
+        fun provideScteSchedule(): EventScheduler<MetadataHolder> =
+            TimedEventBuffer()
+
+        @Provides
+        fun provideDateRangeSchedule(): EventScheduler<MetadataHolder> =
+            TimedEventBuffer()
+
+        @Provides
+        fun provideEventStreamSchedule(): EventScheduler<MetadataHolder> =
+            TimedEventBuffer()
+
+        /**
+         * Combines the SCTE, date-range and event-stream schedules into one composite, keeping
+         * that list order.
+         */
+        @Provides
+        fun provideSchedules(
+            scteSchedule: EventScheduler<MetadataHolder>,
+            dateRangeSchedule: EventScheduler<MetadataHolder>,
+            eventStreamSchedule: EventScheduler<MetadataHolder>
+        ): EventSchedule<MetadataHolder> =
+            CompositeEventSchedule(
+                listOf(
+                    scteSchedule,
+                    dateRangeSchedule,
+                    eventStreamSchedule
+                )
+            )
+    }
+}

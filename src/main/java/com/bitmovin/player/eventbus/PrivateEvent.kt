@@ -1,0 +1,9 @@
+package com.bitmovin.player.eventbus
+
+/**
+ * Superclass for all private player events.
+ */
+sealed class PrivateEvent {
+    // Internal field to track time of event.
+    var timestamp: Long = System.currentTimeMillis()
+}

@@ -1,0 +1,13 @@
+package com.bitmovin.player.live
+
+import com.bitmovin.player.playback.Disposable2
+
+/**
+ * Supplies the time shift bounds and the latency, and has to be disposed like other Disposable2
+ * instances.
+ */
+interface TimeShiftProvider : Disposable2 {
+    fun getMinTimeShift(): Double
+    fun getMaxTimeShift(): Double
+    fun getLatency(): Double
+}

@@ -1,0 +1,10 @@
+package com.bitmovin.player.playback
+
+/**
+ * Holds the MIME type string for each content type as its value.
+ */
+enum class HttpContentType(
+    val value: String
+) {
+    Json("application/json")
+}

@@ -1,0 +1,22 @@
+package com.bitmovin.player.serializers
+
+import com.bitmovin.player.api.metadata.id3.Id3Frame
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Fixed serial name keeps the encoded form if this class moves; arrays compare by reference in
+ * equals.
+ */
+@Serializable
+@SerialName("com.bitmovin.player.json.serializers.ChapterTocFrameSurrogate")
+internal data class ChapterTocFrameSurrogate(
+    val elementId: String,
+    val isRoot: Boolean,
+    val isOrdered: Boolean,
+    val children: Array<String>,
+    val subFrames: Array<Id3Frame>,
+    val subFrameCount: Int,
+    val id: String,
+    val type: String,
+)

@@ -1,0 +1,38 @@
+package com.bitmovin.player.source;
+
+import com.bitmovin.player.playback.FeedUiActionHolder;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for TrackAwareLoaderFactory in SourceScope. Each get() builds a new instance around
+ * whatever FeedUiActionHolder the provider returns at that moment.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata("com.bitmovin.player.di.SourceScope")
+public final class SourceFactory implements Factory<TrackAwareLoaderFactory> {
+  private final Provider<FeedUiActionHolder> sessionProvider;
+
+  public SourceFactory(Provider<FeedUiActionHolder> sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public TrackAwareLoaderFactory get() {
+    return newInstance(sessionProvider.get());
+  }
+
+  public static SourceFactory create(Provider<FeedUiActionHolder> sessionProvider) {
+    return new SourceFactory(sessionProvider);
+  }
+
+  public static TrackAwareLoaderFactory newInstance(FeedUiActionHolder session) {
+    return new TrackAwareLoaderFactory(session);
+  }
+}

@@ -1,0 +1,8 @@
+package com.bitmovin.player.state
+
+/**
+ * Gives StateStore implementers one shared PlayerStateReducer2 instance.
+ */
+interface ReducerProvider : StateStore {
+    val reducer: PlayerStateReducer2
+}

@@ -1,0 +1,8 @@
+package com.quavoro.android.macfit.app.audio
+
+/**
+ * Provides access to the shared [MacfitMediaPlayer] instance.
+ */
+interface MacfitMediaPlayerProvider {
+    fun getMacfitMediaPlayer(): MacfitMediaPlayer
+}

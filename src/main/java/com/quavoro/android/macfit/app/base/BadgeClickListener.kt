@@ -1,0 +1,10 @@
+package com.quavoro.android.macfit.app.base
+
+import com.quavoro.android.macfit.app.model.gamification.Badge
+
+interface BadgeClickListener {
+    /**
+     * Called with the badge item the user tapped.
+     */
+    fun badgeItemClicked(badge: Badge)
+}

@@ -1,0 +1,8 @@
+package com.quavoro.android.macfit.app.base
+
+/**
+ * Callback for a single button tap, with no arguments.
+ */
+interface ButtonClickListener {
+    fun buttonClicked()
+}

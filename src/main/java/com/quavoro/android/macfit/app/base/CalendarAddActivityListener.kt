@@ -1,0 +1,8 @@
+package com.quavoro.android.macfit.app.base
+
+/**
+ * Callback asking the host to add a calendar activity.
+ */
+interface CalendarAddActivityListener {
+    fun addActivity()
+}

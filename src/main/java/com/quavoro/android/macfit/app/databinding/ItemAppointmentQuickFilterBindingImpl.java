@@ -1,0 +1,123 @@
+package com.quavoro.android.macfit.app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a club row: the checkbox follows the club's selected flag and the text shows its name.
+ */
+public class ItemAppointmentQuickFilterBindingImpl extends ItemAppointmentQuickFilterBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // No view has an id without a bound expression, so no extra slots follow the bound ones.
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView1;
+    // all bindings are dirty until the first executeBindings
+    private long mDirtyFlags = -1L;
+
+    public ItemAppointmentQuickFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: root (0), name text (1), checkbox (2).
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemAppointmentQuickFilterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            );
+        this.checkboxTrainer.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.google.android.material.textview.MaterialTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-rebind bit; together with the item bit 0x1 it makes up the 0x3
+                // mask tested in executeBindings.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 35 is item; other ids return false.
+        if (35 == variableId) {
+            setItem((com.quavoro.android.macfit.app.model.newclubs.response.Club) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.quavoro.android.macfit.app.model.newclubs.response.Club Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock, so bits set during binding schedule another pass
+            // instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.newclubs.response.Club item = mItem;
+        boolean itemSelected = false;
+        java.lang.String itemClubName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null item leaves the box unchecked and the name null.
+                if (item != null) {
+                    // read item.selected
+                    itemSelected = item.isSelected();
+                    // read item.clubName
+                    itemClubName = item.getClubName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxTrainer, itemSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemClubName);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.quavoro.android.macfit.app.deeplink
+
+object DeepLinkAccessPolicy {
+    /**
+     * Any loggedInType other than 1 or 2 passes only ALL_USERS routes.
+     */
+    fun canAccess(
+        route: DeepLinkRoute,
+        loggedInType: Int,
+    ): Boolean =
+        when (resolveAccessLevel(route)) {
+            DeepLinkAccessLevel.ALL_USERS -> true
+            DeepLinkAccessLevel.MEMBER_ONLY -> loggedInType == 1
+            DeepLinkAccessLevel.TRAINER_ONLY -> loggedInType == 2
+        }
+
+    /**
+     * Only MacCampus is restricted; every other route, Unknown included, is open to all.
+     */
+    private fun resolveAccessLevel(route: DeepLinkRoute): DeepLinkAccessLevel =
+        when (route) {
+            is DeepLinkRoute.ActivityDestination.MacCampus -> DeepLinkAccessLevel.TRAINER_ONLY
+            else -> DeepLinkAccessLevel.ALL_USERS
+        }
+}

@@ -1,0 +1,27 @@
+package com.quavoro.android.macfit.app.model.feed
+
+import com.quavoro.android.macfit.app.R
+
+enum class FeedGpsWorkoutType(
+    val stringRes: Int,
+    val typeNumber: Int
+) {
+    RUN(R.string.run, 1),
+    CYCLING(R.string.cycling, 2),
+    WALK(R.string.walking, 3);
+
+    companion object {
+        /**
+         * Unknown type numbers, including zero or negatives, fall back to the walking label rather
+         * than throwing.
+         */
+        fun getStringRes(gpsWorkoutType: Int): Int {
+            return when(gpsWorkoutType){
+                1 -> RUN.stringRes
+                2 -> CYCLING.stringRes
+                3 -> WALK.stringRes
+                else -> WALK.stringRes
+            }
+        }
+    }
+}

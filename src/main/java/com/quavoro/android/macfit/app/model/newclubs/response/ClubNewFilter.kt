@@ -1,0 +1,14 @@
+package com.quavoro.android.macfit.app.model.newclubs.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The "city" and "facility" keys feed differently named properties, so renaming a property keeps
+ * the mapping.
+ */
+data class ClubNewFilter(
+    @SerializedName("city")
+    val cityList: MutableList<City>?,
+    @SerializedName("facility")
+    val facilityList: MutableList<Facility>?
+)

@@ -1,0 +1,14 @@
+package com.quavoro.android.macfit.app.model.report
+
+import com.google.gson.annotations.SerializedName
+
+data class ClubLogin(
+    @field:SerializedName("dayDescription")
+    val dayDescription: String? = null,
+
+    @field:SerializedName("count")
+    val count: Int? = null,
+
+    @field:SerializedName("time")
+    val time: Int? = null,
+)

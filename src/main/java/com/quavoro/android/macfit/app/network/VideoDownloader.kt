@@ -1,0 +1,55 @@
+package com.quavoro.android.macfit.app.network
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.text.dropLast
+
+object VideoDownloader {
+    // Downloads the video into parentFile as "<videName>.mp4"
+    fun downloadVideo(parentFile: File, videoUrl: String, videName : String): Pair<String, String?> {
+        // A non-200 response returns this as is: an empty path and no message.
+        var result: Pair<String, String?> = Pair("", null)
+        try {
+            val url = URL(videoUrl)
+            val c = url.openConnection() as HttpURLConnection
+            c.connect()
+
+            val responseCode: Int = c.responseCode
+            if (responseCode == HttpURLConnection.HTTP_OK) {
+                // An existing file with the same name is overwritten.
+                val videoFile = File(parentFile, "$videName.mp4")
+                val `is`: InputStream = c.inputStream
+                val fos = FileOutputStream(videoFile)
+                val buffer = ByteArray(4096)
+                var len1: Int
+                while (`is`.read(buffer).also { len1 = it } != -1) {
+                    // Only len1 bytes are written, because a read may fill just part of the
+                    // buffer.
+                    fos.write(buffer, 0, len1)
+                }
+                fos.flush()
+                fos.close()
+                `is`.close()
+                result = Pair(videoFile.absolutePath, null)
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Failure is marked by this fixed path value, with the exception message second.
+            result = Pair("videoDownloadError", e.message)
+        }
+        return result
+    }
+
+
+
+    fun getVideoNameFromUrl(videoUrl: String) : String{
+        var videName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1)
+        // This assumes a dot plus three-letter extension, so ".../intro.mp4" gives "intro".
+        // Without an extension, the last four characters of the name are cut.
+        videName = videName.dropLast(4) //Removing the file extension
+        return videName
+    }
+}

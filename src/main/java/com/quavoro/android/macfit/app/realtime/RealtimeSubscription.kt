@@ -1,0 +1,5 @@
+package com.quavoro.android.macfit.app.realtime
+
+interface RealtimeSubscription {
+    fun unsubscribe()
+}

@@ -1,0 +1,16 @@
+package com.quavoro.android.macfit.app.ui.activitydetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = GroupActivityAddParticipantActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface GroupActivityAddParticipantActivity_GeneratedInjector {
+  void injectGroupActivityAddParticipantActivity(
+      GroupActivityAddParticipantActivity groupActivityAddParticipantActivity);
+}

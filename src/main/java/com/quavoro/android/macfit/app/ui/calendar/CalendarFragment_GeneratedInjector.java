@@ -1,0 +1,15 @@
+package com.quavoro.android.macfit.app.ui.calendar;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CalendarFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CalendarFragment_GeneratedInjector {
+  void injectCalendarFragment(CalendarFragment calendarFragment);
+}

@@ -1,0 +1,14 @@
+package com.quavoro.android.macfit.app.ui.calendar
+
+import androidx.health.connect.client.HealthConnectClient
+
+internal class ClientInitializer(
+    private val fragment: CalendarFragment,
+) {
+    suspend fun run() {
+        // Unless status is SDK_AVAILABLE, the fragment is never handed a client.
+        if (fragment.sdkStatus() == HealthConnectClient.SDK_AVAILABLE) {
+            fragment.onHealthClientReady(HealthConnectClient.getOrCreate(fragment.requireContext()))
+        }
+    }
+}

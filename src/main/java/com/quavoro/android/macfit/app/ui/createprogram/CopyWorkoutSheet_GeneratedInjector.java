@@ -1,0 +1,18 @@
+package com.quavoro.android.macfit.app.ui.createprogram;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CopyWorkoutSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CopyWorkoutSheet_GeneratedInjector {
+  /**
+   * Hilt casts the fragment component to this interface to fill CopyWorkoutSheet's fields.
+   */
+  void injectCopyWorkoutSheet(CopyWorkoutSheet copyWorkoutSheet);
+}

@@ -1,0 +1,13 @@
+package com.quavoro.android.macfit.app.ui.createprogram;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class CreateProgramViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified class name used as the lazy map key for this binding.
+   */
+  public static String lazyClassKeyName = "com.quavoro.android.macfit.app.ui.createprogram.CreateProgramViewModel";
+}

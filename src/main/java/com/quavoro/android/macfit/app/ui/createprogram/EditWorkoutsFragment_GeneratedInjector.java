@@ -1,0 +1,19 @@
+package com.quavoro.android.macfit.app.ui.createprogram;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EditWorkoutsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EditWorkoutsFragment_GeneratedInjector {
+  /**
+   * Hilt casts the fragment component to this interface to fill EditWorkoutsFragment's injected
+   * fields.
+   */
+  void injectEditWorkoutsFragment(EditWorkoutsFragment editWorkoutsFragment);
+}

@@ -1,0 +1,16 @@
+package com.quavoro.android.macfit.app.ui.customworkouts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CustomWorkoutsAddMemberFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CustomWorkoutsAddMemberFragment_GeneratedInjector {
+  void injectCustomWorkoutsAddMemberFragment(
+      CustomWorkoutsAddMemberFragment customWorkoutsAddMemberFragment);
+}

@@ -1,0 +1,15 @@
+package com.quavoro.android.macfit.app.ui.customworkouts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CustomWorkoutsAddRestSheet.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CustomWorkoutsAddRestSheet_GeneratedInjector {
+  void injectCustomWorkoutsAddRestSheet(CustomWorkoutsAddRestSheet customWorkoutsAddRestSheet);
+}

@@ -1,0 +1,14 @@
+package com.quavoro.android.macfit.app.ui.customworkouts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class CustomWorkoutsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name, because the lazy key is matched by
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsViewModel";
+}

@@ -1,0 +1,13 @@
+package com.quavoro.android.macfit.app.ui.exercise;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ExerciseFilterViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified view-model name, used as the lazy map key for binds().
+   */
+  public static String lazyClassKeyName = "com.quavoro.android.macfit.app.ui.exercise.ExerciseFilterViewModel";
+}

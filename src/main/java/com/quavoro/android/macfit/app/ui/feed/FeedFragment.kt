@@ -1,0 +1,176 @@
+package com.quavoro.android.macfit.app.ui.feed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.quavoro.android.macfit.app.model.feed.FeedResponse
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
+import com.quavoro.android.macfit.app.ui.feed.viewmodel.FeedViewModel
+import com.quavoro.android.macfit.app.ui.friends.FriendshipActionType
+import com.quavoro.android.macfit.app.ui.friends.FriendshipAnalytics
+import com.quavoro.android.macfit.app.ui.friends.FriendshipEventSource
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FeedFragment : BaseComposeFragment<FeedViewModel>() {
+
+    /**
+     * The base class and FeedScreen get the same fragment-scoped instance, because this getter
+     * returns the viewModels() delegate.
+     */
+    override val viewModel: FeedViewModel get() = feedViewModel
+    override val observeViewModelState = false
+
+    override var screenName = "Feed Member and Friends"
+
+    private val feedViewModel: FeedViewModel by viewModels()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return composeContentView {
+            FeedScreen(
+                onItemClick = { id, isFromHeader -> onProfileClick(id, isFromHeader) },
+                onWorkoutActivityClick = { activityId -> openWorkoutsDetail(activityId) },
+                viewModel = feedViewModel,
+                onCelebrationsSheetViewVisited = { trackReactionsSheetView() },
+                onCelebrateToggle = { feed, shouldMarkAsCelebrated, activityId ->
+                    trackFeedLike(feed, shouldMarkAsCelebrated, activityId)
+                },
+                navigateToProfile = { id -> openOthersProfile(id) },
+                onSendFriendRequest = { id -> trackSuggestionAdd(id) },
+                onRevokeFriendRequest = { id -> trackSuggestionCancel(id) },
+                navigateToFriendsList = { openFriendSuggestions() },
+                onReactionsModalRequestFriend = { id -> trackLikedListAdd(id) },
+                onReactionsModalCancelFriend = { id -> trackLikedListCancel(id) },
+                onReactionsModalUnfriend = { id -> trackLikedListRemove(id) }
+            )
+        }
+    }
+
+    /**
+     * requireContext() throws IllegalStateException if a callback fires after the fragment
+     * detaches.
+     */
+    private fun onProfileClick(id: Int, isFromHeader: Boolean) {
+        // A header tap ignores id and always opens the alternate member profile.
+        if (isFromHeader) {
+            navigator.navigateToAlternateMemberProfile(requireContext())
+        } else {
+            navigator.navigateToOthersProfile(requireContext(), id)
+        }
+    }
+
+    private fun openWorkoutsDetail(activityId: Int) {
+        navigator.navigateToWorkoutsDetail(
+            context = requireContext(),
+            args = WorkoutsActivityArgs(
+                workoutActivityId = activityId
+            )
+        )
+    }
+
+    private fun openOthersProfile(id: Int) {
+        navigator.navigateToOthersProfile(requireContext(), id)
+    }
+
+    /**
+     * Suggestion events take the fragment's current screenName, which is a var, so changing it
+     * changes their attribution.
+     */
+    private fun trackSuggestionAdd(userId: Int) {
+        FriendshipAnalytics.dispatch(
+            analyticsDispatcher = analyticsDispatcher,
+            eventSource = FriendshipEventSource.FEED_FRIEND_SUGGESTIONS,
+            userId = userId,
+            actionType = FriendshipActionType.ADD,
+            screenName = screenName
+        )
+    }
+
+    private fun trackSuggestionCancel(userId: Int) {
+        FriendshipAnalytics.dispatch(
+            analyticsDispatcher = analyticsDispatcher,
+            eventSource = FriendshipEventSource.FEED_FRIEND_SUGGESTIONS,
+            userId = userId,
+            actionType = FriendshipActionType.CANCEL,
+            screenName = screenName
+        )
+    }
+
+    /**
+     * Reads the state value at tap time, so the friend suggestions list passes as a snapshot;
+     * later updates do not reach the opened screen.
+     */
+    private fun openFriendSuggestions() {
+        navigator.navigateToFriendSuggestions(
+            context = requireContext(),
+            friendSuggestions = feedViewModel.uiState.value.friendSuggestions
+        )
+    }
+
+    /**
+     * The third value here is the activityId from onCelebrateToggle, despite the parameter name,
+     * and it is forwarded to FeedLikeAnalytics in that position.
+     */
+    private fun trackFeedLike(feed: FeedResponse, shouldMarkAsCelebrated: Boolean, position: Int) {
+        FeedLikeAnalytics.dispatch(
+            analyticsDispatcher,
+            feed,
+            shouldMarkAsCelebrated,
+            position
+        )
+    }
+
+    private fun trackReactionsSheetView() {
+        sendScreenView(
+            "Feed Reactions Bottom Sheet",
+            CELEBRATORS_SHEET_SCREEN_CLASS
+        )
+    }
+
+    /**
+     * Liked-list events use the reactions sheet's name rather than screenName, so they match the
+     * screen view sent by trackReactionsSheetView; keep the strings identical.
+     */
+    private fun trackLikedListAdd(userId: Int) {
+        FriendshipAnalytics.dispatch(
+            analyticsDispatcher = analyticsDispatcher,
+            eventSource = FriendshipEventSource.FEED_LIKED_LIST,
+            userId = userId,
+            actionType = FriendshipActionType.ADD,
+            screenName = "Feed Reactions Bottom Sheet"
+        )
+    }
+
+    private fun trackLikedListCancel(userId: Int) {
+        FriendshipAnalytics.dispatch(
+            analyticsDispatcher = analyticsDispatcher,
+            eventSource = FriendshipEventSource.FEED_LIKED_LIST,
+            userId = userId,
+            actionType = FriendshipActionType.CANCEL,
+            screenName = "Feed Reactions Bottom Sheet"
+        )
+    }
+
+    private fun trackLikedListRemove(userId: Int) {
+        FriendshipAnalytics.dispatch(
+            analyticsDispatcher = analyticsDispatcher,
+            eventSource = FriendshipEventSource.FEED_LIKED_LIST,
+            userId = userId,
+            actionType = FriendshipActionType.REMOVE,
+            screenName = "Feed Reactions Bottom Sheet"
+        )
+    }
+
+    /**
+     * Screen class name sent with the reactions sheet view, separate from its display name.
+     */
+    private companion object {
+        const val CELEBRATORS_SHEET_SCREEN_CLASS = "CelebratorsBottomSheet"
+    }
+}

@@ -1,0 +1,45 @@
+package com.quavoro.android.macfit.app.ui.feed.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = FeedViewModel.class
+)
+public final class FeedViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(FeedViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Adds FeedViewModel to the view-model map under its class key, so the Hilt view-model factory
+     * can build it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FeedViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FeedViewModel vm);
+  }
+}

@@ -1,0 +1,41 @@
+package com.quavoro.android.macfit.app.ui.generalsearch
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
+import com.quavoro.android.macfit.app.model.clubs.ClubDetailActivityArgs
+import com.quavoro.android.macfit.app.model.newclubs.response.Club
+import com.seldalia.extension.orZero
+
+// Club results observer - handles club data loading and navigation
+internal class ClubResultsObserver(
+    private val activity: GeneralSearchActivity,
+    private val data: PagingData<Club>
+) {
+    /**
+     * Suspends until the activity is destroyed, which cancels the block along with the pending
+     * submitData.
+     */
+    suspend fun observe() {
+        activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            activity.binding.rvSearchResults.adapter = activity.clubsAdapter
+            activity.clubsAdapter.apply {
+                itemClicked = { club, position -> openClubDetail(activity, club, position) }
+            }
+            activity.clubsAdapter.submitData(data)
+        }
+    }
+
+    /**
+     * Rank is the 0-based adapter position, and a null club id is sent as 0.
+     */
+    private fun openClubDetail(activity: GeneralSearchActivity, club: Club, position: Int) {
+        activity.navigator.navigateToClubDetail(activity, ClubDetailActivityArgs(
+            id = club.id.orZero(),
+            clubScreen = activity.screenName,
+            rank = position,
+            showSuggestedClubCard = false,
+            screenNameValue = club.clubName
+        ))
+    }
+}

@@ -1,0 +1,14 @@
+package com.quavoro.android.macfit.app.ui.gettoknowbetter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class GetToKnowBetterViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Stands in for the class as the map key, so it must equal GetToKnowBetterViewModel's fully
+   * qualified name.
+   */
+  public static String lazyClassKeyName = "com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterViewModel";
+}

@@ -1,0 +1,15 @@
+package com.quavoro.android.macfit.app.ui.gettoknowbetter.questions
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.quavoro.android.macfit.app.R
+
+class GetToKnowBetterExperienceFragmentDirections private constructor() {
+  companion object {
+    /**
+     * The constructor is private, so actions come only from this factory; they carry no arguments.
+     */
+    fun actionGetToKnowBetterExperienceFragmentToGetToKnowBetterFrequencyFragment():
+        NavDirections = ActionOnlyNavDirections(R.id.action_getToKnowBetterExperienceFragment_to_getToKnowBetterFrequencyFragment)
+  }
+}

@@ -1,0 +1,19 @@
+package com.quavoro.android.macfit.app.ui.gettoknowbetter.questions;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent. The component implements this method to inject the gender
+ * fragment's fields.
+ */
+@OriginatingElement(
+    topLevelClass = GetToKnowBetterGenderFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface GetToKnowBetterGenderFragment_GeneratedInjector {
+  void injectGetToKnowBetterGenderFragment(GetToKnowBetterGenderFragment getToKnowBetterGenderFragment);
+}

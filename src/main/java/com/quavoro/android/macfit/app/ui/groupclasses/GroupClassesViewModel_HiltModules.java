@@ -1,0 +1,45 @@
+package com.quavoro.android.macfit.app.ui.groupclasses;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = GroupClassesViewModel.class
+)
+public final class GroupClassesViewModel_HiltModules {
+  @Module
+  @InstallIn(
+      ViewModelComponent.class
+  )
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(GroupClassesViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(GroupClassesViewModel vm);
+  }
+
+  @Module
+  @InstallIn(
+      ActivityRetainedComponent.class
+  )
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(GroupClassesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

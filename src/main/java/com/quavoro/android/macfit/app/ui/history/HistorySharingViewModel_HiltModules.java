@@ -1,0 +1,54 @@
+package com.quavoro.android.macfit.app.ui.history;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = HistorySharingViewModel.class
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class HistorySharingViewModel_HiltModules {
+  // Adds this view model's key to the activity-retained key set with the value true, so Hilt can
+  // tell it is a Hilt view model without loading its bindings.
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(HistorySharingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    /**
+     * Puts the view model into the map used inside the view model component; its class key must
+     * match the key module's so both refer to the same entry.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HistorySharingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(HistorySharingViewModel vm);
+  }
+}

@@ -1,0 +1,14 @@
+package com.quavoro.android.macfit.app.ui.loginregister.welcome;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class WelcomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Lazy map key for the key-set entry. It must stay equal to WelcomeViewModel's fully qualified
+   * class name.
+   */
+  public static String lazyClassKeyName = "com.quavoro.android.macfit.app.ui.loginregister.welcome.WelcomeViewModel";
+}

@@ -1,0 +1,19 @@
+package com.quavoro.android.macfit.app.ui.memberprofile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MemberProfileFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MemberProfileFragment_GeneratedInjector {
+  /**
+   * Installed in FragmentComponent, so inject() can cast the fragment's component to this
+   * interface.
+   */
+  void injectMemberProfileFragment(MemberProfileFragment memberProfileFragment);
+}

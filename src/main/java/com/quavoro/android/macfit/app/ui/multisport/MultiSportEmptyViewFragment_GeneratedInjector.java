@@ -1,0 +1,15 @@
+package com.quavoro.android.macfit.app.ui.multisport;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MultiSportEmptyViewFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MultiSportEmptyViewFragment_GeneratedInjector {
+  void injectMultiSportEmptyViewFragment(MultiSportEmptyViewFragment multiSportEmptyViewFragment);
+}

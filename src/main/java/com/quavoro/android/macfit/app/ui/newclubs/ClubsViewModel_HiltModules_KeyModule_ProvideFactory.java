@@ -1,0 +1,32 @@
+package com.quavoro.android.macfit.app.ui.newclubs;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class ClubsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static ClubsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ClubsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating INSTANCE until create() first runs, and class initialization
+   * makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final ClubsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ClubsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

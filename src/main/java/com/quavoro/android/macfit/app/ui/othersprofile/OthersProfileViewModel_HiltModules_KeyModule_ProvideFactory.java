@@ -1,0 +1,32 @@
+package com.quavoro.android.macfit.app.ui.othersprofile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class OthersProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static OthersProfileViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return OthersProfileViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder defers building INSTANCE until create() first touches it, relying on JVM
+   * class-initialization locking.
+   */
+  private abstract static class InstanceHolder {
+    static final OthersProfileViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OthersProfileViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

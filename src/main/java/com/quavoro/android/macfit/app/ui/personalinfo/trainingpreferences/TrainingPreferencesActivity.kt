@@ -1,0 +1,79 @@
+package com.quavoro.android.macfit.app.ui.personalinfo.trainingpreferences
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.viewModels
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.databinding.ActivityTrainingPreferencesBinding
+import com.quavoro.android.macfit.app.extension.observe
+import com.quavoro.android.macfit.app.ui.base.BaseActivity
+import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
+import com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TrainingPreferencesActivity :
+    BaseActivity<ActivityTrainingPreferencesBinding, GetToKnowBetterViewModel>() {
+
+    companion object {
+        fun callingIntent(ctx: Context): Intent = Intent(ctx, TrainingPreferencesActivity::class.java)
+    }
+
+    private val questionViewModel by viewModels<GetToKnowBetterViewModel>()
+    override var screenName: String = "Workout Preferences"
+    private val adapter = TrainingPreferencesAdapter()
+
+    override fun getLayoutId(): Int = R.layout.activity_training_preferences
+    override fun getViewModel(): GetToKnowBetterViewModel = questionViewModel
+
+    /**
+     * The list is requested on every resume, so returning from the detail screen loads the
+     * questions again.
+     */
+    override fun onResume() {
+        super.onResume()
+        questionViewModel.getQuestionList()
+        observeQuestions()
+        initListeners()
+    }
+
+    private fun observeQuestions() {
+        with(questionViewModel) {
+            binding.rvTrainingPreferences.adapter = adapter
+            // Each update replaces the whole adapter list. Questions with a null type are kept.
+            observe(this@TrainingPreferencesActivity, getQuestionListLiveData()) { questionList ->
+                // Questions of type 0 are not shown in the preferences list
+                adapter.addItems(
+                    questionList.filter { category ->
+                        category.type == null || category.type != 0
+                    }
+                )
+            }
+        }
+    }
+
+    private fun setupToolbarListener() {
+        binding.toolbarTrainingPreferences.setCustomToolbarClickListener(object : MacPlusToolbar.CustomToolbarClickListener{
+            override fun backButtonClick() {
+                onBackPressed()
+            }
+        })
+    }
+
+    private fun initListeners() {
+        setupToolbarListener()
+        // A row missing its type or short title does nothing when tapped, because the detail
+        // screen needs both.
+        adapter.setItemClickListener {
+            it.type?.let { type ->
+                it.shortTitle?.let { title ->
+                    navigator.navigateToTrainingPreferencesDetail(
+                        context = this@TrainingPreferencesActivity,
+                        type = type,
+                        questionTitle = title,
+                    )
+                }
+            }
+        }
+    }
+}

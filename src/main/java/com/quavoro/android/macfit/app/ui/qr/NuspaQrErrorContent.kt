@@ -1,0 +1,9 @@
+package com.quavoro.android.macfit.app.ui.qr
+
+/**
+ * Error states that do not name a variant use QrRequired.
+ */
+enum class NuspaQrErrorContent {
+    NotFound,
+    QrRequired,
+}

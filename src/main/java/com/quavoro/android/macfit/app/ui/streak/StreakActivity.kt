@@ -1,0 +1,38 @@
+package com.quavoro.android.macfit.app.ui.streak
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.core.view.WindowInsetsControllerCompat
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class StreakActivity : NavActivity<StreakViewModel>() {
+
+    companion object {
+        fun callingIntent(ctx: Context) = Intent(ctx, StreakActivity::class.java)
+    }
+
+    override val viewModel: StreakViewModel by viewModels()
+    /**
+     * State is read through uiState inside the Compose screen, so the base activity's own
+     * observation is switched off.
+     */
+    override val observeViewModelState: Boolean = false
+    override var screenName: String = "Streak"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Dark status bar icons, for a light background behind the screen.
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
+        setComposeContent {
+            StreakScreen(
+                viewModel = viewModel,
+                onBackPress = { finish() },
+                onHowToEarnClick = { exposer.exposeHowToEarn(supportFragmentManager) },
+                onStartNowClick = { exposer.exposeChooseActivity(supportFragmentManager) },
+            )
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.quavoro.android.macfit.app.ui.trainerdetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in the fragment component through which MailOptionSheet gets its fields injected.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MailOptionSheet.class
+)
+public interface MailOptionSheet_GeneratedInjector {
+  void injectMailOptionSheet(MailOptionSheet mailOptionSheet);
+}

@@ -1,0 +1,19 @@
+package com.quavoro.android.macfit.app.ui.trainermemberdetail;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Fragment-component entry point; its single method injects the fields of the given credits
+ * fragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = TrainersMemberCreditsFragment.class
+)
+public interface TrainersMemberCreditsFragment_GeneratedInjector {
+  void injectTrainersMemberCreditsFragment(TrainersMemberCreditsFragment unused);
+}

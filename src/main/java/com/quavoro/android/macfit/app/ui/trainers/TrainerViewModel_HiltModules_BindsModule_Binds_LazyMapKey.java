@@ -1,0 +1,14 @@
+package com.quavoro.android.macfit.app.ui.trainers;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TrainerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The class name is held as a string so the key resolves without loading the class. It must
+   * equal the fully qualified name.
+   */
+  public static String lazyClassKeyName = "com.quavoro.android.macfit.app.ui.trainers.TrainerViewModel";
+}

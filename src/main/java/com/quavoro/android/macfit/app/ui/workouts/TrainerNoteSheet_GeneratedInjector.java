@@ -1,0 +1,19 @@
+package com.quavoro.android.macfit.app.ui.workouts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * This entry point lives in FragmentComponent and injects TrainerNoteSheet from fragment-scoped
+ * bindings.
+ */
+@OriginatingElement(
+    topLevelClass = TrainerNoteSheet.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface TrainerNoteSheet_GeneratedInjector {
+  void injectTrainerNoteSheet(TrainerNoteSheet trainerNoteSheet);
+}

@@ -1,0 +1,24 @@
+package com.zennevex.sdk.nuvebluetooth;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Runs the task once on the main thread, 100 ms after construction. The instance need not be kept.
+ */
+class TaskScheduler {
+
+    TaskScheduler(MeasureTask task) {
+
+        final MeasureTask measureTask = task;
+
+        new Handler(Looper.getMainLooper())
+                .postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        measureTask.execute();
+                    }
+                }, 100);
+    }
+
+}
