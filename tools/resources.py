@@ -34,7 +34,7 @@ MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)
 def unzip_classes(aars, classes):
     """Unzips every AAR's classes into target/classes; starts that folder anew when the list of AARs changed."""
     stamp = os.path.join(classes, '.aar-classes')
-    names = '\n'.join(os.path.basename(a) for a in aars)
+    names = 'kotlin_module kept\n' + '\n'.join(os.path.basename(a) for a in aars)
     if os.path.exists(stamp) and open(stamp).read() == names:
         return
     shutil.rmtree(classes, ignore_errors=True)
@@ -47,8 +47,9 @@ def unzip_classes(aars, classes):
         for jar in jars:
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')
-                                           or n.startswith('META-INF/services/')])
+                    # META-INF keeps the .kotlin_module files, through which Kotlin finds top-level functions.
+                    z.extractall(classes, [n for n in z.namelist() if n != 'META-INF/MANIFEST.MF'
+                                           and not re.match(r'META-INF/[^/]+\.(SF|RSA|DSA)$', n)])
     with open(stamp, 'w') as f:
         f.write(names)
 
