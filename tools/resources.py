@@ -20,6 +20,8 @@ APP_RES = os.path.join(ROOT, 'src/main/res')
 APP_ASSETS = os.path.join(ROOT, 'src/main/assets')
 # Library packages whose R class the first commit holds itself.
 OWN_R = {'com.obrolia.mobilepasssdk'}
+# Packages of the first commit's library code that read an R class of their own from the one table.
+SOURCE_R = ['com.applandeo.materialcalendarview', 'com.bitmovin.player', 'com.zennevex.sdk']
 # Debian's framework-res.apk is API 29: folders qualified for newer platforms, and attributes that they added,
 # can't be linked against it.
 NEWER = re.compile(r'-v(3[0-9])(?=-|$)')
@@ -119,6 +121,31 @@ def unpack_aars(files, aar_root):
                                or n.startswith('res/') or (n.startswith('libs/') and n.endswith('.jar'))])
 
 
+def write_r_classes(app_r, out_src, packages):
+    """Writes the app's R, and for each library an R whose classes extend the app's: one table, so the
+    libraries' compiled code finds each field through the app's class."""
+    with open(app_r, encoding='utf-8') as f:
+        text = f.read()
+    # android:lStar was dropped from the styleables above; its index falls back to the library's own lStar.
+    text = re.sub(r'(public static final int (\w+)_lStar = \d+;)',
+                  lambda m: m.group(1) if f' {m.group(2)}_android_lStar = ' in text else
+                  f'{m.group(1)}\n        public static final int {m.group(2)}_android_lStar = {m.group(2)}_lStar;', text)
+    text = text.replace('public static final class ', 'public static class ')
+    types = re.findall(r'public static class (\w+) \{', text)
+    target = os.path.join(out_src, *APP_PACKAGE.split('.'))
+    os.makedirs(target, exist_ok=True)
+    with open(os.path.join(target, 'R.java'), 'w', encoding='utf-8') as f:
+        f.write(text)
+    for package in packages:
+        target = os.path.join(out_src, *package.split('.'))
+        os.makedirs(target, exist_ok=True)
+        with open(os.path.join(target, 'R.java'), 'w', encoding='utf-8') as f:
+            f.write(f'package {package};\n\npublic final class R {{\n')
+            for t in types:
+                f.write(f'    public static final class {t} extends {APP_PACKAGE}.R.{t} {{ }}\n')
+            f.write('}\n')
+
+
 def main():
     aar_root = os.path.join(TARGET, 'aars')
     if os.path.isdir(os.path.join(TARGET, 'aar-files')):
@@ -128,7 +155,7 @@ def main():
         unzip_classes(aars, os.path.join(TARGET, 'classes'))
     lib_res_root = os.path.join(TARGET, 'lib-res')
     shutil.rmtree(lib_res_root, ignore_errors=True)
-    res_dirs, packages = [APP_RES], []
+    res_dirs, packages = [APP_RES], list(SOURCE_R)
     for aar in aars:
         res = os.path.join(aar, 'res')
         manifest = os.path.join(aar, 'AndroidManifest.xml')
@@ -143,19 +170,20 @@ def main():
             res_dirs.append(dst)
     out_src = os.path.join(TARGET, 'build-src')
     apk = os.path.join(TARGET, 'resources.ap_')
+    r_dir = os.path.join(TARGET, 'r-src')
+    shutil.rmtree(r_dir, ignore_errors=True)
+    os.makedirs(r_dir)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', MANIFEST, '-I', FRAMEWORK, '-J', out_src, '-F', apk]
+           '-M', MANIFEST, '-I', FRAMEWORK, '-J', r_dir, '-F', apk]
     for r in res_dirs:
         cmd += ['-S', r]
     if os.path.isdir(APP_ASSETS):
         cmd += ['-A', APP_ASSETS]
-    if packages:
-        cmd += ['--extra-packages', ':'.join(packages)]
-    os.makedirs(out_src, exist_ok=True)
     result = subprocess.run(cmd, capture_output=True, text=True)
     if result.returncode != 0:
         sys.stderr.write(result.stderr)
         sys.exit(result.returncode)
+    write_r_classes(os.path.join(r_dir, *APP_PACKAGE.split('.'), 'R.java'), out_src, packages)
     config = os.path.join(TARGET, 'test-classes', 'com', 'android', 'tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

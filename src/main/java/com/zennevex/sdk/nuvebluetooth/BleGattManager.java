@@ -117,7 +117,7 @@ class BleGattManager extends BluetoothGattCallback {
                                 // The owner's own manager performs the connection
                                 if (pairMode) {
                                     if (device.getName().equals("TNT_PAIR")) {
-                                        ((PairingHandler) owner).bleManager.connectDevice(device, owner);
+                                        ((PairingHandler) owner).connection.connectDevice(device, owner);
                                     }
                                 } else if (normalMode && address != null) {
                                     if (device.getAddress().equals(address)) {
@@ -282,12 +282,12 @@ class BleGattManager extends BluetoothGattCallback {
     public void onServicesDiscovered(final BluetoothGatt gatt, int status) {
         // Same check as in onConnectionStateChange, so setup happens once per connection.
         if (connectCount == 1) {
-            service = gatt.getService(NConstant.SERVICE_UUID);
+            service = gatt.getService(NConstant.SCALE_SERVICE_UUID);
             // The service, both characteristics and the CCC descriptor must be present; a missing
             // one throws here.
-            writeCharacteristic = service.getCharacteristic(NConstant.CHAR_WRITE_UUID);
-            notifyCharacteristic = service.getCharacteristic(NConstant.CHAR_NOTIFY_UUID);
-            final BluetoothGattDescriptor descriptor = notifyCharacteristic.getDescriptor(NConstant.CCC_UUID);
+            writeCharacteristic = service.getCharacteristic(NConstant.SCALE_WRITE_UUID);
+            notifyCharacteristic = service.getCharacteristic(NConstant.SCALE_STATUS_UUID);
+            final BluetoothGattDescriptor descriptor = notifyCharacteristic.getDescriptor(NConstant.CCCD_UUID);
             // Notifications need both the local enable and the CCC descriptor write; the
             // peripheral sends nothing without the descriptor write.
             gatt.setCharacteristicNotification(notifyCharacteristic, true);

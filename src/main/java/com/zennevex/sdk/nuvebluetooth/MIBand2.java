@@ -67,7 +67,7 @@ public class MIBand2 extends BluetoothGattCallback {
 
     private void handleAuthResponse(byte[] response) {
         if (response[0] == 16 && response[1] == 1 && response[2] == 1) {
-            authCharacteristic.setValue(NConstant.o);
+            authCharacteristic.setValue(NConstant.CMD_CODE_1);
             gatt.writeCharacteristic(authCharacteristic);
         } else if (response[0] == 16 && response[1] == 2 && response[2] == 1) {
             byte[] password = computeAuthKey(response);
@@ -113,7 +113,7 @@ public class MIBand2 extends BluetoothGattCallback {
             }
         }
 
-        return BtUtils.concat(NConstant.p, encrypted);
+        return BtUtils.concat(NConstant.CMD_CODE_3, encrypted);
     }
 
     private boolean ensureBluetoothEnabled() {
@@ -149,7 +149,7 @@ public class MIBand2 extends BluetoothGattCallback {
             @Override
             public void run() {
                 while (heartRateRunning) {
-                    heartRateCharacteristic.setValue(NConstant.s);
+                    heartRateCharacteristic.setValue(NConstant.CMD_CODE_22);
                     gatt.writeCharacteristic(heartRateCharacteristic);
 
                     try {
@@ -216,7 +216,7 @@ public class MIBand2 extends BluetoothGattCallback {
 
             singleContinuousRunning = true;
             state = BandState.SINGLE_CHR;
-            heartRateCharacteristic.setValue(NConstant.r);
+            heartRateCharacteristic.setValue(NConstant.CMD_CODE_21_1);
             gatt.writeCharacteristic(heartRateCharacteristic);
         }
     }
@@ -237,7 +237,7 @@ public class MIBand2 extends BluetoothGattCallback {
 
             singleHeartRateRunning = true;
             state = BandState.SINGLE_HR;
-            heartRateCharacteristic.setValue(NConstant.q);
+            heartRateCharacteristic.setValue(NConstant.CMD_CODE_21_2);
             gatt.writeCharacteristic(heartRateCharacteristic);
         }
     }
@@ -365,25 +365,25 @@ public class MIBand2 extends BluetoothGattCallback {
         BluetoothGattDescriptor descriptor;
         boolean result;
         if (state == BandState.PAIR) {
-            service = gatt.getService(NConstant.e);
-            batteryCharacteristic = service.getCharacteristic(NConstant.f);
-            stepsCharacteristic = service.getCharacteristic(NConstant.g);
+            service = gatt.getService(NConstant.FEE0_SERVICE_UUID);
+            batteryCharacteristic = service.getCharacteristic(NConstant.CHARACTERISTIC_6_UUID);
+            stepsCharacteristic = service.getCharacteristic(NConstant.CHARACTERISTIC_7_UUID);
 
-            service = gatt.getService(NConstant.h);
-            authCharacteristic = service.getCharacteristic(NConstant.i);
+            service = gatt.getService(NConstant.FEE1_SERVICE_UUID);
+            authCharacteristic = service.getCharacteristic(NConstant.CHARACTERISTIC_9_UUID);
 
-            descriptor = authCharacteristic.getDescriptor(NConstant.a);
+            descriptor = authCharacteristic.getDescriptor(NConstant.CCCD_UUID);
             gatt.setCharacteristicNotification(authCharacteristic, true);
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 
             result = gatt.writeDescriptor(descriptor);
             Log.d(tag, "onServicesDiscovered: is_dAuth => " + result);
 
-            service = gatt.getService(NConstant.j);
-            heartRateCharacteristic = service.getCharacteristic(NConstant.k);
+            service = gatt.getService(NConstant.HEART_RATE_SERVICE_UUID);
+            heartRateCharacteristic = service.getCharacteristic(NConstant.HEART_RATE_SENSOR_LOCATION_UUID);
 
-            characteristic = service.getCharacteristic(NConstant.l);
-            descriptor = characteristic.getDescriptor(NConstant.a);
+            characteristic = service.getCharacteristic(NConstant.HEART_RATE_MEASUREMENT_UUID);
+            descriptor = characteristic.getDescriptor(NConstant.CCCD_UUID);
             gatt.setCharacteristicNotification(characteristic, true);
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 
@@ -393,14 +393,14 @@ public class MIBand2 extends BluetoothGattCallback {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    authCharacteristic.setValue(NConstant.m);
+                    authCharacteristic.setValue(NConstant.CMD_CODE_1);
                     gatt.writeCharacteristic(authCharacteristic);
                 }
             }, 3000L);
         } else if (state == BandState.AUTH) {
-            service = gatt.getService(NConstant.h);
-            authCharacteristic = service.getCharacteristic(NConstant.i);
-            descriptor = authCharacteristic.getDescriptor(NConstant.a);
+            service = gatt.getService(NConstant.FEE1_SERVICE_UUID);
+            authCharacteristic = service.getCharacteristic(NConstant.CHARACTERISTIC_9_UUID);
+            descriptor = authCharacteristic.getDescriptor(NConstant.CCCD_UUID);
             gatt.setCharacteristicNotification(authCharacteristic, true);
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 
@@ -409,7 +409,7 @@ public class MIBand2 extends BluetoothGattCallback {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    authCharacteristic.setValue(NConstant.n);
+                    authCharacteristic.setValue(NConstant.TIME_SYNC_DATA);
                     gatt.writeCharacteristic(authCharacteristic);
                 }
             }, 3000L);
@@ -468,7 +468,7 @@ public class MIBand2 extends BluetoothGattCallback {
             createHeartRateThread();
             heartRateRunning = true;
             state = BandState.CHR;
-            heartRateCharacteristic.setValue(NConstant.r);
+            heartRateCharacteristic.setValue(NConstant.CMD_CODE_21_1);
             gatt.writeCharacteristic(heartRateCharacteristic);
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override

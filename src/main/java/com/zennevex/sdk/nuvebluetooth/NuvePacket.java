@@ -23,8 +23,8 @@ class NuvePacket {
         // sum adds the values returned by both writeUInt16 calls and each payload byte as
         // unsigned.
         int sum = 0;
-        sum += Codec.writeUInt16(length + 3, baos);
-        sum += Codec.writeUInt16(command, baos);
+        sum += ByteCodec.writeUInt16(length + 3, baos);
+        sum += ByteCodec.writeUInt16(command, baos);
 
         for(int i = 0; i < payload.length; i++) {
             byte b = payload[i];

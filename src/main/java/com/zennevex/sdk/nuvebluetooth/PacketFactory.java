@@ -17,11 +17,11 @@ abstract class PacketFactory {
 
         baos.write(0x6A);
         baos.write(0x32);
-        Codec.writeUInt16(Codec.daysSince2000(ts), baos);
+        ByteCodec.writeUInt16(ByteCodec.daysSince2000(ts), baos);
 
         baos.write(0x6A);
         baos.write(0x33);
-        Codec.writeUInt24(Codec.halfSecondsOfDay(ts),baos);
+        ByteCodec.writeUInt24(ByteCodec.halfSecondsOfDay(ts),baos);
 
         return new NuvePacket(16, baos.toByteArray());
     }

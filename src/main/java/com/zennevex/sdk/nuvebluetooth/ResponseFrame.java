@@ -25,7 +25,7 @@ class ResponseFrame {
      */
     static ResponseFrame readFrame(final ByteArrayInputStream in) throws IOException {
         final int frameLength = in.read();
-        final int tag = Codec.readUInt16(in);
+        final int tag = ByteCodec.readUInt16(in);
 
         final byte[] barr;
         if (frameLength > 2) {

@@ -48,20 +48,20 @@ class ScaleReading {
     ScaleReading(final byte[] payload) throws IOException {
         int tag;
         final ByteArrayInputStream in = new ByteArrayInputStream(payload);
-        vendor = String.format("%04X", Codec.readUInt16(in));
-        deviceModel = String.format("%04X", Codec.readUInt16(in));
+        vendor = String.format("%04X", ByteCodec.readUInt16(in));
+        deviceModel = String.format("%04X", ByteCodec.readUInt16(in));
 
         // Reads until the stream is drained. A tag with no case, and not accepted by
         // isOutsideTagRange, consumes only its two tag bytes, so the bytes after it are read as
         // the next tag.
         while (in.available() > 0) {
-            tag = Codec.readUInt16(in);
+            tag = ByteCodec.readUInt16(in);
 
             switch (tag) {
                 case 0x6A16:
                     int bc = in.read();
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    Codec.writeUInt32(bc, baos);
+                    ByteCodec.writeUInt32(bc, baos);
                     byte[] barr = baos.toByteArray();
                     String mayName = new String(barr, "UTF-8");
                     // substring throws StringIndexOutOfBoundsException when fewer than eight
@@ -72,7 +72,7 @@ class ScaleReading {
                     countryCode = in.read();
                     break;
                 case 0x6A12:
-                    int distraction = Codec.readUInt16(in);
+                    int distraction = ByteCodec.readUInt16(in);
                     // The raw value is in tenths of a second, so 125 gives "12.5". The separator
                     // follows the default locale and may be a comma.
                     measureTimeout = String.format("%.01f", (float) distraction / 10.0f);
@@ -81,7 +81,7 @@ class ScaleReading {
                     maxPersonMemory = in.read();
                     break;
                 case 0x6A15:
-                    batteryLevelPercent = Codec.readUInt32(in);
+                    batteryLevelPercent = ByteCodec.readUInt32(in);
                     break;
                 case 0x6A29:
                     bluetoothAddress = "";
@@ -94,10 +94,10 @@ class ScaleReading {
                     break;
                 case 0x6A2E:
                     // Zero-padded to ten digits, so 42 becomes "0000000042".
-                    serialNumber = String.format("%010d", Codec.readUInt32(in));
+                    serialNumber = String.format("%010d", ByteCodec.readUInt32(in));
                     break;
                 case 0x682A:
-                    personCapacityCode = Codec.readUInt32(in);
+                    personCapacityCode = ByteCodec.readUInt32(in);
                     break;
                 case 0x6A11:
                     batteryLevel = in.read();
@@ -124,12 +124,12 @@ class ScaleReading {
                         // values and re-encoded as the name.
                         if (dataTag == 0x6A16) {
                             ByteArrayInputStream bodyIn = new ByteArrayInputStream(frame.body);
-                            int month = Codec.readUInt32(bodyIn);
-                            int day = Codec.readUInt32(bodyIn);
+                            int month = ByteCodec.readUInt32(bodyIn);
+                            int day = ByteCodec.readUInt32(bodyIn);
 
                             baos = new ByteArrayOutputStream();
-                            Codec.writeUInt32(month, baos);
-                            Codec.writeUInt32(day, baos);
+                            ByteCodec.writeUInt32(month, baos);
+                            ByteCodec.writeUInt32(day, baos);
 
                             barr = baos.toByteArray();
                             name = new String(barr, "UTF-8");

@@ -76,47 +76,45 @@ class AnalyticsDispatcher @Inject constructor(
      * dates become "" and present ones use dd.MM.yyyy.
      */
     private fun applyLoginInfo() {
-        personTraits = mergeWith(
-            personTraits,
+        personTraits = personTraits.mergeWith(
             AnalyticsUserProperties(
-                externalUserId = loginInfo?.id.toString(),
-                clubMacfitId = loginInfo?.macFitId.toString(),
-                nameFirst = loginInfo?.name,
-                nameLast = loginInfo?.surname,
+                userId = loginInfo?.id.toString(),
+                macFitId = loginInfo?.macFitId.toString(),
+                name = loginInfo?.name,
+                surname = loginInfo?.surname,
                 email = loginInfo?.email,
                 phoneNumber = loginInfo?.phoneNumber,
                 gender = resolveGenderTitle(loginInfo?.gender),
-                dobIso = loginInfo?.birthDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
-                registerDateIso = loginInfo?.memberShipStartDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
-                effectiveDateIso = loginInfo?.memberShipEndDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
-                memberShipSubType = loginInfo?.subTypeId,
-                memberShipType = loginInfo?.memberMainType,
-                city = loginInfo?.club?.clubName,
-                language = Locale.getDefault().language,
-                appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
+                birthday = loginInfo?.birthDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
+                registerDate = loginInfo?.memberShipStartDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
+                lastContractDate = loginInfo?.memberShipEndDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
+                memberType = loginInfo?.subTypeId,
+                memberMainType = loginInfo?.memberMainType,
+                clubName = loginInfo?.club?.clubName,
+                mobileLanguage = Locale.getDefault().language,
+                appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
             )
         )
     }
 
     private fun applyMemberProfileInfo() {
-        personTraits = mergeWith(
-            personTraits,
+        personTraits = personTraits.mergeWith(
             AnalyticsUserProperties(
-                externalUserId = memberProfileInfo?.id.toString(),
-                clubMacfitId = memberProfileInfo?.macFitId.toString(),
-                nameFirst = memberProfileInfo?.name,
-                nameLast = memberProfileInfo?.surname,
+                userId = memberProfileInfo?.id.toString(),
+                macFitId = memberProfileInfo?.macFitId.toString(),
+                name = memberProfileInfo?.name,
+                surname = memberProfileInfo?.surname,
                 email = memberProfileInfo?.email,
                 phoneNumber = memberProfileInfo?.phoneNumber,
                 gender = resolveGenderTitle(memberProfileInfo?.gender),
-                dobIso = memberProfileInfo?.birthDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
-                memberShipType = memberProfileInfo?.memberMainType,
-                memberShipSubType = memberProfileInfo?.subTypeId,
-                language = Locale.getDefault().language,
-                registerDateIso = memberProfileInfo?.membershipStartDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
-                effectiveDateIso = memberProfileInfo?.membershipEndDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
-                city = memberProfileInfo?.club?.clubName,
-                appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context),
+                birthday = memberProfileInfo?.birthDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
+                memberMainType = memberProfileInfo?.memberMainType,
+                memberType = memberProfileInfo?.subTypeId,
+                mobileLanguage = Locale.getDefault().language,
+                registerDate = memberProfileInfo?.membershipStartDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
+                lastContractDate = memberProfileInfo?.membershipEndDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
+                clubName = memberProfileInfo?.club?.clubName,
+                appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context),
                 height = memberProfileInfo?.height,
                 weight = memberProfileInfo?.weight,
             )
@@ -134,22 +132,21 @@ class AnalyticsDispatcher @Inject constructor(
     }
 
     private fun applyTrainerInfo() {
-        personTraits = mergeWith(
-            personTraits,
+        personTraits = personTraits.mergeWith(
             AnalyticsUserProperties(
-                externalUserId = trainerInfo?.id.toString(),
-                clubMacfitId = trainerInfo?.macFitId.toString(),
-                nameFirst = trainerInfo?.name,
-                nameLast = trainerInfo?.surname,
+                userId = trainerInfo?.id.toString(),
+                macFitId = trainerInfo?.macFitId.toString(),
+                name = trainerInfo?.name,
+                surname = trainerInfo?.surname,
                 email = trainerInfo?.email,
                 phoneNumber = trainerInfo?.phoneNumber,
                 gender = resolveGenderTitle(trainerInfo?.gender),
-                dobIso = trainerInfo?.birthDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
-                memberShipType = trainerInfo?.memberMainType,
-                memberShipSubType = trainerInfo?.subTypeId,
-                language = Locale.getDefault().language,
-                appsflyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context),
-                city = trainerInfo?.clubs?.firstOrNull()?.clubName.toString()
+                birthday = trainerInfo?.birthDate?.formatToViewTime("dd.MM.yyyy").orEmpty(),
+                memberMainType = trainerInfo?.memberMainType,
+                memberType = trainerInfo?.subTypeId,
+                mobileLanguage = Locale.getDefault().language,
+                appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context),
+                clubName = trainerInfo?.clubs?.firstOrNull()?.clubName.toString()
             )
         )
     }

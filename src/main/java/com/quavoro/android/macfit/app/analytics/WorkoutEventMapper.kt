@@ -146,7 +146,7 @@ object WorkoutEventMapper {
         if (isProgram) {
             // For programs the location comes from isFromClub as 1 or 2, the numbers that
             // getLocationNameByNumber resolves. The workout's own locationId is ignored.
-            trainingLocation = if (isFromClub.isTrue) 1 else 2
+            trainingLocation = if (isFromClub.isTrue()) 1 else 2
             json["training_count"] = workout.totalWorkout
             json["training_count_current"] = getTrainingCurrentCount(workout)
         } else {

@@ -4,5 +4,5 @@ package com.quavoro.android.macfit.app.audio
  * Provides access to the shared [MacfitMediaPlayer] instance.
  */
 interface MacfitMediaPlayerProvider {
-    fun getMacfitMediaPlayer(): MacfitMediaPlayer
+    val macfitMediaPlayer: MacfitMediaPlayer
 }

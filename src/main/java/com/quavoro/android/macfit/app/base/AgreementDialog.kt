@@ -144,11 +144,12 @@ class AgreementDialog(
         firstLinkClick: (() -> Unit)?,
         secondLinkClick: (() -> Unit)?
     ) {
-        dialogView.checkboxAgreement.setCheckBoxTextLeft(
+        setCheckBoxTextLeft(
+            dialogView.checkboxAgreement,
             spannableString,
             firstLink,
             secondLink,
-            firstLinkClick = firstLinkClick,
+            firstLinkClick = firstLinkClick ?: {},
             secondLinkClick = secondLinkClick
         )
     }
@@ -158,10 +159,11 @@ class AgreementDialog(
         firstLink: String,
         firstLinkClick: (() -> Unit)?
     ) {
-        dialogView.checkboxContact.setCheckBoxTextLeft(
+        setCheckBoxTextLeft(
+            dialogView.checkboxContact,
             spannableString,
             firstLink,
-            firstLinkClick = firstLinkClick
+            firstLinkClick = firstLinkClick ?: {}
         )
     }
 

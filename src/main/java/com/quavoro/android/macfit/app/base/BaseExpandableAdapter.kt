@@ -154,8 +154,6 @@ class BaseExpandableAdapter(
         isExpandedFirstClose = !isExpandedFirstClose
     }
 
-    companion object
-
     sealed class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         class ItemViewHolder(
             private val itemBinding: ViewDataBinding,
@@ -183,7 +181,7 @@ class BaseExpandableAdapter(
                                 // Single-select clears every other item before the callback, so
                                 // the listener sees the final selection.
                                 items.forEach {
-                                    if (it.getId() != filterItemModel.getId()) {
+                                    if (it.id != filterItemModel.id) {
                                         it.isSelected = false
                                     }
                                 }
@@ -256,7 +254,7 @@ class BaseExpandableAdapter(
             } else {
                 headerBinding.setVariable(
                     60,
-                    selectedItems.first().getTitle()
+                    selectedItems.first().title
                 )
                 // A lone selection shows no count.
                 if (selectedItems.size > 1) {

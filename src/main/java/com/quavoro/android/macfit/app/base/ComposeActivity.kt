@@ -122,14 +122,14 @@ abstract class ComposeActivity<VM : LiveCoroutinesViewModel> : AppCompatActivity
     private fun showConflictError(event: Event<ActivityConflictError?>) {
         // The event is consumed once, so a LiveData redelivery after re-observing does not show
         // the dialog again.
-        event.contentIfNotHandled?.let { conflict ->
+        event.getContentIfNotHandled()?.let { conflict ->
             DoubleButtonDialog(
                 context = this,
-                tvTitle = this.getString(R.string.warning),
-                tvDescription = this.getString(R.string.reservation_error),
-                okBtnText = this.getString(R.string.see_reservation),
-                cancelBtnText = this.getString(R.string.cancel),
-                onOkClick = { navigateToGroupClassDetail(conflict.activityId) }
+                title = this.getString(R.string.warning),
+                question = this.getString(R.string.reservation_error),
+                firstButtonText = this.getString(R.string.see_reservation),
+                secondButtonText = this.getString(R.string.cancel),
+                topButtonClick = { navigateToGroupClassDetail(conflict.activityId) }
             ).create().show()
         }
     }
@@ -142,10 +142,10 @@ abstract class ComposeActivity<VM : LiveCoroutinesViewModel> : AppCompatActivity
             this,
             GroupClassDetailActivityArgs(
                 activityId = activityId,
-                previousScreenName = javaClass.simpleName,
-                screenName = "Group Classes Detail: $activityId"
+                screenName = javaClass.simpleName,
+                componentHeader = "Group Classes Detail: $activityId"
             ),
-            openDetails = true
+            reopenExisting = true
         )
     }
 
@@ -253,7 +253,7 @@ abstract class ComposeActivity<VM : LiveCoroutinesViewModel> : AppCompatActivity
     private fun isUserLoggedIn(): Boolean {
         // Both a nonzero login type and a non-blank access token are required. Either one alone
         // counts as logged out.
-        return preferencesHelper.loggedInType != 0 && !preferencesHelper.getAccessToken().isNullOrBlank()
+        return preferencesHelper.loggedInType != 0 && !preferencesHelper.accessToken.isNullOrBlank()
     }
 
     private fun logErrorEvent(logEvent: String, param: String, action: String) {

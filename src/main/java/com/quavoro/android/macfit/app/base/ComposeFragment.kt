@@ -76,8 +76,8 @@ abstract class ComposeFragment<out VM : LiveCoroutinesViewModel> : Fragment() {
     protected fun sendScreenView(name: String, screenClass: String = javaClass.simpleName) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "screen_view",
-                properties = mapOf(
+                name = "screen_view",
+                params = mapOf(
                     "screen_name" to name,
                     "screen_class" to screenClass
                 ),
@@ -157,22 +157,22 @@ abstract class ComposeFragment<out VM : LiveCoroutinesViewModel> : Fragment() {
             DoubleButtonDialog(
                 context = requireContext(),
                 title = getString(R.string.warning),
-                bodyText = getString(R.string.reservation_error),
-                topButtonText = getString(R.string.see_reservation),
-                bottomButtonText = getString(R.string.cancel),
-                onTopButtonClick = { navigateToGroupActivity(activityId) }
+                question = getString(R.string.reservation_error),
+                firstButtonText = getString(R.string.see_reservation),
+                secondButtonText = getString(R.string.cancel),
+                topButtonClick = { navigateToGroupActivity(activityId) }
             ).create().show()
         }
     }
 
     private fun navigateToGroupActivity(activityId: Int) {
-        // The host activity is finished and purgeBackStack is set, so back does not return to this
+        // The host activity is finished and reopenExisting is set, so back does not return to this
         // screen.
         requireActivity().finish()
         navigator.navigateToGroupActivityDetail(
             requireContext(), GroupClassDetailActivityArgs(
-                activityId = activityId, className = javaClass.simpleName, title = "Group Classes Detail: $activityId"
-            ), purgeBackStack = true
+                activityId = activityId, screenName = javaClass.simpleName, componentHeader = "Group Classes Detail: $activityId"
+            ), reopenExisting = true
         )
     }
 
@@ -180,7 +180,7 @@ abstract class ComposeFragment<out VM : LiveCoroutinesViewModel> : Fragment() {
         event.getContentIfNotHandled()?.let {
             ErrorDialogWithTitleAndClick(
                 requireContext(), it.message,
-                onButtonClick = { refreshMultiSportCard() },
+                buttonClick = { refreshMultiSportCard() },
             ).create().show()
         }
     }

@@ -125,9 +125,9 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
      */
     private fun showMiniWorkoutOverlayIfNeeded() {
         val activeSession = WorkoutMomentSession
-        if (!activeSession.isActive()) return
+        if (!activeSession.isActive) return
         if (this is WorkoutListActiveActivity) return
-        if (this is GpsWorkoutActivity && activeSession.isGpsActive()) return
+        if (this is GpsWorkoutActivity && activeSession.isGpsActive) return
         if (this is SaveWhileDoingActivity) return
 
         val rootView = findViewById<FrameLayout>(android.R.id.content)
@@ -217,10 +217,10 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
                         if (screenName == "Login Page" || screenName == "Verification Page") {
                             showOneButtonOneUnderlineTextButtonDialog(
                                 title = getString(R.string.warning),
-                                subTitle = message,
+                                content = message,
                                 firstButtonText = getString(R.string.done_action),
-                                dialogType = false,
-                                firstButtonClickListener = {
+                                isCancelButtonShow = false,
+                                topButtonClick = {
                                 },
                             )
                         } else {
@@ -235,25 +235,25 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
                 val fm = supportFragmentManager
                 if (it) showLoading(fm) else hideLoading(fm)
             }
-            // contentIfNotHandled makes each conflict show one dialog, even after re-observation
+            // getContentIfNotHandled makes each conflict show one dialog, even after re-observation
             // on rotation. Calling finish() here runs the override below, so a task-root screen
             // also launches home.
             observe(conflictErrorEvent) { event ->
-                event.contentIfNotHandled?.let { conflictError ->
+                event.getContentIfNotHandled()?.let { conflictError ->
                     DoubleButtonDialog(
-                        mContext = this@DataBindingActivity,
+                        context = this@DataBindingActivity,
                         title = getString(R.string.warning),
-                        subTitle = getString(R.string.reservation_error),
+                        question = getString(R.string.reservation_error),
                         firstButtonText = getString(R.string.see_reservation),
                         secondButtonText = getString(R.string.cancel),
-                        firstButtonClickListener = {
+                        topButtonClick = {
                             finish()
                             navigator.navigateToGroupActivityDetail(
                                 this@DataBindingActivity,
                                 GroupClassDetailActivityArgs(
-                                    contentId = conflictError.activityId,
+                                    activityId = conflictError.activityId,
                                     screenName = this@DataBindingActivity.javaClass.simpleName,
-                                    screenTitle = "Group Classes Detail: ${conflictError.activityId}",
+                                    componentHeader = "Group Classes Detail: ${conflictError.activityId}",
                                 ),
                                 true,
                             )
@@ -342,7 +342,7 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
                     "label" to "$ANALYTICS_CATEGORY_ERROR _ $errorName",
                     "timestamp" to System.currentTimeMillis(),
                 ),
-                providers = setOf(AnalyticsProviderType.FIREBASE),
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE),
             ),
         )
     }
@@ -426,9 +426,9 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
      * added to the content root and then moved to host.
      */
     internal fun attachMiniWorkoutOverlayToHost(host: FrameLayout) {
-        if (!WorkoutMomentSession.isActive()) return
+        if (!WorkoutMomentSession.isActive) return
         if (this is WorkoutListActiveActivity) return
-        if (this is GpsWorkoutActivity && WorkoutMomentSession.isGpsActive()) return
+        if (this is GpsWorkoutActivity && WorkoutMomentSession.isGpsActive) return
         if (this is SaveWhileDoingActivity) return
 
         showMiniWorkoutOverlayIfNeeded()
@@ -463,13 +463,13 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
 
     private fun showLocationPermissionDialog() {
         DoubleButtonDialog(
-            mContext = this,
+            context = this,
             title = getString(R.string.gps_workout_dialog_title),
-            subTitle = getString(R.string.gps_workout_dialog_subtitle),
+            question = getString(R.string.gps_workout_dialog_subtitle),
             firstButtonText = getString(R.string.settings_capital),
             secondButtonText = getString(R.string.cancel_capital),
-            dialogType = true,
-            firstButtonClickListener = {
+            backButtonVisibility = true,
+            topButtonClick = {
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 intent.data = Uri.fromParts("package", packageName, null)
                 startActivity(intent)
@@ -497,7 +497,7 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
                     "screen_name" to screenName,
                     "screen_class" to this.javaClass.simpleName,
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.MIXPANEL,
                     AnalyticsProviderType.INSIDER,
@@ -511,7 +511,7 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
      * startForegroundService, and the service must then enter the foreground promptly.
      */
     fun startGpsTrackingServiceForMiniPlayer() {
-        if (!WorkoutMomentSession.isGpsActive()) return
+        if (!WorkoutMomentSession.isGpsActive) return
         val intent = Intent(this, GpsWorkoutBackgroundService::class.java)
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             startForegroundService(intent)
@@ -652,11 +652,12 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
         }
 
         observe(interruptedVm.interruptedWorkoutFinishedHistoryLiveData) { history ->
+            history ?: return@observe
             DeepLinkInterruptedWorkoutCoordinator.setForward(request.forwardUrl)
-            if (interruptedVm.isFinishedInterruptedWorkoutGps()) {
-                navigator.navigateToWorkoutGpsHistory(this, history, autoClose = false)
+            if (interruptedVm.isFinishedInterruptedWorkoutGps) {
+                navigator.navigateToWorkoutGpsHistory(this, history, isOpenFromCalendar = false)
             } else {
-                navigator.navigateToWorkoutHistory(this, history, autoClose = false)
+                navigator.navigateToWorkoutHistory(this, history, isOpenFromCalendar = false)
             }
         }
 

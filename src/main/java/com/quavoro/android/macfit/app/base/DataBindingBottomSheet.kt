@@ -118,8 +118,8 @@ abstract class DataBindingBottomSheet<B : ViewDataBinding> : BottomSheetDialogFr
             if (
                 BottomSheetDismissPolicy.shouldRemoveOnStateChange(
                     newState = newState,
-                    stateSaved = isStateSaved,
-                    dismissPending = isDismissPending,
+                    isHostStateSaved = isStateSaved,
+                    isCloseUnderway = isDismissPending,
                 )
             ) {
                 dismissImmediately()
@@ -153,7 +153,7 @@ abstract class DataBindingBottomSheet<B : ViewDataBinding> : BottomSheetDialogFr
         return R.style.RoundedBottomSheetTheme
     }
 
-    lateinit var viewModel: LiveCoroutinesViewModel
+    private lateinit var viewModel: LiveCoroutinesViewModel
     fun initializeViewModel(vm: LiveCoroutinesViewModel) {
         viewModel = vm
     }
@@ -164,9 +164,9 @@ abstract class DataBindingBottomSheet<B : ViewDataBinding> : BottomSheetDialogFr
             override fun cancel() {
                 when (
                     BottomSheetDismissPolicy.cancelFor(
-                        dismissRequested = dismissRequested,
-                        targetsHidden = behavior.state == BottomSheetBehavior.STATE_HIDDEN,
-                        resumedWhenSettled = resumedOnStateChange,
+                        isCloseRequested = dismissRequested,
+                        isSheetHidden = behavior.state == BottomSheetBehavior.STATE_HIDDEN,
+                        wasHideStartedInFront = resumedOnStateChange,
                     )
                 ) {
                     SheetCancel.CLOSE -> {
@@ -325,11 +325,11 @@ abstract class DataBindingBottomSheet<B : ViewDataBinding> : BottomSheetDialogFr
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
                 name = "screen_view",
-                properties = mapOf(
+                params = mapOf(
                     "screen_name" to screenName,
                     "screen_class" to javaClass.simpleName,
                 ),
-                targets = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.MIXPANEL,
                     AnalyticsProviderType.INSIDER,

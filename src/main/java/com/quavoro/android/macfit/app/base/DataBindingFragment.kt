@@ -169,14 +169,14 @@ abstract class DataBindingFragment<B : ViewDataBinding, VM : LiveCoroutinesViewM
         // finish() only schedules the close, so requireContext() below still has the context for
         // the navigation.
         requireActivity().finish()
-        // For activityId 42 the source is "Group Classes Detail: 42". activityIsFromWorkout is the
+        // For activityId 42 the source is "Group Classes Detail: 42". screenName is the
         // concrete subclass name.
         navigator.navigateToGroupActivityDetail(
             requireContext(),
             GroupClassDetailActivityArgs(
-                id = activityId,
-                activityIsFromWorkout = this.javaClass.simpleName,
-                analyticSource = "Group Classes Detail: $activityId"
+                activityId = activityId,
+                screenName = this.javaClass.simpleName,
+                componentHeader = "Group Classes Detail: $activityId"
             ),
             true
         )

@@ -24,7 +24,7 @@ class DoubleButtonDialog(context: Context, title: String, question: String, firs
 
     override var cancelable: Boolean = false
 
-    override fun getDialogView(): DialogDoubleButtonBinding = doubleButtonBinding
+    override val dialogView: DialogDoubleButtonBinding get() = doubleButtonBinding
 
     init {
 

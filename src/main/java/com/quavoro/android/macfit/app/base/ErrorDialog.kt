@@ -19,7 +19,7 @@ class ErrorDialog(context: Context, errorMsg: String) : DataBindingDialog() {
 
     override var cancelable: Boolean = false
 
-    override fun getDialogView(): DialogErrorBinding = errorBinding
+    override val dialogView: DialogErrorBinding get() = errorBinding
 
     init {
         errorBinding.tvError.text = errorMsg

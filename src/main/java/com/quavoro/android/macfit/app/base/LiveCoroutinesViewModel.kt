@@ -32,7 +32,7 @@ abstract class LiveCoroutinesViewModel : ViewModel() {
     private val conflictErrorState = MutableLiveData<Event<ActivityConflictError>>()
 
     private val multiSportErrorState = MutableLiveData<Event<MultiSportError>>()
-    fun getMultiSportErrorEvent(): LiveData<Event<MultiSportError>> = multiSportErrorState
+    val multiSportErrorEvent: LiveData<Event<MultiSportError>> get() = multiSportErrorState
 
     private fun reportException(e: Throwable) {
         // Wrapped so that a failure in crash reporting cannot replace the error being handled.
@@ -249,11 +249,9 @@ abstract class LiveCoroutinesViewModel : ViewModel() {
         }
     }
 
-    fun getShowErrorLiveData(): LiveData<String> {
-        return errorLiveData
-    }
+    val showErrorLiveData: LiveData<String> get() = errorLiveData
 
-    fun getShowEventErrorLiveData(): LiveData<Event<String>> = eventErrorLiveData
+    val showEventErrorLiveData: LiveData<Event<String>> get() = eventErrorLiveData
 
     /**
      * Sets both the value that stays latest for new observers and a one-shot Event for consumers
@@ -268,7 +266,5 @@ abstract class LiveCoroutinesViewModel : ViewModel() {
         progressState.value = isProgress
     }
 
-    fun getShowProgressLiveData(): LiveData<Boolean> {
-        return progressLiveData
-    }
+    val showProgressLiveData: LiveData<Boolean> get() = progressLiveData
 }

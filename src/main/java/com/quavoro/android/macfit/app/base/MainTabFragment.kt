@@ -20,7 +20,7 @@ abstract class MainTabFragment<B : ViewDataBinding, VM : LiveCoroutinesViewModel
     private fun showTimeoutError() {
         ErrorDialog(
             context = requireContext(),
-            message = getString(R.string.timeout_message)
+            errorMsg = getString(R.string.timeout_message)
         ).create().show()
     }
 
@@ -33,12 +33,12 @@ abstract class MainTabFragment<B : ViewDataBinding, VM : LiveCoroutinesViewModel
                 "UnknownHostException" -> initNoInternetConnection()
                 "TimeOutException" -> showTimeoutError()
                 "ServiceUnavailable" -> ErrorDialog(context = requireContext(),
-                    message = getString(R.string.generic_error)).create().show()
+                    errorMsg = getString(R.string.generic_error)).create().show()
                 "NotFound" -> ErrorDialog(context = requireContext(),
-                    message = getString(R.string.generic_error)).create().show()
+                    errorMsg = getString(R.string.generic_error)).create().show()
                 else -> ErrorDialog(
                     context = requireContext(),
-                    message = it
+                    errorMsg = it
                 ).create().show()
             }
         }

@@ -300,7 +300,7 @@ class Navigator @Inject constructor(
         if (url?.isNotBlank() == true) {
             analyticsDispatcher.dispatch(
                 DeepLinkAnalyticsMapper.buildEvent(
-                    url = url,
+                    rawUrl = url,
                     route = route,
                     source = source
                 )
@@ -447,7 +447,7 @@ class Navigator @Inject constructor(
     }
 
     fun navigateToHomeTrainingListFromTrainerDetail(ctx: Context, trainerId: Int?) {
-        ctx.startActivity(DailyWorkoutsActivity.callingIntent(ctx, 0, trainerId, workoutTypes = "2,3"))
+        ctx.startActivity(DailyWorkoutsActivity.callingIntent(ctx, 0, trainerId, visibility = "2,3"))
     }
 
     fun navigateToInbox(ctx: Context, unreadNotificationCount: Int = 0, totalNotificationCount: Int = 0) {
@@ -467,7 +467,7 @@ class Navigator @Inject constructor(
     }
 
     fun navigateToLeagues(ctx: Context, fromDeeplink: Boolean = false, isTrainerPage: Boolean = false, isFromDeeplink: Boolean = false, pushRedirectUrlId: String? = null) {
-        ctx.startActivity(LeaguesActivity.callingIntent(ctx, fromDeeplink = fromDeeplink, isTrainerPage = isTrainerPage, isFromDeeplink = isFromDeeplink, pushRedirectUrlId = pushRedirectUrlId))
+        ctx.startActivity(LeaguesActivity.callingIntent(ctx, openAdvantagesFromDeepLink = fromDeeplink, isTrainerPage = isTrainerPage, isFromDeeplink = isFromDeeplink, pushRedirectUrlId = pushRedirectUrlId))
     }
 
     fun navigateToLeaguesFromDeeplink(ctx: Context, fromDeeplink: Boolean = false, pushRedirectUrlId: String? = null) {
@@ -666,7 +666,7 @@ class Navigator @Inject constructor(
         }
 
         // While a workout moment session is active, the normal dispatch path handles the route.
-        if (WorkoutMomentSession.isActive()) {
+        if (WorkoutMomentSession.isActive) {
             return false
         }
 

@@ -32,7 +32,7 @@ class OneButtonOneUnderlineTextButtonDialog(
     init {
         // Visibility depends only on isCancelButtonShow. Passing secondTextButtonText without it
         // leaves the underlined button hidden.
-        dialogView.tvBack.isVisible = isCancelButtonShow.isTrue
+        dialogView.tvBack.isVisible = isCancelButtonShow.isTrue()
 
         with(dialogView) {
             tvTitle.text = title

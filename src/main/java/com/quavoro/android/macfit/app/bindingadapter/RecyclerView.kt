@@ -8,13 +8,13 @@ import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.model.filter.FilterItemModel
 
 @BindingAdapter("itemDecoration")
-fun setItemDecoration(view: RecyclerView, itemDecoration: RecyclerView.ItemDecoration?) {
+fun RecyclerView.setItemDecoration(itemDecoration: RecyclerView.ItemDecoration?) {
     // Removes every existing decoration first, so rebinding doesn't stack them. A null decoration
     // leaves the list with none.
-    while (view.itemDecorationCount > 0) {
-        view.removeItemDecorationAt(0)
+    while (itemDecorationCount > 0) {
+        removeItemDecorationAt(0)
     }
-    itemDecoration?.let { view.addItemDecoration(it) }
+    itemDecoration?.let { addItemDecoration(it) }
 }
 
 @BindingAdapter("hasFixedSize")

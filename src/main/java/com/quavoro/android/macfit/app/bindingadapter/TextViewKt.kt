@@ -1,3 +1,5 @@
+@file:JvmName("TextViewKt")
+
 package com.quavoro.android.macfit.app.bindingadapter
 
 import android.content.Context
@@ -40,7 +42,6 @@ import com.quavoro.android.macfit.app.model.report.WeeklyStatsResult
 import com.quavoro.android.macfit.app.model.trainer.ConnectionChannel
 import com.quavoro.android.macfit.app.model.trainer.response.ConnectionInfo
 import com.seldalia.extension.formatToViewTime
-import com.seldalia.extension.orZero
 import io.github.ackeecz.ui.textfield.TextInputLayout
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.quavoro.android.macfit.app.bindingadapter
 
 import android.graphics.Color
@@ -174,7 +176,7 @@ fun IncreaseDecreaseEditText.setIncreaseDecreaseEditTextValue(workoutDayExercise
     when(workoutDayExercise.type){
         1->{
             this.setTitle(context.getString(R.string.weight_title))
-            this.setChangeValue(2.5F)
+            this.changeValue = 2.5F
             this.setMaxLength(5)
             this.setMinValue(0F)
             this.setInputType(true)
@@ -182,7 +184,7 @@ fun IncreaseDecreaseEditText.setIncreaseDecreaseEditTextValue(workoutDayExercise
         }
         2->{
             this.setTitle(context.getString(R.string.distance_title))
-            this.setChangeValue(1F)
+            this.changeValue = 1F
             this.setMaxLength(5)
             this.setMinValue(1F)
             this.setInputType(true)
@@ -191,7 +193,7 @@ fun IncreaseDecreaseEditText.setIncreaseDecreaseEditTextValue(workoutDayExercise
         }
         3->{
             this.setTitle(context.getString(R.string.duration_title))
-            this.setChangeValue(30F)
+            this.changeValue = 30F
             this.setMaxLength(4)
             this.setMinValue(1F)
             this.setDefaultValue(workoutDayExercise.value)
@@ -342,12 +344,12 @@ fun SegmentedCircularProgressBar.setProgressBarValues(
     setSegmentSpacing: Float?,
 ) {
     // Set the basic values
-    this.completedTasks = setCompletedTasks
-    this.totalTasks = setTotalTasks
+    this.setCompletedTasks(setCompletedTasks)
+    this.setTotalTasks(setTotalTasks)
 
     // Set optional values if provided
-    setStrokeWidth?.let { this.strokeWidth = it }
-    setSegmentSpacing?.let { this.segmentSpacing = it }
+    setStrokeWidth?.let { this.setStrokeWidth(it) }
+    setSegmentSpacing?.let { this.setSegmentSpacing(it) }
 }
 
 fun FlexboxLayout.reasonList(

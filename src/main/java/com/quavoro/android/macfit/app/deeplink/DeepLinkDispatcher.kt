@@ -21,7 +21,7 @@ object DeepLinkDispatcher {
             is DeepLinkRoute.OverlayDestination -> startOverlayActivity(context, route.spec)
             // An unrecognised link is dropped silently. There is no navigation, no fallback screen
             // and no error.
-            DeepLinkRoute.Unknown -> Unit
+            is DeepLinkRoute.Unknown -> Unit
         }
     }
 
@@ -43,11 +43,11 @@ object DeepLinkDispatcher {
                     ?: navigator.navigateListCustomWorkouts(context)
             is DeepLinkRoute.ActivityDestination.ExerciseLibrary ->
                 navigator.navigateToExerciseLibrary(
-                    context = context,
+                    ctx = context,
                     cameFromAnotherActivity = route.cameFromAnotherActivity,
-                    selectedExerciseId = route.exerciseId,
+                    exerciseId = route.exerciseId,
                     exerciseEquipmentId = route.exerciseEquipmentId,
-                    deeplinkUrl = route.filters,
+                    deepLinkFilter = route.filters,
                 )
             is DeepLinkRoute.ActivityDestination.Favorites ->
                 route.tabIndex?.let { navigator.navigateToFavoritesListWithTab(context, it) }
@@ -61,7 +61,7 @@ object DeepLinkDispatcher {
             // forcing it.
             DeepLinkRoute.ActivityDestination.GetToKnowBetter ->
                 navigator.navigateToFeedOrQuestionary(
-                    context = context,
+                    ctx = context,
                     redirectToQuestionary = false,
                     redirectIfHaveToFillQuestionary = true,
                 )
@@ -70,22 +70,22 @@ object DeepLinkDispatcher {
                 navigator.navigateToGroupActivityDetail(context, route.args)
             is DeepLinkRoute.ActivityDestination.GroupClasses ->
                 navigator.navigateToGroupClasses(
-                    context = context,
-                    filtersDeepLinkQuery = route.filters,
+                    ctx = context,
+                    deepLinkFilter = route.filters,
                 )
             is DeepLinkRoute.ActivityDestination.HomeTrainingList ->
                 navigator.navigateToHomeTrainingList(
-                    context = context,
-                    filtersDeepLinkQuery = route.filters,
+                    ctx = context,
+                    deepLinkFilter = route.filters,
                 )
             is DeepLinkRoute.ActivityDestination.Jetlink -> navigator.navigateToJetlink(context, route.openerText)
             is DeepLinkRoute.ActivityDestination.Leaderboard -> navigator.navigateToLeaderboard(context, route.targetTab)
             DeepLinkRoute.ActivityDestination.LeaderboardPermissions -> navigator.navigateToLeaderboardPermissions(context)
             is DeepLinkRoute.ActivityDestination.Leagues ->
                 navigator.navigateToLeaguesFromDeeplink(
-                    context = context,
-                    openAdvantagesFromDeepLink = route.openAdvantagesFromDeepLink,
-                    campaignId = route.pushRedirectUrlId,
+                    ctx = context,
+                    fromDeeplink = route.openAdvantagesFromDeepLink,
+                    pushRedirectUrlId = route.pushRedirectUrlId,
                 )
             DeepLinkRoute.ActivityDestination.MacCampus -> navigator.navigateToMacCampus(context)
             DeepLinkRoute.ActivityDestination.Measurements -> navigator.navigateToMeasurements(context)
@@ -96,13 +96,13 @@ object DeepLinkDispatcher {
             is DeepLinkRoute.ActivityDestination.NuspaCheckIn -> navigator.navigateToNuspaCheckIn(context, route.qr)
             is DeepLinkRoute.ActivityDestination.OutdoorGroupClasses ->
                 navigator.navigateOutdoorClasses(
-                    context = context,
-                    filtersDeepLinkQuery = route.filters,
+                    ctx = context,
+                    deepLinkFilter = route.filters,
                 )
             is DeepLinkRoute.ActivityDestination.Programs ->
                 navigator.navigateToPrograms(
-                    context = context,
-                    discoverFiltersFromDeepLink = route.filters,
+                    ctx = context,
+                    deepLinkFilter = route.filters,
                 )
             is DeepLinkRoute.ActivityDestination.RecentWorkouts ->
                 navigator.navigateToRecentWorkouts(context, route.tabIndex)
@@ -110,9 +110,8 @@ object DeepLinkDispatcher {
             is DeepLinkRoute.ActivityDestination.Search -> dispatchSearch(context, navigator, route)
             is DeepLinkRoute.ActivityDestination.SearchAllTrainer ->
                 navigator.navigateToSearchAllTrainer(
-                    context = context,
-                    openedFromHamburger = false,
-                    filtersDeepLinkQuery = route.filters,
+                    ctx = context,
+                    deepLinkFilter = route.filters,
                 )
             DeepLinkRoute.ActivityDestination.Streak -> navigator.navigateToStreak(context)
             is DeepLinkRoute.ActivityDestination.TrainerDetail -> navigator.navigateToTrainerDetail(context, route.args)
@@ -139,18 +138,18 @@ object DeepLinkDispatcher {
             SearchType.GENERAL -> navigator.navigateToGeneralSearch(context, route.query)
             SearchType.GROUP_CLASS ->
                 navigator.navigateToGroupClasses(
-                    context = context,
-                    currentQuery = route.query,
+                    ctx = context,
+                    searchText = route.query,
                 )
             SearchType.OUTDOOR_CLASS ->
                 navigator.navigateOutdoorClasses(
-                    context = context,
-                    currentQuery = route.query,
+                    ctx = context,
+                    searchText = route.query,
                 )
             SearchType.WORKOUT ->
                 navigator.navigateToHomeTrainingList(
-                    context = context,
-                    currentQuery = route.query,
+                    ctx = context,
+                    searchText = route.query,
                 )
         }
     }

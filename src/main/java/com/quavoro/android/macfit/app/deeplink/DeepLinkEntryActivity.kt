@@ -30,8 +30,8 @@ class DeepLinkEntryActivity : Hilt_DeepLinkEntryActivity() {
 
     private fun handleIntent(intent: Intent?) {
         navigator.navigateToDeeplink(
-            context = DeepLinkTaskContext(this),
-            uri = intent?.dataString,
+            ctx = DeepLinkTaskContext(this),
+            url = intent?.dataString,
             source = DeepLinkSource.fromReferrer(referrer),
         )
         finish()

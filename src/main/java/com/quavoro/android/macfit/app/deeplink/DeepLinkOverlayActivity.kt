@@ -63,7 +63,7 @@ class DeepLinkOverlayActivity
     private lateinit var permissionCoordinator: PermissionFlowCoordinatorActivity
 
     // Feed module flag, read once on first use.
-    private val isFeedEnabled by lazy { moduleAvailability.isFeedEnabled() }
+    private val isFeedEnabled by lazy { moduleAvailability.isFeedEnabled }
 
     // Closes the More sheet on Back while it is showing.
     private val moreMenuBackCallback = object : OnBackPressedCallback(enabled = false) {

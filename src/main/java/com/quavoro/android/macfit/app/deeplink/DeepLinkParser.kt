@@ -42,8 +42,8 @@ object DeepLinkParser {
         return when {
             // The pair must be adjacent and is checked only after the first "byyourtrainer"; the
             // trainer tab is 0 and the program tab 1.
-            segments.hasPair("byyourtrainer", "workouts") -> DeepLinkRoute.ActivityDestination.WorkoutsFromTrainer(selectedTab = 0)
-            segments.hasPair("byyourtrainer", "programs") -> DeepLinkRoute.ActivityDestination.WorkoutsFromTrainer(selectedTab = 1)
+            segments.hasPair("byyourtrainer", "workouts") -> DeepLinkRoute.ActivityDestination.WorkoutsFromTrainer(tabIndex = 0)
+            segments.hasPair("byyourtrainer", "programs") -> DeepLinkRoute.ActivityDestination.WorkoutsFromTrainer(tabIndex = 1)
             segments.containsSegment("yearlywrap") -> DeepLinkRoute.OverlayDestination(DeepLinkOverlaySpec(DeepLinkOverlayScreen.MEMBER_LANDING, landingAction = DeepLinkLandingAction.OPEN_YEARLY_WRAP))
             segments.containsSegment("addfriend") -> DeepLinkRoute.ActivityDestination.AddFriends
             segments.containsSegment("clubpage") -> DeepLinkRoute.OverlayDestination(DeepLinkOverlaySpec(DeepLinkOverlayScreen.MEMBER_LANDING, landingMode = DeepLinkLandingMode.GYM))
@@ -179,7 +179,7 @@ object DeepLinkParser {
             if (value.equals("null", ignoreCase = true)) return@forEach
             filter = when (key) {
                 "clubid", "club", "clubids" -> filter.copy(clubIds = value.parseIdList() ?: return null)
-                "follow", "followed", "myfollowed" -> filter.copy(follow = value.parseBoolean())
+                "follow", "followed", "myfollowed" -> filter.copy(followed = value.parseBoolean())
                 "gender", "genders" -> filter.copy(gender = value.parseIdList() ?: return null)
                 "search", "name", "fullname", "trainername" -> filter.copy(name = value)
                 else -> return null
@@ -215,8 +215,8 @@ object DeepLinkParser {
             ?.substringAfter('=')
             ?.takeIf { it.isNotBlank() }
         return DeepLinkRoute.ActivityDestination.Leagues(
-            keepParam = true,
-            leagueId = leagueId,
+            openAdvantagesFromDeepLink = true,
+            pushRedirectUrlId = leagueId,
         )
     }
 
@@ -251,7 +251,7 @@ object DeepLinkParser {
                 "cityid", "city" -> filter.copy(cityId = value.parseIdList() ?: return null)
                 "search", "name" -> filter.copy(name = value)
                 "facilityids", "facility", "facilities", "facilityid" -> filter.copy(facilityIds = value.parseIdList() ?: return null)
-                "clubtype", "corporationtype" -> filter.copy(clubType = value.parseIdList() ?: return null)
+                "clubtype", "corporationtype" -> filter.copy(corporationType = value.parseIdList() ?: return null)
                 else -> return null
             }
         }
@@ -265,7 +265,7 @@ object DeepLinkParser {
     private fun custom(pathSegments: List<String>): DeepLinkRoute {
         val value = pathSegments.segmentValueAfter("custom")
         return DeepLinkRoute.ActivityDestination.CustomWorkouts(
-            selectedTab = when (value) {
+            tabIndex = when (value) {
                 "workouts" -> 0
                 "programs" -> 1
                 else -> null
@@ -279,7 +279,7 @@ object DeepLinkParser {
     private fun recent(pathSegments: List<String>): DeepLinkRoute {
         val value = pathSegments.segmentValueAfter("recent")
         return DeepLinkRoute.ActivityDestination.RecentWorkouts(
-            selectedTab = if (value == "programs") 1 else 0
+            tabIndex = if (value == "programs") 1 else 0
         )
     }
 
@@ -324,7 +324,7 @@ object DeepLinkParser {
                 "outdoorcity", "cityid", "city" -> filter.copy(cityId = value.parseIdList() ?: return null)
                 "lessonname", "search", "name" -> filter.copy(name = value)
                 "trainer", "trainerid" -> filter.copy(trainerId = value.parseIdList() ?: return null)
-                "outdoordistrict", "district", "districtids" -> filter.copy(districtIds = value.parseIdList() ?: return null)
+                "outdoordistrict", "district", "districtids" -> filter.copy(district = value.parseIdList() ?: return null)
                 "club", "clubids" -> filter.copy(clubIds = value.parseIdList() ?: return null)
                 "time", "timerange" -> filter.copy(timeRange = value.parseIdList() ?: return null)
                 "category", "reportsubcategory" -> filter.copy(category = value.parseIdList() ?: return null)
@@ -339,12 +339,12 @@ object DeepLinkParser {
         val value = pathSegments.segmentParts("exercises")
         value.firstOrNull()?.toIntOrNull()?.let { exerciseId ->
             return DeepLinkRoute.ActivityDestination.ExerciseLibrary(
-                openExerciseDetail = true,
+                cameFromAnotherActivity = true,
                 exerciseId = exerciseId,
             )
         }
         val filter = exerciseFilter(value) ?: return DeepLinkRoute.Unknown(rawUrl)
-        return DeepLinkRoute.ActivityDestination.ExerciseLibrary(filter = filter)
+        return DeepLinkRoute.ActivityDestination.ExerciseLibrary(filters = filter)
     }
 
     private fun equipment(rawUrl: String, pathSegments: List<String>): DeepLinkRoute {
@@ -352,7 +352,7 @@ object DeepLinkParser {
         // yields Unknown.
         val equipmentId = pathSegments.segmentValueAfter("equipment")?.toIntOrNull()
             ?: return DeepLinkRoute.Unknown(rawUrl)
-        return DeepLinkRoute.ActivityDestination.ExerciseLibrary(equipmentId = equipmentId)
+        return DeepLinkRoute.ActivityDestination.ExerciseLibrary(exerciseEquipmentId = equipmentId)
     }
 
     private fun exerciseFilter(parts: List<String>): ExerciseLibraryDeepLinkFilter? {
@@ -384,7 +384,7 @@ object DeepLinkParser {
     private fun favorite(pathSegments: List<String>): DeepLinkRoute {
         val suffix = pathSegments.segmentValueAfter("favorite")
         return DeepLinkRoute.ActivityDestination.Favorites(
-            selectedTab = when (suffix) {
+            tabIndex = when (suffix) {
                 "dailytraining" -> 0
                 "programs" -> 1
                 else -> null
@@ -449,7 +449,7 @@ object DeepLinkParser {
                 "time" -> filter.copy(time = value.parseIdList() ?: return null)
                 "timerange" -> filter.copy(timeRange = value.parseIdList() ?: return null)
                 "level" -> filter.copy(level = value.parseIdList() ?: return null)
-                "reportsubcategory" -> filter.copy(reportSubcategory = value.parseIdList() ?: return null)
+                "reportsubcategory" -> filter.copy(reportSubCategory = value.parseIdList() ?: return null)
                 "trainerid" -> filter.copy(trainerId = value.parseIdList() ?: return null)
                 else -> return null
             }
@@ -570,7 +570,7 @@ object DeepLinkParser {
                 .substringBefore("#")
                 .split("/")
                 .filter { it.isNotBlank() }
-        }.map(String::decodeSegment)
+        }.map { it.decodeSegment() }
     }
 
     /**

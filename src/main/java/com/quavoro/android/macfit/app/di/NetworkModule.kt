@@ -6,6 +6,7 @@ import com.google.gson.GsonBuilder
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsDispatcher
 import com.quavoro.android.macfit.app.base.PreferencesHelper
+import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.network.ChuckerOkHttpUtils
 import com.quavoro.android.macfit.app.network.HttpRequestInterceptor
 import com.quavoro.android.macfit.app.network.MacfitService
@@ -49,7 +50,7 @@ object NetworkModule {
     @Singleton
     fun provideAuthenticator(context: Context, macfitService: Lazy<MacfitService>,
         preferencesHelper: PreferencesHelper, analyticsDispatcher: AnalyticsDispatcher, activeWorkoutRepository: ActiveWorkoutRepository, workoutLiveActivityController: WorkoutLiveActivityController,
-                             ) = OAuth2Authenticator(context = context, serviceProvider = macfitService, preferencesHelper = preferencesHelper, analyticsDispatcher = analyticsDispatcher,
+                             ) = OAuth2Authenticator(context = context, macfitService = macfitService, preferencesHelper = preferencesHelper, analyticsDispatcher = analyticsDispatcher,
         activeWorkoutRepository = activeWorkoutRepository,
         workoutLiveActivityController = workoutLiveActivityController)
 
@@ -110,7 +111,7 @@ object NetworkModule {
         // Timestamps that carry milliseconds or an offset will not match it.
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
         return Retrofit.Builder().client(okHttpClient).baseUrl(
-            "https://api.gymapp.example/api/"
+            ApiBaseUrl.of("https://api.gymapp.example/api/")
         ).addConverterFactory(GsonConverterFactory.create(gson)).build()
     }
 
@@ -159,7 +160,7 @@ object NetworkModule {
     ): Retrofit {
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
         return Retrofit.Builder().client(okHttpClient)
-            .baseUrl("https://notification.gymapp.example/api/")
+            .baseUrl(ApiBaseUrl.of("https://notification.gymapp.example/api/"))
             .addConverterFactory(GsonConverterFactory.create(gson)).build()
     }
 
@@ -217,7 +218,7 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
         return Retrofit.Builder().client(okHttpClient).baseUrl(
-            "https://api.gymapp.example/api/"
+            ApiBaseUrl.of("https://api.gymapp.example/api/")
         ).addConverterFactory(GsonConverterFactory.create(gson)).build()
     }
 
@@ -232,7 +233,7 @@ object NetworkModule {
     fun provideRetrofitWithNewBaseUrl(okHttpClient: OkHttpClient): Retrofit {
         val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
         return Retrofit.Builder().client(okHttpClient).baseUrl(
-            "https://api.gymapp.example/"
+            ApiBaseUrl.of("https://api.gymapp.example/")
         ).addConverterFactory(GsonConverterFactory.create(gson)).build()
     }
 

@@ -46,7 +46,7 @@ object RepositoryModule {
         analyticsDispatcher: AnalyticsDispatcher,
     ): QuestionaryRepository = QuestionaryRepository(
         macfitService = macfitService,
-        stringResourceProvider = provider,
+        stringResProvider = provider,
         ioDispatcher = ioDispatcher,
         analyticsDispatcher = analyticsDispatcher,
     )
@@ -71,7 +71,7 @@ object RepositoryModule {
             macfitServiceV2 = macfitServiceV2,
             v2ResponseAdapter = v2ResponseAdapter,
             moduleAvailability = moduleAvailability,
-            stringResourceProvider = provider,
+            stringResProvider = provider,
             ioDispatcher = ioDispatcher,
             preferencesHelper = preferencesHelper,
         )
@@ -117,8 +117,8 @@ object RepositoryModule {
         @IoDispatcher ioDispatcher: CoroutineDispatcher,
     ): FeedRepository {
         return FeedRepository(
-            macfitService = macfitService,
-            v2ResponseAdapter = v2ResponseAdapter,
+            macfitServiceV2 = macfitService,
+            v2 = v2ResponseAdapter,
             ioDispatcher = ioDispatcher,
         )
     }
@@ -150,7 +150,7 @@ object RepositoryModule {
         macfitServiceV2 = macfitServiceV2,
         v2ResponseAdapter = v2ResponseAdapter,
         noSslService = noSslService,
-        stringResourceProvider = stringProvider,
+        stringResProvider = stringProvider,
         ioDispatcher = ioDispatcher,
         analyticsDispatcher = analyticsDispatcher,
         armonPassPrewarmer = armonPassPrewarmer,

@@ -217,6 +217,9 @@ fun Context.getCurrentLocale(): Locale {
     return resources.configuration.locales[0]
 }
 
+val Context.currentLocale: Locale
+    @JvmName("currentLocaleOf") get() = getCurrentLocale()
+
 /**
  * This extension method is used to display the error dialog
  * @param errorMessage Error message as string

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.extension
 
+import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
 import timber.log.Timber
@@ -109,3 +110,10 @@ private const val DEFAULT_PATTERN = "dd.MM.yyyy"
 fun Long.minutesToSeconds(): Long {
     return this * 60
 }
+
+/**
+ * Formats this date with the pattern in the context's current locale, so month and day names
+ * follow the app language.
+ */
+fun Date.dateFormat(pattern: String, context: Context): String =
+    SimpleDateFormat(pattern, context.getCurrentLocale()).format(this)

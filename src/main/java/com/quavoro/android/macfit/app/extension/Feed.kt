@@ -41,13 +41,13 @@ fun FeedResponse.toFeedItemModel(): FeedItemModel? {
         memberId = memberId,
         fullName = fullName,
         createdAt = createdAt,
-        type = type,
+        typeId = type,
         badgeName = badgeName,
         streakCount = streakCount,
         leagueName = leagueName,
         celebrateCount = celebrateCount,
-        profilePhotoUrl = profilePhoto,
-        likedUsers = topCelebrators.map {
+        profilePhoto = profilePhoto,
+        celebrators = topCelebrators.map {
             FeedLikedUser(
                 it.memberId.toString(),
                 it.fullName,

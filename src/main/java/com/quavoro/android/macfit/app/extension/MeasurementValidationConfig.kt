@@ -6,11 +6,11 @@ import io.github.ackeecz.ui.textfield.TextInputLayout
 /**
  * Groups one measurement field's input, optional range limits, error label and value callback.
  */
-private data class MeasurementValidationConfig(
+internal data class MeasurementValidationConfig(
     val textInputLayout: TextInputLayout,
     val minValue: Double?,
     val maxValue: Double?,
     val shouldValidateRange: Boolean,
-    val onValidValue: (Double) -> Unit,
+    val onValidValue: (Double?) -> Unit,
     val errorLabel: MaterialTextView,
 )

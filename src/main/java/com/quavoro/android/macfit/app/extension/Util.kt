@@ -293,7 +293,7 @@ fun List<AlternativeExercises>.sortedByMuscle(): List<AlternativeExercises> {
  * mkdirs runs on every call. It does nothing when the directory already exists, and its result is
  * ignored.
  */
-fun getWorkoutsVideoCachingParentFile(context: Context) = File(context.getFilesDir(), "macfitWorkoutVideos").apply {
+fun Context.getWorkoutsVideoCachingParentFile() = File(getFilesDir(), "macfitWorkoutVideos").apply {
     mkdirs()
 }
 
@@ -311,8 +311,8 @@ fun setCheckBoxTextLeft(
     checkBox.setSpannableText(spannableString)
     checkBox.text.makeLinks(
         firstLinkText to View.OnClickListener { invokeFirstLinkClick(firstLinkClick, it) },
-        secondLinkText to View.OnClickListener { invokeSecondLinkClick(secondLinkClick, it) },
-        thirdLinkText to View.OnClickListener { invokeThirdLinkClick(thirdLinkClick, it) },
+        secondLinkText.orEmpty() to View.OnClickListener { invokeSecondLinkClick(secondLinkClick, it) },
+        thirdLinkText.orEmpty() to View.OnClickListener { invokeThirdLinkClick(thirdLinkClick, it) },
     )
 }
 
@@ -364,10 +364,10 @@ fun validateCheckBoxAnimation(context: Context, checkBox: AppCheckboxLeft) {
             checkBox.showErrorCheck(View.VISIBLE)
         }
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
         }
 
-        override fun onAnimationCancel(animation: Animator?) {
+        override fun onAnimationCancel(animation: Animator) {
         }
 
         override fun onAnimationRepeat(animation: Animator) {
@@ -437,3 +437,6 @@ private fun requestFocusAndShowKeyboard(view: View, context: Context) {
         imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
     }
 }
+
+val Context.workoutsVideoCachingParentFile: File
+    @JvmName("workoutsVideoCachingParentFileOf") get() = getWorkoutsVideoCachingParentFile()

@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.quavoro.android.macfit.app.extension
 
 import android.animation.Animator
@@ -232,10 +234,10 @@ fun ImageView.loadImageFromUrl(
         .load(url)
         .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 onLoaded?.invoke()
@@ -245,7 +247,7 @@ fun ImageView.loadImageFromUrl(
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 if (placeholder != null) {
@@ -599,7 +601,7 @@ fun TextView.setTextWithAnchors(
     rawText: String,
     onLinkClick: (url: String, linkText: String) -> Unit,
 ) {
-    setTextWithAnchors(parseAnchorTags(rawText), onLinkClick)
+    setTextWithAnchors(rawText.parseAnchorTags(), onLinkClick)
 }
 
 fun View.show() {
@@ -623,7 +625,7 @@ fun Activity.statusBarWithToolBar(view: View) {
         WindowInsetsCompat.CONSUMED
     }
 
-    setNavigationBarColor(this)
+    setNavigationBarColor()
 }
 
 @BindingAdapter("textAppearanceAttr")

@@ -108,7 +108,7 @@ class LocalizationRepository @Inject constructor(
 
         // The body is re-serialized by Gson, so the stored text may differ in formatting from the
         // server's bytes.
-        store.writeModule(locale = locale, module = module, json = gson.toJson(body))
+        store.writeModule(locale = locale, module = module, content = gson.toJson(body))
         return true
     }
 

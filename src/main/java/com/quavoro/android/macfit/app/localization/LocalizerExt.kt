@@ -41,3 +41,9 @@ public fun Context.formatLocalized(
     args: Map<String, Any?> = emptyMap(),
     vararg fallbackArgs: Any?,
 ): String = localizer.formatNamed(key, args) ?: getString(fallbackRes, *fallbackArgs)
+
+/**
+ * The [localizer] of this context, for callers that ask for it as a function.
+ */
+@JvmName("localizerOf")
+public fun Context.getLocalizer(): Localizer = localizer

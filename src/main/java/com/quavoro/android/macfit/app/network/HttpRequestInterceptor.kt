@@ -26,7 +26,7 @@ class HttpRequestInterceptor @Inject constructor(
     }
 
     @Throws(IOException::class)
-    override fun intercept(chain: Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
         val builder = original.newBuilder()
 

@@ -65,7 +65,7 @@ class OAuth2Authenticator @Inject constructor(
                     // Runs synchronously because authenticate must return the retried Request. A
                     // missing refresh token is sent as an empty string.
                     val refreshResponse = macfitService.get().refresh(
-                        RefreshTokenRequest(preferencesHelper.getRefreshToken() ?: "")
+                        RefreshTokenRequest(preferencesHelper.refreshToken ?: "")
                     ).execute()
                     val body = refreshResponse.body()
 
@@ -119,7 +119,7 @@ class OAuth2Authenticator @Inject constructor(
                 lock.block()
                 // redirectToLogin removes the access token, so an empty token here means the other
                 // thread's refresh failed.
-                if (preferencesHelper.getAccessToken().isNullOrEmpty()) {
+                if (preferencesHelper.accessToken.isNullOrEmpty()) {
                     logRefreshStep("refresh_wait_finished_without_token", response, responseCount, emptyMap())
                     return null
                 }
@@ -128,7 +128,7 @@ class OAuth2Authenticator @Inject constructor(
 
             if (requestNewToken) {
                 response.request.newBuilder()
-                    .header("Authorization", "Bearer ${preferencesHelper.getAccessToken()}")
+                    .header("Authorization", "Bearer ${preferencesHelper.accessToken}")
                     .build()
             } else {
                 null
@@ -156,19 +156,19 @@ class OAuth2Authenticator @Inject constructor(
         }
     }
 
-    private fun countResponses(response: Response) = generateSequence(response, Response::priorResponse).count()
+    private fun countResponses(response: Response) = generateSequence(response) { it.priorResponse }.count()
 
     private fun dispatchLogoutAnalytics(reason: String) {
         val tokens = mutableMapOf(
-            "access_token" to (!preferencesHelper.getAccessToken().isNullOrEmpty()).toString(),
-            "refresh_token" to (!preferencesHelper.getRefreshToken().isNullOrEmpty()).toString(),
-            "isNotFirstInstall" to (!preferencesHelper.isFirstInstalled()).toString()
+            "access_token" to (!preferencesHelper.accessToken.isNullOrEmpty()).toString(),
+            "refresh_token" to (!preferencesHelper.refreshToken.isNullOrEmpty()).toString(),
+            "isNotFirstInstall" to (!preferencesHelper.isFirstInstalled).toString()
         )
         analyticsDispatcher.dispatch(
             event = AnalyticsEvent(
                 name = "user_logout_error",
                 params = tokens,
-                providers = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
             )
         )
         // Only the second event is given the reason key.
@@ -177,7 +177,7 @@ class OAuth2Authenticator @Inject constructor(
             event = AnalyticsEvent(
                 name = "user_logout_tokenized",
                 params = tokens,
-                providers = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
             )
         )
     }
@@ -191,8 +191,8 @@ class OAuth2Authenticator @Inject constructor(
         // For example, "/v1/refreshtoken" becomes "v1/refreshtoken". The two contains() checks
         // below match on this value.
         val endpoint = response.request.url.encodedPath.trimStart('/')
-        val accessToken = preferencesHelper.getAccessToken()
-        val refreshToken = preferencesHelper.getRefreshToken()
+        val accessToken = preferencesHelper.accessToken
+        val refreshToken = preferencesHelper.refreshToken
         val params = mapOf(
             "step" to step,
             "endpoint" to endpoint,
@@ -209,7 +209,7 @@ class OAuth2Authenticator @Inject constructor(
             event = AnalyticsEvent(
                 name = "auth_refresh_flow_step",
                 params = params,
-                providers = setOf(AnalyticsProviderType.MIXPANEL)
+                targetProviders = setOf(AnalyticsProviderType.MIXPANEL)
             )
         )
     }

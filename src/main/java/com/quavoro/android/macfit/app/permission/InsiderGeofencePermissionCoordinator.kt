@@ -95,13 +95,13 @@ class InsiderGeofencePermissionCoordinator(
 
         activity.showDoubleButtonDialog(
             title = activity.localized("geofence", "geofence_location_title"),
-            body = activity.localized("geofence", "geofence_location_description"),
-            primaryButtonTitle = activity.getString(R.string.settings),
-            secondaryButtonTitle = activity.getString(R.string.dialog_button_cancel),
-            onPrimaryClick = {
+            question = activity.localized("geofence", "geofence_location_description"),
+            firstButtonText = activity.getString(R.string.settings),
+            secondButtonText = activity.getString(R.string.dialog_button_cancel),
+            topButtonClick = {
                 syncInsiderLocationOptin()
             },
-            onSecondaryClick = {
+            bottomButtonClick = {
                 openAppSettings(activity)
             },
         )

@@ -54,7 +54,7 @@ class MultiPermissionEvaluator(private val activity: Activity) {
     }
 
     fun evaluate(): PermissionEvaluationResult {
-        val internetAvailable = activity.isInternetAvailable
+        val internetAvailable = activity.isInternetAvailable()
         // When online, no Bluetooth permissions are listed, so BLUETOOTH reads as granted.
         val bluetoothRequired = !internetAvailable // Bluetooth is only required while offline
         val bleEnabled = isBluetoothEnabled()
@@ -79,16 +79,16 @@ class MultiPermissionEvaluator(private val activity: Activity) {
                     required = true,
                     granted = hasPermission(Manifest.permission.CAMERA),
                     previouslyDenied = shouldShowRationale(Manifest.permission.CAMERA),
-                    missingPermissions = listOf(Manifest.permission.CAMERA),
-                    permissionsToRequest = listOf(Manifest.permission.CAMERA).filterNot { hasPermission(it) }
+                    permissions = listOf(Manifest.permission.CAMERA),
+                    missingPermissions = listOf(Manifest.permission.CAMERA).filterNot { hasPermission(it) }
                 ),
                 PermissionItemState(
                     id = PermissionItemId.LOCATION,
                     required = true,
                     granted = hasPermission(Manifest.permission.ACCESS_FINE_LOCATION),
                     previouslyDenied = shouldShowRationale(Manifest.permission.ACCESS_FINE_LOCATION),
-                    missingPermissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                    permissionsToRequest = listOf(Manifest.permission.ACCESS_FINE_LOCATION).filterNot { hasPermission(it) }
+                    permissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                    missingPermissions = listOf(Manifest.permission.ACCESS_FINE_LOCATION).filterNot { hasPermission(it) }
                 ),
                 PermissionItemState(
                     id = PermissionItemId.LOCATION_SERVICE,
@@ -104,8 +104,8 @@ class MultiPermissionEvaluator(private val activity: Activity) {
                     id = PermissionItemId.BLUETOOTH,
                     required = bluetoothRequired,
                     granted = missingBlePerms.isEmpty(),
-                    missingPermissions = blePerms,
-                    permissionsToRequest = missingBlePerms
+                    permissions = blePerms,
+                    missingPermissions = missingBlePerms
                 ),
                 PermissionItemState(
                     id = PermissionItemId.BLUETOOTH_ENABLED,

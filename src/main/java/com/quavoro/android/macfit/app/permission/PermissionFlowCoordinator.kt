@@ -229,9 +229,9 @@ class PermissionFlowCoordinator(
     private fun showBluetoothDisabledDialog() {
         fragment.requireActivity().showDoubleButtonDialog(
             title = fragment.getString(R.string.warning),
-            content = fragment.getString(R.string.closed_bluetooth),
-            actionLabel = fragment.getString(R.string.settings),
-            cancelButtonLabel = fragment.getString(R.string.dialog_button_cancel),
+            question = fragment.getString(R.string.closed_bluetooth),
+            firstButtonText = fragment.getString(R.string.settings),
+            secondButtonText = fragment.getString(R.string.dialog_button_cancel),
         ) {
             requestBluetoothEnable()
         }
@@ -240,9 +240,9 @@ class PermissionFlowCoordinator(
     private fun showLocationDisabledDialog() {
         fragment.requireActivity().showDoubleButtonDialog(
             title = fragment.getString(R.string.warning),
-            content = fragment.getString(R.string.closed_location),
-            actionLabel = fragment.getString(R.string.settings),
-            cancelButtonLabel = fragment.getString(R.string.dialog_button_cancel),
+            question = fragment.getString(R.string.closed_location),
+            firstButtonText = fragment.getString(R.string.settings),
+            secondButtonText = fragment.getString(R.string.dialog_button_cancel),
         ) {
             openLocationSettings()
         }
@@ -259,9 +259,9 @@ class PermissionFlowCoordinator(
 
         fragment.requireActivity().showDoubleButtonDialog(
             title = fragment.getString(R.string.warning),
-            content = fragment.getString(messageRes),
-            actionLabel = fragment.getString(R.string.settings),
-            cancelButtonLabel = fragment.getString(R.string.dialog_button_cancel),
+            question = fragment.getString(messageRes),
+            firstButtonText = fragment.getString(R.string.settings),
+            secondButtonText = fragment.getString(R.string.dialog_button_cancel),
         ) {
             openAppSettings()
         }

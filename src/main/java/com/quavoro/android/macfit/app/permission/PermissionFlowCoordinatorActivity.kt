@@ -157,20 +157,20 @@ class PermissionFlowCoordinatorActivity(
     private fun showBluetoothDisabledDialog() {
         activity.showDoubleButtonDialog(
             title = activity.getString(R.string.warning),
-            message = activity.getString(R.string.closed_bluetooth),
-            positiveText = activity.getString(R.string.settings),
-            negativeText = activity.getString(R.string.dialog_button_cancel),
-            onPositive = { requestBluetoothEnable() },
+            question = activity.getString(R.string.closed_bluetooth),
+            firstButtonText = activity.getString(R.string.settings),
+            secondButtonText = activity.getString(R.string.dialog_button_cancel),
+            topButtonClick = { requestBluetoothEnable() },
         )
     }
 
     private fun showLocationDisabledDialog() {
         activity.showDoubleButtonDialog(
             title = activity.getString(R.string.warning),
-            message = activity.getString(R.string.closed_location),
-            positiveText = activity.getString(R.string.settings),
-            negativeText = activity.getString(R.string.dialog_button_cancel),
-            onPositive = { openLocationSettings() },
+            question = activity.getString(R.string.closed_location),
+            firstButtonText = activity.getString(R.string.settings),
+            secondButtonText = activity.getString(R.string.dialog_button_cancel),
+            topButtonClick = { openLocationSettings() },
         )
     }
 
@@ -184,10 +184,10 @@ class PermissionFlowCoordinatorActivity(
         }
         activity.showDoubleButtonDialog(
             title = activity.getString(R.string.warning),
-            message = activity.getString(messageRes),
-            positiveText = activity.getString(R.string.settings),
-            negativeText = activity.getString(R.string.dialog_button_cancel),
-            onPositive = { openAppSettings() },
+            question = activity.getString(messageRes),
+            firstButtonText = activity.getString(R.string.settings),
+            secondButtonText = activity.getString(R.string.dialog_button_cancel),
+            topButtonClick = { openAppSettings() },
         )
     }
 

@@ -132,7 +132,7 @@ class RealtimeConnectionManager @Inject constructor(
       }
   }
 
-  fun <T> invoke(methodName: String, returnType: Class<T>, vararg args: Any): Single<T> {
+  fun <T : Any> invoke(methodName: String, returnType: Class<T>, vararg args: Any): Single<T> {
     return Single.defer {
       val connection = requireConnected(operationName = "invoke", methodName = methodName)
       logDebug(

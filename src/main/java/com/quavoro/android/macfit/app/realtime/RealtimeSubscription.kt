@@ -1,5 +1,5 @@
 package com.quavoro.android.macfit.app.realtime
 
-interface RealtimeSubscription {
+fun interface RealtimeSubscription {
     fun unsubscribe()
 }

@@ -2,9 +2,27 @@ package com.quavoro.android.macfit.app.repository
 
 import android.content.Context
 import android.content.Intent
-import com.google.gson.Gson
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.GsonBuilder
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.analytics.AnalyticsDispatcher
+import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
+import com.quavoro.android.macfit.app.analytics.AnalyticsProviderType
+import com.quavoro.android.macfit.app.analytics.WorkoutEventMapper
+import com.quavoro.android.macfit.app.base.StringResourceProvider
+import com.quavoro.android.macfit.app.db.activeworkout.ActiveWorkoutDAO
 import com.quavoro.android.macfit.app.db.activeworkout.ActiveWorkoutEntity
 import com.quavoro.android.macfit.app.db.activeworkout.SaveWhileDoingState
+import com.quavoro.android.macfit.app.extension.orFalse
+import com.quavoro.android.macfit.app.extension.stringToDate
+import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
+import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDays
+import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutRequest
+import com.quavoro.android.macfit.app.model.customworkouts.WorkoutFocusPoints
+import com.quavoro.android.macfit.app.model.customworkouts.WorkoutTargets
+import com.quavoro.android.macfit.app.model.workouts.Exercise
+import com.quavoro.android.macfit.app.model.workouts.FinishWorkoutsRequest
+import com.quavoro.android.macfit.app.model.workouts.WorkoutDayExercises
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsDayDetail
 import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutActivity
@@ -12,51 +30,479 @@ import com.quavoro.android.macfit.app.ui.savewhiledoing.SaveWhileDoingActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
-import kotlinx.coroutines.flow.Flow
+import com.seldalia.extension.formatToViewTime
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps one active workout row and rebuilds screens, in-memory sessions and save requests from it.
  * The type strings "gps", "listed" and "save_while_doing" written here are matched again by every
  * restore and finish method, so they must stay identical.
+ * Single source of truth for the active-workout Room row.
  */
-class ActiveWorkoutRepository(private val context: Context) {
-    private val dao = AppDatabase.getInstance(context).activeWorkoutDao()
-    private val gson = Gson()
-
-    val activeWorkout: Flow<ActiveWorkoutEntity?> = dao.getActiveWorkoutFlow()
-
-    suspend fun isActive(): Boolean = dao.getActiveWorkout() != null
+@Singleton
+class ActiveWorkoutRepository @Inject constructor(
+    private val dao: ActiveWorkoutDAO,
+    private val analyticsDispatcher: AnalyticsDispatcher,
+    private val stringResProvider: StringResourceProvider
+) {
 
     /**
-     * Uses the wall clock, so time passed while the app was closed is counted. Integer division
-     * truncates, for example a start 11,500 ms ago gives 11. A start time in the future gives a
-     * negative result.
+     * The same Gson instance reads and writes every stored JSON column, so LatLng values
+     * round-trip through LatLngTypeAdapter in both directions.
      */
-    fun elapsedSeconds(entity: ActiveWorkoutEntity): Long =
-        (System.currentTimeMillis() - entity.startTimeMillis) / 1000
+    private val gson = GsonBuilder()
+        .registerTypeAdapter(LatLng::class.java, LatLngTypeAdapter)
+        .create()
 
-    // ---------- Persisters ----------
+    // ── Read ────────────────────────────────────────────────────────────────────
 
-    suspend fun upsertGpsWorkout(
-        workoutName: String,
-        startTimeMillis: Long,
-        elapsedSeconds: Long,
-        state: WorkoutMomentSession.GpsState,
-    ) {
-        // A GPS row is stored only when both values are present, because buildGpsFinishRequest
-        // returns null without them.
-        if (state.userSession.isNullOrEmpty() || state.infoBody.isNullOrEmpty()) return
-        dao.upsert(
-            ActiveWorkoutEntity(
-                workoutType = "gps",
-                workoutName = workoutName,
-                startTimeMillis = startTimeMillis,
-                startWorkoutDate = "",
-                elapsedSeconds = elapsedSeconds,
-                gpsStateJson = gson.toJson(state)
+    /**
+     * Returns the stored workout. Listed video workouts and records older than
+     * [EXPIRY_MS] are cleared and reported as missing.
+     */
+    suspend fun getValidActiveWorkout(): ActiveWorkoutEntity? = withContext(Dispatchers.IO) {
+        val entity = dao.getActiveWorkout() ?: return@withContext null
+        // A listed workout with video progress is dropped on every read. Unlike expiry, this sends
+        // no analytics event.
+        if (entity.workoutType == WORKOUT_TYPE_LISTED && entity.videoPercent != null) {
+            dao.clear()
+            return@withContext null
+        }
+        // Elapsed time is measured from resolveStartMillis, so a parseable start date wins over
+        // the stored millis. EXPIRY_MS is 86,400,000 ms, so a workout started 24 h ago is already
+        // expired.
+        val elapsedMs = System.currentTimeMillis() - resolveStartMillis(entity)
+        if (elapsedMs >= EXPIRY_MS) {
+            // The event is sent before the row is cleared. Only the expiry path reports an action.
+            trackLocalDataAction(entity, ACTION_EXPIRE)
+            dao.clear()
+            return@withContext null
+        }
+        entity
+    }
+
+    /** Returns true when an unexpired workout record exists. */
+    suspend fun hasValidActiveWorkout(): Boolean = getValidActiveWorkout() != null
+
+    /**
+     * This uses the same start-time resolution as the expiry and elapsed-time calculations.
+     */
+    fun getStartTimeMillis(entity: ActiveWorkoutEntity): Long = resolveStartMillis(entity)
+
+    /**
+     * Returns the persisted listed-workout state when the stored workout belongs to
+     * [workoutId] and can be restored; otherwise null.
+     */
+    suspend fun getWorkoutsActivityRestoreState(workoutId: Int): WorkoutsActivityRestoreState? =
+        withContext(Dispatchers.IO) {
+            // This read can delete the row as a side effect, when the record is expired or is a
+            // listed video workout.
+            val record = getValidActiveWorkout() ?: return@withContext null
+            if (record.workoutType != WORKOUT_TYPE_LISTED) return@withContext null
+            if (record.workoutId != workoutId) return@withContext null
+            if (!isListedWorkoutRestorable(record)) return@withContext null
+
+            val detail = record.workoutsDayDetailJson
+                ?.let {
+                    // Malformed JSON yields null instead of throwing, so the caller just sees
+                    // "nothing to restore".
+                    runCatching {
+                        gson.fromJson(it, WorkoutsDayDetail::class.java)
+                    }.getOrNull()
+                }
+                ?: return@withContext null
+
+            WorkoutsActivityRestoreState(
+                workoutsDayDetail = detail,
+                startWorkoutDate = record.startWorkoutDate,
+                elapsedSeconds = elapsedSeconds(record),
+                currentExerciseRemainingSeconds = record.currentExerciseRemainingSeconds
             )
+        }
+
+    /** Returns the stored save-while-doing state, or null when the active workout is of another type. */
+    suspend fun getSaveWhileDoingState(): SaveWhileDoingState? = withContext(Dispatchers.IO) {
+        val entity = getValidActiveWorkout()
+            ?.takeIf { it.workoutType == WORKOUT_TYPE_SAVE_WHILE_DOING }
+            ?: return@withContext null
+        // Unparseable JSON returns null but leaves the row in place.
+        entity.saveWhileDoingStateJson
+            ?.let { runCatching { gson.fromJson(it, SaveWhileDoingState::class.java) }.getOrNull() }
+    }
+
+    // ── Write ───────────────────────────────────────────────────────────────────
+
+    /**
+     * Persists (or updates) the active listed-workout record.
+     */
+    suspend fun upsertListedWorkout(
+        title: String,
+        args: WorkoutsActivityArgs,
+        elapsedSeconds: Long,
+        homeGymExerciseDayId: Int?,
+        workoutType: String?,
+        workoutsDayDetail: WorkoutsDayDetail?,
+        startWorkoutDate: String?,
+        workoutExp: String? = null,
+        videoPercent: Int? = null,
+        launchActivity: String? = null,
+        isVideoWorkout: Boolean = false,
+        currentExerciseRemainingSeconds: Int? = null
+    ): Unit = withContext(Dispatchers.IO) {
+        // An unparseable start date, or one later than now, falls back to the current time. This
+        // keeps elapsed time from going negative.
+        val startMillis = startWorkoutDate?.let { parseStartDate(it) }
+            ?.takeIf { it <= System.currentTimeMillis() }
+            ?: System.currentTimeMillis()
+
+        // workoutId comes only from the day detail. Without a detail the id is null, and
+        // getWorkoutsActivityRestoreState can then never match a requested id.
+        val entity = ActiveWorkoutEntity(
+            workoutType                      = WORKOUT_TYPE_LISTED,
+            workoutId                        = workoutsDayDetail?.workoutId,
+            workoutName                      = title,
+            startTimeMillis                  = startMillis,
+            startWorkoutDate                 = startWorkoutDate,
+            elapsedSeconds                   = elapsedSeconds,
+            workoutsActivityArgsJson         = gson.toJson(args),
+            workoutsDayDetailJson            = workoutsDayDetail?.let { gson.toJson(it) },
+            homeGymExerciseDayId             = homeGymExerciseDayId,
+            workoutExp                       = workoutExp,
+            listedWorkoutType                = workoutType,
+            videoPercent                     = videoPercent,
+            launchActivity                   = launchActivity,
+            currentExerciseRemainingSeconds  = currentExerciseRemainingSeconds
+        )
+        // Unlike the GPS write, this does not check the stored workout type first, so it replaces
+        // whatever row exists.
+        dao.upsert(entity)
+    }
+
+    /**
+     * Persists the workout currently held by [WorkoutMomentSession]: the listed
+     * restore state when present, otherwise a non-empty save-while-doing state.
+     */
+    suspend fun upsertActiveWorkoutFromSession(): Unit = withContext(Dispatchers.IO) {
+        val session = WorkoutMomentSession
+        val listedRestoreState = session.listedRestoreState
+        // Listed state takes priority over save-while-doing state. Video percent, the video flag
+        // and the remaining exercise seconds are not passed, so a row written here always has them
+        // at their defaults.
+        if (listedRestoreState != null) {
+            upsertListedWorkout(
+                title = listedRestoreState.title,
+                args = listedRestoreState.workoutsActivityArgs,
+                elapsedSeconds = listedRestoreState.elapsedSeconds,
+                homeGymExerciseDayId = listedRestoreState.homeGymExerciseDayId,
+                workoutType = listedRestoreState.workoutType,
+                workoutsDayDetail = listedRestoreState.workoutsDayDetail,
+                startWorkoutDate = listedRestoreState.startWorkoutDate,
+                workoutExp = listedRestoreState.workoutExp,
+                launchActivity = listedRestoreState.launchActivity
+            )
+            return@withContext
+        }
+
+        val saveWhileDoingRestoreState = session.saveWhileDoingRestoreState ?: return@withContext
+        // An empty exercise list writes nothing and leaves any existing row untouched.
+        if (saveWhileDoingRestoreState.exerciseList.isEmpty()) return@withContext
+
+        val state = SaveWhileDoingState(
+            saveWhileDoingRestoreState.title,
+            saveWhileDoingRestoreState.definition,
+            saveWhileDoingRestoreState.startWorkoutDate,
+            saveWhileDoingRestoreState.elapsedSeconds,
+            saveWhileDoingRestoreState.totalWeight,
+            saveWhileDoingRestoreState.exerciseList.toMutableList(),
+            saveWhileDoingRestoreState.selectedList.map { it.toMutableList() }.toMutableList()
+        )
+        upsertSaveWhileDoingWorkout(state)
+    }
+
+    /**
+     * Persists (or updates) a GPS workout record.
+     * Preserves [startTimeMillis] when a row already exists for the same workout and start date.
+     */
+    suspend fun upsertGpsWorkout(state: WorkoutMomentSession.GpsState): Unit = withContext(Dispatchers.IO) {
+        val existing = dao.getActiveWorkout()
+
+        // A GPS write never overwrites a stored workout of another type. It returns silently
+        // instead.
+        if (existing != null && existing.workoutType != WORKOUT_TYPE_GPS) return@withContext
+
+        // The original start millis is kept only for the same GPS workout id and the same
+        // start-date string. Any other combination counts as a new session and starts timing
+        // afresh.
+        val startMillis = if (
+            existing != null &&
+            existing.workoutType == WORKOUT_TYPE_GPS &&
+            existing.workoutId == state.selectedGpsWorkout?.id &&
+            existing.startWorkoutDate == state.startDate
+        ) {
+            existing.startTimeMillis
+        } else {
+            state.startDate?.let { parseStartDate(it) } ?: System.currentTimeMillis()
+        }
+
+        val entity = ActiveWorkoutEntity(
+            workoutType       = WORKOUT_TYPE_GPS,
+            workoutId         = state.selectedGpsWorkout?.id,
+            workoutName       = state.title,
+            startTimeMillis   = startMillis,
+            startWorkoutDate  = state.startDate,
+            elapsedSeconds    = state.elapsedSeconds,
+            gpsStateJson      = gson.toJson(state)
+        )
+        dao.upsert(entity)
+    }
+
+    /**
+     * Persists (or updates) the Save While Doing workout record.
+     * Preserves [startTimeMillis] when a save-while-doing row already exists.
+     */
+    suspend fun upsertSaveWhileDoingWorkout(state: SaveWhileDoingState): Unit = withContext(Dispatchers.IO) {
+        val existing = dao.getActiveWorkout()
+
+        // Any existing save-while-doing row keeps its start millis, even if the start date in the
+        // new state differs.
+        val startMillis = if (
+            existing != null &&
+            existing.workoutType == WORKOUT_TYPE_SAVE_WHILE_DOING
+        ) {
+            existing.startTimeMillis
+        } else {
+            state.startWorkoutDate?.let { parseStartDate(it) } ?: System.currentTimeMillis()
+        }
+
+        val entity = ActiveWorkoutEntity(
+            workoutType              = WORKOUT_TYPE_SAVE_WHILE_DOING,
+            workoutId                = null,
+            workoutName              = state.workoutName.orEmpty(),
+            startTimeMillis          = startMillis,
+            startWorkoutDate         = state.startWorkoutDate,
+            elapsedSeconds           = state.elapsedSeconds,
+            saveWhileDoingStateJson  = gson.toJson(state)
+        )
+        dao.upsert(entity)
+    }
+
+    fun buildSaveWhileDoingWorkoutRequest(
+        state: SaveWhileDoingState,
+        gender: Int?
+    ): CustomWorkoutRequest? {
+        // Without exercises no request is built. This also guarantees firstExerciseId below is
+        // non-null whenever an exercise has one.
+        val normalizedExercises = state.exerciseList.takeIf { it.isNotEmpty() } ?: return null
+        val workoutName = state.workoutName
+        val workoutDefinition = state.workoutDefinition
+        // Each filter group is read by its index in selectedList. A missing group or an empty
+        // group falls back to the given default. The first selected entry wins.
+        val workoutTargetId = selectedFilterId(state, 4, WORKOUT_TARGET_ID_DEFAULT)
+        val difficulty = selectedFilterId(state, 5, DIFFICULTY_ID_DEFAULT)
+        val workoutCategoryId = selectedFilterId(state, 6, WORKOUT_CATEGORY_ID_DEFAULT)
+        val workoutTypeId = selectedFilterId(state, 2, 1)
+        val focusPointId = selectedFilterId(state, 3, FOCUS_POINT_ID_DEFAULT)
+        val firstExerciseId = state.exerciseList.firstOrNull()?.id
+
+        return CustomWorkoutRequest(
+            null,
+            workoutName,
+            workoutDefinition,
+            2,
+            workoutCategoryId,
+            null,
+            1,
+            1,
+            gender,
+            workoutTypeId,
+            1,
+            1,
+            1,
+            1,
+            CUSTOM_WORKOUT_THUMBNAIL_ID,
+            CUSTOM_WORKOUT_THUMBNAIL_ID,
+            difficulty,
+            state.exerciseList.size,
+            workoutDays = mutableListOf(
+                CustomWorkoutDays(
+                    firstExerciseId,
+                    null,
+                    1,
+                    1,
+                    1,
+                    1,
+                    null,
+                    1,
+                    dayExercise = normalizedExercises
+                )
+            ),
+            workoutFocusPoints = mutableListOf(WorkoutFocusPoints(null, focusPointId, 1, null)),
+            workoutTargets = mutableListOf(WorkoutTargets(null, workoutTargetId, 1, null))
         )
     }
+
+    fun buildSaveWhileDoingFinishRequest(
+        state: SaveWhileDoingState,
+        workoutId: Int,
+        workoutDayId: Int?,
+        calories: Int?
+    ): FinishWorkoutsRequest = FinishWorkoutsRequest(
+        actualDuration = state.elapsedSeconds.toInt(),
+        calories = calories,
+        workoutExercises = toSaveWhileDoingExercises(state.exerciseList),
+        healthGymExerciseDayId = workoutDayId,
+        locationId = 1,
+        plannedTime = state.startWorkoutDate,
+        startDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
+        userGymExerciseDayWorkoutId = workoutId,
+        workoutNumber = 1
+    )
+
+    suspend fun buildFinishRequest(
+        entity: ActiveWorkoutEntity,
+        calories: Int? = null
+    ): FinishWorkoutsRequest? = withContext(Dispatchers.IO) {
+        when (entity.workoutType) {
+            WORKOUT_TYPE_LISTED -> buildListedFinishRequest(entity, calories)
+            WORKOUT_TYPE_GPS -> buildGpsFinishRequest(entity)
+            // Save-while-doing workouts are finished through buildSaveWhileDoingFinishRequest,
+            // which needs a workout id, so this path yields no request.
+            WORKOUT_TYPE_SAVE_WHILE_DOING -> null
+            else -> null
+        }
+    }
+
+    suspend fun buildLaunchIntent(
+        context: Context,
+        entity: ActiveWorkoutEntity,
+        autoFinishGpsWorkout: Boolean = false
+    ): Intent? = withContext(Dispatchers.IO) {
+        when (entity.workoutType) {
+            WORKOUT_TYPE_LISTED -> buildListedLaunchIntent(context, entity)
+            WORKOUT_TYPE_GPS -> buildGpsLaunchIntent(context, entity, autoFinishGpsWorkout)
+            WORKOUT_TYPE_SAVE_WHILE_DOING -> null
+            else -> null
+        }
+    }
+
+    // ── Restore ─────────────────────────────────────────────────────────────────
+
+    /**
+     * Restores in-memory session data from Room into [WorkoutMomentSession].
+     *
+     * Returns true when [WorkoutMomentSession] was successfully populated.
+     */
+    suspend fun restoreToWorkoutMomentSession(entity: ActiveWorkoutEntity): Boolean = withContext(Dispatchers.IO) {
+        // Clear any stale in-memory state so we only restore the workout that matches the entity.
+        WorkoutMomentSession.clear()
+        when (entity.workoutType) {
+            WORKOUT_TYPE_LISTED -> {
+                val args = entity.workoutsActivityArgsJson
+                    ?.let { runCatching { gson.fromJson(it, WorkoutsActivityArgs::class.java) }.getOrNull() }
+                    ?: return@withContext false
+                val detail = entity.workoutsDayDetailJson
+                    ?.let { runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull() }
+                WorkoutMomentSession.restoreListed(
+                    args = args,
+                    title = entity.workoutName,
+                    elapsedSeconds = WorkoutMomentSession.elapsedFromTimestamp(entity.startTimeMillis),
+                    homeGymExerciseDayId = entity.homeGymExerciseDayId,
+                    workoutType = entity.listedWorkoutType,
+                    workoutsDayDetail = detail,
+                    startWorkoutDate = entity.startWorkoutDate,
+                    workoutExp = entity.workoutExp,
+                    launchActivity = entity.launchActivity
+                )
+                true
+            }
+            WORKOUT_TYPE_GPS -> {
+                val json = entity.gpsStateJson ?: return@withContext false
+                // A corrupt GPS snapshot reports failure. By this point the session has already
+                // been cleared above.
+                val gpsStateSnapshot = runCatching { gson.fromJson(json, WorkoutMomentSession.GpsState::class.java) }.getOrNull() ?: return@withContext false
+                WorkoutMomentSession.restoreGps(gpsStateSnapshot)
+                true
+            }
+            WORKOUT_TYPE_SAVE_WHILE_DOING -> {
+                val stateJson = entity.saveWhileDoingStateJson ?: return@withContext false
+                val state = runCatching { gson.fromJson(stateJson, SaveWhileDoingState::class.java) }.getOrNull() ?: return@withContext false
+                WorkoutMomentSession.restoreSaveWhileDoing(state)
+                true
+            }
+            else -> false
+        }
+    }
+
+    // ── Delete ──────────────────────────────────────────────────────────────────
+
+    /** Clears the stored record. */
+    suspend fun clear(): Unit = withContext(Dispatchers.IO) {
+        dao.clear()
+    }
+
+    // ── Guard ────────────────────────────────────────────────────────────────────
+
+    /**
+     * Returns true when the stored workout should be restored into the workout moment session.
+     */
+    suspend fun shouldRestoreToWorkoutMomentSession(entity: ActiveWorkoutEntity): Boolean =
+        withContext(Dispatchers.IO) {
+            // GPS workouts always restore. Listed video workouts and those launched from the
+            // list-active screen do not. Save-while-doing is excluded here, although
+            // canCollapseToMiniPlayer accepts it.
+            when (entity.workoutType) {
+                WORKOUT_TYPE_GPS -> true
+                WORKOUT_TYPE_LISTED -> {
+                    val isVideoWorkout = entity.videoPercent != null
+                    if (isVideoWorkout) return@withContext false
+
+                    when (entity.launchActivity) {
+                        "WORKOUT_LIST_ACTIVE_ACTIVITY" -> false
+                        "WORKOUTS_ACTIVITY" -> true
+                        else -> true
+                    }
+                }
+                else -> false
+            }
+        }
+
+    /**
+     * Returns true when the stored entity can be collapsed to the mini player.
+     */
+    suspend fun canCollapseToMiniPlayer(entity: ActiveWorkoutEntity): Boolean =
+        shouldRestoreToWorkoutMomentSession(entity) ||
+            entity.workoutType == WORKOUT_TYPE_SAVE_WHILE_DOING
+
+    /**
+     * Returns the valid active workout only once until [resetInitialLandingExposure]
+     * is called; returns null while a workout moment session is active.
+     */
+    suspend fun consumeValidActiveWorkoutForInitialLanding(): ActiveWorkoutEntity? {
+        // The session check comes first, so no expiry cleanup runs while a session is active. The
+        // flag is checked after the read, so expired rows are still purged once landing has been
+        // consumed.
+        if (WorkoutMomentSession.isActive) return null
+
+        val entity = getValidActiveWorkout() ?: return null
+
+        // Once consumed, later calls return null until resetInitialLandingExposure is called, even
+        // if a different workout is stored.
+        if (initialLandingConsumed) return null
+        initialLandingConsumed = true
+        return entity
+    }
+
+    fun resetInitialLandingExposure() {
+        initialLandingConsumed = false
+    }
+
+    suspend fun isActive(): Boolean = dao.getActiveWorkout() != null
 
     suspend fun upsertListedWorkout(
         args: WorkoutsActivityArgs,
@@ -98,11 +544,9 @@ class ActiveWorkoutRepository(private val context: Context) {
                 homeGymExerciseDayId = homeGymExerciseDayId,
                 listedWorkoutType = listedWorkoutType,
                 workoutExp = workoutExp,
-                launchContentId = launchContentId,
                 launchActivity = launchActivity,
                 gpsStateJson = null,
-                saveWhileDoingStateJson = null,
-                extraCount = extraCount
+                saveWhileDoingStateJson = null
             )
         )
     }
@@ -133,8 +577,6 @@ class ActiveWorkoutRepository(private val context: Context) {
     suspend fun clearAfterSave() {
         dao.clear()
     }
-
-    // ---------- Restore ----------
 
     suspend fun restoreWorkoutLaunchIntent(context: Context, forSaveActivity: Boolean): Intent? {
         // Returns null when no row is stored.
@@ -180,8 +622,8 @@ class ActiveWorkoutRepository(private val context: Context) {
                 val state = runCatching { gson.fromJson(json, SaveWhileDoingState::class.java) }.getOrNull() ?: return false
                 WorkoutMomentSession.startSaveWhileDoing(
                     WorkoutMomentSession.SaveWhileDoingState(
-                        workoutName = state.workoutName.orEmpty(),
-                        workoutDefinition = state.workoutDefinition,
+                        title = state.workoutName.orEmpty(),
+                        definition = state.workoutDefinition,
                         elapsedSeconds = elapsedSeconds(entity),
                         exerciseList = state.exerciseList,
                         selectedList = state.selectedList,
@@ -204,18 +646,18 @@ class ActiveWorkoutRepository(private val context: Context) {
                 val args = runCatching { gson.fromJson(argsJson, WorkoutsActivityArgs::class.java) }
                     .getOrNull() ?: return false
                 WorkoutMomentSession.start(
-                    workoutName = entity.workoutName,
-                    args = args,
+                    title = entity.workoutName,
+                    workoutsActivityArgs = args,
                     elapsedSeconds = elapsedSeconds(entity),
                     homeGymExerciseDayId = entity.homeGymExerciseDayId,
-                    listedWorkoutType = entity.listedWorkoutType,
+                    workoutType = entity.listedWorkoutType,
                     workoutsDayDetail = entity.workoutsDayDetailJson?.let {
                         // An undecodable day detail becomes null, but the session still starts.
                         runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull()
                     },
                     startWorkoutDate = entity.startWorkoutDate,
                     workoutExp = entity.workoutExp,
-                    launchContentName = entity.launchActivity ?: "WORKOUT_LIST_ACTIVE_ACTIVITY"
+                    launchActivity = entity.launchActivity ?: "WORKOUT_LIST_ACTIVE_ACTIVITY"
                 )
                 return true
             }
@@ -236,110 +678,257 @@ class ActiveWorkoutRepository(private val context: Context) {
         dao.clear()
     }
 
-    // ---------- Finish requests ----------
+    // ── Private helpers ─────────────────────────────────────────────────────────
 
-    // Picks the save request builder that matches the stored workout type.
-    fun buildFinishRequest(entity: ActiveWorkoutEntity, currentDrawnListedWorkoutId: Int?): Any? {
-        // Returns Any?, so callers must check the result type. Save-while-doing rows return null.
-        if (entity.workoutType == "listed") {
-            return buildListedFinishRequest(entity, currentDrawnListedWorkoutId)
-        }
-        if (entity.workoutType == "gps") {
-            return buildGpsFinishRequest(entity)
-        }
-        return null
-    }
+    private var initialLandingConsumed = false
 
-    fun buildGpsFinishRequest(entity: ActiveWorkoutEntity): SaveWorkoutTrackingRequest? {
-        val json = entity.gpsStateJson ?: return null
-        val state = runCatching { gson.fromJson(json, WorkoutMomentSession.GpsState::class.java) }
-            .getOrNull() ?: return null
-        val userSession = state.userSession ?: return null
-        val infoBody = state.infoBody ?: return null
-        // If the info body fails to decode, the request is still built with empty type and device
-        // ids.
-        val infoResponse = runCatching { gson.fromJson(infoBody, SaveWorkoutTrackingInfoResponse::class.java) }.getOrNull()
-        val infoData = infoResponse?.data
-        // durationSeconds uses the last persisted elapsedSeconds, not the wall clock. toInt()
-        // wraps values beyond the Int range.
-        return SaveWorkoutTrackingRequest(
-            userSession = userSession,
-            workoutTypeId = infoData?.workoutTypeId.orEmpty(),
-            userDeviceTypeId = infoData?.userDeviceTypeId.orEmpty(),
-            activityRecordsJSON = state.activityRecordsJson,
-            maxHeartRate = state.maxHeartRate,
-            avgHeartRate = state.avgHeartRate,
-            distanceMetres = state.distanceMetres,
-            elevationGainMetres = 0,
-            elevationLossMetres = 0,
-            durationSeconds = entity.elapsedSeconds.toInt(),
-            maxSpeed = state.maxSpeed,
-            avgSpeed = state.avgSpeed,
-            maxPace = state.maxPace,
-            avgPace = state.avgPace,
-            caloriesKiloJoules = state.caloriesKiloJoules,
-            elevationDatapointsJSON = json,
-            startDateTime = state.startDateTime.orEmpty()
-        )
-    }
-
-    fun buildListedFinishRequest(
+    private fun buildGpsLaunchIntent(
+        context: Context,
         entity: ActiveWorkoutEntity,
-        currentDrawnListedWorkoutId: Int?,
-    ): SaveWorkoutRequest? {
-        // The session token comes from the DAO, not from the stored state.
-        val userSession = dao.userSession?.token ?: return null
-        val argsJson = entity.workoutsActivityArgsJson ?: return null
-        val args = runCatching { gson.fromJson(argsJson, WorkoutsActivityArgs::class.java) }.getOrNull() ?: return null
-        val restorable = isListedWorkoutRestorable(entity)
-        // A restorable workout uses its stored day id, with 0 treated as missing. Otherwise the
-        // caller's drawn id is used. A null result aborts the request.
-        val homeId: Int = when {
-            restorable -> (entity.homeGymExerciseDayId ?: 0)
-                .takeIf { it != 0 }
-            else -> currentDrawnListedWorkoutId
-        } ?: return null
+        autoFinishGpsWorkout: Boolean
+    ): Intent? = Intent(context, GpsActivity::class.java).apply {
+        // The `return null` here leaves buildGpsLaunchIntent itself, so no intent is produced when
+        // the GPS JSON is missing.
+        putExtra(GpsActivity.EXTRA_FROM_DATA, entity.gpsStateJson ?: return null)
+        putExtra(GpsActivity.AUTO_FINISH_GPS_WORKOUT, autoFinishGpsWorkout)
+    }
 
-        val detail = entity.workoutsDayDetailJson?.let {
-            runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull()
+    private fun buildGpsFinishRequest(entity: ActiveWorkoutEntity): FinishWorkoutsRequest? {
+        val gpsState = entity.gpsStateJson
+            ?.let { runCatching { gson.fromJson(it, WorkoutMomentSession.GpsState::class.java) }.getOrNull() }
+            ?: return null
+
+        val actualDuration = elapsedSeconds(entity).toInt()
+        // Above 10 km one decimal is used, otherwise two. For example, 12,345 m gives "12.3",
+        // while 5,678 m and exactly 10,000 m give "5.68" and "10.00". The default locale may use a
+        // comma as the separator.
+        val distance = if (gpsState.distanceMeters / 1_000.0 > DISTANCE_ONE_DECIMAL_THRESHOLD_KM) {
+            String.format(Locale.getDefault(), "%.1f", gpsState.distanceMeters / 1_000.0)
+        } else {
+            String.format(Locale.getDefault(), "%.2f", gpsState.distanceMeters / 1_000.0)
         }
+        // For gpsWorkoutType 2 the average speed is sent in the pace field.
+        val pace = if (gpsState.gpsWorkoutType == 2) gpsState.avgSpeed else gpsState.avgPace
 
-        // Steps, distance and calories come from the detail, so a request is never built without
-        // it.
-        if (detail == null) return null
-
-        return SaveWorkoutRequest(
-            userSession = userSession,
-            workoutId = (args.workoutUuid ?: args.workoutId.toString()),
-            homeGymExerciseDayId = homeId,
-            homeGymWorkoutId = if (restorable) (entity.homeGymExerciseDayId ?: 0) else 0,
-            workoutDayId = args.workoutId,
-            startDateTime = entity.startWorkoutDate,
-            duration = entity.elapsedSeconds.toInt(),
-            steps = detail.steps ?: 0,
-            distanceKilometers = detail.distanceKilometers ?: 0.0,
-            caloriesKiloJoules = detail.burnedCaloriesKiloJoules ?: 0,
-            exerciseName = if (entity.workoutExp.isNullOrEmpty()) detail.exerciseName else entity.workoutExp,
-            source = "other",
-            appVersion = "0.0.0",
-            systemVersion = "0",
-            applicationVersion = "1.1.1",
-            devices = "android"
+        return FinishWorkoutsRequest(
+            actualDuration = actualDuration,
+            calories = Math.round(gpsState.calories).toInt(),
+            distance = distance,
+            pace = pace,
+            locationId = 3,
+            plannedTime = gpsState.startDate,
+            startDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
+            userGymExerciseDayWorkoutId = gpsState.selectedGpsWorkout?.id ?: entity.workoutId
         )
     }
 
-    // ---------- Helpers ----------
+    private fun buildListedLaunchIntent(
+        context: Context,
+        entity: ActiveWorkoutEntity
+    ): Intent? {
+        val detail = entity.workoutsDayDetailJson
+            ?.let { runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull() }
+            ?: return null
 
-    private fun isListedWorkoutRestorable(entity: ActiveWorkoutEntity): Boolean {
-        // Requires a listed row, a nonzero day id and a non-null launchActivity.
-        return entity.workoutType == "listed" &&
-            (entity.homeGymExerciseDayId ?: 0) != 0 &&
-            (entity.launchActivity ?: 0) != 0
+        // A locationId of 2 opens PreviousWorkoutActiveActivity. Everything else opens
+        // VideoWorkoutsActivity.
+        return if (detail.locationId == 2) {
+            Intent(context, PreviousWorkoutActiveActivity::class.java).apply {
+                putExtra(WORKOUT_DETAIL, detail)
+                putExtra(WORKOUT_START_DATE, entity.startWorkoutDate)
+                // The remaining-seconds extra is added only when it is positive. Null or 0 leaves
+                // it absent.
+                if ((entity.currentExerciseRemainingSeconds ?: 0) > 0) {
+                    putExtra(CURRENT_EXERCISE_REMAINING_SECONDS, entity.currentExerciseRemainingSeconds)
+                }
+            }
+        } else {
+            val percent = entity.videoPercent
+            Intent(context, VideoWorkoutsActivity::class.java).apply {
+                // Detail and percent are attached only for positive progress. At 0 or null, the
+                // video screen gets just the start date.
+                if (percent != null && percent > 0) {
+                    putExtra(WORKOUT_DETAIL, detail)
+                    putExtra(CURRENT_WORKOUT_PERCENT, percent)
+                }
+                putExtra(WORKOUT_START_DATE, entity.startWorkoutDate)
+            }
+        }
     }
 
-    private fun parseStartDate(startDate: String): Long? {
-        // A non-numeric date returns null, so upsertListedWorkout falls back to the current time.
-        val seconds = startDate.toDoubleOrNull() ?: return null
-        return (seconds * 1000).toLong()
+    /**
+     * The order of checks matters. The launch screen decides first, then video progress, and only
+     * then locationId. A detail that cannot be parsed is not restorable.
+     */
+    private fun isListedWorkoutRestorable(entity: ActiveWorkoutEntity): Boolean {
+        if (entity.launchActivity == "WORKOUTS_ACTIVITY") return true
+        if (entity.launchActivity == "WORKOUT_LIST_ACTIVE_ACTIVITY") return false
+        if (entity.videoPercent != null) return true
+
+        val detail = entity.workoutsDayDetailJson
+            ?.let { runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull() }
+            ?: return false
+
+        return detail.locationId == 2
+    }
+
+    private fun buildListedFinishRequest(
+        entity: ActiveWorkoutEntity,
+        calories: Int?
+    ): FinishWorkoutsRequest {
+        val detail = entity.workoutsDayDetailJson
+            ?.let { runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull() }
+        // Ranking happens before the filter, so incomplete exercises still count toward later
+        // ranks. For locationId 2, the stored ranks are kept as they are.
+        val rankedExercises = when {
+            detail == null -> rankExercises(null)
+            detail.locationId == 2 -> detail.workoutDayExercises.orEmpty().toMutableList()
+            else -> rankExercises(detail.workoutDayExercises)
+        }.filter { it.isCompleted.orFalse() }.toMutableList()
+
+        return FinishWorkoutsRequest(
+            actualDuration = elapsedSeconds(entity).toInt(),
+            calories = calories,
+            healthGymExerciseDayId = detail?.id,
+            locationId = detail?.locationId,
+            plannedTime = entity.startWorkoutDate,
+            startDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
+            userGymExerciseDayWorkoutId = detail?.workoutId ?: entity.workoutId,
+            workoutExercises = rankedExercises.takeIf { entity.videoPercent == null },
+            workoutNumber = detail?.workoutNumber,
+            workPercent = entity.videoPercent
+        )
+    }
+
+    /**
+     * A parseable start date that is not in the future wins. Otherwise the start millis captured
+     * at write time is used.
+     */
+    private fun resolveStartMillis(record: ActiveWorkoutEntity): Long {
+        val parsedStartTime = record.startWorkoutDate?.let { parseStartDate(it) }
+        return if (parsedStartTime != null && parsedStartTime <= System.currentTimeMillis()) {
+            parsedStartTime
+        } else {
+            record.startTimeMillis
+        }
+    }
+
+    /**
+     * The result is never below the stored elapsedSeconds. For example, a start 90 s ago with 120
+     * stored gives 120.
+     */
+    private fun elapsedSeconds(record: ActiveWorkoutEntity): Long =
+        TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - resolveStartMillis(record))
+            .coerceAtLeast(record.elapsedSeconds)
+
+    /**
+     * Any parse failure becomes null, and callers then fall back to another start time.
+     */
+    private fun parseStartDate(startDate: String): Long? =
+        runCatching { startDate.stringToDate().time }.getOrNull()
+
+    private fun selectedFilterId(
+        state: SaveWhileDoingState,
+        filterType: Int,
+        fallbackId: Int
+    ): Int = state.selectedList.getOrNull(filterType)?.firstOrNull()?.id ?: fallbackId
+
+    private fun toSaveWhileDoingExercises(
+        exercises: List<CustomWorkoutDayExercises>
+    ): MutableList<WorkoutDayExercises> {
+        // The rank counts occurrences of each (exercise id, type) pair in list order. For
+        // instance, A/1, B/1, A/1, A/2 get ranks 1, 1, 2, 1. Entries with null ids share one key
+        // per type.
+        val rankTracker = mutableMapOf<Pair<Int?, Int?>, Int>()
+
+        return exercises.map { source ->
+            val exercise = source.exercise
+            val key = exercise?.id to source.type
+            val rank = (rankTracker[key] ?: 0) + 1
+            rankTracker[key] = rank
+
+            WorkoutDayExercises(
+                id = source.id,
+                workoutDayId = source.workoutDayId,
+                exercise = Exercise(
+                    exercisePhoto = exercise?.photo,
+                    exerciseRest = exercise?.isRest,
+                    exerciseVideo = exercise?.video,
+                    id = exercise?.id,
+                    name = exercise?.name
+                ),
+                isCompleted = true,
+                note = source.note,
+                order = source.order,
+                rank = rank,
+                type = source.type,
+                value = source.value,
+                weight = source.weight
+            )
+        }.toMutableList()
+    }
+
+    /**
+     * This mutates the rank of each passed item in place. The returned list holds those same
+     * objects.
+     */
+    private fun rankExercises(exercises: List<WorkoutDayExercises>?): MutableList<WorkoutDayExercises> {
+        val rankTracker = mutableMapOf<Pair<Int?, Int?>, Int>()
+
+        exercises.orEmpty().forEach { exercise ->
+            val key = exercise.exercise?.id to exercise.type
+            val rank = (rankTracker[key] ?: 0) + 1
+            rankTracker[key] = rank
+            exercise.rank = rank
+        }
+
+        return exercises.orEmpty().toMutableList()
+    }
+
+    private fun trackLocalDataAction(entity: ActiveWorkoutEntity, action: String) {
+        analyticsDispatcher.dispatch(
+            AnalyticsEvent(
+                name = "workout_local_data_action",
+                params = WorkoutEventMapper.prepareWorkoutLocalDataActionEvent(
+                    action = action,
+                    workoutId = entity.workoutId,
+                    workoutName = entity.workoutName,
+                    workoutExp = WorkoutEventMapper.getLocalDataWorkoutExp(
+                        entity.workoutExp,
+                        entity.workoutType
+                    ),
+                    workoutType = entity.workoutType,
+                ) + ("source" to stringResProvider.getString(R.string.menu_exercise_text)),
+                targetProviders = setOf(
+                    AnalyticsProviderType.FIREBASE,
+                    AnalyticsProviderType.INSIDER,
+                    AnalyticsProviderType.MIXPANEL
+                )
+            )
+        )
+    }
+
+    /**
+     * elapsedSeconds is already clamped to at least the stored value.
+     */
+    data class WorkoutsActivityRestoreState(
+        val workoutsDayDetail: WorkoutsDayDetail,
+        val startWorkoutDate: String?,
+        val elapsedSeconds: Long,
+        val currentExerciseRemainingSeconds: Int? = null
+    )
+
+    companion object {
+        private const val ACTION_EXPIRE              = "Expire"
+        private const val CUSTOM_WORKOUT_THUMBNAIL_ID = "65ea18f9-ebb2-413e-b8f5-d37f81e64e75.jpeg"
+        private const val DISTANCE_ONE_DECIMAL_THRESHOLD_KM = 10.0
+        private const val DIFFICULTY_ID_DEFAULT      = 2
+        private const val EXPIRY_MS                  = 24L * 60 * 60 * 1_000
+        private const val FOCUS_POINT_ID_DEFAULT     = 13
+        private const val WORKOUT_CATEGORY_ID_DEFAULT = 40
+        private const val WORKOUT_TARGET_ID_DEFAULT  = 27
+        private const val WORKOUT_TYPE_GPS           = "gps"
+        private const val WORKOUT_TYPE_LISTED        = "listed"
+        private const val WORKOUT_TYPE_SAVE_WHILE_DOING = "save_while_doing"
     }
 }

@@ -224,7 +224,7 @@ class CalendarRepository @Inject constructor(
             }
 
             // NUSPA entries — V2 API, only fetched when module is enabled
-            val nuspaEntries: List<NuspaEntry> = if (moduleAvailability.isNuspaEnabled()) {
+            val nuspaEntries: List<NuspaEntry> = if (moduleAvailability.isNuspaEnabled) {
                 // Only the first emission of the wrapped call is used, and a null result becomes
                 // an empty list. This request sends the zone offset (XXX), while the V1 schedule
                 // requests send local time without one.

@@ -30,7 +30,7 @@ class FeedRepository @Inject constructor(
         cursor: String? = null
     ): Flow<Response<FeedPage>> = v2.wrap {
         // Only feeds and nextCursor are kept from the response.
-        macfitServiceV2.getFeedList(filter = filter, pageSize = pageSize, cursor = cursor)
+        macfitServiceV2.getFeedList(scope = filter, pageSize = pageSize, cursor = cursor)
             .let { feedListResponse ->
                 FeedPage(feeds = feedListResponse.feeds, nextCursor = feedListResponse.nextCursor)
             }

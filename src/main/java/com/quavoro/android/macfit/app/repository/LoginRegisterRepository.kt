@@ -72,7 +72,7 @@ class LoginRegisterRepository @Inject constructor(
     fun firstRun() {
         // Each call sets the flag and also increments the counter, so the counter counts calls
         // rather than first runs.
-        preferencesHelper.firstRun = true
+        preferencesHelper.isFirstRun = true
         preferencesHelper.firstRunCounter++
     }
 
@@ -184,9 +184,9 @@ class LoginRegisterRepository @Inject constructor(
         analyticsDispatcher.setLoginInfo(loginResponse?.loginInfo)
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "login",
-                eventParams = buildLoginSuccessParams(loginResponse?.loginInfo?.macFitId),
-                providers = setOf(
+                name = "login",
+                params = buildLoginSuccessParams(loginResponse?.loginInfo?.macFitId),
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.MIXPANEL,
                     AnalyticsProviderType.INSIDER
@@ -206,9 +206,9 @@ class LoginRegisterRepository @Inject constructor(
             if (response.error.isTrue()) {
                 analyticsDispatcher.dispatch(
                     AnalyticsEvent(
-                        eventName = "sign_up_error",
-                        eventParams = buildErrorEventParams(response.message),
-                        providers = setOf(
+                        name = "sign_up_error",
+                        params = buildErrorEventParams(response.message),
+                        targetProviders = setOf(
                             AnalyticsProviderType.FIREBASE,
                             AnalyticsProviderType.MIXPANEL,
                             AnalyticsProviderType.INSIDER
@@ -226,9 +226,9 @@ class LoginRegisterRepository @Inject constructor(
                     analyticsDispatcher.setLoginInfo(loginResponse?.loginInfo)
                     analyticsDispatcher.dispatch(
                         AnalyticsEvent(
-                            eventName = "sign_up",
-                            eventParams = buildRegisterSuccessParams(loginResponse?.loginInfo?.macFitId),
-                            providers = setOf(
+                            name = "sign_up",
+                            params = buildRegisterSuccessParams(loginResponse?.loginInfo?.macFitId),
+                            targetProviders = setOf(
                                 AnalyticsProviderType.FIREBASE,
                                 AnalyticsProviderType.MIXPANEL,
                                 AnalyticsProviderType.INSIDER

@@ -57,7 +57,7 @@ class NotificationRepository @Inject constructor(
      *
      * @return Flow of Response containing the operation result
      */
-    fun markAllNotificationAsRead(): Flow<Response<Any>> = flow {
+    fun markAllNotificationAsRead(): Flow<Response<Any?>> = flow {
         // Unlike the other methods, this one has no flowOn, so the request runs on whatever
         // dispatcher the collector uses. Each collection marks everything read again.
         emit(notificationService.markAllNotificationAsRead())

@@ -72,16 +72,16 @@ class TrainerRepository @Inject constructor(
             preferencesHelper.saveMemberData(trainerProfileInfo?.memberMainType)
             // The id is stored only when present. The warm-up below reads it back from
             // preferences, so a null id here leaves the previously stored id in use.
-            trainerProfileInfo?.macFitId?.let { preferencesHelper.setMacFitId(it.toInt()) }
+            trainerProfileInfo?.macFitId?.let { preferencesHelper.macFitId = it.toLong() }
             // This must run after setMacFitId so the warm-up sees the id just received.
             armonPassPrewarmer.warmUp(
-                macFitId = preferencesHelper.getMacFitId().toInt(),
+                macFitId = preferencesHelper.macFitId.toInt(),
                 userType = trainerProfileInfo?.memberMainType
             )
 
             // The member club id comes from the first club in the list, not from the main club. It
             // is 0 when there are no clubs.
-            preferencesHelper.setMemberClubId(trainerProfileInfo?.clubs?.firstOrNull()?.id?.toLong().orZero())
+            preferencesHelper.memberClubId = trainerProfileInfo?.clubs?.firstOrNull()?.id?.toLong().orZero()
 
             // The member lists are replaced only when trainerMembers is non-null. Otherwise they
             // keep their earlier contents.
@@ -183,7 +183,7 @@ class TrainerRepository @Inject constructor(
         }
     }.flowOn(ioDispatcher)
 
-    val gender get() = preferencesHelper.getGender()
+    val gender get() = preferencesHelper.gender
 
     /**
      * initialLoadSize is not set, so the first load defaults to three pages. For example, a size

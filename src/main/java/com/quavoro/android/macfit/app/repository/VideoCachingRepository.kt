@@ -14,7 +14,7 @@ public class VideoCachingRepository @Inject constructor(
     /**
      * May return null, passed through from the DAO unchanged.
      */
-    public fun getAllVideos(): MutableList<VideoCachingEntity>? {
+    public fun getAllVideos(): List<VideoCachingEntity>? {
         return dao.getAllVideos()
     }
 
@@ -22,7 +22,7 @@ public class VideoCachingRepository @Inject constructor(
         parentFile: File,
         videoUrl: String,
         videoName: String,
-    ): Pair<String, String> {
+    ): Pair<String, String?> {
         // No dispatcher is applied here; the download runs on whichever thread calls this.
         return VideoDownloader.downloadVideo(
             parentFile,

@@ -261,14 +261,14 @@ class GpsWorkoutBackgroundService : Service() {
         }
         val live = WorkoutLiveActivityData.GpsLiveActivity(
             workoutType = typeLabel,
-            title = resolvedTitle,
+            workoutName = resolvedTitle,
             duration = WorkoutLiveActivityData.GpsLiveActivity.formatDuration(state.elapsedSeconds),
-            distance = WorkoutLiveActivityData.GpsLiveActivity.formatDistanceKm(state.distanceMeters.toFloat()),
-            velocity = if (isCycling)
+            distanceKm = WorkoutLiveActivityData.GpsLiveActivity.formatDistanceKm(state.distanceMeters.toFloat()),
+            avgPaceOrSpeed = if (isCycling)
                 state.avgSpeed?.ifBlank { "0.0" } ?: "0.0"
             else
                 WorkoutLiveActivityData.GpsLiveActivity.formatPace(state.avgPace),
-            velocityLabel = if (isCycling) speedLabel else paceLabel,
+            avgPaceOrSpeedLabel = if (isCycling) speedLabel else paceLabel,
         )
         val notification = liveActivityManager.buildNotification(live)
         // Calling startForeground again with the same NOTIFICATION_ID replaces the shown

@@ -114,7 +114,7 @@ class ListedWorkoutBackgroundService : Service() {
     /**
      * Below API 34 no type is passed.
      */
-    private fun getForegroundServiceType(): Int {
+    private fun resolveForegroundServiceType(): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK
         } else {
@@ -178,7 +178,7 @@ class ListedWorkoutBackgroundService : Service() {
                 this,
                 NOTIFICATION_ID,
                 notification,
-                getForegroundServiceType()
+                resolveForegroundServiceType()
             )
         } catch (exception: Exception) {
             analyticsDispatcher.dispatch(
@@ -208,7 +208,7 @@ class ListedWorkoutBackgroundService : Service() {
             this,
             NOTIFICATION_ID,
             notification,
-            getForegroundServiceType()
+            resolveForegroundServiceType()
         )
     }
 

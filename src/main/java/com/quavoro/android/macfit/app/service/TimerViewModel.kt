@@ -56,6 +56,13 @@ class TimerViewModel @Inject constructor() : LiveCoroutinesViewModel() {
         mutableReset.value = true
     }
 
+    private val mutableRemainingSeconds = MutableLiveData<Long>()
+    val remainingSecondsLiveData: LiveData<Long> = mutableRemainingSeconds
+
+    fun setRemainingSeconds(seconds: Long) {
+        mutableRemainingSeconds.value = seconds
+    }
+
     fun setTimer(time: Long) {
         mutableTimeElapsed.value = time
     }

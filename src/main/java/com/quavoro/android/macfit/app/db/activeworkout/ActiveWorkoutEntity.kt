@@ -33,31 +33,31 @@ data class ActiveWorkoutEntity(
     val elapsedSeconds: Long,
 
     @ColumnInfo(name = "workouts_activity_args_json")
-    val workoutsActivityArgsJson: String?,
+    val workoutsActivityArgsJson: String? = null,
 
     @ColumnInfo(name = "workouts_day_detail_json")
-    val workoutsDayDetailJson: String?,
+    val workoutsDayDetailJson: String? = null,
 
     @ColumnInfo(name = "home_gym_exercise_day_id")
-    val homeGymExerciseDayId: Int?,
+    val homeGymExerciseDayId: Int? = null,
 
     @ColumnInfo(name = "listed_workout_type")
-    val listedWorkoutType: String?,
+    val listedWorkoutType: String? = null,
 
     @ColumnInfo(name = "workout_exp")
-    val workoutExp: String?,
+    val workoutExp: String? = null,
 
     @ColumnInfo(name = "video_percent")
-    val videoPercent: Int?,
+    val videoPercent: Int? = null,
 
     @ColumnInfo(name = "launch_activity")
-    val launchActivity: String?,
+    val launchActivity: String? = null,
 
     @ColumnInfo(name = "gps_state_json")
-    val gpsStateJson: String?,
+    val gpsStateJson: String? = null,
 
     @ColumnInfo(name = "save_while_doing_state_json")
-    val saveWhileDoingStateJson: String?,
+    val saveWhileDoingStateJson: String? = null,
 
     @ColumnInfo(name = "current_exercise_remaining_seconds")
     val currentExerciseRemainingSeconds: Int? = null,

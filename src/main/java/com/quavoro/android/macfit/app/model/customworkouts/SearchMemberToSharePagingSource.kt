@@ -33,14 +33,14 @@ class SearchMemberToSharePagingSource(
             macFitId = member.macFitId?.toInt(),
             macFitNumber = member.macFitNumber,
             name = member.name,
-            surname = member.surname,
-            profilePhoto = member.profilePhoto,
+            surName = member.surname,
+            photo = member.profilePhoto,
             0,
             0,
             fullName = member.fullName,
-            fullNameForSearch = member.fullName,
-            clubName = member.club?.clubName,
-            isShared = member.isShared.orTrue()
+            title = member.fullName,
+            club = member.club?.clubName,
+            isSharedBefore = member.isShared.orTrue()
         )
     }
 
@@ -54,7 +54,7 @@ class SearchMemberToSharePagingSource(
                 SearchMemberByPagingRequest(
                     filter = listRequest.filter,
                     size = listRequest.size,
-                    index = position
+                    page = position
                 )
             ).result
             // Null data yields an empty page rather than an error.

@@ -23,7 +23,7 @@ class FavoriteWorkoutsPagingSource(
      * left null.
      */
     private fun mapWorkoutHomeGym(workoutFavorite: WorkoutFavorite): WorkoutHomeGym {
-        // isFavorited is always true because every row comes from the favorites list.
+        // isFavorite is always true because every row comes from the favorites list.
         val model = WorkoutHomeGym(
             id = workoutFavorite.workout?.id.orZero(),
             name = workoutFavorite.workout?.name,
@@ -35,9 +35,9 @@ class FavoriteWorkoutsPagingSource(
             clubPhoto = workoutFavorite.workout?.clubPhoto,
             homePhoto = workoutFavorite.workout?.homePhoto,
             totalExercise = workoutFavorite.workout?.totalExercise.orZero(),
-            trainer = workoutFavorite.workout?.trainer?.fullName,
+            trainerFullName = workoutFavorite.workout?.trainer?.fullName,
             null,
-            isFavorited = true
+            isFavorite = true
         )
         return model
     }

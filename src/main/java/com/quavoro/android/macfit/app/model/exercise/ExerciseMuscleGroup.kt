@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.model.exercise
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
 import com.google.gson.annotations.SerializedName
+import com.quavoro.android.macfit.app.model.hometraining.MuscleGroup
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -11,29 +11,29 @@ import java.util.Date
  */
 interface ProfileInfo {
 
-    fun getId(): Int?
+    val id: Int?
 
-    fun getMacFitId(): Int?
+    val macFitId: Int?
 
-    fun getMacFitNumber(): Int?
+    val macFitNumber: Int?
 
-    fun getName(): String?
+    val name: String?
 
-    fun getSurname(): String?
+    val surname: String?
 
-    fun getPhoneNumber(): String?
+    val phoneNumber: String?
 
-    fun getEmail(): String?
+    val email: String?
 
-    fun getBirthDate(): Date?
+    val birthDate: Date?
 
-    fun getSubTypeId(): Int?
+    val subTypeId: Int?
 
-    fun getMemberMainType(): MemberMainType?
+    val memberMainType: MemberMainType?
 
-    fun getMemberStrike(): MemberStrike?
+    val memberStrike: MemberStrike?
 
-    fun getGender(): Int?
+    val gender: Int?
 
     val badges: List<Badge>?
 

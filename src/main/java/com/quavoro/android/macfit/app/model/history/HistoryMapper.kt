@@ -25,15 +25,15 @@ object HistoryMapper {
         // Activity type 9 gets location 3 and no club name. Every other activity gets location 1.
         return History(
             id = dailySchedule?.id,
-            objectId = dailySchedule?.activityId,
+            subId = dailySchedule?.activityId,
             name = activity?.lessonName,
             // activity type 9 has no club name
-            club = if (dailySchedule == null || activity == null || activity.activityTypeId == 9) null else activity.club?.clubName,
+            subName = if (dailySchedule == null || activity == null || activity.activityTypeId == 9) null else activity.club?.clubName,
             photo = activity?.photo,
             startDate = activity?.openFrom,
             finishedDate = activity?.openUntil,
-            completionTime = dailySchedule?.time?.minutesToSeconds,
-            calorie = dailySchedule?.calori,
+            duration = dailySchedule?.time?.toLong()?.minutesToSeconds(),
+            calories = dailySchedule?.calori,
             totalPoint = dailySchedule?.totalPoint,
             location = if (activity?.activityTypeId == 9) 3 else 1,
             pointType = dailySchedule?.pointType,
@@ -41,11 +41,11 @@ object HistoryMapper {
             macPoint = dailySchedule?.macPoint,
             comment = dailySchedule?.comment,
             rate = dailySchedule?.rate,
-            type = if (dailySchedule?.isOutdoor.isTrue) 4 else 3,
+            historyType = if (dailySchedule?.isOutdoor.isTrue()) 4 else 3,
             category = activity?.category,
             level = activity?.level,
-            trainer = activity?.trainer?.fullName,
-            activityType = activity?.activityTypeId
+            trainerName = activity?.trainer?.fullName,
+            typeId = activity?.activityTypeId
         )
     }
 
@@ -56,13 +56,13 @@ object HistoryMapper {
     fun mapDailyClubLoginToHistory(dailyClubLogin: DailyClubLogin): History {
         return History(
             id = dailyClubLogin.id,
-            objectId = dailyClubLogin.clubId,
+            subId = dailyClubLogin.clubId,
             name = dailyClubLogin.club?.clubName,
             photo = dailyClubLogin.club?.photo,
             startDate = dailyClubLogin.entryDate,
             finishedDate = dailyClubLogin.exitDate,
-            completionTime = dailyClubLogin.duration.formattedDateToIntSeconds.toLong(),
-            calorie = dailyClubLogin.calorie,
+            duration = dailyClubLogin.duration.formattedDateToIntSeconds().toLong(),
+            calories = dailyClubLogin.calorie,
             totalPoint = dailyClubLogin.totalPoint,
             location = 1,
             pointType = dailyClubLogin.pointType,
@@ -70,7 +70,7 @@ object HistoryMapper {
             macPoint = dailyClubLogin.macPoint,
             comment = dailyClubLogin.comment,
             rate = dailyClubLogin.rate,
-            type = 2,
+            historyType = 2,
         )
     }
 
@@ -81,13 +81,13 @@ object HistoryMapper {
     fun mapDailyClubLogoutToHistory(clubLogoutResponse: ClubLogoutResponse): History {
         return History(
             id = clubLogoutResponse.id,
-            objectId = clubLogoutResponse.clubId,
+            subId = clubLogoutResponse.clubId,
             name = clubLogoutResponse.club.clubName,
             photo = clubLogoutResponse.club.photo,
-            startDate = clubLogoutResponse.entryDate.stringToDate,
-            finishedDate = clubLogoutResponse.exitDate.stringToDate,
-            completionTime = clubLogoutResponse.duration.formattedDateToIntSeconds.toLong(),
-            calorie = clubLogoutResponse.calorie,
+            startDate = clubLogoutResponse.entryDate.stringToDate(),
+            finishedDate = clubLogoutResponse.exitDate.stringToDate(),
+            duration = clubLogoutResponse.duration.formattedDateToIntSeconds().toLong(),
+            calories = clubLogoutResponse.calorie,
             totalPoint = clubLogoutResponse.totalPoint,
             location = 1,
             pointType = clubLogoutResponse.pointType,
@@ -95,7 +95,7 @@ object HistoryMapper {
             macPoint = clubLogoutResponse.macPoint,
             comment = clubLogoutResponse.comment,
             rate = clubLogoutResponse.rate,
-            type = 2,
+            historyType = 2,
         )
     }
 
@@ -106,13 +106,13 @@ object HistoryMapper {
     fun mapFinishWorkoutsResponseToHistory(historyResponse: FinishWorkoutsResponse): History {
         return History(
             id = historyResponse.id,
-            objectId = historyResponse.workoutId,
+            subId = historyResponse.workoutId,
             name = historyResponse.name,
             photo = historyResponse.photo,
             startDate = historyResponse.startDate,
             finishedDate = historyResponse.finishedDate,
-            completionTime = historyResponse.completionTime?.toLong(),
-            calorie = historyResponse.calorie,
+            duration = historyResponse.completionTime?.toLong(),
+            calories = historyResponse.calorie,
             totalPoint = historyResponse.totalPoint,
             location = historyResponse.location,
             pointType = historyResponse.pointType,
@@ -122,12 +122,12 @@ object HistoryMapper {
             rate = historyResponse.rate,
             workoutType = historyResponse.workoutType,
             workoutNumber = historyResponse.workoutNumber,
-            workoutHistories = historyResponse.workoutHistoryData,
-            exercises = historyResponse.workoutExercises,
+            workoutHistoryData = historyResponse.workoutHistoryData,
+            workoutExercises = historyResponse.workoutExercises,
             isFavorite = historyResponse.isFavorite,
-            type = 1,
-            seconds = historyResponse.completionTime,
-            workedMuscles = mapWorkedMuscleGroupListToWorkedMuscle(historyResponse.workedMuscleGroupList)
+            historyType = 1,
+            completionTime = historyResponse.completionTime,
+            workedMuscleGroup = mapWorkedMuscleGroupListToWorkedMuscle(historyResponse.workedMuscleGroupList)
         )
     }
 
@@ -138,13 +138,13 @@ object HistoryMapper {
     fun mapFinishWorkoutsResponseToHistoryGps(historyResponse: FinishWorkoutsResponse): History {
         return History(
             id = historyResponse.id,
-            objectId = historyResponse.workoutId,
+            subId = historyResponse.workoutId,
             name = historyResponse.name,
             photo = historyResponse.photo,
             startDate = historyResponse.startDate,
             finishedDate = historyResponse.finishedDate,
-            completionTime = historyResponse.completionTime?.toLong(),
-            calorie = historyResponse.calorie,
+            duration = historyResponse.completionTime?.toLong(),
+            calories = historyResponse.calorie,
             totalPoint = historyResponse.totalPoint,
             location = historyResponse.location,
             pointType = historyResponse.pointType,
@@ -154,13 +154,13 @@ object HistoryMapper {
             rate = historyResponse.rate,
             workoutType = historyResponse.workoutType,
             isFavorite = historyResponse.isFavorite,
-            type = 1,
-            workedMuscles = mapWorkedMuscleGroupListToWorkedMuscle(historyResponse.workedMuscleGroupList),
-            seconds = historyResponse.completionTime,
-            gpsType = historyResponse.gpsWorkoutType,
-            gpsTotalDistance = historyResponse.totalDistance,
-            gpsAvgSpeed = historyResponse.averageSpeed,
-            avgHartRate = historyResponse.averageHeartRate
+            historyType = 1,
+            workedMuscleGroup = mapWorkedMuscleGroupListToWorkedMuscle(historyResponse.workedMuscleGroupList),
+            completionTime = historyResponse.completionTime,
+            gpsWorkoutType = historyResponse.gpsWorkoutType,
+            totalDistance = historyResponse.totalDistance,
+            averageSpeed = historyResponse.averageSpeed,
+            averageHeartRate = historyResponse.averageHeartRate
         )
     }
 

@@ -26,9 +26,9 @@ data class Country(
      */
     fun getCountryNameWithEmoji(): String =
         if (currentLanguage() == "TR".lowercase()) {
-            "${iso2.getCountryFlagByCountryCode()}    $countryTR"
+            "${getCountryFlagByCountryCode(iso2)}    $countryTR"
         } else {
-            "${iso2.getCountryFlagByCountryCode()}    $countryEN"
+            "${getCountryFlagByCountryCode(iso2)}    $countryEN"
         }
 
     /**

@@ -20,7 +20,7 @@ object MeasurementsUtil {
                 // The key keeps the raw name so the detail mapper can match on it later.
                 // percentRate gets a leading percent sign, so "12.5" becomes "%12.5".
                 MeasurementsListValues(
-                    key = it.name, value = it.value, percentageValue = "%${it.percentRate}", rateType = it.rateType
+                    key = it.name, value = it.value, percentRate = "%${it.percentRate}", rateType = it.rateType
                 )
             } else null
         }
@@ -45,7 +45,7 @@ object MeasurementsUtil {
                     list.add(
                         MeasurementsDetailValues(
                             name = selectedValue.name,
-                            date = element.createdAt,
+                            measurementsDate = element.createdAt,
                             value = it.value,
                             unit = selectedValue.unit
                         )

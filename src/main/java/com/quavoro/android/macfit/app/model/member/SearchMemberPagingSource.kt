@@ -16,12 +16,12 @@ class SearchMemberPagingSource(
 
     private fun mapUserCard(member: SearchedMemberInfo): UserCard {
         return UserCard(
-            userName = "${member.name} ${member.surname}",
-            userNumber = member.macFitNumber.toString(),
-            userPhoto = member.profilePhoto,
-            clientUserId = member.id?.toInt(),
-            branchName = member.club?.clubName ?: "",
-            userNameForTitle = member.name
+            title = "${member.name} ${member.surname}",
+            subtitle = member.macFitNumber.toString(),
+            image = member.profilePhoto,
+            id = member.id?.toInt(),
+            club = member.club?.clubName ?: "",
+            trainerTitle = member.name
         )
     }
 
@@ -35,7 +35,7 @@ class SearchMemberPagingSource(
             // Only pageNumber changes between loads; filter and size always come from listRequest.
             val request = SearchMemberByPagingRequest(
                 filter = listRequest.filter,
-                pageNumber = page,
+                page = page,
                 size = listRequest.size
             )
 

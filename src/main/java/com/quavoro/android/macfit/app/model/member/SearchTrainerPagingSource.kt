@@ -60,7 +60,7 @@ class SearchTrainerPagingSource(private val service: MacfitService, private val 
     private fun mapClubTrainer(it: SearchedMemberInfo) = ClubTrainer(
         id = it.id?.toInt(),
         name = it.name,
-        profileImageURL = it.profilePhoto,
+        profilePhoto = it.profilePhoto,
         surname = it.surname,
         title = it.title
     )

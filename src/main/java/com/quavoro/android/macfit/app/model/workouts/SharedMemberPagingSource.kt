@@ -23,18 +23,18 @@ class SharedMemberPagingSource(
      */
     private fun mapMemberTrainer(member: CustomWorkoutsSharedMembers): MemberTrainer {
         return MemberTrainer(
-            memberId = member.id,
-            macfitId = member.macFitId,
-            macfitNumber = member.macFitNumber,
-            userName = member.fullName,
+            id = member.id,
+            macFitId = member.macFitId,
+            macFitNumber = member.macFitNumber,
+            surName = member.fullName,
             name = member.fullName,
-            imageUrl = member.photo,
-            userLevel = 0,
-            userLevelType = 0,
-            firstName = member.fullName,
+            photo = member.photo,
+            creditCount = 0,
+            status = 0,
+            title = member.fullName,
             fullName = member.fullName,
-            companyName = member.clubName,
-            getAddModel = true
+            club = member.clubName,
+            isSharedBefore = true
         )
     }
 

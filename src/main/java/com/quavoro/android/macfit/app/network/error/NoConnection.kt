@@ -16,3 +16,5 @@ fun Throwable.isNoConnectionFailure(): Boolean =
 
 val Response<*>.isNoConnection: Boolean
     get() = statusCode == NO_CONNECTION_STATUS
+
+fun isNoConnection(response: Response<*>): Boolean = response.isNoConnection

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FitGoldAddParticipantFragment :
-    BaseBindingFragment<ActivityGroupActivityAddParticipantBinding, GroupActivityAddParticipantViewModel>() {
+    Hilt_FitGoldAddParticipantFragment<ActivityGroupActivityAddParticipantBinding, GroupActivityAddParticipantViewModel>() {
 
     /**
      * Scoped to the host activity, so the search results and selection are shared with other

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GroupActivityAddParticipantActivity :
-    BaseActivity<ActivityGroupActivityAddParticipantBinding, GroupActivityAddParticipantViewModel>() {
+    Hilt_GroupActivityAddParticipantActivity<ActivityGroupActivityAddParticipantBinding, GroupActivityAddParticipantViewModel>() {
 
     companion object {
 

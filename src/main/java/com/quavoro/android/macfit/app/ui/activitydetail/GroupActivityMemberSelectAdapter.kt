@@ -10,8 +10,8 @@ import com.quavoro.android.macfit.app.databinding.ItemSeanceMembersBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.extension.loadImageFromUrl
 import com.quavoro.android.macfit.app.model.profile.response.MemberTrainer
-import com.seldalia.extension.drawable
-import com.seldalia.extension.gone
+import com.quavoro.android.macfit.app.extension.drawable
+import com.quavoro.android.macfit.app.extension.gone
 
 class GroupActivityMemberSelectAdapter(
 ) :

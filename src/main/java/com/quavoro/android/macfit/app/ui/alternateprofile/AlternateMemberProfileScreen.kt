@@ -68,7 +68,6 @@ import com.quavoro.android.macfit.app.ui.components.compose.profile.PhotoOptions
 import com.quavoro.android.macfit.app.ui.components.compose.profile.StatisticsTriCard
 import com.quavoro.android.macfit.app.ui.components.compose.skeleton.ScreenShimmerProvider
 import com.quavoro.android.macfit.app.ui.components.compose.skeleton.SkeletonBox
-import com.quavoro.android.macfit.app.ui.theme.MacPlusColorTheme
 import com.quavoro.android.macfit.app.ui.theme.MacPlusColors
 import com.quavoro.android.macfit.app.ui.theme.lighten700
 import com.quavoro.android.macfit.app.ui.theme.white
@@ -91,7 +90,7 @@ fun AlternateMemberProfileScreen(
     onFriendsCount: () -> Unit = {},
     onBadgeClick: (Badge) -> Unit = {},
 ) {
-    val profileBg = MacPlusColorTheme.white
+    val profileBg = MacPlusColors.white
 
     var showPhotoPreview by rememberSaveable { mutableStateOf(false) }
     var showPhotoOptionsSheet by rememberSaveable { mutableStateOf(false) }
@@ -219,7 +218,7 @@ private fun HeaderSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(if (!isLoading) MacPlusColorTheme.background else MacPlusColorTheme.white)
+            .background(if (!isLoading) MacPlusColors.landingTopBackgroundColor else MacPlusColors.white)
             .padding(bottom = 16.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -241,7 +240,7 @@ private fun HeaderSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 12.dp),
-                color = MacPlusColorTheme.lighten700,
+                color = MacPlusColors.lighten700,
                 fontSize = 17,
                 textAlign = TextAlign.Center,
                 maxLines = 1,
@@ -371,7 +370,7 @@ private fun HeaderSection(
                 ) {
                     BarlowCondensedBold(
                         text = stringResource(R.string.edit_profile),
-                        color = MacPlusColorTheme.lighten700,
+                        color = MacPlusColors.lighten700,
                         fontSize = 14,
                     )
                 }
@@ -452,7 +451,7 @@ private fun FriendCountButton(
 
         BarlowCondensedBold(
             text = text,
-            color = MacPlusColorTheme.lighten700,
+            color = MacPlusColors.lighten700,
             fontSize = 14,
         )
     }
@@ -465,7 +464,7 @@ private fun ShareButton(
     Box(
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))
-            .background(MacPlusColorTheme.lighten700)
+            .background(MacPlusColors.lighten700)
             .clickable { onClick() }
             .padding(8.dp),
         contentAlignment = Alignment.TopStart,

@@ -36,7 +36,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
 
         launchViewModelScope(
             memberRepository.uploadProfilePhoto(path),
-            onSuccess = { response ->
+            collectData = { response ->
                 val myProfile = _profile.value
                 _profile.value = myProfile?.copy(
                     photo = (response.result as? ProfilePhotoResponse)?.photo.orEmpty()
@@ -49,7 +49,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
     fun deleteProfilePhoto() {
         launchViewModelScope(
             memberRepository.deleteProfilePhoto(),
-            onSuccess = { response ->
+            collectData = { response ->
                 val myProfile = _profile.value
                 _profile.value = myProfile?.copy(photo = null)
                 this@AlternateMemberProfileViewModel._photoUpdatedEvent.value = Unit
@@ -60,7 +60,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
     fun getMyProfile() {
         launchViewModelScope(
             memberRepository.fetchMyProfile(),
-            onSuccess = { response ->
+            collectData = { response ->
                 (response.result as? MyProfile)?.let {
                     _profile.value = it
                 }
@@ -71,7 +71,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
     fun getMultiSportCardInfo() {
         launchViewModelScope(
             memberRepository.getMultiSportCardInfo(),
-            onSuccess = { response ->
+            collectData = { response ->
                 _multiSportCardInfo.value = (response.result as? MultiSportCardInfo)
             }
         )

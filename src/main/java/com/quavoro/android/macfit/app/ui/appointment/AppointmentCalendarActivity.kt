@@ -312,7 +312,7 @@ class AppointmentCalendarActivity :
 
         // Registering goes through a confirmation dialog, and setJoinActivity is passed only
         // inside its callback.
-        pagingAdapter.registerClickListener = { lesson ->
+        pagingAdapter.setRegisterClickListener { lesson ->
             this@AppointmentCalendarActivity.showDoubleButtonDialog(
                 title = lesson.lessonName.orEmpty(),
                 description = getString(R.string.text_appointment_popup_message),
@@ -325,7 +325,7 @@ class AppointmentCalendarActivity :
         }
 
         // A plain item tap opens the detail screen without joining.
-        pagingAdapter.itemClickListener = { lesson ->
+        pagingAdapter.setItemClickListener { lesson ->
             navigator.navigateToSeanceDetail(this@AppointmentCalendarActivity, lesson.id.orZero(), screenName = screenName)
         }
     }

@@ -66,7 +66,7 @@ class AppointmentCalendarPagingAdapter :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(act: GroupClass?) {
             // A full class gets a disabled, greyed register button.
-            if (act?.isFull.isTrue) {
+            if (act?.isFull.isTrue()) {
                 binding.tvRegister.isEnabled = false
                 binding.tvRegister.strokeColor =
                     binding.root.context.getColorStateList(R.color.lighten_gray)

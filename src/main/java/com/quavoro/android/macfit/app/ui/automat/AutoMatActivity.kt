@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AutoMatActivity : Hilt_AutoMatActivity<ActivityAutomatBinding, AutoMatViewModel>() {
-    override fun getLayoutId(): Int = R.layout.activity_automat
+    override val layoutId: Int get() = R.layout.activity_automat
 
     override var isScreenNameSendAutomatically: Boolean = false
 
@@ -47,7 +47,7 @@ class AutoMatActivity : Hilt_AutoMatActivity<ActivityAutomatBinding, AutoMatView
         }
     }
 
-    override fun getViewModel(): AutoMatViewModel {
+    override val viewModel: AutoMatViewModel get() {
         return viewModel
     }
 

@@ -17,14 +17,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AutoMatDetailFragment : Hilt_AutoMatDetailFragment<FragmentAutomatDetailBinding, AutoMatViewModel>() {
-    override fun getLayoutId(): Int = R.layout.fragment_automat_detail
+    override val layoutId: Int get() = R.layout.fragment_automat_detail
 
     /**
      * This is shared with AutoMatActivity, which has already stored the barcode from the intent.
      */
     private val viewModel: AutoMatViewModel by activityViewModels()
 
-    override fun getViewModel(): AutoMatViewModel {
+    override val viewModel: AutoMatViewModel get() {
         return viewModel
     }
 

@@ -82,7 +82,7 @@ class AutoMatViewModel @Inject constructor(
      */
     private fun requestCredit(barcodeNumber: String) {
         if (!nayaxEnabled) return
-        launchViewModelScope(nayaxRepository.getCredit(barcodeNumber), onResponseSuccess = {
+        launchViewModelScope(nayaxRepository.getCredit(barcodeNumber), collectData = {
             onAutoMatDetailResponse(it)
         })
     }
@@ -97,7 +97,7 @@ class AutoMatViewModel @Inject constructor(
     fun checkAutoMat() {
         // With the module disabled, nothing is requested and no event is posted.
         if (!nayaxEnabled) return
-        launchViewModelScope(nayaxRepository.startTransaction(barcodeNumber), onResponseSuccess = {
+        launchViewModelScope(nayaxRepository.startTransaction(barcodeNumber), collectData = {
             onAutoMatCheckResponse(it)
         })
     }

@@ -24,7 +24,7 @@ class CalendarFilterActivity :
     override val viewModel: CalendarFilterViewModel by viewModels()
     private val adapter = SingleRecyclerAdapter<CalendarFilter>(R.layout.item_calendar_filter, this)
 
-    override fun getLayoutId(): Int = R.layout.activity_calendar_filter
+    override val layoutId: Int get() = R.layout.activity_calendar_filter
     override var screenName: String = "Calendar Filter"
 
     override fun onCreate(savedInstanceState: Bundle?) {

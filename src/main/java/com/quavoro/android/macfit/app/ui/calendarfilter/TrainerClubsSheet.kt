@@ -18,15 +18,15 @@ class TrainerClubsSheet : Hilt_TrainerClubsSheet<SheetTrainerClubsBinding>() {
 
     override var screenName = "TRAINER_CLUB_SHEET"
 
-    override fun getLayoutId() = R.layout.sheet_trainer_clubs
-    override fun isFullScreen() = false
+    override val layoutId get() = R.layout.sheet_trainer_clubs
+    override val isFullScreen get() = false
     override fun setBackground(): Int? = null
 
     /**
      * This view model is scoped to the host activity, so the club picked here reaches the filter
      * screen that shares it.
      */
-    private val viewModel: CalendarFilterViewModel by activityViewModels()
+    private val filterViewModel: CalendarFilterViewModel by activityViewModels()
     private val clubAdapter = SingleRecyclerAdapter<Club>(R.layout.item_filter_club)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,7 +35,7 @@ class TrainerClubsSheet : Hilt_TrainerClubsSheet<SheetTrainerClubsBinding>() {
         observeTrainerClubs()
     }
 
-    private fun observeTrainerClubs() = with(viewModel) {
+    private fun observeTrainerClubs() = with(filterViewModel) {
         observe(trainerClubsLiveData) { clubs -> bindClubs(clubs) }
     }
 

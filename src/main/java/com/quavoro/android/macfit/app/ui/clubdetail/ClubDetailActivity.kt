@@ -89,9 +89,9 @@ class ClubDetailActivity :
     private val groupClassAdapter: SingleRecyclerAdapter<Any> = SingleRecyclerAdapter(R.layout.item_landing_list)
     private val trainerAdapter: SingleRecyclerAdapter<Any> = SingleRecyclerAdapter(R.layout.item_landing_list)
 
-    override fun getLayoutId(): Int = R.layout.activity_club_detail_new
+    override val layoutId: Int get() = R.layout.activity_club_detail_new
 
-    override fun getViewModel(): ClubDetailViewModel = clubDetailViewModel
+    override val viewModel: ClubDetailViewModel get() = clubDetailViewModel
 
     private fun createGeoIntent(latitude: Double, longitude: Double): Intent {
         val mapUri = Uri.parse("geo:" + latitude + "," + longitude)
@@ -122,7 +122,7 @@ class ClubDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = binding.root
-        statusBarWithToolBar(this, root)
+        this.statusBarWithToolBar(root)
         val windowInsetsController = WindowInsetsControllerCompat(window, window.decorView)
         // Light status bar appearance is off, so the status bar icons are light, matching the
         // white toolbar icons of the expanded state. The offset listener switches this on collapse
@@ -160,14 +160,14 @@ class ClubDetailActivity :
         binding.appbar.offsetChangedListener(
             onCollapsed = {
                 binding.collapsingToolbar.title = clubName
-                binding.toolbar.setNavigationIconTint(getColorCompat(activity, R.color.black))
+                binding.toolbar.setNavigationIconTint(activity.getColorCompat(R.color.black))
                 binding.ivShare.imageTintAttr(R.color.black)
                 WindowInsetsControllerCompat(window, window.decorView)
                     .isAppearanceLightStatusBars = true
             },
             onExpanded = {
                 binding.collapsingToolbar.title = " "
-                binding.toolbar.setNavigationIconTint(getColorCompat(activity, R.color.white))
+                binding.toolbar.setNavigationIconTint(activity.getColorCompat(R.color.white))
                 binding.ivShare.imageTintAttr(R.color.white)
                 WindowInsetsControllerCompat(window, window.decorView)
                     .isAppearanceLightStatusBars = false
@@ -290,7 +290,7 @@ class ClubDetailActivity :
                                 DividerItemDecorationTrainerDetail(this).apply {
                                     // The custom divider drawable is applied only if it resolves.
                                     // Otherwise the decoration keeps its default.
-                                    drawable(this@ClubDetailActivity, R.drawable.trainer_divider)?.let {
+                                    this@ClubDetailActivity.drawable(R.drawable.trainer_divider)?.let {
                                         setDrawable(it)
                                     }
                                 },
@@ -664,9 +664,9 @@ class ClubDetailActivity :
      * The base activity reads this flag to decide whether to send the screen name automatically.
      * It is false unless set.
      */
-    override fun isScreenNameSendAutomatically(): Boolean = screenNameAutoSend
-
-    override fun setScreenNameSendAutomatically(value: Boolean) {
-        screenNameAutoSend = value
-    }
+    override var isScreenNameSendAutomatically: Boolean
+        get() = screenNameAutoSend
+        set(value) {
+            screenNameAutoSend = value
+        }
 }

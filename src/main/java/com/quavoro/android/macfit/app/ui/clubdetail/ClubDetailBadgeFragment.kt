@@ -46,9 +46,9 @@ class ClubDetailBadgeFragment : BaseFragment<SheetClubDetailBadgeBinding, ClubDe
         }
     }
 
-    override fun getLayoutId() = R.layout.sheet_club_detail_badge
+    override val layoutId get() = R.layout.sheet_club_detail_badge
 
-    override fun getViewModel(): ClubDetailViewModel {
+    override val viewModel: ClubDetailViewModel get() {
         return clubDetailViewModel
     }
 

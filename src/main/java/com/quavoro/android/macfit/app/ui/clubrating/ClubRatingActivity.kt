@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.clubrating
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,7 +25,7 @@ import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDeco
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubRatingActivity : BaseDataBindingActivity<ActivityClubRatingBinding, ClubRatingViewModel>() {
+class ClubRatingActivity : DataBindingActivity<ActivityClubRatingBinding, ClubRatingViewModel>() {
 
     private val viewModelLazy: ClubRatingViewModel by viewModels()
 
@@ -92,7 +93,7 @@ class ClubRatingActivity : BaseDataBindingActivity<ActivityClubRatingBinding, Cl
             adapter = rateAdapter
             setItemDecoration(rateDeco)
         }
-        rateAdapter.rateList = rateList
+        rateAdapter.setRateList(rateList)
         // Picking any score enables Send and records the score for sendFeedback.
         rateAdapter.itemSelect = { score ->
             setSendButtonEnabled(true)

@@ -51,7 +51,7 @@ class ClubRatingViewModel @Inject constructor(
     val finishLiveData = finishMutable as LiveData<Event<Unit>>
 
     fun getFeedbackDetail() {
-        launchViewModelScope(clubsRepository.getFeedbackDetail(), showLoading = false) { response ->
+        launchViewModelScope(clubsRepository.getFeedbackDetail(), isLoading = false) { response ->
             response.result?.let { result ->
                 feedbackDetailMutable.value = result
                 // If the detail has not loaded, clubId stays null and the send calls post 0.
@@ -112,7 +112,7 @@ class ClubRatingViewModel @Inject constructor(
             feedbackUrl
         )
 
-        launchViewModelScope(clubsRepository.sendFeedback(sendFeedback), showLoading = false) { response ->
+        launchViewModelScope(clubsRepository.sendFeedback(sendFeedback), isLoading = false) { response ->
             response.result?.let { result ->
                 feedbackIdLiveData.value = result.feedbackId
             }
@@ -129,7 +129,7 @@ class ClubRatingViewModel @Inject constructor(
             reasonId
         )
 
-        launchViewModelScope(clubsRepository.sendReasonFeedback(sendFeedback), showLoading = false) { response ->
+        launchViewModelScope(clubsRepository.sendReasonFeedback(sendFeedback), isLoading = false) { response ->
             if (response.statusCode == 200) {
                 finishMutable.value = Event(Unit)
             }

@@ -34,6 +34,11 @@ class MacPlusToolbar @JvmOverloads constructor(
      * While this is null, clicks on all three buttons are dropped.
      */
     var customToolbarClickListener: CustomToolbarClickListener? = null
+        @JvmName("assignCustomToolbarClickListener") set
+
+    fun setCustomToolbarClickListener(listener: CustomToolbarClickListener?) {
+        customToolbarClickListener = listener
+    }
 
     private lateinit var title: MaterialTextView
     private lateinit var subtitle: MaterialTextView

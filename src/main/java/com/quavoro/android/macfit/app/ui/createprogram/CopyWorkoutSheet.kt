@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * workouts.
  */
 @AndroidEntryPoint
-class CopyWorkoutSheet : BaseBottomSheet<SheetCopyWorkoutBinding>() {
+class CopyWorkoutSheet : Hilt_CopyWorkoutSheet<SheetCopyWorkoutBinding>() {
 
     override val layoutId: Int = R.layout.sheet_copy_workout
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateProgramActivity :
-    BaseActivity<ActivityCreateProgramBinding, CreateProgramViewModel>() {
+    Hilt_CreateProgramActivity<ActivityCreateProgramBinding, CreateProgramViewModel>() {
 
 
     override val layoutId: Int = R.layout.activity_create_program

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateProgramAddRestSheet :
-    WrapContentDialogFragment<SheetCustomWorkoutsAddRestBinding>() {
+    Hilt_CreateProgramAddRestSheet<SheetCustomWorkoutsAddRestBinding>() {
     private val viewModel by activityViewModels<CreateProgramViewModel>()
     override val layoutId: Int
         get() = R.layout.sheet_custom_workouts_add_rest
@@ -23,9 +23,8 @@ class CreateProgramAddRestSheet :
         return R.style.DialogStyleAdjustResize
     }
 
-    override fun isFullScreen(): Boolean {
-        return false
-    }
+    override val isFullScreen: Boolean
+        get() = false
 
     override fun setBackground(): Int? {
         return null

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateProgramSettingsFragment :
-    BaseBindingFragment<FragmentCreateProgramSettingsBinding, CreateProgramViewModel>() {
+    Hilt_CreateProgramSettingsFragment<FragmentCreateProgramSettingsBinding, CreateProgramViewModel>() {
 
     /**
      * Scoped to the activity, so the selections stay shared with the other create-program screens

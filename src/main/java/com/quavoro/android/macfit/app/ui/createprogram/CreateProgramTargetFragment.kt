@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CreateProgramTargetFragment :
-    BaseVBFragment<FragmentCreateProgramTargetBinding, CreateProgramViewModel>() {
+    Hilt_CreateProgramTargetFragment<FragmentCreateProgramTargetBinding, CreateProgramViewModel>() {
 
     /**
      * Shared with the activity, so the selected target stays set after moving on to the settings

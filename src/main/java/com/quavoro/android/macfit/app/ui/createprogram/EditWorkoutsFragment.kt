@@ -31,7 +31,7 @@ import com.quavoro.android.macfit.app.model.customworkouts.WorkoutTargets
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.createprogram.adapters.CustomWorkoutsAdapter
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsViewModel
-import com.seldalia.extension.show
+import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EditWorkoutsFragment :
-    BaseFragment<FragmentEditWorkoutsBinding, CreateProgramViewModel>() {
+    Hilt_EditWorkoutsFragment<FragmentEditWorkoutsBinding, CreateProgramViewModel>() {
 
     /**
      * Activity-scoped so the same state is shared with the add-exercise, copy and add-member
@@ -56,8 +56,8 @@ class EditWorkoutsFragment :
      * Hands the base class the activity-scoped instance, so viewModel and createProgramViewModel
      * are one object.
      */
-    override fun getViewModel() = createProgramViewModel
-    override fun getLayoutId() = R.layout.fragment_edit_workouts
+    override val viewModel get() = createProgramViewModel
+    override val layoutId get() = R.layout.fragment_edit_workouts
 
 
     /**

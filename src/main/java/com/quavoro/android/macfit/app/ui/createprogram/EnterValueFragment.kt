@@ -26,7 +26,7 @@ import com.quavoro.android.macfit.app.ui.customworkouts.EnterValueFragmentDirect
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnterValueFragment : BaseFragment<FragmentEnterValueBinding, CreateProgramViewModel>() {
+class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, CreateProgramViewModel>() {
     private val sharedViewModel: CreateProgramViewModel by activityViewModels()
     private val navArgs: EnterValueFragmentArgs by navArgs()
     private var buttonMode = REPEAT_BUTTON
@@ -47,7 +47,7 @@ class EnterValueFragment : BaseFragment<FragmentEnterValueBinding, CreateProgram
     override val viewModel: CreateProgramViewModel
         get() = sharedViewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_enter_value
+    override val layoutId: Int get() = R.layout.fragment_enter_value
 
     override fun onStart() {
         super.onStart()

@@ -171,9 +171,7 @@ class AddExerciseFragment :
                         createdWorkoutIdLiveData.removeObservers(this@AddExerciseFragment)
                         updateWorkoutLiveData.removeObservers(this@AddExerciseFragment)
                     }
-                    safeNavigate(
-                        this@AddExerciseFragment,
-                        AddExerciseFragmentDirections.actionAddExerciseFragmentToEnterValueFragment()
+                    this@AddExerciseFragment.safeNavigate(AddExerciseFragmentDirections.actionAddExerciseFragmentToEnterValueFragment()
                     )
                 }
             }
@@ -386,13 +384,11 @@ class AddExerciseFragment :
             firstButtonText = getString(R.string.add_member),
             secondButtonTextRes = R.color.discover_red_button,
             dismissAction = { finishAndOpenWorkoutDetail() },
-            secondButtonAction = {
-                safeNavigate(
-                    this,
-                    AddExerciseFragmentDirections.actionAddExerciseFragmentToCustomWorkoutsAddMemberFragment()
+            question = {
+                safeNavigate(AddExerciseFragmentDirections.actionAddExerciseFragmentToCustomWorkoutsAddMemberFragment()
                 )
             },
-            secondButtonText = SpannedString.valueOf(getString(R.string.share_later))
+            topButtonClick = SpannedString.valueOf(getString(R.string.share_later))
         )
     }
 
@@ -404,7 +400,7 @@ class AddExerciseFragment :
             getString(R.string.done_action),
             "",
             false,
-            firstButtonAction = {}
+            topButtonClick = {}
         ).create()
             .show()
     }

@@ -174,7 +174,7 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                 // in order.
                 listFilter.mapIndexed { i, model ->
                     filterAdapters[i].apply {
-                        setData(data = model.filterItem, header = model.filterHeader)
+                        setData(headerDataList = model.filterItem, itemDataList = model.filterHeader)
                         itemClickListener { item ->
                             viewModel.filterClicked(item)
                         }
@@ -378,14 +378,14 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                         WorkoutsActivityArgs(
                             workoutId = viewModel.workoutId.orZero(),
                             screenLocation = screenName,
-                            workoutTitle = getString(R.string.create_workout),
-                            workoutImageId = viewModel.workoutId.toString()
+                            content = getString(R.string.create_workout),
+                            firstButtonText = viewModel.workoutId.toString()
                         )
                     )
                 }
                 requireActivity().finish()
             },
-            cancelable = false
+            secondButtonText = false
         ).create().show()
     }
 }

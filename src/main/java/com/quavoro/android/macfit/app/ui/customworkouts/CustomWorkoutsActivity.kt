@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.extension.changeStatusBarColor
 import com.quavoro.android.macfit.app.extension.getColorCompat
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class CustomWorkoutsActivity :
@@ -34,7 +35,7 @@ class CustomWorkoutsActivity :
 
     override val viewModel by viewModels<CustomWorkoutsViewModel>()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_custom_workouts
     }
 

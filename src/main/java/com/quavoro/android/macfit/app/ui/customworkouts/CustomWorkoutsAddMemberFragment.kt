@@ -33,6 +33,7 @@ import com.quavoro.android.macfit.app.ui.customworkouts.adapters.CustomWorkoutsS
 import com.quavoro.android.macfit.app.ui.customworkouts.adapters.SelectedNewMembersAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.quavoro.android.macfit.app.base.BaseVMFragment
 
 @AndroidEntryPoint
 class CustomWorkoutsAddMemberFragment :
@@ -95,7 +96,7 @@ class CustomWorkoutsAddMemberFragment :
             edtSearch.addTextChangedListener(
                 DebouncingQueryTextListener(
                     lifecycle,
-                    onQueryTextChange = { text ->
+                    onDebouncingQueryTextChange = { text ->
                         searchMembers(text.toString())
                         val activityViewModel = activityViewModel()
                         // Show empty state when the search is cleared and no members are selected or shared
@@ -255,7 +256,7 @@ class CustomWorkoutsAddMemberFragment :
         if (activityViewModel().selectedMemberList.isNotEmpty()) {
             showShareConfirmDialog()
         } else {
-            if (activityViewModel().isFromProgram.orFalse()) {
+            if (activityViewModel().fromProgram) {
                 navigateToWorkoutDetail()
             } else {
                 navigateToCreatedWorkoutDetail()
@@ -295,7 +296,7 @@ class CustomWorkoutsAddMemberFragment :
         activityViewModel().shareWorkout(workoutId)
         requireActivity().finish()
         if (activityViewModel().customWorkoutNavigateType != 1) {
-            if (activityViewModel().isFromProgram.orFalse()) {
+            if (activityViewModel().fromProgram) {
                 navigateToWorkoutDetail()
             } else {
                 requireContext().let { context ->
@@ -318,9 +319,9 @@ class CustomWorkoutsAddMemberFragment :
             title = getString(R.string.mark_incompleted_title),
             description = getString(R.string.add_member_dialog_are_you_sure_desc),
             bottomButtonText = getString(R.string.title_share),
-            bottomButtonColor = R.color.discover_red_button,
-            bottomButtonOnClick = { shareWorkoutAndExit(activityViewModel().createdWorkoutIdLiveData.value.orZero()) },
-            topButtonText = getString(R.string.continue_edit).toSpannedString(),
+            firstButtonText = R.color.discover_red_button,
+            question = { shareWorkoutAndExit(activityViewModel().createdWorkoutIdLiveData.value.orZero()) },
+            topButtonClick = getString(R.string.continue_edit).toSpannedString(),
         )
     }
 

@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.ui.components.IncreaseDecreaseEditText
 
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseBottomSheetFragment
 
 @AndroidEntryPoint
 class CustomWorkoutsAddRestSheet :
@@ -27,13 +28,13 @@ class CustomWorkoutsAddRestSheet :
         }
     }
 
-    private val viewModel: CustomWorkoutsViewModel by activityViewModels()
+    private val sheetViewModel: CustomWorkoutsViewModel by activityViewModels()
 
     override var screenName: String = "Custom Workouts Add Rest Sheet"
 
     private var position: Int = -1
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.sheet_custom_workouts_add_rest
     }
 
@@ -41,7 +42,7 @@ class CustomWorkoutsAddRestSheet :
         return R.style.DialogStyleAdjustResize
     }
 
-    override fun isFullScreen(): Boolean {
+    override val isFullScreen: Boolean get() {
         return false
     }
 
@@ -65,7 +66,7 @@ class CustomWorkoutsAddRestSheet :
         val binding = getBinding()
         if (position != -1) {
             // When editing, the field starts from selectedExercise. A new rest starts at 30.
-            binding.idetFirstValue.setDefaultValue(viewModel.selectedExercise.value)
+            binding.idetFirstValue.setDefaultValue(sheetViewModel.selectedExercise.value)
         } else {
             binding.idetFirstValue.setDefaultValue(30f)
         }
@@ -92,7 +93,7 @@ class CustomWorkoutsAddRestSheet :
         // Values below 1 are raised to 1, so 0.4 saves as 1.
         val restValue = if (binding.idetFirstValue.value < 1f) 1f
         else binding.idetFirstValue.value
-        viewModel.apply {
+        sheetViewModel.apply {
             if (position != -1) {
                 // The value is set before the position, so anything reacting to updateRestPosition
                 // already sees the new value.

@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.shareIntent
 import com.quavoro.android.macfit.app.extension.showOneButtonOneUnderlineTextButtonDialog
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseFullScreenBottomSheet
 
 /**
  * Bottom sheet with edit, copy, delete and share actions for one custom workout. The workout id
@@ -39,15 +40,15 @@ class CustomWorkoutsSettingSheet :
      * Scoped to the host activity, so the delete result observed here comes from the same view
      * model instance the activity holds.
      */
-    private val viewModel: CustomWorkoutsViewModel by activityViewModels()
+    private val sheetViewModel: CustomWorkoutsViewModel by activityViewModels()
     private var workoutId: Int = 0
     private var isFromProgram = false
 
     override var screenName: String = "Custom Workouts Settings Sheet"
 
-    override fun getLayoutId() = R.layout.sheet_custom_workouts_settings
+    override val layoutId get() = R.layout.sheet_custom_workouts_settings
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun setBackground(): Int? {
         return null
@@ -88,7 +89,7 @@ class CustomWorkoutsSettingSheet :
     }
 
     private fun observeDeleteWorkout() {
-        observe(viewModel.deleteWorkoutLiveData) {
+        observe(sheetViewModel.deleteWorkoutLiveData) {
             // A finished delete closes both the sheet and the host activity.
             dismiss()
             requireActivity().finish()
@@ -132,7 +133,7 @@ class CustomWorkoutsSettingSheet :
             getString(R.string.are_you_sure_title),
             getString(R.string.delete_custom_workout),
             getString(R.string.delete),
-            { viewModel.deleteCustomWorkouts(workoutId) },
+            { sheetViewModel.deleteCustomWorkouts(workoutId) },
             Html.fromHtml(getString(R.string.cancel_underlined), Html.FROM_HTML_MODE_LEGACY),
             { dismiss() }
         )

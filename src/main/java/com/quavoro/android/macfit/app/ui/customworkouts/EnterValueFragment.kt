@@ -22,6 +22,7 @@ import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExerc
 import com.quavoro.android.macfit.app.model.customworkouts.ExerciseValues
 import com.quavoro.android.macfit.app.ui.components.IncreaseDecreaseEditText
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.HiltBaseFragment
 
 @AndroidEntryPoint
 class EnterValueFragment : HiltBaseFragment<FragmentEnterValueBinding, CustomWorkoutsViewModel>() {
@@ -35,11 +36,11 @@ class EnterValueFragment : HiltBaseFragment<FragmentEnterValueBinding, CustomWor
     private var initialized = false
     private val args: EnterValueFragmentArgs by navArgs()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_enter_value
     }
 
-    override fun getViewModel(): CustomWorkoutsViewModel {
+    override val viewModel: CustomWorkoutsViewModel get() {
         return customWorkoutsViewModel
     }
 

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.dailyworkouts
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -56,7 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWorkoutsViewModel>() {
+class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, DailyWorkoutsViewModel>() {
 
     private val viewModelDelegate by viewModels<DailyWorkoutsViewModel>()
     private val pagingAdapter = DailyWorkoutsPagingDataAdapter()
@@ -103,11 +104,11 @@ class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWo
         viewModelDelegate.dailyWorkoutsListLiveData.removeObservers(this)
     }
 
-    override fun getViewModel(): DailyWorkoutsViewModel {
+    override val viewModel: DailyWorkoutsViewModel get() {
         return viewModelDelegate
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_daily_workouts
     }
 
@@ -164,7 +165,7 @@ class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWo
         }
         // An empty deep-link filter is ignored, so it cannot wipe the filters set from the plain
         // extras above.
-        deepLinkFilter?.takeIf { !it.isEmpty() }?.let {
+        deepLinkFilter?.takeIf { !it.isEmpty }?.let {
             viewModelRef.applyDeepLinkFilters(it)
         }
 
@@ -187,7 +188,7 @@ class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWo
                     // The list is fetched for every change, including short or empty text. Only
                     // the analytics event needs at least two characters, and null counts as 0.
                     if (it?.length.orZero() >= 2) {
-                        getAnalyticsDispatcher().dispatch(AnalyticsEvent("search", mapOf(
+                        analyticsDispatcher.dispatch(AnalyticsEvent("search", mapOf(
                             "search_area" to getString(R.string.daily_workouts_title),
                             "search_term" to it.orEmpty()
                         ),setOf(AnalyticsProviderType.FIREBASE,AnalyticsProviderType.MIXPANEL))
@@ -312,7 +313,7 @@ class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWo
                         }
                         // This runs after every submission. scrollToFirst is cleared after one
                         // jump, so later pages do not yank the list back to the top.
-                        submitDataListener = {
+                        setSubmitDataListener {
                             updateEmptyState(itemCount)
                             if (viewModelRef.scrollToFirst) {
                                 binding.rvDailyWorkouts.scrollToPosition(0)
@@ -585,7 +586,7 @@ class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWo
     ) {
         // A null value counts as not selected, so the first tap on an uninitialised chip selects
         // it.
-        if (isSelected.value.isTrue) {
+        if (isSelected.value.isTrue()) {
             // Deselect item
             iconView.imageTintAttr(R.color.landing_secondary_color)
             textView.setTextColor(getColorCompat(R.color.landing_secondary_color))
@@ -671,7 +672,7 @@ class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWo
     }
 
     private fun trackAddToFavourites(dailyWorkout: WorkoutHomeGym) {
-        getAnalyticsDispatcher().dispatch(
+        analyticsDispatcher.dispatch(
             AnalyticsEvent(
                 "add_to_favourites",
                 mapOf(
@@ -690,7 +691,7 @@ class DailyWorkoutsActivity : BaseActivity<ActivityDailyWorkoutsBinding, DailyWo
      * Both pair values are sent as they are, including null, to all three providers.
      */
     private fun trackWorkoutError(workoutErrorPair: Pair<*, *>) {
-        getAnalyticsDispatcher().dispatch(
+        analyticsDispatcher.dispatch(
             AnalyticsEvent(
                 "workout_error",
                 mapOf(

@@ -105,10 +105,10 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
     fun getWorkoutsFilter() {
         loadActivityCategories()
         launchViewModelScope(
-            req = homeTrainingRepository.getWorkoutsFilter(),
+            block = homeTrainingRepository.getWorkoutsFilter(),
             false,
             onError = ::emitWorkoutsFilterError,
-            onSuccess = ::handleWorkoutsFilterResponse
+            collectData = ::handleWorkoutsFilterResponse
         )
     }
 
@@ -228,23 +228,23 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
 
     fun addFavoriteHomeTraining(homeGymId: Int) {
         launchViewModelScope(
-            req = exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(homeGymId)),
+            block = exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(homeGymId)),
             false,
             null,
             false,
             onError = ::emitFavoriteAddError,
-            onSuccess = ::onFavoriteAdded,
+            collectData = ::onFavoriteAdded,
         )
     }
 
     fun deleteFavoriteHomeTraining(homeGymId: Int) {
         launchViewModelScope(
-            req = exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(homeGymId)),
+            block = exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(homeGymId)),
             false,
             null,
             false,
             onError = ::emitFavoriteRemoveError,
-            onSuccess = ::onFavoriteRemoved,
+            collectData = ::onFavoriteRemoved,
         )
     }
 
@@ -289,10 +289,10 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
 
     private fun loadActivityCategories() {
         launchViewModelScope(
-            req = homeTrainingRepository.getHomeGymFilterActivityCategory(),
+            block = homeTrainingRepository.getHomeGymFilterActivityCategory(),
             false,
             onError = ::emitHomeGymFilterError,
-            onSuccess = ::onCategoriesLoaded,
+            collectData = ::onCategoriesLoaded,
         )
     }
 

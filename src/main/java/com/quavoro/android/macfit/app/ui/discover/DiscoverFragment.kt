@@ -48,13 +48,13 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
     /**
      * Read once on first use, so a later change in module availability does not affect this view.
      */
-    private val isFitbotEnabled: Boolean by lazy { moduleAvailability.isFitbotEnabled() }
+    private val isFitbotEnabled: Boolean by lazy { moduleAvailability.isFitbotEnabled }
     
     override var screenName: String = "Workout Page"
 
-    override fun getViewModel(): DiscoverViewModel = discoverViewModel
+    override val viewModel: DiscoverViewModel get() = discoverViewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_discover
+    override val layoutId: Int get() = R.layout.fragment_discover
 
     /**
      * This adapter stays out of the ConcatAdapter until initNoInternetConnection adds it.
@@ -192,7 +192,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
         with(discoverViewModel) {
             observe(discoverResponseLiveData, ::onDiscoverResponse)
             observe(favoriteItemClickLiveData, ::onFavoriteItemClicked)
-            observe(isLoadingLiveData, ::setLoadingState)
+            observe(isLoadingLiveData(), ::setLoadingState)
         }
     }
 
@@ -246,7 +246,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
     }
 
     override fun interestClicked(discoverProgram: DiscoverProgram) {
-        getNavigator().navigateToWorkoutsDetail(
+        navigator.navigateToWorkoutsDetail(
             args = WorkoutsActivityArgs(
                 programId = discoverProgram.id.orZero(),
                 screenName = screenName,
@@ -259,32 +259,32 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
     }
 
     override fun navigateToBlog() {
-        getNavigator().navigateToChromeTabs(requireActivity(), "https://www.gym.example/blog?nativeapp=true")
+        navigator.navigateToChromeTabs(requireActivity(), "https://www.gym.example/blog?nativeapp=true")
     }
 
     override fun navigateToClubs() {
-        getNavigator().navigateToClubList(requireContext())
+        navigator.navigateToClubList(requireContext())
     }
 
     override fun navigateToCreateOwnWorkouts() {
-        getNavigator().navigateListCustomWorkouts(requireContext())
+        navigator.navigateListCustomWorkouts(requireContext())
     }
 
     override fun navigateToDailyWorkouts() {
-        getNavigator().navigateToHomeTrainingList(requireContext())
+        navigator.navigateToHomeTrainingList(requireContext())
     }
 
     override fun navigateToExerciseLibrary() {
-        getNavigator().navigateToExerciseLibrary(requireContext())
+        navigator.navigateToExerciseLibrary(requireContext())
     }
 
     override fun navigateToFavorite() {
-        getNavigator().navigateToFavoritesList(requireContext())
+        navigator.navigateToFavoritesList(requireContext())
     }
 
-    override fun navigateToGroupClasses() { getNavigator().navigateToGroupClasses(requireContext()) }
+    override fun navigateToGroupClasses() { navigator.navigateToGroupClasses(requireContext()) }
 
-    override fun navigateOutdoorEvents() { getNavigator().navigateOutdoorClasses(requireContext()) }
+    override fun navigateOutdoorEvents() { navigator.navigateOutdoorClasses(requireContext()) }
 
     override fun interestFavoriteClicked(discoverProgram: DiscoverProgram) {
         if (discoverProgram.isFavorite.orFalse()) {
@@ -305,17 +305,17 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
         )
     }
 
-    override fun navigateToJetlink() { getNavigator().navigateToJetlink(requireActivity()) }
+    override fun navigateToJetlink() { navigator.navigateToJetlink(requireActivity()) }
 
-    override fun navigateToJoinUs() { getNavigator().navigateToChromeTabs(activity = requireActivity(), url = "https://signup.gym.example/") }
+    override fun navigateToJoinUs() { navigator.navigateToChromeTabs(activity = requireActivity(), url = "https://signup.gym.example/") }
 
     override fun navigateToMembersOrByFromTrainer() {
         // Trainers open their member list. Everyone else opens the workouts made by trainers.
         if (discoverViewModel.isTrainer()) {
-            getNavigator().navigateToTrainerMembers(requireContext())
+            navigator.navigateToTrainerMembers(requireContext())
         }
         else {
-            getNavigator().navigateToWorkoutsFromTrainer(requireContext())
+            navigator.navigateToWorkoutsFromTrainer(requireContext())
         }
     }
 
@@ -341,21 +341,21 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
                 containerIndex = list.indexOf(discoverModel) + 1,
                 containerName = discoverModel.name
             )
-            getNavigator().navigateToWorkoutsDetail(requireContext(), args)
+            navigator.navigateToWorkoutsDetail(requireContext(), args)
         }
     }
 
-    override fun navigateToPrograms() { getNavigator().navigateToPrograms(requireContext()) }
+    override fun navigateToPrograms() { navigator.navigateToPrograms(requireContext()) }
 
-    override fun navigateToProgramsFromTrainer() { getNavigator().navigateToWorkoutsFromTrainer(requireContext()) }
+    override fun navigateToProgramsFromTrainer() { navigator.navigateToWorkoutsFromTrainer(requireContext()) }
 
-    override fun navigateToRecentWorkouts() { getNavigator().navigateToRecentWorkouts(requireContext()) }
+    override fun navigateToRecentWorkouts() { navigator.navigateToRecentWorkouts(requireContext()) }
 
-    override fun navigateToSaveWhileDoing() { getNavigator().navigateToSaveWhileDoing(requireActivity()) }
+    override fun navigateToSaveWhileDoing() { navigator.navigateToSaveWhileDoing(requireActivity()) }
 
-    override fun navigateToSearch() { getNavigator().navigateToGeneralSearch(requireActivity()) }
+    override fun navigateToSearch() { navigator.navigateToGeneralSearch(requireActivity()) }
 
-    override fun navigateToTrainers() { getNavigator().navigateToSearchAllTrainer(requireContext()) }
+    override fun navigateToTrainers() { navigator.navigateToSearchAllTrainer(requireContext()) }
 
     private fun bindTopTen(list: MutableList<DiscoverProgram>?, adapter: TopTenAdapter, isProgram: Boolean) {
         if (list.isNullOrEmpty()) {
@@ -384,7 +384,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
                 containerIndex = list.indexOf(discoverModel) + 1,
                 containerName = discoverModel.name
             )
-            getNavigator().navigateToWorkoutsDetail(requireContext(), args)
+            navigator.navigateToWorkoutsDetail(requireContext(), args)
         }
     }
 

@@ -56,10 +56,10 @@ class DiscoverViewModel @Inject constructor(
      */
     fun addFavoriteHomeTraining(homeGymId: Int?) {
         launchViewModelScope(
-            coroutineScope = exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(homeGymId.orZero())),
-            showLoading = false,
-            showErrorDialog = false,
-            onSuccess = ::onAddFavoriteResponse
+            block = exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(homeGymId.orZero())),
+            isLoading = false,
+            showError = false,
+            collectData = ::onAddFavoriteResponse
         )
     }
 
@@ -71,10 +71,10 @@ class DiscoverViewModel @Inject constructor(
 
     fun deleteFavoriteHomeTraining(id: Int) {
         launchViewModelScope(
-            coroutineScope = exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(id)),
-            showLoading = false,
-            showErrorDialog = false,
-            onSuccess = ::onDeleteFavoriteResponse
+            block = exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(id)),
+            isLoading = false,
+            showError = false,
+            collectData = ::onDeleteFavoriteResponse
         )
     }
 
@@ -82,10 +82,10 @@ class DiscoverViewModel @Inject constructor(
 
     fun getExplore() {
         launchViewModelScope(
-            coroutineScope = memberRepository.getExplore(),
-            showLoading = false,
-            showErrorDialog = false,
-            onSuccess = ::onExploreResponse
+            block = memberRepository.getExplore(),
+            isLoading = false,
+            showError = false,
+            collectData = ::onExploreResponse
         )
     }
 

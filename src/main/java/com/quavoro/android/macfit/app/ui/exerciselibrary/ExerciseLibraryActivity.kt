@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.exerciselibrary
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -15,15 +16,15 @@ import com.quavoro.android.macfit.app.extension.getColorCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExerciseLibraryActivity : BaseFullScreenActivity<ActivityExerciseLibraryBinding, ExerciseLibraryViewModel>() {
+class ExerciseLibraryActivity : DataBindingActivity<ActivityExerciseLibraryBinding, ExerciseLibraryViewModel>() {
     override var screenName: String = "Exercise Library"
     override var isScreenNameSendAutomatically: Boolean = false
 
     private val exerciseLibraryViewModel: ExerciseLibraryViewModel by viewModels()
 
-    override fun getViewModel(): ExerciseLibraryViewModel = exerciseLibraryViewModel
+    override val viewModel: ExerciseLibraryViewModel get() = exerciseLibraryViewModel
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_exercise_library
     }
 
@@ -86,7 +87,7 @@ class ExerciseLibraryActivity : BaseFullScreenActivity<ActivityExerciseLibraryBi
                 }
 
             // A null or empty deep link filter is skipped.
-            if (filter != null && !filter.isEmpty()) {
+            if (filter != null && !filter.isEmpty) {
                 applyDeepLinkFilters(filter)
             }
         }

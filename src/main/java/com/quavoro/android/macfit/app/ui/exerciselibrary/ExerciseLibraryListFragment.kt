@@ -142,9 +142,9 @@ class ExerciseLibraryListFragment :
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_exercise_library_list
+    override val layoutId: Int get() = R.layout.fragment_exercise_library_list
 
-    override fun getViewModel(): ExerciseLibraryViewModel = exerciseLibraryViewModel
+    override val viewModel: ExerciseLibraryViewModel get() = exerciseLibraryViewModel
 
     private fun setupSearchAndToolbar() {
         binding.run {

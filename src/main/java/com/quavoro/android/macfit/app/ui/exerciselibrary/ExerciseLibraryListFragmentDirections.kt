@@ -12,10 +12,10 @@ class ExerciseLibraryListFragmentDirections {
     val locationId: Int,
     val exercise: ExerciseLibrary?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_exerciseLibraryListFragment_to_enterValueFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("locationId", this.locationId)
       // Parcelable is checked before Serializable, so a class that is both goes in as Parcelable.
@@ -38,10 +38,10 @@ class ExerciseLibraryListFragmentDirections {
     val cameFromSaveWhileDoingExerciseLibrary: Boolean,
     val exerciseName: String?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_exerciseLibraryListFragment_to_exerciseDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("exerciseId", this.exerciseId)
       result.putBoolean("isFromWorkout", this.isFromWorkout)

@@ -73,7 +73,7 @@ class ExerciseLibraryPagingDataAdapter :
         // The position passed on is the one captured at bind time.
         itemView.click { itemClicked(exerciseLibrary, position) }
 
-        ivFavoriteIcon.setImageResource(favoriteIconResource(exerciseLibrary.isFavorite.isTrue))
+        ivFavoriteIcon.setImageResource(favoriteIconResource(exerciseLibrary.isFavorite.isTrue()))
         // Category id 1 hides the Hyrox card and any other id shows it. A null category or id
         // leaves the visibility from the holder's previous bind.
         exerciseLibrary.exerciseCategory?.id?.let { id ->
@@ -89,7 +89,7 @@ class ExerciseLibraryPagingDataAdapter :
           // state. A null isFavorite stays null.
           exerciseLibrary.apply {
             isFavorite = isFavorite?.not()
-            ivFavoriteIcon.setImageResource(favoriteIconResource(isFavorite.isTrue))
+            ivFavoriteIcon.setImageResource(favoriteIconResource(isFavorite.isTrue()))
           }
 
           favoriteClicked(exerciseLibrary, position)

@@ -64,7 +64,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
         handleExerciseLibraryResult(result)
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_favorite
     }
 
@@ -368,7 +368,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
         CustomToast.show(
             context = this@FavoriteActivity,
             message = getString(
-                if (isToastForExercise.isTrue) {
+                if (isToastForExercise.isTrue()) {
                     R.string.exercise_favorite_removed_message
                 } else {
                     R.string.deleted_from_favorites

@@ -58,9 +58,9 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
             FavoriteWorkoutRequest(favoriteId = id)
         )
         launchViewModelScope(
-            flow = flow,
-            block = this::onDailyWorkoutDeleted,
-            showLoading = false,
+            block = flow,
+            collectData = this::onDailyWorkoutDeleted,
+            isLoading = false,
             showError = false
         )
     }
@@ -68,9 +68,9 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
     fun deleteFavoriteExercise(id: Int) {
         val flow = exerciseRepository.removeFavoriteExercise(id)
         launchViewModelScope(
-            flow = flow,
-            block = this::onExerciseDeleted,
-            showLoading = false,
+            block = flow,
+            collectData = this::onExerciseDeleted,
+            isLoading = false,
             showError = false
         )
     }
@@ -79,9 +79,9 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
         // This sends the same request type as the daily-workout delete. Only the callback differs.
         val flow = exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(id))
         launchViewModelScope(
-            flow = flow,
-            block = this::onProgramDeleted,
-            showLoading = false,
+            block = flow,
+            collectData = this::onProgramDeleted,
+            isLoading = false,
             showError = false
         )
     }
@@ -134,19 +134,19 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
 
                     exercisesLoadingMutableLiveData.value = true
                     launchViewModelScope(
-                        flow = exerciseRepository.getFavoriteExerciseList().onCompletion {
+                        block = exerciseRepository.getFavoriteExerciseList().onCompletion {
                             // onCompletion runs on normal end, on error and on cancellation, so
                             // the loading flag is always cleared.
                             exercisesLoadingMutableLiveData.value = false
                         },
-                        block = {
+                        collectData = {
                             it.result.let { exercises ->
                                 if (exercises != null) {
                                     exercisesMutableLiveData.value = exercises
                                 }
                             }
                         },
-                        showLoading = false
+                        isLoading = false
                     )
                 }
             }

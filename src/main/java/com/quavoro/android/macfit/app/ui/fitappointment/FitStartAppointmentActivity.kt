@@ -42,7 +42,7 @@ class FitStartAppointmentActivity : BaseActivity<ActivityFitStartAppointmentBind
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(this, getColorCompat(this, R.color.white))
+        this.changeStatusBarColor(this.getColorCompat(R.color.white))
         initListeners()
         observeMemberCredits()
     }
@@ -85,7 +85,7 @@ class FitStartAppointmentActivity : BaseActivity<ActivityFitStartAppointmentBind
                     rvAppointment.addItemDecoration(DividerItemDecorationNoLast(activity, LinearLayoutManager.VERTICAL).apply {
                         // If the divider drawable cannot be resolved, the decoration is still
                         // added but keeps its default drawable and gets no custom margins.
-                        drawable(activity, R.drawable.tasks_divider)?.let {
+                        activity.drawable(R.drawable.tasks_divider)?.let {
                             this.drawable = it
                             setMarginVertical(
                                 Pair(

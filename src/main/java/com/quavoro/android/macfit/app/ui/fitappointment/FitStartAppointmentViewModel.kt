@@ -28,7 +28,7 @@ class FitStartAppointmentViewModel @Inject constructor(
     }
 
     private fun loadMemberInductionCredits() {
-        launchViewModelScope(creditRepository.memberInductionCredits) { result ->
+        launchViewModelScope(creditRepository.getMemberInductionCredits()) { result ->
             result.result?.let {
                 _memberCredit.value = it
             }

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.gamification
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,7 +21,7 @@ import kotlin.text.split
 
 @AndroidEntryPoint
 class BadgeDetailActivity :
-    BaseVBActivity<ActivityBadgeDetailBinding, GamificationViewModel>() {
+    DataBindingActivity<ActivityBadgeDetailBinding, GamificationViewModel>() {
 
     private var isFromTrainerDetail = false
 

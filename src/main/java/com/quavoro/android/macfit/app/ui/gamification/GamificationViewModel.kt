@@ -36,7 +36,7 @@ class GamificationViewModel @Inject constructor(private val memberRepository: Me
         // thread runs, only the last one is delivered.
         launchViewModelScope(
             memberRepository.getAllBadgeByMember(profileId),
-            onResponse = { response ->
+            collectData = { response ->
                 response.result?.let { mutableGamificationLiveData.postValue(it) }
             }
         )
@@ -47,7 +47,7 @@ class GamificationViewModel @Inject constructor(private val memberRepository: Me
         // rejects setValue from any other thread.
         launchViewModelScope(
             memberRepository.getBadgeDetail(badgeId),
-            onResponse = { response ->
+            collectData = { response ->
                 response.result?.let { mutableBadgeDetailLiveData.value = it }
             }
         )
@@ -56,7 +56,7 @@ class GamificationViewModel @Inject constructor(private val memberRepository: Me
     fun getMemberAllBadge() {
         launchViewModelScope(
             memberRepository.getMemberAllBadge(),
-            onResponse = { response ->
+            collectData = { response ->
                 response.result?.let { mutableGamificationLiveData.postValue(it) }
             }
         )
@@ -65,7 +65,7 @@ class GamificationViewModel @Inject constructor(private val memberRepository: Me
     fun getTrainerBadgeDetail(badgeId: Int) {
         launchViewModelScope(
             memberRepository.getTrainerBadgeDetail(badgeId),
-            onResponse = { response ->
+            collectData = { response ->
                 response.result?.let { mutableBadgeDetailLiveData.value = it }
             }
         )
@@ -74,7 +74,7 @@ class GamificationViewModel @Inject constructor(private val memberRepository: Me
     fun getTrainerBadges() {
         launchViewModelScope(
             trainerRepository.getTrainerBadges(),
-            onResponse = { response ->
+            collectData = { response ->
                 response.result?.let { mutableGamificationLiveData.postValue(it) }
             }
         )
@@ -86,7 +86,7 @@ class GamificationViewModel @Inject constructor(private val memberRepository: Me
     fun getTrainerBadgesById(profileId: Int) {
         launchViewModelScope(
             trainerRepository.getTrainerBadgesById(profileId),
-            onResponse = { response ->
+            collectData = { response ->
                 response.result?.let { mutableGamificationLiveData.postValue(it) }
             }
         )

@@ -35,7 +35,7 @@ class LevelDetailSheet : Hilt_LevelDetailSheet<SheetLevelDetailBinding>() {
         return null
     }
 
-    override fun isFullScreen(): Boolean {
+    override val isFullScreen: Boolean get() {
         return false
     }
 
@@ -70,7 +70,7 @@ class LevelDetailSheet : Hilt_LevelDetailSheet<SheetLevelDetailBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.sheet_level_detail
     }
 

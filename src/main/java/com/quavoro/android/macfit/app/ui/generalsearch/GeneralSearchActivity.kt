@@ -61,19 +61,19 @@ class GeneralSearchActivity :
         R.layout.item_popular_searches, this
     )
 
-    private val groupClassesAdapter = GroupClassesPagingDataAdapter()
+    val groupClassesAdapter = GroupClassesPagingDataAdapter()
 
-    private val dailyWorkoutsAdapter = DailyWorkoutsPagingDataAdapter()
+    val dailyWorkoutsAdapter = DailyWorkoutsPagingDataAdapter()
 
-    private val exerciseLibraryAdapter = ExerciseLibraryPagingDataAdapter()
+    val exerciseLibraryAdapter = ExerciseLibraryPagingDataAdapter()
 
-    private val clubsAdapter = ClubsPagingDataAdapter()
+    val clubsAdapter = ClubsPagingDataAdapter()
 
-    private val outdoorClassesAdapter = OutdoorClassesPagingDataAdapter()
+    val outdoorClassesAdapter = OutdoorClassesPagingDataAdapter()
 
-    private val programsAdapter = ProgramsPagingDataAdapter()
+    val programsAdapter = ProgramsPagingDataAdapter()
 
-    private val trainersAdapter = TrainerPagingDataAdapter()
+    val trainersAdapter = TrainerPagingDataAdapter()
 
     override fun generalSearchCategoryClicked(mainTabCategory: MainTabCategory) {
         // The previous selection is cleared by position, not by flag, so previousCategoryPosition
@@ -213,7 +213,7 @@ class GeneralSearchActivity :
      * Remembers the tapped row so the activity result can refresh that row after the detail screen
      * closes.
      */
-    private var exercisePosition = 0
+    var exercisePosition = 0
     private fun observeExercises() {
         with(viewModel) {
             getExerciseList()
@@ -525,7 +525,7 @@ class GeneralSearchActivity :
      * which the Activity Result API requires. The result only updates the exercise row at
      * exercisePosition, using a payload string so that row can rebind in part.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val isRefresh = result?.data?.getBooleanExtra(

@@ -140,9 +140,8 @@ class GetToKnowBetterActivity :
     override val layoutId: Int
         get() = R.layout.activity_get_to_know_better
 
-    override fun getViewModel(): GetToKnowBetterViewModel {
-        return getToKnowBetterViewModel
-    }
+    override val viewModel: GetToKnowBetterViewModel
+        get() = getToKnowBetterViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

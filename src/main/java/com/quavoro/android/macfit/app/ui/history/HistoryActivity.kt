@@ -266,9 +266,9 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                     // Only workout histories open the location sheet; other types ignore the
                     // click.
                     exposer.exposeChangeLocationSheet(
-                        fragmentManager = supportFragmentManager,
+                        fm = supportFragmentManager,
                         location = location,
-                        locationChangeListener = this,
+                        listener = this,
                     )
                 }
             }
@@ -601,7 +601,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                         activityContext = applicationContext,
                         workout = viewModel.workout,
                         history = history,
-                        rate = rate,
+                        context = rate,
                     ),
                     targetedProviders = setOf(
                         AnalyticsProviderType.FIREBASE,

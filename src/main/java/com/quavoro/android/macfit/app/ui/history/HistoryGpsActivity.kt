@@ -58,11 +58,11 @@ class HistoryGpsActivity: Hilt_HistoryGpsActivity<ActivityWorkoutGpsHistoryBindi
     private var openedFromCalendar = false
     private var otherMusclesExpanded = false
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_workout_gps_history
     }
 
-    override fun getViewModel(): HistoryGpsViewModel {
+    override val viewModel: HistoryGpsViewModel get() {
         return historyGpsViewModel
     }
 

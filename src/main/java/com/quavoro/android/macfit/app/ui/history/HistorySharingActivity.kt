@@ -37,6 +37,7 @@ import com.quavoro.android.macfit.app.ui.history.adapter.HistorySharingStoriesAd
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
+import com.quavoro.android.macfit.app.base.HistoryBaseActivity
 
 @AndroidEntryPoint
 class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBinding, HistorySharingViewModel>(), PhotoOptionsListener  {
@@ -46,7 +47,7 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
 
     private var isSquareSelected = true
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_gps_history_sharing
     }
 
@@ -294,8 +295,8 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
     private fun trackShareEvent() = viewModel.history?.run {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "instagram_share",
-                parameters = mapOf(
+                name = "instagram_share",
+                params = mapOf(
                     "product_name" to name,
                     "product_type" to getHistoryTypeName(this),
                     "product_id" to subId

@@ -24,93 +24,93 @@ class HistorySharingViewModel @Inject constructor() : LiveCoroutinesViewModel() 
     private val historyTemplateList = mutableListOf(
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_1,
-            thumbId = R.drawable.gps_history_template_stories_1,
+            image = R.drawable.gps_history_template_stories_1,
             color = WHITE,
-            index = 1
+            imageStories = 1
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_2,
-            thumbId = R.drawable.gps_history_template_stories_2,
+            image = R.drawable.gps_history_template_stories_2,
             color = WHITE,
-            index = 2
+            imageStories = 2
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_3,
-            thumbId = R.drawable.gps_history_template_stories_3,
+            image = R.drawable.gps_history_template_stories_3,
             color = WHITE,
-            index = 3
+            imageStories = 3
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_4,
-            thumbId = R.drawable.gps_history_template_stories_4,
+            image = R.drawable.gps_history_template_stories_4,
             color = WHITE,
-            index = 4
+            imageStories = 4
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_5,
-            thumbId = R.drawable.gps_history_template_stories_5,
+            image = R.drawable.gps_history_template_stories_5,
             color = BLACK,
-            index = 5
+            imageStories = 5
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_6,
-            thumbId = R.drawable.gps_history_template_stories_6,
+            image = R.drawable.gps_history_template_stories_6,
             color = WHITE,
-            index = 6
+            imageStories = 6
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_7,
-            thumbId = R.drawable.gps_history_template_stories_7,
+            image = R.drawable.gps_history_template_stories_7,
             color = WHITE,
-            index = 7
+            imageStories = 7
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_8,
-            thumbId = R.drawable.gps_history_template_stories_8,
+            image = R.drawable.gps_history_template_stories_8,
             color = BLACK,
-            index = 8
+            imageStories = 8
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_9,
-            thumbId = R.drawable.gps_history_template_stories_9,
+            image = R.drawable.gps_history_template_stories_9,
             color = WHITE,
-            index = 9
+            imageStories = 9
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_10,
-            thumbId = R.drawable.gps_history_template_stories_10,
+            image = R.drawable.gps_history_template_stories_10,
             color = WHITE,
-            index = 10
+            imageStories = 10
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_11,
-            thumbId = R.drawable.gps_history_template_stories_11,
+            image = R.drawable.gps_history_template_stories_11,
             color = BLACK,
-            index = 11
+            imageStories = 11
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_12,
-            thumbId = R.drawable.gps_history_template_stories_12,
+            image = R.drawable.gps_history_template_stories_12,
             color = WHITE,
-            index = 12
+            imageStories = 12
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_13,
-            thumbId = R.drawable.gps_history_template_stories_13,
+            image = R.drawable.gps_history_template_stories_13,
             color = WHITE,
-            index = 13
+            imageStories = 13
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_14,
-            thumbId = R.drawable.gps_history_template_stories_14,
+            image = R.drawable.gps_history_template_stories_14,
             color = WHITE,
-            index = 14
+            imageStories = 14
         ),
         HistoryTemplate(
             imageId = R.drawable.ic_camera_add_black_small,
-            thumbId = R.drawable.ic_camera_add_black_small,
+            image = R.drawable.ic_camera_add_black_small,
             color = BLACK,
-            index = 0
+            imageStories = 0
         )
     )
 

@@ -85,7 +85,7 @@ class HistoryViewModel @Inject constructor(
     fun getWorkedMuscles(exerciseId: Int) {
         launchViewModelScope(
             exerciseRepository.getWorkedMuscles(exerciseId),
-            onSuccess = { handleWorkedMusclesResponse(it) },
+            collectData = { handleWorkedMusclesResponse(it) },
         )
     }
 
@@ -112,7 +112,7 @@ class HistoryViewModel @Inject constructor(
 
     fun addFavoriteWorkout(homeGymId: Int?) {
         val circuitBody = FavoriteWorkoutRequest(
-            circuitTypeId = homeGymId.orZero(),
+            workoutId = homeGymId.orZero(),
         )
         // Favorite changes run without a loading indicator or error, and their responses are
         // ignored.
@@ -120,19 +120,19 @@ class HistoryViewModel @Inject constructor(
             exerciseRepository.addFavoriteWorkout(circuitBody),
             showLoading = false,
             showError = false,
-            onSuccess = { handleAddFavoriteWorkoutResponse(it) },
+            collectData = { handleAddFavoriteWorkoutResponse(it) },
         )
     }
 
     fun deleteFavoriteWorkout(id: Int) {
         val body = FavoriteWorkoutRequest(
-            circuitTypeId = id,
+            workoutId = id,
         )
         launchViewModelScope(
             exerciseRepository.deleteFavoriteWorkout(body),
             showLoading = false,
             showError = false,
-            onSuccess = { handleDeleteFavoriteWorkoutResponse(it) },
+            collectData = { handleDeleteFavoriteWorkoutResponse(it) },
         )
     }
 
@@ -158,7 +158,7 @@ class HistoryViewModel @Inject constructor(
             homeTrainingRepository.addWorkoutHistoryRate(body),
             showLoading = false,
             showError = false,
-            onSuccess = { handleAddWorkoutHistoryRateResponse(it) },
+            collectData = { handleAddWorkoutHistoryRateResponse(it) },
         )
     }
 
@@ -174,7 +174,7 @@ class HistoryViewModel @Inject constructor(
             clubsRepository.addClubLoginRate(body),
             showLoading = false,
             showError = false,
-            onSuccess = { handleAddClubLoginRateResponse(it) },
+            collectData = { handleAddClubLoginRateResponse(it) },
         )
     }
 
@@ -192,14 +192,14 @@ class HistoryViewModel @Inject constructor(
             calendarRepository.addMemberScheduleRate(body),
             showLoading = false,
             showError = false,
-            onSuccess = { handleAddMemberScheduleRateResponse(it) },
+            collectData = { handleAddMemberScheduleRateResponse(it) },
         )
     }
 
     fun getWorkoutsDetail(id: Int) {
         launchViewModelScope(
             homeTrainingRepository.getWorkoutsDetail(id),
-            onSuccess = { handleWorkoutsDetailResponse(it) },
+            collectData = { handleWorkoutsDetailResponse(it) },
         )
     }
 
@@ -212,7 +212,7 @@ class HistoryViewModel @Inject constructor(
             homeTrainingRepository.updateWorkoutHistoryLocation(body),
             showLoading = false,
             showError = false,
-            onSuccess = { handleUpdateWorkoutHistoryLocationResponse(it) },
+            collectData = { handleUpdateWorkoutHistoryLocationResponse(it) },
         )
     }
 
@@ -253,7 +253,7 @@ class HistoryViewModel @Inject constructor(
         launchViewModelScope(
             clubsRepository.getWorkoutTags(),
             showErrorDialog = false,
-            onSuccess = { handleWorkoutTagsResponse(it) },
+            collectData = { handleWorkoutTagsResponse(it) },
         )
     }
 
@@ -261,7 +261,7 @@ class HistoryViewModel @Inject constructor(
         launchViewModelScope(
             clubsRepository.getMemberScheduleTags(),
             showErrorDialog = false,
-            onSuccess = { handleMemberScheduleTagsResponse(it) },
+            collectData = { handleMemberScheduleTagsResponse(it) },
         )
     }
 
@@ -269,7 +269,7 @@ class HistoryViewModel @Inject constructor(
         launchViewModelScope(
             clubsRepository.getClubLoginTags(),
             showErrorDialog = false,
-            onSuccess = { handleClubLoginTagsResponse(it) },
+            collectData = { handleClubLoginTagsResponse(it) },
         )
     }
 
@@ -284,7 +284,7 @@ class HistoryViewModel @Inject constructor(
             showLoading = false,
             showError = false,
             showErrorDialog = false,
-            onSuccess = { handleClubLoginWorkedMusclesResponse(it) },
+            collectData = { handleClubLoginWorkedMusclesResponse(it) },
         )
     }
 

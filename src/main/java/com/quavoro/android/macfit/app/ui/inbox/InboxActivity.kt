@@ -41,7 +41,7 @@ class InboxActivity : DataBindingBaseActivity<ActivityInboxBinding, InboxViewMod
     override var screenName: String = "Inbox"
     private val adapter = InboxPagingDataAdapter()
 
-    override fun getLayoutId() = R.layout.activity_inbox
+    override val layoutId get() = R.layout.activity_inbox
 
     override val viewModel: InboxViewModel
         get() = currentViewModel

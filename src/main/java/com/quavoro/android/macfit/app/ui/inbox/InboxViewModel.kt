@@ -35,7 +35,7 @@ class InboxViewModel @Inject constructor(
     /**
      * Only a successful response zeroes the unread count; on error the previous value stays.
      */
-    private fun resetUnreadCountOnSuccess(inboxViewModel: InboxViewModel, response:Response){
+    private fun resetUnreadCountOnSuccess(inboxViewModel: InboxViewModel, response:Response<*>){
         if(!response.error){
             inboxViewModel.unreadNotificationCount = 0
         }

@@ -17,10 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class KVKKUserAgreementActivity :
     BaseActivity<ActivityKvkkUserAgreementBinding, KVKKUserAgreementViewModel>() {
-    override fun getViewModel(): KVKKUserAgreementViewModel =
+    override val viewModel: KVKKUserAgreementViewModel get() =
         userAgreementViewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_kvkk_user_agreement
+    override val layoutId: Int get() = R.layout.activity_kvkk_user_agreement
 
     companion object {
         fun callingIntent(ctx: Context) = Intent(ctx, KVKKUserAgreementActivity::class.java)
@@ -61,15 +61,15 @@ class KVKKUserAgreementActivity :
         agreementList.add(
             ProfileCellModel(
                 title = getString(R.string.user_agreement),
-                icon = drawable(R.drawable.ic_info),
-                action = ::openUserAgreement
+                iconId = drawable(R.drawable.ic_info),
+                cellClickListener = ::openUserAgreement
             )
         )
         agreementList.add(
             ProfileCellModel(
                 title = getString(R.string.clarification_text),
-                icon = drawable(R.drawable.ic_info),
-                action = ::openClarification
+                iconId = drawable(R.drawable.ic_info),
+                cellClickListener = ::openClarification
             )
         )
         adapter.setData(agreementList)

@@ -26,7 +26,7 @@ class LeaderboardActivity :
     BaseActivity<ActivityLeaderboardBinding, LeaderboardViewModel>() {
 
     override var screenName: String = "Leaderboard Club Members Monthly"
-    override fun getLayoutId() = R.layout.activity_leaderboard
+    override val layoutId get() = R.layout.activity_leaderboard
     override val viewModel: LeaderboardViewModel by viewModels()
 
     /**

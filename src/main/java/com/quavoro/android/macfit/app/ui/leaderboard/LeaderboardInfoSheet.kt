@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class LeaderboardInfoSheet :
     BaseBottomSheetDialogFragment<SheetLeaderboardInfoBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.sheet_leaderboard_info
+    override val layoutId: Int get() = R.layout.sheet_leaderboard_info
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun setBackground(): Int? = null
     override var screenName = "Leaderboard Info Sheet"

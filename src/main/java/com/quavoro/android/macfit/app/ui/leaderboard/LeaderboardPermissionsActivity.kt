@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.leaderboard
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,7 @@ import com.quavoro.android.macfit.app.extension.isFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaderboardPermissionsActivity : BaseActivitySlide<ActivityLeaderboardPermissionsBinding, LeaderboardViewModel>() {
+class LeaderboardPermissionsActivity : DataBindingActivity<ActivityLeaderboardPermissionsBinding, LeaderboardViewModel>() {
 
     private val leaderboardViewModel : LeaderboardViewModel by viewModels()
 

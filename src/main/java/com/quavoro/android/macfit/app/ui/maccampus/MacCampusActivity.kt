@@ -54,7 +54,7 @@ class MacCampusActivity: BindingActivity<ActivityMacCampusBinding, TrainerProfil
                     // With no URL there is nothing to load, so progress is cleared and the WebView
                     // stays as it is.
                     if (url.isNullOrEmpty()) {
-                        trainerViewModel.progressData = false
+                        trainerViewModel.setProgressData(false)
                         return@let
                     }
 
@@ -67,8 +67,8 @@ class MacCampusActivity: BindingActivity<ActivityMacCampusBinding, TrainerProfil
 
             observe(showEventErrorLiveData) {
                 // Progress is cleared only when an error message is present and not yet handled.
-                if (it.contentIfNotHandled as String? != null) {
-                    trainerViewModel.progressData = false
+                if (it.getContentIfNotHandled() as String? != null) {
+                    trainerViewModel.setProgressData(false)
                 }
             }
         }
@@ -86,7 +86,7 @@ class MacCampusActivity: BindingActivity<ActivityMacCampusBinding, TrainerProfil
             webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    trainerViewModel.progressData = false
+                    trainerViewModel.setProgressData(false)
                 }
 
                 override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -96,7 +96,7 @@ class MacCampusActivity: BindingActivity<ActivityMacCampusBinding, TrainerProfil
                         // Only a failure of the main document ends the progress. Failed images or
                         // scripts do not, since the page may still load.
                         if (it.isForMainFrame) {
-                            trainerViewModel.progressData = false
+                            trainerViewModel.setProgressData(false)
                         }
                     }
                 }
@@ -111,7 +111,7 @@ class MacCampusActivity: BindingActivity<ActivityMacCampusBinding, TrainerProfil
                     request?.let {
                         // HTTP errors follow the same rule: only main-frame errors clear progress.
                         if (it.isForMainFrame) {
-                            trainerViewModel.progressData = false
+                            trainerViewModel.setProgressData(false)
                         }
                     }
                 }

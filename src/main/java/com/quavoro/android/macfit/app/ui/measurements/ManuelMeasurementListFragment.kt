@@ -48,6 +48,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import org.json.JSONObject
+import com.quavoro.android.macfit.app.base.BaseFragment
 
 /**
  * Entry screen for a manual body measurement. The save button is enabled only when gender, birth
@@ -225,7 +226,7 @@ class ManuelMeasurementListFragment :
                     datePickerDialog.datePicker.minDate = minDate.timeInMillis
                 },
 
-                onDateSelected = { calendar ->
+                configureDatePickerCallback = { calendar ->
                     binding.tvBirthDate.show()
                     binding.tvBirthDateTitle.show()
                     binding.tvBirthDateUnselected.gone()
@@ -239,7 +240,7 @@ class ManuelMeasurementListFragment :
                 },
                 selectedYear = sharedViewModel.selectedYear,
                 selectedMonth = sharedViewModel.selectedMonth,
-                selectedDay = sharedViewModel.selectedDay
+                selectionCallback = sharedViewModel.selectedDay
             )
         }
 
@@ -360,45 +361,45 @@ class ManuelMeasurementListFragment :
             listOf(
                 ManualMeasurementField(
                     id = "ChestPerimeter",
-                    title = getString(R.string.info_chest_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_chest_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 70.0,
                     maxValue = 150.0,
-                    roundingDecimals = 5
+                    name = 5
                 ),
                 ManualMeasurementField(
                     id = "ShoulderPerimeter",
-                    title = getString(R.string.info_shoulder_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_shoulder_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 80.0,
                     maxValue = 160.0,
-                    roundingDecimals = 5
+                    name = 5
                 ),
                 ManualMeasurementField(
                     id = "RightArmPerimeter",
-                    title = getString(R.string.info_right_arm_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_right_arm_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 20.0,
                     maxValue = 60.0,
-                    roundingDecimals = 4
+                    name = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftArmPerimeter",
-                    title = getString(R.string.info_left_arm_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_left_arm_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 20.0,
                     maxValue = 60.0,
-                    roundingDecimals = 4
+                    name = 4
                 ),
                 ManualMeasurementField(
                     id = "RightWristPerimeter",
-                    title = getString(R.string.info_right_wrist_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_right_wrist_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 12.0,
                     maxValue = 25.0,
-                    roundingDecimals = 4
+                    name = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftWristPerimeter",
-                    title = getString(R.string.info_left_wrist_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_left_wrist_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 12.0,
                     maxValue = 25.0,
-                    roundingDecimals = 4
+                    name = 4
                 )
             )
         )
@@ -406,31 +407,31 @@ class ManuelMeasurementListFragment :
             listOf(
                 ManualMeasurementField(
                     id = "RightThighPerimeter",
-                    title = getString(R.string.info_right_thigh_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_right_thigh_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 35.0,
                     maxValue = 80.0,
-                    roundingDecimals = 4
+                    name = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftThighPerimeter",
-                    title = getString(R.string.info_left_thigh_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_left_thigh_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 35.0,
                     maxValue = 80.0,
-                    roundingDecimals = 4
+                    name = 4
                 ),
                 ManualMeasurementField(
                     id = "RightCalfPerimeter",
-                    title = getString(R.string.info_right_calf_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_right_calf_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 25.0,
                     maxValue = 55.0,
-                    roundingDecimals = 4
+                    name = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftCalfPerimeter",
-                    title = getString(R.string.info_left_calf_perimeter) + " (${getString(R.string.cm_text)})",
+                    maxLength = getString(R.string.info_left_calf_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 25.0,
                     maxValue = 55.0,
-                    roundingDecimals = 4
+                    name = 4
                 )
             )
         )
@@ -588,15 +589,15 @@ class ManuelMeasurementListFragment :
             binding.checkboxKvkk,
             text = kvkkText,
             clarificationLabel = getString(R.string.measurement_clarification_text),
-            consentLabel = getString(R.string.measurement_explicit_consent),
-            firstClick = {
+            firstLinkClick = getString(R.string.measurement_explicit_consent),
+            firstLinkText = {
                 exposer.exposeLegalAgreements(
                     parentFragmentManager,
                     getString(R.string.measurement_clarification_text),
                     sharedViewModel.getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
                 )
             },
-            secondClick = {
+            spannableString = {
                 exposer.exposeLegalAgreements(
                     parentFragmentManager,
                     getString(R.string.measurement_explicit_consent_title),
@@ -743,13 +744,13 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.heightField?.allowsDecimal.orTrue(),
                 minValue = binding.heightField?.minValue,
                 maxValue = binding.heightField?.maxValue,
-                enableMinMaxValidation = binding.heightField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                allowsDecimal = binding.heightField?.shouldValidateRange.orTrue(),
+                errorLabel = { value ->
                     binding.heightField?.currentValue = value
                     sharedViewModel.memberHeight = value?.toInt() ?: 0
                     updateSaveButtonState()
                 },
-                errorTextView = tvErrorLabel
+                textInputLayout = tvErrorLabel
             )
         }
         binding.inputWeight.textInputLayout.error = null
@@ -759,12 +760,12 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.weightField?.allowsDecimal.orTrue(),
                 minValue = binding.weightField?.minValue,
                 maxValue = binding.weightField?.maxValue,
-                enableMinMaxValidation = binding.weightField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                allowsDecimal = binding.weightField?.shouldValidateRange.orTrue(),
+                errorLabel = { value ->
                     binding.weightField?.currentValue = value
                     updateSaveButtonState()
                 },
-                errorTextView = tvErrorLabel
+                textInputLayout = tvErrorLabel
             )
         }
         binding.inputNeckPerimeter.textInputLayout.error = null
@@ -774,8 +775,8 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.neckPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.neckPerimeterField?.minValue,
                 maxValue = binding.neckPerimeterField?.maxValue,
-                enableMinMaxValidation = binding.neckPerimeterField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                allowsDecimal = binding.neckPerimeterField?.shouldValidateRange.orTrue(),
+                errorLabel = { value ->
                     binding.neckPerimeterField?.currentValue = value
                     val text = binding.inputNeckPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -783,7 +784,7 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                errorTextView = tvErrorLabel
+                textInputLayout = tvErrorLabel
             )
         }
         binding.inputWaistPerimeter.textInputLayout.error = null
@@ -793,8 +794,8 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.waistPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.waistPerimeterField?.minValue,
                 maxValue = binding.waistPerimeterField?.maxValue,
-                enableMinMaxValidation = binding.waistPerimeterField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                allowsDecimal = binding.waistPerimeterField?.shouldValidateRange.orTrue(),
+                errorLabel = { value ->
                     binding.waistPerimeterField?.currentValue = value
                     val text = binding.inputWaistPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -802,7 +803,7 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                errorTextView = tvErrorLabel
+                textInputLayout = tvErrorLabel
             )
         }
         binding.inputHipPerimeter.textInputLayout.error = null
@@ -812,8 +813,8 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.hipPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.hipPerimeterField?.minValue,
                 maxValue = binding.hipPerimeterField?.maxValue,
-                enableMinMaxValidation = binding.hipPerimeterField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                allowsDecimal = binding.hipPerimeterField?.shouldValidateRange.orTrue(),
+                errorLabel = { value ->
                     binding.hipPerimeterField?.currentValue = value
                     val text = binding.inputHipPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -821,7 +822,7 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                errorTextView = tvErrorLabel
+                textInputLayout = tvErrorLabel
             )
         }
         updateSaveButtonState()

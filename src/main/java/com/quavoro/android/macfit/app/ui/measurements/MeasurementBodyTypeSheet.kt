@@ -9,6 +9,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.SheetMeasurementBodyTypeBinding
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class MeasurementBodyTypeSheet :
@@ -27,7 +28,7 @@ class MeasurementBodyTypeSheet :
      */
     private val viewModelLazy: Lazy<MeasurementsViewModel> = activityViewModels()
 
-    private val viewModel get() = viewModelLazy.value
+    private val sheetViewModel get() = viewModelLazy.value
 
     companion object {
         fun show(fm: FragmentManager) {
@@ -41,12 +42,12 @@ class MeasurementBodyTypeSheet :
         setupViews()
     }
 
-    override fun isFullScreen() = false
+    override val isFullScreen get() = false
 
     private fun setupViews() = with(binding) {
-        val viewModel = viewModel
+        val sheetViewModel = sheetViewModel
         // 0 = normal, 2 = athletic
-        when (viewModel.bodyType) {
+        when (sheetViewModel.bodyType) {
             // Any value other than 0 or 2 leaves both buttons unchecked.
             0 -> {
                 rbNormal.isChecked = true
@@ -66,11 +67,11 @@ class MeasurementBodyTypeSheet :
         // The buttons are not grouped, so each click unchecks the other by hand.
         rbNormal.click {
             rbAthletic.isChecked = false
-            viewModel.bodyType = 0
+            sheetViewModel.bodyType = 0
         }
         rbAthletic.click {
             rbNormal.isChecked = false
-            viewModel.bodyType = 2
+            sheetViewModel.bodyType = 2
         }
     }
 
@@ -78,6 +79,6 @@ class MeasurementBodyTypeSheet :
         super.onDismiss(dialog)
         // Runs on every dismissal, by the close icon or otherwise, and emits even when the
         // selection is unchanged.
-        viewModel.updateInfoViewLiveData.value = Unit
+        sheetViewModel.updateInfoViewLiveData.value = Unit
     }
 }

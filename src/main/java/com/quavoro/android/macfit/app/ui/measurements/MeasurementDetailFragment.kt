@@ -46,6 +46,7 @@ import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import com.quavoro.android.macfit.app.base.BaseBindingFragment
 
 @AndroidEntryPoint
 class MeasurementDetailFragment :
@@ -179,7 +180,7 @@ class MeasurementDetailFragment :
 
             val dashedGuideline =
                 LineComponent(
-                    Fill(getColorCompat(context, R.color.discover_gray)),
+                    Fill(context.getColorCompat(R.color.discover_gray)),
                     1f,
                     DashedShape(),
                 )
@@ -213,7 +214,7 @@ class MeasurementDetailFragment :
                                 ?.copy(
                                     label =
                                         TextComponent(
-                                            color = getColorCompat(context, R.color.landing_third_color),
+                                            color = context.getColorCompat(R.color.landing_third_color),
                                             textSizeSp = 12f,
                                         ),
                                     valueFormatter = labelFormatter,
@@ -229,7 +230,7 @@ class MeasurementDetailFragment :
                                 ?.copy(
                                     label =
                                         TextComponent(
-                                            color = getColorCompat(context, R.color.landing_third_color),
+                                            color = context.getColorCompat(R.color.landing_third_color),
                                             textSizeSp = 12f,
                                             margins = insets(end = 4.dp),
                                         ),
@@ -246,7 +247,7 @@ class MeasurementDetailFragment :
                                         padding = insets(horizontal = 8.dp, vertical = 4.dp),
                                         background =
                                             ShapeComponent(
-                                                fill = Fill(getColorCompat(context, R.color.white)),
+                                                fill = Fill(context.getColorCompat(R.color.white)),
                                                 shape = MarkerCorneredShape(CorneredShape.Corner.Rounded),
                                                 shadow =
                                                     shadow(

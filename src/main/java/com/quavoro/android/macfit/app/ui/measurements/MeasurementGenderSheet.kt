@@ -9,6 +9,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.SheetMeasurementGenderBinding
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class MeasurementGenderSheet :
@@ -26,7 +27,7 @@ class MeasurementGenderSheet :
      */
     private val viewModelLazy: Lazy<MeasurementsViewModel> = activityViewModels()
 
-    private val viewModel get() = viewModelLazy.value
+    private val sheetViewModel get() = viewModelLazy.value
 
     companion object {
         fun show(fm: FragmentManager) {
@@ -40,12 +41,12 @@ class MeasurementGenderSheet :
         setupViews()
     }
 
-    override fun isFullScreen() = false
+    override val isFullScreen get() = false
 
     private fun setupViews() = with(binding) {
-        val viewModel = viewModel
+        val sheetViewModel = sheetViewModel
         // 1 = male, 2 = female
-        when (viewModel.gender) {
+        when (sheetViewModel.gender) {
             // Any value other than 1 or 2 leaves both buttons unchecked.
             1 -> {
                 rbMale.isChecked = true
@@ -60,11 +61,11 @@ class MeasurementGenderSheet :
 
         // With no radio group, the other button must be unchecked here or both could stay checked.
         rbFemale.click {
-            viewModel.gender = 2
+            sheetViewModel.gender = 2
             rbMale.isChecked = false
         }
         rbMale.click {
-            viewModel.gender = 1
+            sheetViewModel.gender = 1
             rbFemale.isChecked = false
         }
         imgClose.click {
@@ -76,6 +77,6 @@ class MeasurementGenderSheet :
         super.onDismiss(dialog)
         // Emitted on every dismissal, including when no button was clicked, so observers get a
         // signal even without a change.
-        viewModel.updateInfoViewLiveData.value = Unit
+        sheetViewModel.updateInfoViewLiveData.value = Unit
     }
 }

@@ -76,7 +76,7 @@ class MeasurementLoadingActivity :
 
     private lateinit var nBLe: NoctBluetooth
 
-    override fun getLayoutId(): Int = R.layout.activity_measurement_loading
+    override val layoutId: Int get() = R.layout.activity_measurement_loading
 
     /**
      * True while the success or failure panel is shown; the back-press handler reads it.

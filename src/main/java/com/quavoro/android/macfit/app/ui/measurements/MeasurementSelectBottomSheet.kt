@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.permission.PermissionFlowCoordinator
 import com.quavoro.android.macfit.app.permission.PermissionFlowCoordinatorFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.quavoro.android.macfit.app.base.BaseNavigationBottomSheetFragment
 
 /**
  * Sheet offering two ways to add a measurement: a club measurement, reached through the QR

@@ -11,6 +11,7 @@ import com.quavoro.android.macfit.app.extension.changeStatusBarColor
 import com.quavoro.android.macfit.app.extension.getColorCompat
 import com.quavoro.android.macfit.app.model.measurements.MeasurementsUtil
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class MeasurementsActivity :

@@ -162,8 +162,8 @@ class MeasurementsViewModel @Inject constructor(
         val request = MeasurementDeleteRequest(measurementId = id)
         launchViewModelScope(
             dataObject = measurementsRepository.deleteMeasurement(request),
-            showLoading = true,
-            success = ::onDeleteMeasurementResponse
+            block = true,
+            collectData = ::onDeleteMeasurementResponse
         )
     }
 
@@ -188,8 +188,8 @@ class MeasurementsViewModel @Inject constructor(
     fun getLastMeasurement() {
         launchViewModelScope(
             dataObject = measurementsRepository.getLastMeasurement(),
-            showLoading = true,
-            success = ::onLastMeasurementResponse
+            block = true,
+            collectData = ::onLastMeasurementResponse
         )
     }
 
@@ -226,8 +226,8 @@ class MeasurementsViewModel @Inject constructor(
      */
     fun getMeasurementsList() {
         launchViewModelScope(
-            dataObject = measurementsRepository.getMeasurements(),
-            success = ::onMeasurementsResponse
+            block = measurementsRepository.getMeasurements(),
+            collectData = ::onMeasurementsResponse
         )
     }
 
@@ -291,9 +291,9 @@ class MeasurementsViewModel @Inject constructor(
         // with the Tanita-specific message.
         launchViewModelScope(
             dataObject = measurementsRepository.startMeasurement(measurementInfos),
-            showLoading = true,
+            block = true,
             showError = false,
-            success = ::onStartMeasurementResponse
+            collectData = ::onStartMeasurementResponse
         )
     }
 
@@ -311,8 +311,8 @@ class MeasurementsViewModel @Inject constructor(
         // LiveData.
         launchViewModelScope(
             dataObject = measurementsRepository.updateMeasurement(request),
-            showLoading = false,
-            success = ::onUpdateMeasurementResponse
+            block = false,
+            collectData = ::onUpdateMeasurementResponse
         )
     }
 

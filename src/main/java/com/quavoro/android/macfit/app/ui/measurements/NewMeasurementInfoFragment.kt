@@ -117,19 +117,19 @@ class NewMeasurementInfoFragment :
                         this,
                         text = content,
                         clarificationText = getString(R.string.measurement_clarification_text),
-                        explicitConsent = getString(R.string.measurement_explicit_consent),
-                        clickableTextClarification = {
+                        firstLinkClick = getString(R.string.measurement_explicit_consent),
+                        firstLinkText = {
                             exposer.exposeLegalAgreements(
                                 parentFragmentManager,
-                                text = getString(R.string.measurement_clarification_text),
-                                url = getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
+                                fileName = getString(R.string.measurement_clarification_text),
+                                title = getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
                             )
                         },
-                        clickableTextExplicitConsent = {
+                        spannableString = {
                             exposer.exposeLegalAgreements(
                                 parentFragmentManager,
-                                text = getString(R.string.measurement_explicit_consent_title),
-                                url = getLocaleFile("KVKK_FOR_MEASUREMENT.html", "KVKK_FOR_MEASUREMENT_EN.html")
+                                fileName = getString(R.string.measurement_explicit_consent_title),
+                                title = getLocaleFile("KVKK_FOR_MEASUREMENT.html", "KVKK_FOR_MEASUREMENT_EN.html")
                             )
                         }
                     )
@@ -144,7 +144,7 @@ class NewMeasurementInfoFragment :
                 edtHeight.addTextChangedListener(
                     DebouncingQueryTextListener(
                         lifecycle = lifecycle,
-                        onDebouncedQueryTextChange = {
+                        onDebouncingQueryTextChange = {
                             memberHeight = try {
                                 // The placeholder text and any non-numeric input make toInt()
                                 // throw. The catch turns that into 0, and null also becomes 0, so
@@ -194,7 +194,7 @@ class NewMeasurementInfoFragment :
                                     datePicker.minDate = dateMin.timeInMillis
                                 }
                             },
-                            onDateSet = { calendar ->
+                            configureDatePickerCallback = { calendar ->
                                 tvBirthDate.show()
                                 tvBirthDateTitle.show()
                                 tvBirthDateUnselected.gone()
@@ -207,7 +207,7 @@ class NewMeasurementInfoFragment :
                             },
                             selectedYear = selectedYear,
                             selectedMonth = selectedMonth,
-                            selectedDay = selectedDay
+                            selectionCallback = selectedDay
                         )
                     }
                 }
@@ -403,7 +403,7 @@ class NewMeasurementInfoFragment :
         )
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "measurement_start",
+                name = "measurement_start",
                 data = data,
                 providers = setOf(
                     AnalyticsProviderType.FIREBASE,
@@ -418,10 +418,10 @@ class NewMeasurementInfoFragment :
         DoubleButtonDialog(
             context = requireContext(),
             title = getString(R.string.warning),
-            content = getString(R.string.closed_bluetooth),
-            buttonTextPositive = getString(R.string.settings_capital),
-            buttonTextNegative = getString(R.string.cancel_capital),
-            onPositiveAction = {
+            firstButtonText = getString(R.string.closed_bluetooth),
+            question = getString(R.string.settings_capital),
+            secondButtonText = getString(R.string.cancel_capital),
+            topButtonClick = {
                 openBluetoothSettings()
             }
         ).create().show()
@@ -436,10 +436,10 @@ class NewMeasurementInfoFragment :
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
             content = message,
-            buttonTextPositive = getString(R.string.settings),
-            buttonTextNegative = getString(R.string.dialog_button_cancel),
-            isCancelabled = true,
-            onPositiveAction = {
+            firstButtonText = getString(R.string.settings),
+            question = getString(R.string.dialog_button_cancel),
+            secondButtonText = true,
+            topButtonClick = {
                 openAppSettings()
             }
         )

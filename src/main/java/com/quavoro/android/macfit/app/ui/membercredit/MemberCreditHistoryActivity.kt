@@ -38,13 +38,11 @@ class MemberCreditHistoryActivity : Hilt_MemberCreditHistoryActivity<ActivityMem
                 .putExtra(TRAINER_NAME, trainerName)
     }
 
-    override fun getLayoutId() = R.layout.activity_member_credit_history
+    override val layoutId get() = R.layout.activity_member_credit_history
 
     private var creditId = 0
-    private val viewModel: MemberCreditViewModel by viewModels()
+    override val viewModel: MemberCreditViewModel by viewModels()
     private val creditAdapter = SingleRecyclerAdapter<MemberCredit>(R.layout.item_member_credit_history)
-
-    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,9 +116,9 @@ class MemberCreditHistoryActivity : Hilt_MemberCreditHistoryActivity<ActivityMem
             navigator.navigateToGroupActivityDetail(
                 this, GroupClassDetailActivityArgs(
                     activityId = memberCredit.activityId.orZero(),
-                    origin = this.screenName,
-                    title = getString(R.string.group_class_title),
-                    customAnalyticsKey = "Group Classes Detail: ${memberCredit.activityType.orEmpty()}"
+                    screenName = this.screenName,
+                    componentHeader = getString(R.string.group_class_title),
+                    groupClassName = "Group Classes Detail: ${memberCredit.activityType.orEmpty()}"
                 )
             )
     }

@@ -28,19 +28,17 @@ class MemberCreditTypeActivity : Hilt_MemberCreditTypeActivity<ActivityMemberCre
         fun callingIntent(ctx: Context): Intent = Intent(ctx, MemberCreditTypeActivity::class.java)
     }
 
-    override fun getLayoutId() = R.layout.activity_member_credit_type
+    override val layoutId get() = R.layout.activity_member_credit_type
 
     override var screenName: String = "My Credits"
 
-    private val viewModel: MemberCreditViewModel by viewModels()
+    override val viewModel: MemberCreditViewModel by viewModels()
     private val creditTypeAdapter = SingleRecyclerAdapter<MemberCredit>(R.layout.item_member_credit_type)
-
-    override fun getViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        changeStatusBarColor(this, getColorCompat(this, R.color.white))
+        this.changeStatusBarColor(this.getColorCompat(R.color.white))
 
         setupToolbar()
         // Observers are attached before the request, so the result is bound when it arrives.
@@ -86,7 +84,7 @@ class MemberCreditTypeActivity : Hilt_MemberCreditTypeActivity<ActivityMemberCre
             DividerItemDecorationNoLast(this@MemberCreditTypeActivity, RecyclerView.VERTICAL).apply {
                 // The divider and its 32/32 vertical margins are applied only if the drawable
                 // resolves. Otherwise the decoration is added without a drawable.
-                drawable(this@MemberCreditTypeActivity, R.drawable.divider_gray)?.let {
+                this@MemberCreditTypeActivity.drawable(R.drawable.divider_gray)?.let {
                     setDrawable(it)
                     setMarginVertical(32 to 32)
                 }

@@ -61,9 +61,9 @@ class MemberCreditViewModel @Inject constructor(
             mutableCredits.value?.add(
                 0,
                 MemberCredit(
-                    creditName = stringResProvider.getString(R.string.group_class_reservation),
-                    availableCredit = result.groupLessonRezervationCount,
-                    creditTypeId = GROUP_CLASS_CREDIT_ID
+                    creditTypeName = stringResProvider.getString(R.string.group_class_reservation),
+                    creditQuantity = result.groupLessonRezervationCount,
+                    creditType = GROUP_CLASS_CREDIT_ID
                 )
             )
         }
@@ -85,11 +85,11 @@ class MemberCreditViewModel @Inject constructor(
                 .map {
                     MemberCredit(
                         id = it.id,
-                        memberCreditId = it.memberId,
+                        memberId = it.memberId,
                         creditTypeName = it.activityName,
-                        availableCredit = it.amount,
+                        creditQuantity = it.amount,
                         activityId = it.activityId,
-                        creationDateTime = it.date.stringToDate("dd.MM.yyyy")
+                        createdAt = it.date.stringToDate("dd.MM.yyyy")
                     )
                 }.toMutableList()
         }

@@ -93,9 +93,9 @@ class LandingHomeFragment :
         programsListAdapter
     )
 
-    override fun getViewModel() = homeViewModel
+    override val viewModel get() = homeViewModel
 
-    override fun getLayoutId() = R.layout.fragment_landing_home
+    override val layoutId get() = R.layout.fragment_landing_home
 
     /**
      * Called on every start, so the page reloads when returning from a detail screen.
@@ -302,7 +302,7 @@ class LandingHomeFragment :
 
     private fun isFitbotEnabled(): Boolean = fitbotEnabled
 
-    private fun computeFitbotEnabled(): Boolean = moduleAvailability.isFitbotEnabled()
+    private fun computeFitbotEnabled(): Boolean = moduleAvailability.isFitbotEnabled
 
     override fun initNoInternetConnection() {
         noInternetAdapter.setData(
@@ -327,7 +327,7 @@ class LandingHomeFragment :
         if (requireActivity() is DeepLinkOverlayHost) {
             requireActivity().finish()
         } else {
-            getNavigator().navigateToMemberMain(requireContext())
+            navigator.navigateToMemberMain(requireContext())
         }
     }
 
@@ -336,7 +336,7 @@ class LandingHomeFragment :
      * indexOf -1, so 0.
      */
     private fun onDailyWorkoutClicked(dailyWorkoutsList: List<WorkoutHomeGym>, workout: WorkoutHomeGym) {
-        getNavigator().navigateToWorkoutsDetail(
+        navigator.navigateToWorkoutsDetail(
             requireContext(),
             WorkoutsActivityArgs(
                 id = workout.id.orZero(),
@@ -353,7 +353,7 @@ class LandingHomeFragment :
      * Unlike onDailyWorkoutClicked, no layoutIndex is sent and the label is the screen name.
      */
     override fun landingDailyWorkoutsClicked(workoutHomeGym: WorkoutHomeGym) {
-        getNavigator().navigateToWorkoutsDetail(
+        navigator.navigateToWorkoutsDetail(
             requireContext(),
             WorkoutsActivityArgs(
                 id = workoutHomeGym.id.orZero(),
@@ -388,7 +388,7 @@ class LandingHomeFragment :
         // other type is ignored.
         when (item.type) {
             1 -> {
-                getNavigator().navigateToWorkoutsDetail(
+                navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
                         id = item.id.orZero(),
@@ -401,7 +401,7 @@ class LandingHomeFragment :
                 )
             }
             2 -> {
-                getNavigator().navigateToWorkoutsDetail(
+                navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
                         id = item.id.orZero(),
@@ -415,7 +415,7 @@ class LandingHomeFragment :
                 )
             }
             5, 4 -> {
-                getNavigator().navigateToWorkoutsDetail(
+                navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
                         id = item.id.orZero(),
@@ -429,7 +429,7 @@ class LandingHomeFragment :
                 )
             }
             6, 7 -> {
-                getNavigator().navigateToWorkoutsDetail(
+                navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
                         id = item.id.orZero(),
@@ -446,14 +446,14 @@ class LandingHomeFragment :
             }
             999 -> {
                 if (isDeepLinkCampaign(item)) {
-                    getNavigator().navigateToDeeplink(
+                    navigator.navigateToDeeplink(
                         requireActivity(),
                         item.url,
                         DeepLinkSource.HIGHLIGHTS
                     )
                 } else {
                     // A null url is passed as an empty string.
-                    getNavigator().navigateToChromeTabs(requireContext(), item.url.orEmpty())
+                    navigator.navigateToChromeTabs(requireContext(), item.url.orEmpty())
                 }
             }
         }
@@ -473,15 +473,15 @@ class LandingHomeFragment :
     override fun onMenuItemClick(item: android.view.MenuItem?): Boolean {
         return when (item?.itemId) {
             R.id.memberLandingJetlink -> {
-                getNavigator().navigateToJetlink(requireActivity())
+                navigator.navigateToJetlink(requireActivity())
                 true
             }
             R.id.memberLandingSearch -> {
-                getNavigator().navigateToGeneralSearch(requireActivity())
+                navigator.navigateToGeneralSearch(requireActivity())
                 true
             }
             R.id.memberLandingFavorite -> {
-                getNavigator().navigateToFavoritesList(requireActivity())
+                navigator.navigateToFavoritesList(requireActivity())
                 true
             }
             else -> false
@@ -491,15 +491,15 @@ class LandingHomeFragment :
     private fun onProgramClicked(program: Program) {
         // A program without an id is ignored.
         val programId = program.id ?: return
-        getNavigator().navigateToPrograms(requireContext(), programId, false, isEntryOnclicked = screenName)
+        navigator.navigateToPrograms(requireContext(), programId, false, isEntryOnclicked = screenName)
     }
 
     private fun navigateToDailyWorkouts() {
-        getNavigator().navigateToHomeTrainingList(requireContext())
+        navigator.navigateToHomeTrainingList(requireContext())
     }
 
     private fun navigateToPrograms() {
-        getNavigator().navigateToPrograms(requireContext(), isFromDeepLink = false, isEntryOnclicked = screenName)
+        navigator.navigateToPrograms(requireContext(), isFromDeepLink = false, isEntryOnclicked = screenName)
     }
 
     private fun onCategoryClicked(category: Category) {
@@ -508,7 +508,7 @@ class LandingHomeFragment :
     }
 
     private fun navigateToHomeTrainingList(selectedCategory: Int) {
-        getNavigator().navigateToHomeTrainingList(requireContext(), selectedCategory)
+        navigator.navigateToHomeTrainingList(requireContext(), selectedCategory)
     }
 
     /**
@@ -544,7 +544,7 @@ class LandingHomeFragment :
         )
 
         // Sent only to the Firebase provider.
-        getAnalyticsDispatcher().dispatch(
+        analyticsDispatcher.dispatch(
             AnalyticsEvent("add_to_favourites", params, setOf(AnalyticsProviderType.FIREBASE))
         )
     }

@@ -31,10 +31,10 @@ class LandingHomeViewModel @Inject constructor(
      */
     fun getAtHomePage() {
         launchViewModelScope(
-            service = memberRepository.getAtHomePage(),
+            block = memberRepository.getAtHomePage(),
             false,
             onFailed = { loadingData.value = false },
-            resultSuccess = { response ->
+            collectData = { response ->
                 val result = response.result
 
                 result?.workoutPrograms?.forEach { program ->
@@ -67,10 +67,10 @@ class LandingHomeViewModel @Inject constructor(
      */
     fun getCampaigns() {
         launchViewModelScope(
-            service = memberRepository.getCampaigns(),
+            block = memberRepository.getCampaigns(),
             false,
             onFailed = { loadingData.value = false },
-            resultSuccess = { response ->
+            collectData = { response ->
                 val result = response.result
 
                 result?.let { campaigns ->

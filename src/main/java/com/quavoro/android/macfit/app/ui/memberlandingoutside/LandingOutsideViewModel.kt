@@ -66,12 +66,12 @@ class LandingOutsideViewModel @Inject constructor(
 
     fun getAllCities() {
         launchViewModelScope(
-            service = activityRepository.getOutdoorCity(),
+            block = activityRepository.getOutdoorCity(),
             false,
             onFailed = {
                 loadingData.value = false
             },
-            resultSuccess = { response ->
+            collectData = { response ->
                 val result = response.result
                 result?.let {
                     val processedList = selectDefaultCity(it)
@@ -96,12 +96,12 @@ class LandingOutsideViewModel @Inject constructor(
     fun getOutdoor(cityId: Int? = null) {
         loadingData.value = true
         launchViewModelScope(
-            service = activityRepository.getOutdoor(cityId),
+            block = activityRepository.getOutdoor(cityId),
             false,
             onFailed = {
                 loadingData.value = false
             },
-            resultSuccess = { response ->
+            collectData = { response ->
                 val result = response.result
                 result?.let { landingEventsResponse ->
                     trendingEventsData.value = landingEventsResponse.trendingEvents ?: emptyList()

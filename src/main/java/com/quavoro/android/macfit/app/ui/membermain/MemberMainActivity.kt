@@ -148,7 +148,7 @@ class MemberMainActivity : BaseActivity<ActivityMemberMainBinding, MemberMainVie
         if (savedInstanceState == null && intent.getBooleanExtra("FROM_GET_TO_KNOW_BETTER", false)) {
             memberViewModel.setPendingDeepLinkActions(
                 DeepLinkLandingAction.OPEN_YOUR_PROGRAM,
-                fromGetToKnowBetter = true,
+                landingFromGetToKnowBetter = true,
             )
         }
 
@@ -161,7 +161,7 @@ class MemberMainActivity : BaseActivity<ActivityMemberMainBinding, MemberMainVie
         navController = navHostFragment.navController
 
         sendAppsFlyerLogEventEmptyEventValues("af_home_screen_view")
-        val pair = Pair("visit_home_page", null)
+        val pair = Pair("visit_home_page", "")
         analyticsDispatcher.setCustomEvent(pair, setOf(AnalyticsProviderType.INSIDER))
 
         requestNotificationPermission()
@@ -282,7 +282,7 @@ class MemberMainActivity : BaseActivity<ActivityMemberMainBinding, MemberMainVie
 
         // The marker was already removed above, so when no workout is running this returns false.
         // The caller then falls through to the FRAGMENT_NAME dispatch.
-        if (!WorkoutTimerBackgroundService.isRunning()) return false
+        if (!WorkoutTimerBackgroundService.isRunning) return false
         val args = WorkoutTimerBackgroundService.activeArgs ?: return false
 
         val openIntent = WorkoutsActivity.callingIntent(this, args, true).apply {
@@ -470,8 +470,8 @@ class MemberMainActivity : BaseActivity<ActivityMemberMainBinding, MemberMainVie
                         getString(R.string.text_update_app),
                         getString(R.string.title_update_now),
                         getString(R.string.title_update_later),
-                        icon = R.drawable.ic_download_cloud,
-                        isCancelable = false,
+                        iconResource = R.drawable.ic_download_cloud,
+                        isDismissible = false,
                     ) {
                         navigator.navigateToPlayStore(this@MemberMainActivity)
                     }

@@ -38,24 +38,24 @@ class MemberMainViewModel @Inject constructor(
 ) : LiveCoroutinesViewModel() {
 
     private val memberProfileInfoData = MutableLiveData<MemberProfileInfo>()
-    private val profileInfoLiveData: LiveData<MemberProfileInfo> get() = memberProfileInfoData
+    val profileInfoLiveData: LiveData<MemberProfileInfo> get() = memberProfileInfoData
 
     /**
      * Starting at false keeps the badge hidden until the first value is collected.
      */
     private val moreHasUnreadData = MutableLiveData<Boolean>(false)
-    private val moreHasUnreadLiveData: LiveData<Boolean> get() = moreHasUnreadData
+    val moreHasUnreadLiveData: LiveData<Boolean> get() = moreHasUnreadData
 
     private val myProfileData = MutableLiveData<MyProfile>()
-    private val myProfileLiveData: LiveData<MyProfile> get() = myProfileData
+    val myProfileLiveData: LiveData<MyProfile> get() = myProfileData
 
     private var favoriteClubs: List<Club> = listOf()
 
     private val portalSsoData = MutableLiveData<PortalSsoInfo>()
-    private val portalSsoLiveData: LiveData<PortalSsoInfo> get() = portalSsoData
+    val portalSsoLiveData: LiveData<PortalSsoInfo> get() = portalSsoData
 
     private val applicationUpdateData = MutableLiveData<ForceUpdateResponse>()
-    private val applicationUpdateLiveData: LiveData<ForceUpdateResponse>
+    val applicationUpdateLiveData: LiveData<ForceUpdateResponse>
         get() = applicationUpdateData
 
     private var pendingLandingAction: DeepLinkLandingAction = DeepLinkLandingAction.NONE
@@ -79,8 +79,8 @@ class MemberMainViewModel @Inject constructor(
         val onSuccess: (Response<*>) -> Unit = { this.onProfileInfoResponse(it) }
 
         launchViewModelScope(
-            liveData = memberRepository.getProfileInfo(),
-            onSuccess = onSuccess
+            block = memberRepository.getProfileInfo(),
+            collectData = onSuccess
         )
     }
 
@@ -138,8 +138,8 @@ class MemberMainViewModel @Inject constructor(
         val onSuccess: (Response<*>) -> Unit = { this.onPortalSsoResponse(it) }
 
         launchViewModelScope(
-            liveData = memberRepository.getPortalSsoInfo(),
-            onSuccess = onSuccess
+            block = memberRepository.getPortalSsoInfo(),
+            collectData = onSuccess
         )
     }
 
@@ -147,10 +147,10 @@ class MemberMainViewModel @Inject constructor(
         val onSuccess: (Response<*>) -> Unit = { this.onMyProfileResponse(it) }
 
         launchViewModelScope(
-            liveData = memberRepository.fetchMyProfile(),
-            withSwipeRefresh = false,
-            useCustomErrorHandling = false,
-            onSuccess = onSuccess
+            block = memberRepository.fetchMyProfile(),
+            isLoading = false,
+            showError = false,
+            collectData = onSuccess
         )
     }
 
@@ -158,22 +158,15 @@ class MemberMainViewModel @Inject constructor(
         val onSuccess: (Response<*>) -> Unit = { this.onApplicationVersionResponse(it) }
 
         launchViewModelScope(
-            liveData = memberRepository.getApplicationVersion(ForceUpdateRequest(buildVersion)),
-            withSwipeRefresh = false,
-            useCustomErrorHandling = false,
-            onSuccess = onSuccess
+            block = memberRepository.getApplicationVersion(ForceUpdateRequest(buildVersion)),
+            isLoading = false,
+            showError = false,
+            collectData = onSuccess
         )
     }
 
-    fun getApplicationUpdateLiveData(): LiveData<ForceUpdateResponse> =
-        applicationUpdateLiveData
-
     fun getMenuList(events: FeedAddMenuEvents, hasPlayServices: Boolean): List<SettingItem> =
         memberRepository.getMenuList(events, hasPlayServices)
-
-    fun getProfileInfoLiveData() = profileInfoLiveData
-
-    fun getMyProfileLiveData(): LiveData<MyProfile> = myProfileLiveData
 
     fun getSelectedClub(): Club? = memberRepository.getSelectedClub()
 
@@ -182,10 +175,6 @@ class MemberMainViewModel @Inject constructor(
      */
     fun getMemberId(): String =
         memberRepository.getMemberProfileInfo()?.macFitId.toString()
-
-    fun getPortalSsoLiveData() = portalSsoLiveData
-
-    fun getMoreHasUnreadLiveData(): LiveData<Boolean> = moreHasUnreadLiveData
 
     fun getMemberInfo(): MemberMainType? {
         return preferencesHelper.getMemberMainType()

@@ -33,7 +33,7 @@ class MemberManagementPortalActivity :
 
     override val viewModel: MemberMainViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.activity_member_management_portal
+    override val layoutId: Int get() = R.layout.activity_member_management_portal
 
     override var screenName: String = "Membership Portal"
 
@@ -53,8 +53,8 @@ class MemberManagementPortalActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarWithToolBar(this, binding.root)
-        changeStatusBarColor(this, this.getColorCompat(R.color.white))
+        this.statusBarWithToolBar(binding.root)
+        this.changeStatusBarColor(this.getColorCompat(R.color.white))
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars =
             true
         // The SSO request starts here. The page loads only when the observer below receives a

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.membertrainer
 
+import com.quavoro.android.macfit.app.base.DataBindingBottomSheet
 import android.app.Activity
 import android.content.DialogInterface
 import android.os.Build
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ContactRequestsSheet :
-    BaseBottomSheetNoPadding<SheetConnectionRequestBinding>() {
+    DataBindingBottomSheet<SheetConnectionRequestBinding>() {
 
     /**
      * Only show() assigns this. onDismiss reads it, so a sheet created any other way throws when
@@ -38,30 +39,23 @@ class ContactRequestsSheet :
     private val trainerViewModel: MemberTrainerViewModel by activityViewModels()
     private val trainerAccessAdapter = SingleRecyclerAdapter(R.layout.item_trainer_access)
 
-    private var screenName: String = "Contact Request Sheet"
-    override fun getScreenName(): String {
-        return screenName
-    }
+    override var screenName: String = "Contact Request Sheet"
 
     override fun onDismiss(dialog: DialogInterface) {
         sheetDismissListener()
         super.onDismiss(dialog)
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_connection_request
+    override val layoutId: Int get() = R.layout.sheet_connection_request
 
     override fun setBackground(): Int? = null
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpViewModel()
         bindClickListeners()
-    }
-
-    override fun setScreenName(screenName: String){
-        screenName.also { this@ContactRequestsSheet.screenName = it }
     }
 
     private fun bindClickListeners() {

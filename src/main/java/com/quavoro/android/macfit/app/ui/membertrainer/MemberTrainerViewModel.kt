@@ -61,13 +61,13 @@ class MemberTrainerViewModel @Inject constructor(private val repository: MemberR
     }
 
     fun getMyTrainers() {
-        launchViewModelScope(repository.getMyTrainers(), onSuccess = {
+        launchViewModelScope(repository.getMyTrainers(), collectData = {
             approvedTrainersData.value = it.result?.toMutableList()
         })
     }
 
     fun getWaitingTrainers() {
-        launchViewModelScope(repository.getWaitingTrainers(), onSuccess = {
+        launchViewModelScope(repository.getWaitingTrainers(), collectData = {
             it.result?.let {
                 // A null result keeps the previous list and sends no new value.
                 waitingTrainersData.value = it
@@ -88,7 +88,7 @@ class MemberTrainerViewModel @Inject constructor(private val repository: MemberR
             repository.replyTrainerRequest(
                 contactRequestsModel?.trainers?.map { it.id.orZero() } ?: emptyList(), sendRequest
             ),
-            onSuccess = {
+            collectData = {
                 sendRequestData.value = Event(sendRequest)
             }
         )

@@ -28,7 +28,7 @@ class MultiSportActivity : Hilt_MultiSportActivity<ActivityMultiSportBinding, Mu
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(this, getColorCompat(this, R.color.white))
+        this.changeStatusBarColor(this.getColorCompat(R.color.white))
 
         // On API 33+ the typed lookup is used. Older versions cast the untyped value, so a missing
         // extra or one of another type gives null instead of throwing.

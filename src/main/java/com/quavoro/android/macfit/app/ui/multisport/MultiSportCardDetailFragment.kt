@@ -118,20 +118,20 @@ class MultiSportCardDetailFragment() :
         }
 
         //Observers
-        observe(this, _viewModel.checkMultiSportLiveData) { showPopup ->
+        this.observe(_viewModel.checkMultiSportLiveData) { showPopup ->
             if (showPopup) {
                 this.safeNavigate(MultiSportCardDetailFragmentDirections.actionMultiSportCardDetailFragmentToMultiSportRegisterFragment())
             }
         }
 
         // The layout binds to vm, so any card info change rebinds every expression.
-        observe(this, _viewModel.multiSportCardInfoLiveData) {
+        this.observe(_viewModel.multiSportCardInfoLiveData) {
             binding.invalidateAll()
         }
 
         // A null message shows nothing. Confirming the dialog finishes the whole activity, not
         // just this fragment.
-        observe(this@MultiSportCardDetailFragment, _viewModel.multiSportCardSuccesfullRegister) {
+        this@MultiSportCardDetailFragment.observe(_viewModel.multiSportCardSuccesfullRegister) {
             it?.let { message ->
                 requireContext().showOneButtonOneTextButtonDialog(
                     title = getString(R.string.congrats),

@@ -20,9 +20,9 @@ class MultiSportEmptyViewFragment :
      */
     private val multiSportViewModel: MultiSportViewModel by activityViewModels()
 
-    override fun getViewModel(): MultiSportViewModel = multiSportViewModel
+    override val viewModel: MultiSportViewModel get() = multiSportViewModel
 
-    override fun getLayoutId() = R.layout.fragment_multi_sport_empty_view
+    override val layoutId get() = R.layout.fragment_multi_sport_empty_view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -148,7 +148,7 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
                 // Digits only, at most 16; empty if nothing was typed.
                 val rawCard = sharedViewModel.rawCardNo.value ?: ""
 
-                if (sharedViewModel.isActivationButton())
+                if (sharedViewModel.isActivationButton)
                     sharedViewModel.activateMultiSport(
                         ActivateMultiSportRequest(name, surname, rawCard, false)
                     )
@@ -192,7 +192,7 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
             )
         }
 
-        observe(this, vm.multiSportCardSuccesfullRegister) { message ->
+        this.observe(vm.multiSportCardSuccesfullRegister) { message ->
                 message?.let {
                     requireContext().showOneButtonOneTextButtonDialog(
                         getString(R.string.congrats),

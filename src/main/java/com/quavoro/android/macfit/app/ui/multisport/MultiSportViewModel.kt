@@ -79,8 +79,8 @@ class MultiSportViewModel @Inject constructor(
 
     fun acceptMultiSportPermission() {
         launchViewModelScope(
-            liveData = memberRepository.acceptMultiSportPermission(),
-            showLoading = false,
+            block = memberRepository.acceptMultiSportPermission(),
+            isLoading = false,
             showError = false
         ) { response ->
             if (!response.error) {
@@ -93,7 +93,7 @@ class MultiSportViewModel @Inject constructor(
 
     fun activateMultiSport(activateRequest: ActivateMultiSportRequest) {
         launchViewModelScope(
-            liveData = memberRepository.activateMultiSport(activateRequest),
+            block = memberRepository.activateMultiSport(activateRequest),
             loadingText = stringResProvider.getString(R.string.multisport_loading_title),
             showError = false
         ) { response ->
@@ -109,7 +109,7 @@ class MultiSportViewModel @Inject constructor(
 
     fun changeMultiSport(changeRequest: ChangeMultiSportRequest) {
         launchViewModelScope(
-            liveData = memberRepository.changeMultiSport(changeRequest),
+            block = memberRepository.changeMultiSport(changeRequest),
             showError = false
         ) { response ->
             val result = response.result
@@ -122,8 +122,8 @@ class MultiSportViewModel @Inject constructor(
 
     fun checkMultiSport() {
         launchViewModelScope(
-            liveData = memberRepository.checkMultiSport(),
-            showLoading = true
+            block = memberRepository.checkMultiSport(),
+            isLoading = true
         ) { response ->
             if (!response.error) {
                 checkMultiSportData.value = true
@@ -139,7 +139,7 @@ class MultiSportViewModel @Inject constructor(
 
     fun getMultiSportCardInfo() {
         launchViewModelScope(
-            liveData = memberRepository.getMultiSportCardInfo()
+            block = memberRepository.getMultiSportCardInfo()
         ) { response ->
             multiSportCardInfoData.value = response.result
         }

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.multisport
 
+import com.quavoro.android.macfit.app.base.DataBindingBottomSheet
 import android.os.Bundle
 import android.view.View
 
@@ -12,11 +13,11 @@ import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MultisportInfoSheet : BottomSheetFragment<SheetMultisportInfoBinding>() {
+class MultisportInfoSheet : DataBindingBottomSheet<SheetMultisportInfoBinding>() {
 
     override var screenName: String = "MultiSport Membership Info"
-    override fun getLayoutId() = R.layout.sheet_multisport_info
-    override fun isFullScreen(): Boolean = false
+    override val layoutId get() = R.layout.sheet_multisport_info
+    override val isFullScreen: Boolean get() = false
     /**
      * Null leaves the base class to decide the background.
      */

@@ -57,9 +57,9 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
 
     private fun resolveViewModel(): ClubsViewModel = viewModelDelegate.value
 
-    override fun getLayoutId(): Int = R.layout.activity_clubs
+    override val layoutId: Int get() = R.layout.activity_clubs
 
-    override fun getViewModel(): ClubsViewModel = resolveViewModel()
+    override val viewModel: ClubsViewModel get() = resolveViewModel()
 
     companion object {
         fun callingIntent(ctx: Context, deepLinkFilter: ClubsDeepLinkFilter? = null) = Intent(ctx, ClubsActivity::class.java).apply {
@@ -92,7 +92,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
 
         // An absent extra, a wrong type or an empty filter is ignored. It is applied before the
         // three loads below so their first requests already carry it.
-        intentDeepLinkFilter?.takeIf { !it.isEmpty }?.let { applyDeepLinkFilters(it) }
+        intentDeepLinkFilter?.takeIf { !it.isEmpty() }?.let { applyDeepLinkFilters(it) }
 
         getClubFilter()
         getClubCityList()
@@ -216,7 +216,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
         )
 
         observe(viewModel.cityListLiveData) { clubCityList ->
-            val deepLinked = viewModel.deepLinkSelectedIds(viewModel.deepLinkFilter?.cityId)
+            val deepLinked = viewModel.deepLinkSelectedIds(viewModel.getDeepLinkFilter()?.cityId)
             // A missing id becomes 0. An option is preselected only when its id is in the
             // deep-linked ids.
             val cityOptions = clubCityList.map { city ->
@@ -262,7 +262,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                             }
                         }
                         // Membership is read again on each list emission, not captured once.
-                        setIsDigitalMember(resolveViewModel().isDigitalMember)
+                        setIsDigitalMember(resolveViewModel().isDigitalMember())
                         submitData(clubsList)
                     }
                 }
@@ -271,7 +271,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
 
         observe(viewModel.quickFiltersLiveData) { filters ->
             filters.facilityList?.let { facilities ->
-                val deepLinked = viewModel.deepLinkSelectedIds(viewModel.deepLinkFilter?.facilityIds)
+                val deepLinked = viewModel.deepLinkSelectedIds(viewModel.getDeepLinkFilter()?.facilityIds)
                 val options = facilities.map { facility ->
                     QuickFilterOption(
                         id = facility.id.orZero(),
@@ -289,7 +289,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                 // the previous city's districts.
                 quickFilterView.submitOptions("district", emptyList(), null, null, false)
             } else {
-                val deepLinked = viewModel.deepLinkSelectedIds(viewModel.deepLinkFilter?.districtIds)
+                val deepLinked = viewModel.deepLinkSelectedIds(viewModel.getDeepLinkFilter()?.districtIds)
                 val options = districts.map { district ->
                     QuickFilterOption(
                         id = district.id.orZero(),
@@ -303,7 +303,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
     }
 
     private fun populateClubTypeFilter() {
-        val deepLinked = resolveViewModel().deepLinkSelectedIds(resolveViewModel().deepLinkFilter?.corporationType)
+        val deepLinked = resolveViewModel().deepLinkSelectedIds(resolveViewModel().getDeepLinkFilter()?.corporationType)
         binding.quickFilterView.submitOptions(
             "club_type",
             QuickFilterClubTypeOptions.entries.map { type ->

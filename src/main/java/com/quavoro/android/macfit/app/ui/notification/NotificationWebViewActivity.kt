@@ -16,8 +16,8 @@ class NotificationWebViewActivity : Hilt_NotificationWebViewActivity<ActivityNot
     private val membershipViewModel: MembershipManagementViewModel by viewModels()
 
     private var noBackSplash: Boolean = false
-    override fun getLayoutId(): Int = R.layout.activity_notification_webview
-    override fun getViewModel(): MembershipManagementViewModel = membershipViewModel
+    override val layoutId: Int get() = R.layout.activity_notification_webview
+    override val viewModel: MembershipManagementViewModel get() = membershipViewModel
 
     companion object {
         /**

@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ForceUpdateActivity : Hilt_ForceUpdateActivity<ActivityForceUpdateBinding, OnboardingViewModel>() {
     private val onboardingViewModel: OnboardingViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.activity_force_update
-    override fun getViewModel(): OnboardingViewModel = onboardingViewModel
+    override val layoutId: Int get() = R.layout.activity_force_update
+    override val viewModel: OnboardingViewModel get() = onboardingViewModel
 
     override var screenName: String = "Force Update"
 

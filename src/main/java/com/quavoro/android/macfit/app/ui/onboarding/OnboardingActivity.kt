@@ -33,14 +33,14 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding, On
     private val snapHelper = PagerSnapHelper()
     private var installReferrerClient: InstallReferrerClient? = null
 
-    override fun getViewModel(): OnboardingViewModel = onboardingViewModel
+    override val viewModel: OnboardingViewModel get() = onboardingViewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_onboarding
+    override val layoutId: Int get() = R.layout.activity_onboarding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarWithToolBar(this, binding.root)
-        sendAppsFlyerLogEventEmptyEventValues(this, "af_onboarding_screen_view")
+        this.statusBarWithToolBar(binding.root)
+        this.sendAppsFlyerLogEventEmptyEventValues("af_onboarding_screen_view")
         observeFirstLogin()
         adapter = GetStartedAdapter()
         binding.rvOnboarding.adapter = adapter
@@ -118,7 +118,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding, On
             // The value is the first-run flag as read when the view model was created, so
             // af_first_open is sent only when that flag was false.
             if (it.isFalse()) {
-                sendAppsFlyerLogEventEmptyEventValues(this, "af_first_open")
+                this.sendAppsFlyerLogEventEmptyEventValues("af_first_open")
             }
         }
 

@@ -23,7 +23,7 @@ class OnboardingViewModel @Inject constructor(
     init {
         // Read before firstRun() is called, so observers see the flag as it stood when the view
         // model was created.
-        firstLoginMutableLiveData.value = preferencesHelper.isFirstRun()
+        firstLoginMutableLiveData.value = preferencesHelper.isFirstRun
         loginRegisterRepository.firstRun()
     }
 
@@ -32,7 +32,7 @@ class OnboardingViewModel @Inject constructor(
      */
     fun isFirstInstalled(): Boolean {
         return if (preferencesHelper.isFirstInstalled) {
-            preferencesHelper.setFirstInstalled(false)
+            preferencesHelper.isFirstInstalled = false
             true
         } else {
             false

@@ -28,9 +28,9 @@ class OthersProfileViewModel @Inject constructor(
         // Without a profileId no request is made and the LiveData keeps its last value.
         profileId?.let {
             launchViewModelScope(
-                    dataSource = memberRepository.getOthersProfile(it),
-                    onSuccess = ::onProfileResponse,
-                    loading = isLoading,
+                    block = memberRepository.getOthersProfile(it),
+                    collectData = ::onProfileResponse,
+                    isLoading = isLoading,
                     excludeCache = dismissLoading
             )
         }
@@ -38,33 +38,33 @@ class OthersProfileViewModel @Inject constructor(
 
     fun addFriend(id: Int) {
         launchViewModelScope(
-                dataSource = memberRepository.addFriend(AddedMemberIdRequest(addedMemberId = id)),
-                onSuccess = ::onAddFriendResponse,
-                loading = true
+                block = memberRepository.addFriend(AddedMemberIdRequest(addedMemberId = id)),
+                collectData = ::onAddFriendResponse,
+                isLoading = true
         )
     }
 
     fun removeFriend(id: Int) {
         launchViewModelScope(
-                dataSource = memberRepository.removeFriend(IdRequest(id = id)),
-                onSuccess = ::onRemoveFriendResponse,
-                loading = true
+                block = memberRepository.removeFriend(IdRequest(id = id)),
+                collectData = ::onRemoveFriendResponse,
+                isLoading = true
         )
     }
 
     fun cancelFriend(id: Int) {
         launchViewModelScope(
-                dataSource = memberRepository.cancelFriend(IdRequest(id = id)),
-                onSuccess = ::onCancelFriendResponse,
-                loading = true
+                block = memberRepository.cancelFriend(IdRequest(id = id)),
+                collectData = ::onCancelFriendResponse,
+                isLoading = true
         )
     }
 
     fun acceptFriend(id: Int) {
         launchViewModelScope(
-                dataSource = memberRepository.acceptFriend(IdRequest(id = id)),
-                onSuccess = ::onAcceptFriendResponse,
-                loading = true
+                block = memberRepository.acceptFriend(IdRequest(id = id)),
+                collectData = ::onAcceptFriendResponse,
+                isLoading = true
         )
     }
 

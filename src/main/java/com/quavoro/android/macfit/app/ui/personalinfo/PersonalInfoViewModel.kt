@@ -58,7 +58,7 @@ class PersonalInfoViewModel @Inject constructor(
     private fun reloadProfile() {
         // Save success is signalled only after the profile refetch succeeds, so observers see
         // fresh data.
-        launchViewModelScope(memberRepository.getProfileInfo(), onSuccess = {
+        launchViewModelScope(memberRepository.getProfileInfo(), collectData = {
             _saveSuccess.value = Event(true)
         })
     }
@@ -86,12 +86,12 @@ class PersonalInfoViewModel @Inject constructor(
                 profile,
                 weigth
             ),
-            onSuccess = { _, _ -> reloadProfile() }
+            collectData = { _, _ -> reloadProfile() }
         )
     }
 
     fun getMemberMeasurementList() {
-        launchViewModelScope(memberRepository.getMemberMeasurementList(), onSuccess = { it ->
+        launchViewModelScope(memberRepository.getMemberMeasurementList(), collectData = { it ->
             val measuremenList = it.result as List<MemberMeasurement>?
             if (!measuremenList.isNullOrEmpty()) {
                 // Only the first measurement fills the editable weight and height fields.
@@ -116,7 +116,7 @@ class PersonalInfoViewModel @Inject constructor(
         }
     }
 
-    fun isDigitalMember() = memberRepository.isMemberDigital
+    fun isDigitalMember() = memberRepository.isMemberDigital()
 
     fun setSelectedGender(genderText: String) {
         // Matching is against localized labels. Any text that matches none of them maps to 0.
@@ -132,7 +132,7 @@ class PersonalInfoViewModel @Inject constructor(
         // A null path uploads nothing. On success the cached profile's photo is replaced, or set
         // to "" when the response has none.
         path?.let { pathUri ->
-            launchViewModelScope(memberRepository.uploadProfilePhoto(pathUri), onSuccess = {
+            launchViewModelScope(memberRepository.uploadProfilePhoto(pathUri), collectData = {
                 val profileInfo = memberRepository.getMemberProfileInfo()
                 profileInfo?.let { currentData ->
                     currentData.profilePhoto = (it.result as ProfilePhotoResponse?)?.photo ?: ""

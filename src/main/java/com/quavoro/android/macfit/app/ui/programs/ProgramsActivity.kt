@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.programs
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -48,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProgramsActivity : BaseActivity<ActivityProgramsBinding, ProgramsViewModel>() {
+class ProgramsActivity : DataBindingActivity<ActivityProgramsBinding, ProgramsViewModel>() {
 
     private fun updateEmptyState(itemCount: Int) = with(binding) {
         if (itemCount < 1) {
@@ -99,7 +100,7 @@ class ProgramsActivity : BaseActivity<ActivityProgramsBinding, ProgramsViewModel
             intent.getParcelableExtra("PROGRAMS_DEEPLINK_FILTER", ProgramsDeepLinkFilter::class.java)
         else @Suppress("DEPRECATION") intent.getParcelableExtra<Parcelable>("PROGRAMS_DEEPLINK_FILTER") as? ProgramsDeepLinkFilter
         // An empty deep-link filter is ignored, leaving the default selection in place.
-        intentDeepLink?.takeIf { !it.isEmpty() }?.let { applyDeepLinkFilters(it) }
+        intentDeepLink?.takeIf { !it.isEmpty }?.let { applyDeepLinkFilters(it) }
 
         getCategoryList()
         getProgramListFromWorkoutType()
@@ -168,7 +169,7 @@ class ProgramsActivity : BaseActivity<ActivityProgramsBinding, ProgramsViewModel
 
         // Runs after each submission: fewer than one item shows the empty view. scrollToFirst is
         // cleared so the list jumps to the top once per request, not on every page.
-        pagingAdapter.submitDataListener = {
+        pagingAdapter.setSubmitDataListener {
             updateEmptyState(pagingAdapter.itemCount)
             if (scrollToFirst) {
                 rvPrograms.scrollToPosition(0)
@@ -186,21 +187,21 @@ class ProgramsActivity : BaseActivity<ActivityProgramsBinding, ProgramsViewModel
             }
         }
 
-        observe(this@ProgramsActivity, updateFavoriteFilter) { isSelected ->
+        this@ProgramsActivity.observe(updateFavoriteFilter) { isSelected ->
             quickFilterView.submitOptions("favorites", null, null, isSelected)
         }
 
-        observe(this@ProgramsActivity, updateSortFilter) { sortOption ->
+        this@ProgramsActivity.observe(updateSortFilter) { sortOption ->
             val options = QuickFilterWorkoutSortOptions.entries.map { option -> option.toFilterOption(this@ProgramsActivity) }
             // If no option matches the emitted sort id, nothing is selected.
             quickFilterView.submitOptions("sort", options, options.firstOrNull { it.id == sortOption.id })
         }
 
-        observe(this@ProgramsActivity, favoriteItemClickLiveData) { pagingAdapter.notifyDataSetChanged() }
+        this@ProgramsActivity.observe(favoriteItemClickLiveData) { pagingAdapter.notifyDataSetChanged() }
 
-        observe(this@ProgramsActivity, workoutErrorLiveData) { workoutErrorPair -> trackWorkoutError(workoutErrorPair) }
+        this@ProgramsActivity.observe(workoutErrorLiveData) { workoutErrorPair -> trackWorkoutError(workoutErrorPair) }
 
-        observe(this@ProgramsActivity, programsCategoryLiveData) { categoryList ->
+        this@ProgramsActivity.observe(programsCategoryLiveData) { categoryList ->
             val set = deepLinkSelectedIds(deepLinkFilter?.target)
             val options = categoryList.map { QuickFilterOption(it.id.orZero(), it.name.orEmpty(), set.contains(it.id.orZero())) }
             // The category passed in the intent is preselected only when non-zero; deep-link

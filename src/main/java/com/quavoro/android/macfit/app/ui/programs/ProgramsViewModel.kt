@@ -105,7 +105,7 @@ class ProgramsViewModel @Inject constructor(
             exerciseRepository.getTrainingProgramCategory(),
             false,
             onError = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
-            onReceive = { response ->
+            collectData = { response ->
                 response.getResult<MutableList<TrainingCategoryItem>>()?.let { categories ->
                     categories.forEach { it.name = if (gender == 2) it.womanTitle else it.title }
                     mutableCategories.value = categories.toMutableList()
@@ -119,7 +119,7 @@ class ProgramsViewModel @Inject constructor(
             exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(programId)),
             false,
             onError = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
-            onReceive = { mutableFavoriteItemClick.value = Unit }
+            collectData = { mutableFavoriteItemClick.value = Unit }
         )
     }
 
@@ -128,7 +128,7 @@ class ProgramsViewModel @Inject constructor(
             exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(id)),
             false,
             onError = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
-            onReceive = { mutableFavoriteItemClick.value = Unit }
+            collectData = { mutableFavoriteItemClick.value = Unit }
         )
     }
 

@@ -73,9 +73,9 @@ class FeedAddMenuSheet : Hilt_FeedAddMenuSheet<SheetFeedAddMenuBinding>() {
         }.root
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_feed_add_menu
+    override val layoutId: Int get() = R.layout.sheet_feed_add_menu
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun setBackground(): Int? = null
 

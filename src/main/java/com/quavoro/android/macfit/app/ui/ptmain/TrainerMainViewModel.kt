@@ -51,16 +51,16 @@ class TrainerMainViewModel @Inject constructor(
 
     fun getApplicationVersion(buildVersion: String) {
         launchViewModelScope(
-            apiCall = trainerRepository.getApplicationVersion(ForceUpdateRequest(buildVersion)),
-            showLoading = false,
+            block = trainerRepository.getApplicationVersion(ForceUpdateRequest(buildVersion)),
+            isLoading = false,
             showError = false,
-            onSuccess = { it.result?.run { if (isOldVersion == true) _applicationUpdateLiveData.value = this } }
+            collectData = { it.result?.run { if (isOldVersion == true) _applicationUpdateLiveData.value = this } }
         )
     }
 
     fun getTrainerInfo() {
         launchViewModelScope(
-            apiCall = trainerRepository.getTrainerInfo(), onSuccess = {
+            block = trainerRepository.getTrainerInfo(), collectData = {
                 it.result?.run { _trainerInfoLiveData.value = this }
             })
     }

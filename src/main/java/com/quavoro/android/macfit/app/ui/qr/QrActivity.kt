@@ -62,7 +62,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
             }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_qr
+    override val layoutId: Int get() = R.layout.activity_qr
 
     /**
      * The screen name is not dispatched by the base class for this activity.
@@ -104,7 +104,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
 
         val sourceScreen = intent.getStringExtra(EXTRA_SOURCE_SCREEN)
         sourceScreen?.let {
-            sharedViewModel.setSourceScreenForEvent(it)
+            sharedViewModel.sourceScreenForEvent = it
         }
 
         startArmonConfiguration()
@@ -139,7 +139,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
             val clubLoginDate = loginDateLocalString.stringToDate()
             sharedViewModel.calculateCalories(clubId, healthConnect, clubLoginDate)
         } catch (e: Exception) {
-            val now = formatToViewTime(Calendar.getInstance().time, "yyyy-MM-dd'T'HH:mm:ss")
+            val now = Calendar.getInstance().time.formatToViewTime("yyyy-MM-dd'T'HH:mm:ss")
             logoutFromClub(ClubLogout(clubId, now, null))
         }
     }
@@ -158,7 +158,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
     }
 
     private fun updateCurrentLocation() {
-        locationProvider.getCurrentLocation(object : CurrentLocationCallback {
+        locationProvider.getCurrentLocation(object : CurrentLocationCallback() {
             override fun onFirstLocation(location: Location) {
                 sharedViewModel.setCurrentLocation(location)
             }
@@ -182,7 +182,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
                     "club_entry_success", mapOf(
                         "club_id" to clubId.toInt().toString(),
                         "club_name" to clubName,
-                        "qr_list_count" to sharedViewModel.qrDataCount
+                        "qr_list_count" to sharedViewModel.getQrDataCount()
                     ), setOf(
                         AnalyticsProviderType.FIREBASE,
                         AnalyticsProviderType.INSIDER,
@@ -202,7 +202,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
                             "club_name" to data.club.clubName,
                             "completion_time" to data.duration.formattedDateToIntSeconds().toLong()
                                 .secondsToMinutesForEvent(),
-                            "qr_list_count" to sharedViewModel.qrDataCount
+                            "qr_list_count" to sharedViewModel.getQrDataCount()
                         ), setOf(
                             AnalyticsProviderType.FIREBASE,
                             AnalyticsProviderType.INSIDER,
@@ -246,11 +246,11 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
         // Direction 1 is a club entry, 2 is a club exit
         observeNullable(sharedViewModel.armonSuccessStatus) {
             // Trainers never trigger club login or logout from an Armon pass.
-            if (sharedViewModel.isTrainer)
+            if (sharedViewModel.isTrainer())
                 return@observeNullable else Unit
 
-            val currentTime = formatToViewTime(Calendar.getInstance().time, "yyyy-MM-dd'T'HH:mm:ss")
-            when (it.direction) {
+            val currentTime = Calendar.getInstance().time.formatToViewTime("yyyy-MM-dd'T'HH:mm:ss")
+            when (it!!.direction) {
             1 -> {
                 // A missing club name is sent as an empty string.
                 loginToClub(it.clubId.toInt(), currentTime, it.clubName ?: "")
@@ -266,7 +266,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
                 if (!storedDate.isNullOrEmpty()) {
                     saveCaloriesOrLogout(storedDate, it.clubId.toInt())
                 } else {
-                    logoutFromClub(ClubLogout(clubId = it.clubId.toInt(), logoutDate = currentTime, null))
+                    logoutFromClub(ClubLogout(clubId = it.clubId.toInt(), exitDate = currentTime, calorie = null))
                 }
                 // Cleared after both branches so a later exit cannot reuse an old entry time.
                 sharedViewModel.clearClubLoginDate()
@@ -306,11 +306,11 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
                 } catch (e: Exception) { }
             }
             is QrType.Nayax -> {
-                getNavigator().navigateToAutoMat(this, qrType.barcode)
+                navigator.navigateToAutoMat(this, qrType.barcode)
                 finish()
             }
             is QrType.Tanita -> {
-                getNavigator().navigateToMeasurements(this, qrType.deviceId, true)
+                navigator.navigateToMeasurements(this, qrType.deviceId, true)
                 finish()
             }
             is QrType.GroupLesson -> {
@@ -321,7 +321,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
                     val resultIntent = Intent().apply { putExtra(EXTRA_QR_RESULT_TYPE, qrType) }
                     setResult(RESULT_OK, resultIntent)
                 } else {
-                    getNavigator().navigateToSeanceDetail(this, qrType.activityId, true, true)
+                    navigator.navigateToSeanceDetail(this, qrType.activityId, true, true)
                 }
                 finish()
             }
@@ -330,7 +330,7 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
                     val resultIntent = Intent().apply { putExtra(EXTRA_QR_RESULT_TYPE, qrType) }
                     setResult(RESULT_OK, resultIntent)
                 } else {
-                    getNavigator().navigateToSeanceDetail(this, qrType.trainerId, true, true)
+                    navigator.navigateToSeanceDetail(this, qrType.trainerId, true, true)
                 }
                 finish()
             }
@@ -339,12 +339,12 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
                     val resultIntent = Intent().apply { putExtra(EXTRA_QR_RESULT_TYPE, qrType) }
                     setResult(RESULT_OK, resultIntent)
                 } else {
-                    getNavigator().navigateToStudioLessonsActivity(this, qrType.studioId)
+                    navigator.navigateToStudioLessonsActivity(this, qrType.studioId)
                 }
                 finish()
             }
             is QrType.DeepLink -> {
-                getNavigator().navigateToDeeplink(this, qrType.uri, source = DeepLinkSource.MAC_PLUS_QR)
+                navigator.navigateToDeeplink(this, qrType.uri, source = DeepLinkSource.MAC_PLUS_QR)
                 finish()
             }
             is QrType.Nuspa -> {
@@ -376,8 +376,8 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
     }
 
     private fun startArmonConfiguration() {
-        val macFitId = sharedViewModel.macFitId
-        val barcode = sharedViewModel.multiSportBarcode
+        val macFitId = sharedViewModel.getMacFitId()
+        val barcode = sharedViewModel.getMultiSportBarcode()
         // Warm-up starts before the configuration event is sent. The event logs the member id and
         // a masked barcode.
         armonPassPrewarmer.warmUpFromPreferences()
@@ -385,14 +385,14 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
     }
 
     private fun navigateToErrorScreen() {
-        trackSpaEntryError(sharedViewModel.getLastScannedNuspaQr(), sharedViewModel.getNuspaErrorName())
+        trackSpaEntryError(sharedViewModel.lastScannedNuspaQr, sharedViewModel.nuspaErrorName)
         try {
             navController.navigate(R.id.qrErrorFragment)
         } catch (e: Exception) { }
     }
 
     private fun navigateToSuccessScreen() {
-        trackSpaEntrySuccess(sharedViewModel.getNuspaClubId(), sharedViewModel.getNuspaClubName())
+        trackSpaEntrySuccess(sharedViewModel.nuspaClubId, sharedViewModel.nuspaClubName)
         try {
             navController.navigate(R.id.qrSuccessFragment)
         } catch (e: Exception) { }
@@ -418,12 +418,12 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
 
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "armon_configuration_data",
-                parameters = mapOf(
+                name = "armon_configuration_data",
+                params = mapOf(
                     "member_id" to memberId.toString(),
                     "barcode" to barcodePrefix
                 ),
-                targets = setOf(AnalyticsProviderType.FIREBASE)
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE)
             )
         )
     }
@@ -431,11 +431,11 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
     private fun trackClubExit(stepName: String) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "club_exit_check",
-                parameters = mapOf(
+                name = "club_exit_check",
+                params = mapOf(
                     "club_exit_step" to stepName,
                 ),
-                targets = setOf(AnalyticsProviderType.FIREBASE)
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE)
             )
         )
     }
@@ -443,12 +443,12 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
     private fun trackSpaEntryError(qrValue: String?, errorName: String?) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "spa_entry_error",
-                parameters = mapOf(
+                name = "spa_entry_error",
+                params = mapOf(
                     "qr" to qrValue,
                     "error_name" to errorName
                 ),
-                targets = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -460,12 +460,12 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
     private fun trackSpaEntrySuccess(clubId: Int?, clubName: String?) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "spa_entry_success",
-                parameters = mapOf(
+                name = "spa_entry_success",
+                params = mapOf(
                     "club_id" to clubId,
                     "club_name" to clubName
                 ),
-                targets = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -482,43 +482,44 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
         val contactPermission = SpannableString(getString(R.string.agree_contact_user))
         val receiveMessages = getString(R.string.consent)
         // The consent box starts checked only when communicationCondition is false.
-        val communicationEnabled = !sharedViewModel.communicationCondition
+        val communicationEnabled = !sharedViewModel.getCommunicationCondition()
 
         AgreementDialog(
             context = this,
-            title = title,
-            cancel = cancelLabel,
-            cancelClick = { finish() },
-            confirmClick = { agreement, messages ->
+            titleText = title,
+            questionText = receiveMessages,
+            btnBackText = cancelLabel,
+            bottomButtonClick = { finish() },
+            topButtonClick = { checkedContact, checkedAgreement ->
                 sharedViewModel.acceptDigitalClubAgreement(
-                    remindMeLater = messages,
-                    isAgree = if (sharedViewModel.communicationCondition) true else agreement
+                    isDigitalClubAccepted = checkedAgreement,
+                    isCommunicationAllowed = if (sharedViewModel.getCommunicationCondition()) true else checkedContact
                 )
                 sharedViewModel.dismissAgreementDialog()
                 sharedViewModel.triggerBarcodeScan()
             },
-            contactPermissionText = contactPermission,
-            dailyTermsText = dailyTerms,
-            consentText = receiveMessages,
-            dailyTermsSpan = dailyTermsSpan,
-            contactPermissionSpan = "",
-            contactPermissionClick = {
+            contactSpannableString = contactPermission,
+            agreementSpannableString = dailyTerms,
+            contactLink = "",
+            agreementLink = dailyTermsSpan,
+            clarificationLink = "",
+            contactLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.text_contact_accept),
                     sharedViewModel.getSelectedFile("ContactPermission.html", "ContactPermission_Eng.html")
                 )
             },
-            dailyTermsClick = {
+            agreementLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.terms_of_daily_use),
                     sharedViewModel.getSelectedFile("TermsOfDailyUse.html", "TermsOfDailyUse_Eng.html")
                 )
             },
-            consentClick = {},
-            isChecked = communicationEnabled,
-            replyMessage = false
+            clarificationLinkClick = {},
+            showContactCheckbox = communicationEnabled,
+            showQuestionText = false
         ).create().show()
     }
 
@@ -531,14 +532,14 @@ class QrActivity : Hilt_QrActivity<ActivityQrBinding, QrSharedViewModel>() {
         TwoButtonDialog(
             context = this,
             title = title,
-            message = message,
-            confirm = confirm,
-            dismiss = dismiss,
-            confirmClick = {
+            content = message,
+            firstButtonText = confirm,
+            secondButtonText = dismiss,
+            buttonFirstClick = {
                 startActivity(Intent(Settings.ACTION_WIRELESS_SETTINGS))
                 finish()
             },
-            dismissClick = { finish() }
+            buttonSecondClick = { finish() }
         ).create().show()
     }
 

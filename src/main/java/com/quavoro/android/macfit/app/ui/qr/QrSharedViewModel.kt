@@ -145,32 +145,32 @@ class QrSharedViewModel @Inject constructor(
     }
 
     fun getQrAdvertisement() {
-        launchViewModelScope(memberRepository.getQrAdvertisement(), showLoading = false) { response ->
+        launchViewModelScope(memberRepository.getQrAdvertisement(), isLoading = false) { response ->
             _qrAdvertisementLiveData.value = response.result as? QrAdvertisement
         }
     }
 
-    fun getClubLoginDate(): String? = preferencesHelper.getClubLoginDate()
+    fun getClubLoginDate(): String? = preferencesHelper.clubLoginDate
 
     fun saveClubLoginDate(dateTime: String) {
-        preferencesHelper.setClubLoginDate(dateTime)
+        preferencesHelper.clubLoginDate = dateTime
     }
 
     fun clearClubLoginDate() {
-        preferencesHelper.setClubLoginDate(null)
+        preferencesHelper.clubLoginDate = null
     }
 
-    fun getCommunicationCondition(): Boolean = preferencesHelper.getCommunicationConditionAgreement()
+    fun getCommunicationCondition(): Boolean = preferencesHelper.communicationConditionAgreement
 
     /**
      * orZero covers a null result, giving 0.
      */
-    fun getMacFitId(): Int = preferencesHelper.getMacFitId().toInt().orZero()
+    fun getMacFitId(): Int = preferencesHelper.macFitId.toInt().orZero()
 
     fun getMultiSportBarcode(): String? {
         // Non-multi-sport members get null even if a barcode is stored.
         if (preferencesHelper.getMemberMainType() == MemberMainType.MULTI_SPORT) {
-            return preferencesHelper.getMultiSportBarcode()
+            return preferencesHelper.multiSportBarcode
         }
         return null
     }
@@ -333,8 +333,8 @@ class QrSharedViewModel @Inject constructor(
     ) {
         // Both choices are saved locally before the backend call, and the response is ignored, so
         // a failed request does not roll them back.
-        preferencesHelper.setDigitalClubAgreement(isDigitalClubAccepted)
-        preferencesHelper.setCommunicationConditionAgreement(isCommunicationAllowed)
+        preferencesHelper.digitalClubAgreement = isDigitalClubAccepted
+        preferencesHelper.communicationConditionAgreement = isCommunicationAllowed
 
         launchViewModelScope(
             memberRepository.acceptDigitalClubAgreement(
@@ -379,11 +379,11 @@ class QrSharedViewModel @Inject constructor(
         // check-in result if approval failed.
         launchViewModelScopeSequential(
             memberRepository.approveNuspaAgreement(
-                isDigitalClubAccepted = true,
-                isCommunicationPermissionAccepted = communicationPermissionAccepted
+                agreementAccepted = true,
+                marketingAccepted = communicationPermissionAccepted
             ),
             memberRepository.nuspaCheckIn(nuspaToken),
-            showLoading = false
+            isLoading = false
         ) { repackReply, checkInResponse ->
             handleNuspaApprovalResponses(repackReply, checkInResponse)
         }
@@ -396,10 +396,10 @@ class QrSharedViewModel @Inject constructor(
         launchViewModelScope(memberRepository.clubLogin(ClubLogin(logClubId, dateTime))) { response ->
             if (response.error.isTrue()) {
                 _clubLoginLogoutError.value = ClubLoginLogoutError(
-                    type = "club_entry_error",
+                    logEvent = "club_entry_error",
                     clubId = logClubId,
                     clubName = clubNameForInsider,
-                    message = response.message
+                    errorMessage = response.message
                 )
                 return@launchViewModelScope
             }
@@ -428,15 +428,15 @@ class QrSharedViewModel @Inject constructor(
         launchViewModelScope(memberRepository.clubLogout(logoutRequest)) { response ->
             if (response.error.isTrue()) {
                 _clubLoginLogoutError.value = ClubLoginLogoutError(
-                    type = "club_exit_error",
+                    logEvent = "club_exit_error",
                     clubId = logoutRequest.clubId,
                     clubName = clubNameForLogout,
-                    message = response.message
+                    errorMessage = response.message
                 )
             } else {
                 // The visit session is cleared only when logout succeeds, so a failed exit leaves
                 // the session in place.
-                preferencesHelper.setClubVisitSession(null)
+                preferencesHelper.clubVisitSession = null
                 _clubLogoutResponse.value = response.result as? ClubLogoutResponse
             }
             // Cleared on both outcomes, so set it again before each logout.
@@ -456,9 +456,9 @@ class QrSharedViewModel @Inject constructor(
 
             val response = HealthConnectProvider.getHealthConnectRequestFromQueries(
                 healthConnectClient = healthConnectClient,
-                records = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL),
-                start = startDate.dateToLocalDateTime(),
-                end = currentTime
+                metrics = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL),
+                startTime = startDate.dateToLocalDateTime(),
+                endTime = currentTime
             )
 
             val data = response?.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)
@@ -469,7 +469,7 @@ class QrSharedViewModel @Inject constructor(
             _calories.postValue(
                 ClubLogout(
                     clubId = clubId,
-                    createdAt = now,
+                    exitDate = now,
                     calorie = caloriesBurned
                 )
             )
@@ -505,7 +505,7 @@ class QrSharedViewModel @Inject constructor(
     }
 
     private fun hasDigitalClubAgreement(): Boolean {
-        return preferencesHelper.getDigitalClubAgreement()
+        return preferencesHelper.digitalClubAgreement
     }
 
     /**
@@ -522,7 +522,7 @@ class QrSharedViewModel @Inject constructor(
     private fun isMernisValidationRequired(): Boolean =
         memberMainType == MemberMainType.DIGITAL &&
                 moduleAvailability.isMernisEnabled &&
-                memberRepository.getMemberProfileInfo()?.mernis == false
+                memberRepository.memberProfileInfo?.mernis == false
 
     private fun normalizeNuspaQr(barcode: String): String? {
         val trimmedBarcode = barcode.trim()
@@ -542,12 +542,12 @@ class QrSharedViewModel @Inject constructor(
         nuspaErrorName = null
         _nuspaUiState.value = NuspaQrUiState.CheckingIn
 
-        launchViewModelScope(memberRepository.nuspaCheckIn(qr), showLoading = false) { response ->
+        launchViewModelScope(memberRepository.nuspaCheckIn(qr), isLoading = false) { response ->
             handleNuspaCheckInResponse(response)
         }
     }
 
-    private fun handleNuspaCheckInResponse(response: Response) {
+    private fun handleNuspaCheckInResponse(response: Response<*>) {
         _nuspaUiState.value = if (response.error) {
             // The raw backend code is kept even when it maps to the generic error.
             nuspaErrorName = response.backendErrorCode
@@ -560,8 +560,8 @@ class QrSharedViewModel @Inject constructor(
     }
 
     private fun handleNuspaApprovalResponses(
-        repackReply: Response,
-        secondResponse: Response
+        repackReply: Response<*>,
+        secondResponse: Response<*>
     ) {
         // An approval error gives a generic Error without a content type, whatever the check-in
         // returned.
@@ -583,12 +583,12 @@ class QrSharedViewModel @Inject constructor(
     /**
      * Codes are lower-cased before matching; a null or unknown code maps to QrRequired.
      */
-    private fun mapNuspaErrorState(responseRef: Response): NuspaQrUiState =
+    private fun mapNuspaErrorState(responseRef: Response<*>): NuspaQrUiState =
         when (responseRef.backendErrorCode?.lowercase()) {
             "not_found" -> NuspaQrUiState.Error(NuspaQrErrorContent.NotFound)
             "agreement_required" -> {
                 NuspaQrUiState.AgreementRequired(
-                    showMarketingCheckbox = !preferencesHelper.getCommunicationConditionAgreement()
+                    showCommunicationPermission = !preferencesHelper.communicationConditionAgreement
                 )
             }
 
@@ -608,9 +608,7 @@ class QrSharedViewModel @Inject constructor(
 
     private fun saveClubVisitSession(entryDate: String?) {
         parseEntryDateMillis(entryDate)?.let { entryTimeMillis ->
-            preferencesHelper.setClubVisitSession(
-                ClubVisitSession.pending(entryTimeMillis)
-            )
+            preferencesHelper.clubVisitSession = ClubVisitSession.pending(entryTimeMillis)
         }
     }
     //endregion
@@ -640,7 +638,7 @@ class QrSharedViewModel @Inject constructor(
     //endregion
 
     //region Response Handlers
-    private fun onFavoriteResponse(response: Response) {
+    private fun onFavoriteResponse(response: Response<*>) {
         // Ignore response – fire-and-forget.
     }
     //endregion

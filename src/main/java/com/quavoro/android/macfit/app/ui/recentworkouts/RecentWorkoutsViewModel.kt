@@ -90,10 +90,10 @@ class RecentWorkoutsViewModel @Inject constructor(
         // Loading and errors are not shown; the position is published only on success, so the list
         // can refresh that one row.
         launchViewModelScope(
-            apiCall = exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(id)),
-            showLoading = false,
+            block = exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(id)),
+            isLoading = false,
             showError = false,
-            onSuccess = {
+            collectData = {
                 favoriteItemClickMutableLiveData.value = position
             }
         )
@@ -101,10 +101,10 @@ class RecentWorkoutsViewModel @Inject constructor(
 
     fun deleteFavoriteRecentWorkout(id: Int, position: Int) {
         launchViewModelScope(
-            apiCall = exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(id)),
-            showLoading = false,
+            block = exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(id)),
+            isLoading = false,
             showError = false,
-            onSuccess = {
+            collectData = {
                 favoriteItemClickMutableLiveData.value = position
             }
         )

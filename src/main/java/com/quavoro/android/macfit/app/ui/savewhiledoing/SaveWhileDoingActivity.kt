@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import com.quavoro.android.macfit.app.base.BaseWorkoutActivity
 
 @AndroidEntryPoint
 class SaveWhileDoingActivity :
@@ -113,12 +114,12 @@ class SaveWhileDoingActivity :
                 route = "mini_player_state_changed",
                 eventMapper = WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
                     action = action,
-                    orderId = null,
-                    playerTitle = state.title,
-                    location = "Live",
-                    tab = getString(R.string.menu_exercise_text)
+                    workoutExp = null,
+                    workoutId = state.title,
+                    workoutName = "Live",
+                    workoutType = getString(R.string.menu_exercise_text)
                 ),
-                providerTypes = setOf(
+                name = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -175,7 +176,7 @@ class SaveWhileDoingActivity :
         super.onCreate(savedInstanceState)
         changeStatusBarColor(
             context = this,
-            color = getColorCompat(this, R.color.white)
+            color = getColorCompat(R.color.white)
         )
         restoreInterruptedWorkout = intent.getBooleanExtra(EXTRA_RESTORE_INTERRUPTED_WORKOUT, false)
         // getLongExtra returns 0 when the extra is absent, so a missing or non-positive elapsed

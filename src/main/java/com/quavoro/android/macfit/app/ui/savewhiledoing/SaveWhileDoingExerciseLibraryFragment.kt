@@ -258,7 +258,7 @@ class SaveWhileDoingExerciseLibraryFragment :
                     QuickFilterOption(
                         id = it.id.orZero(),
                         title = it.name.orEmpty(),
-                        isSelected = it.id in savedIds
+                        label = it.id in savedIds
                     )
                 }
             )
@@ -271,7 +271,7 @@ class SaveWhileDoingExerciseLibraryFragment :
                     QuickFilterOption(
                         id = it.id.orZero(),
                         title = it.name.orEmpty(),
-                        isSelected = it.id in savedIds
+                        label = it.id in savedIds
                     )
                 }
             )
@@ -284,7 +284,7 @@ class SaveWhileDoingExerciseLibraryFragment :
                     QuickFilterOption(
                         id = it.id.orZero(),
                         title = it.name.orEmpty(),
-                        isSelected = it.id in savedIds
+                        label = it.id in savedIds
                     )
                 }
             )
@@ -297,7 +297,7 @@ class SaveWhileDoingExerciseLibraryFragment :
                     QuickFilterOption(
                         id = it.id.orZero(),
                         title = it.name.orEmpty(),
-                        isSelected = it.id in savedIds
+                        label = it.id in savedIds
                     )
                 }
             )
@@ -340,8 +340,8 @@ class SaveWhileDoingExerciseLibraryFragment :
             ),
             QuickFilterItem(
                 key = "FAVORITES",
-                label = getString(R.string.quick_filter_my_favorites),
-                uiType = QuickFilterType.ACTION
+                title = getString(R.string.quick_filter_my_favorites),
+                type = QuickFilterType.ACTION
             ),
             QuickFilterItem(
                 key = "BODY_FOCUS",
@@ -402,7 +402,7 @@ class SaveWhileDoingExerciseLibraryFragment :
         ),
     )
 
-    override fun getLayoutId() = R.layout.fragment_save_while_doing_exercise_library
+    override val layoutId get() = R.layout.fragment_save_while_doing_exercise_library
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -452,7 +452,7 @@ class SaveWhileDoingExerciseLibraryFragment :
                     "muscle" to muscles.orEmpty(),
                     "screen" to screenName
                 ),
-                targets = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.MIXPANEL,
                     AnalyticsProviderType.INSIDER
@@ -468,17 +468,17 @@ class SaveWhileDoingExerciseLibraryFragment :
                 "search_area" to searchArea,
                 "search_term" to searchTerm
             ),
-            targets = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
+            targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
         ))
     }
 
     private fun showPermissionDialog() {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            message = getString(R.string.permission_missing_camera),
-            positiveButtonText = getString(R.string.settings),
-            negativeButtonText = getString(R.string.dialog_button_cancel),
-            positiveCallback = { openAppSettings() }
+            firstButtonText = getString(R.string.permission_missing_camera),
+            question = getString(R.string.settings),
+            secondButtonText = getString(R.string.dialog_button_cancel),
+            topButtonClick = { openAppSettings() }
         )
     }
 

@@ -97,9 +97,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             // A missing extra falls through as 0 and is still added to the filter.
             val qrData = result.data?.getIntExtra("EXERCISE_EQUIPMENT_ID", 0) ?: 0
             workoutViewModel.addEquipmentToFilter(qrData)
-            safeNavigate(
-                this@SaveWhileDoingFragment,
-                SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingExerciseLibraryFragment()
+            this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingExerciseLibraryFragment()
             )
         }
     }
@@ -121,7 +119,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
 
     override var screenName: String = "Live Workout"
 
-    override fun getLayoutId(): Int = R.layout.fragment_save_while_doing
+    override val layoutId: Int get() = R.layout.fragment_save_while_doing
 
     override val viewModel: SaveWhileDoingViewModel
         get() = workoutViewModel
@@ -172,7 +170,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
                         navigator.navigateToWorkoutHistory(
                             requireContext(),
                             HistoryMapper.mapFinishWorkoutsResponseToHistory(
-                                savingWorkoutResponse = history
+                                historyResponse = history
                             ),
                             false
                         )
@@ -251,9 +249,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_start" -> {
                 val workoutStartParams = WorkoutEventMapper.prepareWorkoutStartEvent(
                     context = requireContext(),
-                    activeWorkout = workoutModel,
+                    isProgram = workoutModel,
                     false,
-                    isListedWorkout = true
+                    workout = true
                 )
                 data.putAll(workoutStartParams)
 
@@ -265,11 +263,11 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_end" -> {
                 val workoutEndParams = WorkoutEventMapper.prepareWorkoutEndEvent(
                     context = requireContext(),
-                    activeWorkout = workoutModel,
+                    completedExercise = workoutModel,
                     false,
-                    totalExercises = itemCount,
-                    duration = elapsedTime,
-                    isListedWorkout = true
+                    completionTime = itemCount,
+                    isProgram = elapsedTime,
+                    workout = true
                 )
                 data.putAll(workoutEndParams)
                 requireContext().sendAppsFlyerLogEventEmptyEventValues("af_workout_end")
@@ -278,16 +276,16 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_exit_wo_save" -> {
                 val workoutEndParams = WorkoutEventMapper.prepareWorkoutExitWithoutSaveEvent(
                     context = requireContext(),
-                    activeWorkout = workoutModel,
+                    isProgram = workoutModel,
                     false,
-                    isListedWorkout = true
+                    workout = true
                 )
                 data.putAll(workoutEndParams)
             }
         }
 
         analyticsDispatcher.dispatch(
-            analyticsEvent = AnalyticsEvent(
+            event = AnalyticsEvent(
                 name = logEvent,
                 params = data,
                 providers = setOf(
@@ -317,7 +315,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        changeStatusBarColor(requireActivity(), requireContext().getColorCompat(R.color.black))
+        requireActivity().changeStatusBarColor(requireContext().getColorCompat(R.color.black))
 
         // false requests light status bar icons to contrast with the black bar set above.
         WindowInsetsControllerCompat(
@@ -327,9 +325,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
 
         // Must be built before setupViews, which attaches it to the list.
         itemDecoration = ItemMarginDecorationVerticalAll(
-            topSize = resources.getDimensionPixelSize(R.dimen._12sdp),
-            bottomSize = resources.getDimensionPixelSize(R.dimen._24sdp),
-            itemSize = resources.getDimensionPixelSize(R.dimen._12sdp)
+            firstItemTopMargin = resources.getDimensionPixelSize(R.dimen._12sdp),
+            innerMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
+            lastItemBottomMargin = resources.getDimensionPixelSize(R.dimen._12sdp)
         )
 
         // Views are bound before observing, so the initial title and list come from the view model
@@ -435,9 +433,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
     private fun showCameraPermissionDialog() {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            message = getString(R.string.permission_missing_camera),
-            button = getString(R.string.settings),
-            cancelButton = getString(R.string.dialog_button_cancel)
+            firstButtonText = getString(R.string.permission_missing_camera),
+            question = getString(R.string.settings),
+            secondButtonText = getString(R.string.dialog_button_cancel)
         ) {
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -564,15 +562,11 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
                 btnAddExercise,
                 btnEmptyAddExercise
             ) {
-                safeNavigate(
-                    this@SaveWhileDoingFragment,
-                    SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingExerciseLibraryFragment()
+                this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingExerciseLibraryFragment()
                 )
             }
             ivEditWorkoutInfos.click {
-                safeNavigate(
-                    this@SaveWhileDoingFragment,
-                    SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingCreateWorkoutFragment()
+                this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingCreateWorkoutFragment()
                 )
             }
             ivMinimizeWorkout.click {
@@ -582,25 +576,19 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             exerciseListAdapter.setOnItemClickListener { exercise, position ->
                 workoutViewModel.selectedExercise = exercise
                 workoutViewModel.selectedExercisePosition = position
-                safeNavigate(
-                    this@SaveWhileDoingFragment,
-                    SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingEnterValueSheet()
+                this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingEnterValueSheet()
                 )
             }
 
             exerciseListAdapter.setOnCopyClickListener { exercise ->
                 workoutViewModel.selectedExercise = exercise.copy()
                 workoutViewModel.isAddCopiedExercise = true
-                safeNavigate(
-                    this@SaveWhileDoingFragment,
-                    SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingEnterValueSheet()
+                this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingEnterValueSheet()
                 )
             }
 
             exerciseListAdapter.setOnPhotoClickListener { exercise ->
-                safeNavigate(
-                    this@SaveWhileDoingFragment,
-                    SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToExerciseDetailFragment(
+                this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToExerciseDetailFragment(
                         exerciseId = exercise.exercise?.id.orZero(),
                         isCustomWorkout = true,
                         exercise = null,
@@ -640,8 +628,8 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
      */
     private fun cacheWorkoutState() {
         workoutViewModel.cacheSaveWhileDoingWorkout(
-            exercises = exerciseListAdapter.activeList.toMutableList(),
-            timeElapsedMillis = timerViewModel.timeElapsedLiveData
+            activeList = exerciseListAdapter.activeList.toMutableList(),
+            elapsedMillis = timerViewModel.timeElapsedLiveData
                 .value
                 .orZero()
                 .coerceAtLeast(0L)
@@ -676,12 +664,12 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             title = getString(R.string.are_you_sure_title),
             message = getString(R.string.gps_workout_end_workout_subtitle),
             buttonText = getString(R.string.end_capital).uppercase(Locale.getDefault()),
-            cancelButtonText = getString(R.string.dialog_button_cancel).uppercase(Locale.getDefault()),
-            onConfirmClick = {
+            content = getString(R.string.dialog_button_cancel).uppercase(Locale.getDefault()),
+            firstButtonText = {
                 trackWorkoutEvent("workout_end")
                 completeWorkout()
             },
-            onCancelClick = {}
+            secondButtonText = {}
         ).create().show()
     }
 

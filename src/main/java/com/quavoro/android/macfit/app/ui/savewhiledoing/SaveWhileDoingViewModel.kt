@@ -640,7 +640,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                 filterType = 5,
                 designType = DESIGN_TYPE_2,
                 isClickable = true,
-                order = index,
+                title = index,
             )
         }.toMutableList()
 
@@ -659,11 +659,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[5].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.category),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = 1,
         )
     }
 
@@ -675,7 +675,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                 filterType = 4,
                 designType = DESIGN_TYPE_2,
                 isClickable = true,
-                order = index,
+                title = index,
             )
         }.toMutableList()
 
@@ -694,11 +694,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[4].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.title_target).uppercase(Locale.ROOT),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = 1,
         )
     }
 
@@ -710,7 +710,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                 filterType = 2,
                 designType = DESIGN_TYPE_3,
                 isClickable = true,
-                order = 0,
+                title = 0,
             ),
             FilterItemModel(
                 id = 2,
@@ -718,7 +718,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                 filterType = 2,
                 designType = DESIGN_TYPE_3,
                 isClickable = true,
-                order = 1,
+                title = 1,
             ),
             FilterItemModel(
                 id = 3,
@@ -726,7 +726,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                 filterType = 2,
                 designType = DESIGN_TYPE_3,
                 isClickable = true,
-                order = 2,
+                title = 2,
             ),
         ).toMutableList()
 
@@ -745,11 +745,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[2].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.difficulty),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = 1,
         )
     }
 
@@ -765,7 +765,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                     filterType = 6,
                     designType = DESIGN_TYPE_3,
                     isClickable = true,
-                    order = index,
+                    title = index,
                 )
             }.toMutableList()
 
@@ -784,11 +784,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[6].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.filter_duration),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = 1,
         )
     }
 
@@ -800,7 +800,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                 filterType = 3,
                 designType = DESIGN_TYPE_2,
                 isClickable = true,
-                order = index,
+                title = index,
             )
         }.toMutableList()
 
@@ -819,11 +819,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[3].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.body_focus),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = 1,
         )
     }
 

@@ -118,7 +118,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun observeActivityDetail() {
-        observe(this, viewModel.activityDetailLiveData) {
+        observe(viewModel.activityDetailLiveData) {
             when (it.activityType?.activityTypeEnum) {
                 8, 9, 7 -> {
                     // Within these types, credit group 5 opens the seance detail instead of the
@@ -129,11 +129,11 @@ class SplashActivity : Hilt_SplashActivity() {
                         navigator.navigateToGroupActivityDetail(
                             this,
                             GroupClassDetailActivityArgs(
-                                classId = it.id.orZero(),
-                                fromPushNotification = true,
-                                analyticsScreen = "Splash Screen",
-                                analyticsSource = SplashActivity::class.java.simpleName,
-                                groupClassAnalyticsSource = "Group Classes Detail: " + it.lessonName
+                                activityId = it.id.orZero(),
+                                isFromNotification = true,
+                                screenName = "Splash Screen",
+                                componentHeader = SplashActivity::class.java.simpleName,
+                                groupClassName = "Group Classes Detail: " + it.lessonName
                             )
                         )
                     }
@@ -154,7 +154,7 @@ class SplashActivity : Hilt_SplashActivity() {
         Clarity.setCustomUserId(preferencesHelper.macFitId.toString())
         Clarity.setCustomTag(
             "membertype",
-            preferencesHelper.memberMainType?.value.toString()
+            preferencesHelper.getMemberMainType()?.value.toString()
         )
         Clarity.setCustomTag("mobile_language", preferencesHelper.locale)
         Clarity.setCustomTag(
@@ -164,15 +164,15 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun observeNavigationTargets() {
-        observe(this, viewModel.loginLiveData) {
+        observe(viewModel.loginLiveData) {
             targetScreen = TargetScreen.ONBOARDING
         }
 
-        observe(this, viewModel.memberFeedLiveData) {
+        observe(viewModel.memberFeedLiveData) {
             targetScreen = TargetScreen.MEMBER_MAIN
         }
 
-        observe(this, viewModel.trainerFeedLiveData) {
+        observe(viewModel.trainerFeedLiveData) {
             targetScreen = TargetScreen.TRAINER_FEED
         }
     }

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.streak
 
+import com.quavoro.android.macfit.app.base.DataBindingBottomSheet
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -12,7 +13,7 @@ import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseActivitySheet : BaseSheet<SheetChooseActivityBinding>() {
+class ChooseActivitySheet : DataBindingBottomSheet<SheetChooseActivityBinding>() {
     companion object {
         fun show(fm: FragmentManager) {
             val tag = "Choose Activity Sheet"

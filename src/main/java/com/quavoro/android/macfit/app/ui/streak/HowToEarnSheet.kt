@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.streak
 
+import com.quavoro.android.macfit.app.base.DataBindingBottomSheet
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
@@ -9,7 +10,7 @@ import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HowToEarnSheet : BaseSheet<SheetHowToEarnBinding>() {
+class HowToEarnSheet : DataBindingBottomSheet<SheetHowToEarnBinding>() {
     companion object {
         fun show(fm: FragmentManager) {
             // show does not check for this tag first, so calling it twice adds two sheets.

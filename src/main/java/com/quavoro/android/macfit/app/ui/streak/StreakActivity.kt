@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.streak
 
+import com.quavoro.android.macfit.app.base.ComposeActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StreakActivity : NavActivity<StreakViewModel>() {
+class StreakActivity : ComposeActivity<StreakViewModel>() {
 
     companion object {
         fun callingIntent(ctx: Context) = Intent(ctx, StreakActivity::class.java)

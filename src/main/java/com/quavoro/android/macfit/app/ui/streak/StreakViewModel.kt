@@ -41,7 +41,7 @@ class StreakViewModel @Inject constructor(
             memberRepository.getMemberStreakDetail(),
             false,
             onError = { response -> handleError(response) },
-            onSuccess = { response -> handleResult(response) }
+            collectData = { response -> handleResult(response) }
         )
     }
 

@@ -42,7 +42,7 @@ class MailOptionSheet : Hilt_MailOptionSheet<SheetMailOptionBinding>() {
      * Shares the host activity's TrainerDetailViewModel, so analytics use the trainer the detail
      * screen already loaded.
      */
-    private val viewModel by activityViewModels<TrainerDetailViewModel>()
+    private val sheetViewModel by activityViewModels<TrainerDetailViewModel>()
 
     override var screenName: String = "MAIL_OPTION_SHEET"
 
@@ -91,11 +91,11 @@ class MailOptionSheet : Hilt_MailOptionSheet<SheetMailOptionBinding>() {
     private fun trackMailEvent(logEvent: String, type: String) {
         // No event is sent until the trainer detail has loaded. A missing first club or status
         // becomes an empty string in the club and crowdency params.
-        val data = viewModel.trainerDetailLiveData.value
+        val data = sheetViewModel.trainerDetailLiveData.value
         data?.let {
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = logEvent,
+                    name = logEvent,
                     params = mapOf(
                         "club" to (it.clubs?.firstOrNull()?.clubName.orEmpty()),
                         "crowdency" to (it.clubs?.firstOrNull()?.clubStatus?.text.orEmpty()),

@@ -64,7 +64,7 @@ class TrainerBadgeListAdapter : RecyclerView.Adapter<TrainerBadgeListAdapter.Vie
                 root.context.getString(buttonTextRes, badges.size)
 
             val adapter =
-                TrainerBadgeItemAdapter(badges, isBadgeTypeProfession, toggleCondition = false)
+                TrainerBadgeItemAdapter(badges, isBadgeTypeProfession, fullListShowing = false)
             rvTrainerProfession.adapter = adapter
 
             executePendingBindings()

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrainerCertificateListActivity :
     Hilt_TrainerCertificateListActivity<ActivityTrainerCertificateListBinding, TrainerDetailViewModel>() {
     override val viewModel: TrainerDetailViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.activity_trainer_certificate_list
+    override val layoutId: Int get() = R.layout.activity_trainer_certificate_list
 
     private val certificateAdapter: SingleRecyclerAdapter<Certificate> =
         SingleRecyclerAdapter(R.layout.item_certificate)

@@ -34,7 +34,7 @@ class TrainerConnectionInfoSheet : BaseSheet<SheetTrainerConnectionInfoBinding>(
      * Shared with the host activity, so the list and trainer details come from the trainer detail
      * screen that opened this sheet.
      */
-    private val viewModel by activityViewModels<TrainerDetailViewModel>()
+    private val sheetViewModel by activityViewModels<TrainerDetailViewModel>()
 
     override val layoutId: Int
         get() = R.layout.sheet_trainer_connection_info
@@ -57,7 +57,7 @@ class TrainerConnectionInfoSheet : BaseSheet<SheetTrainerConnectionInfoBinding>(
         ).apply {
             // The list is read once when the view is created. Later changes in the view model do
             // not reach an open sheet.
-            setData(viewModel.getConnectionInfoList())
+            setData(sheetViewModel.getConnectionInfoList())
         }
         val dividerItemDecorationNoLast = DividerItemDecorationNoLast(
             requireContext(),
@@ -117,7 +117,7 @@ class TrainerConnectionInfoSheet : BaseSheet<SheetTrainerConnectionInfoBinding>(
         logEvent: String,
         contentAction: String
     ): List<Club>? {
-        val trainerDetailData = viewModel.getTrainerDetailLiveData().value
+        val trainerDetailData = sheetViewModel.getTrainerDetailLiveData().value
         val clubs = trainerDetailData?.clubs
         val clubData = clubs?.firstOrNull()
         val properties = mapOf(

@@ -125,7 +125,7 @@ class TrainerDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val rootView: View = binding.root
-        statusBarWithToolBar(this@TrainerDetailActivity, rootView)
+        this@TrainerDetailActivity.statusBarWithToolBar(rootView)
 
         // The page opens expanded with light status-bar icons. The collapse listener switches them
         // to dark and back.
@@ -281,7 +281,7 @@ class TrainerDetailActivity :
                 ),
                 Html.FROM_HTML_MODE_LEGACY
             ),
-            secondaryAction = {
+            topButtonClick = {
                 trainerViewModel.removeTrainerConnection(true)
             }
         ).create().show()
@@ -432,7 +432,7 @@ class TrainerDetailActivity :
                 ),
                 Html.FROM_HTML_MODE_LEGACY
             ),
-            secondaryAction = {
+            topButtonClick = {
                 unfollowTrainer()
             }
         ).create().show()
@@ -549,9 +549,9 @@ class TrainerDetailActivity :
 
     private fun openCertificateList(certificates: List<String>) {
         navigator.navigateToCertificateList(
-            activity = this@TrainerDetailActivity,
+            certificates = this@TrainerDetailActivity,
             trainerName = "${trainerDetail?.name} ${trainerDetail?.surname}",
-            certificateList = ArrayList(certificates)
+            ctx = ArrayList(certificates)
         )
     }
 
@@ -742,7 +742,7 @@ class TrainerDetailActivity :
                     screenName = screenName,
                     componentHeader = getString(R.string.title_group_activities),
                     order = groupClasses.indexOf(activity).orZero() + 1,
-                    title = "Group Classes Detail: ${activity.lessonName}"
+                    activityId = "Group Classes Detail: ${activity.lessonName}"
                 )
             )
         }
@@ -768,10 +768,10 @@ class TrainerDetailActivity :
     // region collapsing title
     private fun setupCollapsingTitle(trainerName: String?) {
         binding.appbar.offsetChangedListener(
-            collapsedAction = {
+            onCollapsed = {
                 applyCollapsedStyle(trainerName)
             },
-            expandedAction = {
+            onExpanded = {
                 applyExpandedStyle()
             }
         )

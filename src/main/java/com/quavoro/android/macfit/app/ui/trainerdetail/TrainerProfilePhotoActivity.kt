@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.extension.loadImageFromUrl
 import com.quavoro.android.macfit.app.extension.statusBarWithToolBar
 import com.seldalia.extension.drawable
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 internal class TrainerProfilePhotoActivity : BaseActivity<ActivityTrainerProfilePhotoBinding, TrainerDetailViewModel>(){
@@ -30,7 +31,7 @@ internal class TrainerProfilePhotoActivity : BaseActivity<ActivityTrainerProfile
 
     override var screenName: String = "Trainer Profile Photo"
 
-    override fun getLayoutId() = R.layout.activity_trainer_profile_photo
+    override val layoutId get() = R.layout.activity_trainer_profile_photo
 
     override val viewModel: TrainerDetailViewModel by viewModels()
 

@@ -126,7 +126,7 @@ class TrainersProgramActivity :
                 path = screenName,
                 position = position + 1,
                 name = programName,
-                isProgram = true
+                workoutId = true
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.trainermemberdetail
 
+import com.quavoro.android.macfit.app.base.DataBindingBottomSheet
 import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -18,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class TrainerMemberAddCreditSheet : BaseBottomSheetFragment<SheetTrainerMemberAddCreditBinding>() {
-    override fun getLayoutId(): Int {
+class TrainerMemberAddCreditSheet : DataBindingBottomSheet<SheetTrainerMemberAddCreditBinding>() {
+    override val layoutId: Int get() {
         return R.layout.sheet_trainer_member_add_credit
     }
 
-    override fun isFullScreen(): Boolean {
+    override val isFullScreen: Boolean get() {
         return true
     }
 

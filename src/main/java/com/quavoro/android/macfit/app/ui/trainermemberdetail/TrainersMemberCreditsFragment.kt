@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.trainermemberdetail
 
+import com.quavoro.android.macfit.app.base.DataBindingFragment
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainersMemberCreditsFragment :
-    MacFitBindingVmFragment<FragmentTrainersMemberCreditsBinding, TrainersMemberDetailViewModel>() {
+    DataBindingFragment<FragmentTrainersMemberCreditsBinding, TrainersMemberDetailViewModel>() {
     /**
      * Scoped to the host activity, so this is the same instance TrainersMemberDetailActivity fills
      * with member info and credits.

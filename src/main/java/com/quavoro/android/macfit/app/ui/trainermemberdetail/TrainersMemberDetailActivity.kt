@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.trainermemberdetail
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainersMemberDetailActivity :
-    MacFitBindingVmActivity<ActivityTrainersMemberDetailBinding, TrainersMemberDetailViewModel>() {
+    DataBindingActivity<ActivityTrainersMemberDetailBinding, TrainersMemberDetailViewModel>() {
     private val memberDetailViewModel: TrainersMemberDetailViewModel by viewModels()
     override val viewModel get() = memberDetailViewModel
     override val layoutId get() = R.layout.activity_trainers_member_detail

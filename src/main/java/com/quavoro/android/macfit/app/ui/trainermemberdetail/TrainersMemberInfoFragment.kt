@@ -32,11 +32,11 @@ class TrainersMemberInfoFragment :
     private val concatAdapter = ConcatAdapter(maskAdapter, contactAdapter)
     override var screenName: String = "Trainers Member Info"
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_trainers_member_info
     }
 
-    override fun getViewModel(): TrainersMemberDetailViewModel {
+    override val viewModel: TrainersMemberDetailViewModel get() {
         return memberDetailViewModel
     }
 

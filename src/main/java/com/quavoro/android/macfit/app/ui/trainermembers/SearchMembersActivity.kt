@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.trainermembers
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchMembersActivity : BaseActivity<ActivitySearchMembersBinding, TrainerMembersViewModel>() {
+class SearchMembersActivity : DataBindingActivity<ActivitySearchMembersBinding, TrainerMembersViewModel>() {
 
     companion object {
         const val MIN_SEARCH_KEY = 3
@@ -35,9 +36,9 @@ class SearchMembersActivity : BaseActivity<ActivitySearchMembersBinding, Trainer
 
     override var screenName: String = "Members"
 
-    override fun getLayoutId(): Int = R.layout.activity_search_members
+    override val layoutId: Int get() = R.layout.activity_search_members
 
-    override fun getViewModel(): TrainerMembersViewModel = membersViewModel
+    override val viewModel: TrainerMembersViewModel get() = membersViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

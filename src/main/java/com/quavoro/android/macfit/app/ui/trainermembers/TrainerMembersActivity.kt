@@ -44,13 +44,13 @@ class TrainerMembersActivity :
 
     // region OVERRIDE METHODS
 
-    override fun getViewModel(): TrainerMembersViewModel {
+    override val viewModel: TrainerMembersViewModel get() {
         return trainerMembersViewModel
     }
 
     // endregion
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_trainer_members
     }
 

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.trainerrating
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -16,7 +17,7 @@ import com.quavoro.android.macfit.app.extension.showErrorDialogWithTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrainerRatingActivity : BaseActivity<ActivityTrainerRatingBinding, TrainerRatingViewModel>() {
+class TrainerRatingActivity : DataBindingActivity<ActivityTrainerRatingBinding, TrainerRatingViewModel>() {
 
     private val trainerRatingViewModel: TrainerRatingViewModel by viewModels()
 
@@ -91,7 +92,7 @@ class TrainerRatingActivity : BaseActivity<ActivityTrainerRatingBinding, Trainer
         it: String,
         isRootVisible: Boolean = true
     ) {
-        if (isRootVisible.isFalse) {
+        if (isRootVisible.isFalse()) {
             binding.root.visibility = View.GONE
         }
         this.showErrorDialogWithTitle(
@@ -101,9 +102,9 @@ class TrainerRatingActivity : BaseActivity<ActivityTrainerRatingBinding, Trainer
         }
     }
 
-    override fun getViewModel(): TrainerRatingViewModel = trainerRatingViewModel
+    override val viewModel: TrainerRatingViewModel get() = trainerRatingViewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_trainer_rating
+    override val layoutId: Int get() = R.layout.activity_trainer_rating
 
     companion object {
         private const val DEEPLINK = "DEEPLINK"

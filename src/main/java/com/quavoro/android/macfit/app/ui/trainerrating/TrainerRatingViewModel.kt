@@ -144,7 +144,7 @@ class TrainerRatingViewModel @Inject constructor(
         launchViewModelScope(trainerRepository.getLastLoginClubTrainer(),
             true,
             showError = false,
-            onSuccess = { response ->
+            collectData = { response ->
                 handleLastLoginClubTrainerResponse(this, response)
             }
         )
@@ -180,7 +180,7 @@ class TrainerRatingViewModel @Inject constructor(
         launchViewModelScope(trainerRepository.addTrainerRating(trainerRatingRequest),
             true,
             showError = false,
-            onSuccess = { response ->
+            collectData = { response ->
                 handleAddRatingResponse(this, response)
             }
         )

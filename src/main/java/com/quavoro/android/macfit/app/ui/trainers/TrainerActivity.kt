@@ -62,9 +62,9 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
     /**
      * The first call creates the view model through the viewModels() delegate.
      */
-    override fun getViewModel(): TrainerViewModel = trainerModel
+    override val viewModel: TrainerViewModel get() = trainerModel
 
-    override fun getLayoutId() = R.layout.activity_trainer
+    override val layoutId get() = R.layout.activity_trainer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +120,7 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
         }
         // An empty deep link filter is dropped, so it never replaces the current filters.
         deepLinkFilter
-            ?.takeIf { !it.isEmpty }
+            ?.takeIf { !it.isEmpty() }
             ?.let(trainerModel::applyDeepLinkFilters)
     }
 

@@ -128,7 +128,7 @@ class TrainerViewModel @Inject constructor(
             activityFilterRepository.getAllClubs(),
             false,
             showError = false,
-            response = {
+            collectData = {
                 it.result?.let { result ->
                     trainerClubsMutableLiveData.value = result
                 }

@@ -11,16 +11,14 @@ import com.quavoro.android.macfit.app.databinding.SheetChangeLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangeLocationSheet : BaseFullScreenBottomSheet<SheetChangeLocationBinding>() {
-    override fun getLayoutId(): Int {
-        return R.layout.sheet_change_location
-    }
+class ChangeLocationSheet : Hilt_ChangeLocationSheet<SheetChangeLocationBinding>() {
+    override val layoutId: Int
+        get() = R.layout.sheet_change_location
 
     override fun setBackground(): Int? = null
     override fun getTheme() = R.style.DialogStyleAdjustResize
-    override fun isFullScreen(): Boolean {
-        return false
-    }
+    override val isFullScreen: Boolean
+        get() = false
 
     private var locationChangeListener: OnLocationChangeListener? = null
     override var screenName = "Change Location Sheet"
@@ -28,7 +26,7 @@ class ChangeLocationSheet : BaseFullScreenBottomSheet<SheetChangeLocationBinding
 
     private fun setupRadioButtons(): ItemSingleSelectWithIconBinding {
 
-        val binding = getBinding()
+        val binding = binding
 
         // The check listeners are attached only below, so setting the initial state here does not
         // run their unchecking or background updates.

@@ -52,7 +52,7 @@ import com.quavoro.android.macfit.app.ui.bitmovincustomui.PlayerUI
 import com.quavoro.android.macfit.app.ui.components.CustomToast
 import com.quavoro.android.macfit.app.ui.exercise.BodyVectorHelper
 import com.seldalia.extension.formatToViewTime
-import com.seldalia.extension.gone
+import com.quavoro.android.macfit.app.extension.gone
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import java.util.Locale
@@ -62,7 +62,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class DailyWorkoutsDetailFragment :
-    BaseFragment<FragmentDailyWorkoutsDetailBinding, WorkoutsViewModel>() {
+    Hilt_DailyWorkoutsDetailFragment<FragmentDailyWorkoutsDetailBinding, WorkoutsViewModel>() {
     companion object {
         const val START_POSITION = "0"
         const val MINUTE_TO_SECONDS = 60
@@ -77,22 +77,22 @@ class DailyWorkoutsDetailFragment :
 
     override var isScreenNameSendAutomatically: Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.fragment_daily_workouts_detail
+    override val layoutId: Int get() = R.layout.fragment_daily_workouts_detail
 
     /**
      * Shared with the hosting activity, so the detail data and flags outlive this fragment's view.
      */
     override val viewModel by activityViewModels<WorkoutsViewModel>()
 
-    private lateinit var playerUi: PlayerUI
-    private var fullscreen = false
-    private var playerAttached = false
+    internal lateinit var playerUi: PlayerUI
+    internal var fullscreen = false
+    internal var playerAttached = false
     private var hasPlayed = false
     @Inject
     lateinit var storeDeploy: StoreDeploy
-    private var playerCollector : BitmovinPlayerCollector? = null
-    private var analyticsConfig : BitmovinAnalyticsConfig? = null
-    private lateinit var exoPlayer: ExoPlayer
+    internal var playerCollector : BitmovinPlayerCollector? = null
+    internal var analyticsConfig : BitmovinAnalyticsConfig? = null
+    internal lateinit var exoPlayer: ExoPlayer
 
     /**
      * Returns the loaded workout after dispatching the event, or null with nothing sent when no
@@ -117,7 +117,7 @@ class DailyWorkoutsDetailFragment :
 
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = log,
+                    name = log,
                     params = mapOf(
                         "videoname" to dailyWorkout.name,
                         "duration" to viewModel.totalDuration,
@@ -133,7 +133,7 @@ class DailyWorkoutsDetailFragment :
                         "video_location" to video_location,
                         "video_type" to "Daily Workouts",
                     ),
-                    providerTypes = setOf(AnalyticsProviderType.FIREBASE)
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )
             )
 
@@ -165,7 +165,7 @@ class DailyWorkoutsDetailFragment :
         }
     }
 
-    private fun enterFullscreen() {
+    internal fun enterFullscreen() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         // Android throws if a view is added while it still has a parent, so playerUi is detached
         // from both containers first. This keeps the swap correct whatever the current state.
@@ -180,23 +180,23 @@ class DailyWorkoutsDetailFragment :
                     or View.SYSTEM_UI_FLAG_FULLSCREEN)
     }
 
-    private var customerId = ""
+    internal var customerId = ""
     private var afContent = ""
-    private val appsFlyerParams = HashMap<String, String>()
+    private val appsFlyerParams = HashMap<String, Any>()
     private val analyticsParams = HashMap<String, Any?>()
 
     /**
      * The shared map is cleared so that only af_content is sent, and the customer id is set again
      * before each event.
      */
-    private fun logAppsFlyerMediaPlay(customerId: String) {
+    internal fun logAppsFlyerMediaPlay(customerId: String) {
         AppsFlyerLib.getInstance().setCustomerUserId(customerId)
         appsFlyerParams.clear()
         appsFlyerParams["af_content"] = afContent
         AppsFlyerLib.getInstance().logEvent(requireContext(), "media_play", appsFlyerParams)
     }
 
-    private fun exitFullscreen() {
+    internal fun exitFullscreen() {
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Same detach-from-both rule as in enterFullscreen, so a repeated call does not throw.
         binding.playerViewFullscreen.removeView(playerUi)
@@ -287,7 +287,7 @@ class DailyWorkoutsDetailFragment :
 
         // The start date is stamped when the view is created; the start button stamps it again for
         // non-home workouts.
-        viewModel.setStartWorkoutDate(Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"))
+        viewModel.startWorkoutDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss")
         viewModel.getWorkoutsDetail()
         observeViewModel()
         setupListeners()
@@ -303,10 +303,10 @@ class DailyWorkoutsDetailFragment :
     private fun bindToolbarTitle(activityName: String) {
         val binding = binding
         binding.appbar.offsetChangedListener(
-            onOffsetZero = {
+            onCollapsed = {
                 showToolbarTitle(binding, activityName)
             },
-            onOffsetIntermediate = {
+            onExpanded = {
                 hideToolbarTitle(binding)
             }
         )
@@ -325,40 +325,40 @@ class DailyWorkoutsDetailFragment :
     private fun setupListeners() = with(binding) {
         ivAddMember.setOnClickListener {
             // A workoutId of 0 means there is nothing to add to, so the tap is ignored.
-            if (viewModel.workoutId != 0)
-                navigator.navigateCustomWorkouts(requireContext(), viewModel.workoutId, 1)
+            if (this@DailyWorkoutsDetailFragment.viewModel.workoutId != 0)
+                navigator.navigateCustomWorkouts(requireContext(), this@DailyWorkoutsDetailFragment.viewModel.workoutId, 1)
         }
 
         ivShare.setOnClickListener { shareWorkout() }
         ivBack.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         imgSettings.setOnClickListener {
-            exposer.exposeCustomWorkoutsSettings(childFragmentManager, viewModel.workoutId)
+            exposer.exposeCustomWorkoutsSettings(childFragmentManager, this@DailyWorkoutsDetailFragment.viewModel.workoutId)
         }
 
         clTrainer.clTrainerCard.setOnClickListener {
-            viewModel.workoutsDetailLiveData.value?.trainer?.id?.let { trainerId ->
+            this@DailyWorkoutsDetailFragment.viewModel.workoutsDetailLiveData.value?.trainer?.id?.let { trainerId ->
                 navigator.navigateToTrainerDetail(
                     requireContext(),
                     TrainerDetailActivityArgs(
                         trainerId = trainerId.toInt(),
-                        detailScreen = screenName,
-                        title = getString(R.string.trainer),
-                        fullName = viewModel.workoutsDetailLiveData.value?.trainer?.fullName
+                        screenName = screenName,
+                        componentHeader = getString(R.string.trainer),
+                        trainerName = this@DailyWorkoutsDetailFragment.viewModel.workoutsDetailLiveData.value?.trainer?.fullName
                     )
                 )
             }
         }
 
         clResponsibleTrainer.clTrainerCard.setOnClickListener {
-            viewModel.workoutsDetailLiveData.value?.trainer?.observer?.let { observer ->
+            this@DailyWorkoutsDetailFragment.viewModel.workoutsDetailLiveData.value?.trainer?.observer?.let { observer ->
                 observer.id?.let { observerId ->
                     navigator.navigateToTrainerDetail(
                         requireContext(),
                         TrainerDetailActivityArgs(
                             trainerId = observerId.toInt(),
-                            detailScreen = screenName,
-                            title = TrainerLocalization.responsibleTrainerTitle(requireContext()),
-                            fullName = observer.fullName
+                            screenName = screenName,
+                            componentHeader = TrainerLocalization.responsibleTrainerTitle(requireContext()),
+                            trainerName = observer.fullName
                         ),
                         true
                     )
@@ -393,18 +393,17 @@ class DailyWorkoutsDetailFragment :
             cvStartButton.isEnabled = false
             // Location id 2 is home training
             val isHomeTraining =
-                viewModel.workoutsDetailLiveData.value?.locationId == 2
+                this@DailyWorkoutsDetailFragment.viewModel.workoutsDetailLiveData.value?.locationId == 2
             // Home training loads the day detail and goes on to gender selection. Other locations
             // reset the start date to the moment of the tap and open the active workout.
             if (isHomeTraining) {
-                viewModel.getWorkoutsDayDetail()
+                this@DailyWorkoutsDetailFragment.viewModel.getWorkoutsDayDetail()
                 safeNavigate(
                     DailyWorkoutsDetailFragmentDirections.actionDailyWorkoutsDetailFragmentToSelectGenderFragment()
                 )
             } else {
-                viewModel.setStartWorkoutDate(
+                this@DailyWorkoutsDetailFragment.viewModel.startWorkoutDate =
                     Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss")
-                )
                 navigateToActiveWorkout()
             }
         }
@@ -547,11 +546,11 @@ class DailyWorkoutsDetailFragment :
             requireContext(),
             WorkoutsActivityArgs(
                 workoutId = viewModel.workoutsDetailLiveData.value?.id.orZero(),
-                isRestDay = viewModel.isBreakWorkout,
+                isBreakWorkout = viewModel.isBreakWorkout,
                 isFromClub = viewModel.isFromClub,
-                cameFromProgram = viewModel.cameFromProgram,
+                isFromProgram = viewModel.cameFromProgram,
                 screenName = screenName,
-                dayName = viewModel.workoutsDetailLiveData.value?.name,
+                workoutName = viewModel.workoutsDetailLiveData.value?.name,
             ),
             viewModel.homeGymExerciseDayId
         )
@@ -569,7 +568,7 @@ class DailyWorkoutsDetailFragment :
 
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = "share_click_daily_training",
+                    name = "share_click_daily_training",
                     params = mapOf(
                         "daily_training_name" to it.name,
                         "trainer" to fullTrainerName,
@@ -577,18 +576,18 @@ class DailyWorkoutsDetailFragment :
                         "level" to level,
                         "screen" to screenName
                     ),
-                    providerTypes = setOf(AnalyticsProviderType.FIREBASE)
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )
             )
         }
     }
 
-    private fun trackAddToFavourites(dailyWorkout: Workouts) {
+    internal fun trackAddToFavourites(dailyWorkout: Workouts) {
         val level = requireActivity().getActivityLevel(dailyWorkout.level)
             .getValueIsNotNone(requireContext())
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "add_to_favourites",
+                name = "add_to_favourites",
                 params = mapOf(
                     "workout_type" to this@DailyWorkoutsDetailFragment.getString(R.string.daily_workouts_title),
                     "workout_title" to dailyWorkout.name,
@@ -598,7 +597,7 @@ class DailyWorkoutsDetailFragment :
                         requireContext()
                     )
                 ),
-                providerTypes = setOf(AnalyticsProviderType.FIREBASE)
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE)
             )
         )
     }
@@ -610,7 +609,7 @@ class DailyWorkoutsDetailFragment :
                     .getValueIsNotNone(requireContext())
                 analyticsDispatcher.dispatch(
                     AnalyticsEvent(
-                        eventName = "training_continue",
+                        name = "training_continue",
                         params = mapOf(
                             "workout_title" to it.name,
                             "workout_type" to getString(R.string.daily_workout),
@@ -621,7 +620,7 @@ class DailyWorkoutsDetailFragment :
                                 requireContext()
                             )
                         ),
-                        providerTypes = setOf(AnalyticsProviderType.FIREBASE)
+                        targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                     )
                 )
             } else {
@@ -650,10 +649,10 @@ class DailyWorkoutsDetailFragment :
                 if (Build.VERSION.SDK_INT < 28) {
                     viewModel.finishWorkout(
                         FinishWorkout(
-                            duration = player.currentTime.toLong(),
-                            score = percentage,
-                            startDate = date,
-                            endDate = null
+                            finishDuration = player.currentTime.toLong(),
+                            percent = percentage,
+                            finishDate = date,
+                            calories = null
                         )
                     )
                     requireActivity().finish()
@@ -668,10 +667,10 @@ class DailyWorkoutsDetailFragment :
                     } catch (ex: IllegalStateException) {
                         viewModel.finishWorkout(
                             FinishWorkout(
-                                duration = player.currentTime.toLong(),
-                                score = percentage,
-                                startDate = date,
-                                endDate = null
+                                finishDuration = player.currentTime.toLong(),
+                                percent = percentage,
+                                finishDate = date,
+                                calories = null
                             )
                         )
                         requireActivity().finish()
@@ -688,18 +687,18 @@ class DailyWorkoutsDetailFragment :
     private fun trackWorkoutEnd() {
         viewModel.workoutsDetailLiveData.value?.let { workout ->
             val params = WorkoutEventMapper.prepareWorkoutEndEvent(
-                ctx = requireContext(),
+                context = requireContext(),
                 workout = workout,
-                isAppleHealthConnected = false,
-                emptySetCount = 0,
+                isProgram = false,
+                completedExercise = null,
                 completionTime = viewModel.completionTime,
-                trainerName = viewModel.trainerNameForCustomWorkouts,
+                trainerNameForCustomWorkouts = viewModel.trainerNameForCustomWorkouts,
             )
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = "workout_end",
+                    name = "workout_end",
                     params = params,
-                    providerTypes = setOf(
+                    targetProviders = setOf(
                         AnalyticsProviderType.FIREBASE,
                         AnalyticsProviderType.INSIDER,
                         AnalyticsProviderType.MIXPANEL
@@ -715,17 +714,17 @@ class DailyWorkoutsDetailFragment :
     private fun trackWorkoutStart() {
         viewModel.workoutsDetailLiveData.value?.let { workout ->
             val params = WorkoutEventMapper.prepareWorkoutStartEvent(
-                ctx = requireContext(),
+                context = requireContext(),
                 workout = workout,
-                isAppleHealthConnected = false,
-                trainerName = viewModel.trainerNameForCustomWorkouts,
+                isProgram = false,
+                trainerNameForCustomWorkouts = viewModel.trainerNameForCustomWorkouts,
             )
 
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = "workout_start",
+                    name = "workout_start",
                     params = params,
-                    providerTypes = setOf(
+                    targetProviders = setOf(
                         AnalyticsProviderType.FIREBASE,
                         AnalyticsProviderType.INSIDER,
                         AnalyticsProviderType.MIXPANEL
@@ -740,7 +739,7 @@ class DailyWorkoutsDetailFragment :
 
     private fun updateShareButtons() {
         with(binding) {
-            if (viewModel.isFromCustomWorkouts) {
+            if (this@DailyWorkoutsDetailFragment.viewModel.isFromCustomWorkouts) {
                 imgSettings.show()
                 ivShare.gone()
             } else {
@@ -748,13 +747,13 @@ class DailyWorkoutsDetailFragment :
                 imgSettings.gone()
             }
             // ivAddMember is only ever shown here, never hidden.
-            if (viewModel.trainerInfo != null && viewModel.workoutsDetailLiveData.value?.workoutTypeId != 1) {
+            if (this@DailyWorkoutsDetailFragment.viewModel.trainerInfo != null && this@DailyWorkoutsDetailFragment.viewModel.workoutsDetailLiveData.value?.workoutTypeId != 1) {
                 ivAddMember.show()
             }
         }
     }
 
-    private fun bindPlayerEvents(player: Player) {
+    internal fun bindPlayerEvents(player: Player) {
         player.on(PlayerEvent.Ready::class.java) {
             viewModel.totalDuration = player.duration.toInt()
             trackWorkoutStart()
@@ -774,12 +773,12 @@ class DailyWorkoutsDetailFragment :
                 viewModel.let {
                     // Clearing these flags lets calculateVideoPercent fire the 5/25/50/75/100 %
                     // and 20-minute events again on the replay.
-                    it.sendTwentyMinute = false
-                    it.sendFivePercent = false
-                    it.sendFiftyPercent = false
-                    it.sendSeventyFivePercent = false
-                    it.sendTwentyFivePercent = false
-                    it.sendComplete = false
+                    it.isSendTwentyMinute = false
+                    it.isSendFivePercent = false
+                    it.isSendFiftyPercent = false
+                    it.isSendSeventyFivePercent = false
+                    it.isSendTwentyFivePercent = false
+                    it.isSendComplete = false
                 }
                 logAppsFlyerMediaPlay(customerId)
             }
@@ -819,19 +818,19 @@ class DailyWorkoutsDetailFragment :
             // The share text is the description string, then a newline and the workout link built
             // from its id.
             val url = "${getString(R.string.description_daily_workouts_share)}\nhttps://www.gym.example/d/member/workout/${it}"
-            url.shareIntent(requireContext())
+            shareIntent(url, requireContext())
             trackShareEvent(viewModel.workoutsDetailLiveData.value)
         }
     }
 
-    private fun showFavoriteToast(isFavorite: Boolean) {
+    internal fun showFavoriteToast(isFavorite: Boolean) {
         CustomToast.show(
-            activityContext = requireActivity(),
-            text = getString(
+            context = requireActivity(),
+            message = getString(
                 if (isFavorite) R.string.access_favorites
                 else R.string.deleted_from_favorites
             ),
-            image = isFavorite,
+            isFavorite = isFavorite,
         )
     }
 }

@@ -18,7 +18,7 @@ import com.quavoro.android.macfit.app.ui.components.IncreaseDecreaseEditText
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
 import com.quavoro.android.macfit.app.ui.workouts.adapter.AlternativeExerciseItemAdapter
 import com.seldalia.extension.observe
-import com.seldalia.extension.show
+import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -36,11 +36,11 @@ class EnterValueAndChooseAlternativeExerciseSheet :
     private var alternativeAdapter = AlternativeExerciseItemAdapter()
     override var screenName = "Enter Value And Choose Alternative Exercise Sheet"
 
-    override fun getLayoutId(): Int = R.layout.sheet_enter_value_and_choose_alternative_exercise
+    override val layoutId: Int get() = R.layout.sheet_enter_value_and_choose_alternative_exercise
 
     override fun getTheme(): Int = R.style.DialogStyleAdjustResize
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun setBackground(): Int? = null
 

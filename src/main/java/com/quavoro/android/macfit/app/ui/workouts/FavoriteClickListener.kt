@@ -54,7 +54,7 @@ class FavoriteClickListener(
                         "action" to "Favoriye Ekle",
                         "timestamp" to System.currentTimeMillis()
                     ),
-                    targets = setOf(AnalyticsProviderType.FIREBASE)
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )
             )
         }

@@ -45,13 +45,11 @@ class FinishWorkoutFragment : Hilt_FinishWorkoutFragment<FragmentFinishWorkoutBi
 
     override var screenName: String = "Finish Workout Fragment"
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_finish_workout
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_finish_workout
 
-    override fun getViewModel(): WorkoutsViewModel {
-        return workoutsViewModel
-    }
+    override val viewModel: WorkoutsViewModel
+        get() = workoutsViewModel
 
     private fun setupClickListeners() {
         binding.cvFinishWorkoutButton.click {

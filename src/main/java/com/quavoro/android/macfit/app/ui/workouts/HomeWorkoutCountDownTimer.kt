@@ -11,7 +11,7 @@ class HomeWorkoutCountDownTimer(
 ) : CountDownTimer(millis, TimeUnit.SECONDS.toMillis(1)) {
 
   override fun onFinish() = owner.run {
-    if (!hasLiveView(this).isFalse() && backRequested.isFalse()) {
+    if (!hasLiveView().isFalse() && backRequested.isFalse()) {
       if (isLastExercise().isFalse()) playExerciseEndSound()
       workoutViewModel.setNextExerciseIndex(currentExercise)
     }

@@ -61,11 +61,10 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsViewModel>() {
+class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding, WorkoutsViewModel>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_home_workout
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_home_workout
 
     override var screenName: String = "Home Workout"
 
@@ -86,7 +85,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
     lateinit var workoutExoPlayer: ExoPlayer
 
     private val navArgs by navArgs<HomeWorkoutFragmentArgs>()
-    private val workoutViewModel by activityViewModels<WorkoutsViewModel>()
+    internal val workoutViewModel by activityViewModels<WorkoutsViewModel>()
     private val timerViewModel by activityViewModels<TimerViewModel>()
 
     /**
@@ -96,7 +95,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
     private var wasStopped = false
     private var navigatingToRest = false
     private var musicSoundOpened = false
-    private var backRequested = false
+    internal var backRequested = false
     /**
      * Set before navigating to a screen that returns here, so onStop and onStart do not treat it
      * as going to the background.
@@ -106,7 +105,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
     private var isLoading = false
     private var workoutType: String? = null
 
-    private var currentExercise: WorkoutDayExercises? = null
+    internal var currentExercise: WorkoutDayExercises? = null
     private var workoutTimer: CountDownTimer? = null
     private var countdownTimer: CountDownTimer? = null
     private var prepareSoundPlayer: MediaPlayer? = null
@@ -122,7 +121,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
      * Remaining countdown time, kept across pauses.
      */
     private var countdownMillis = COUNTDOWN_TIME
-    private var remainingMillis = 0L
+    internal var remainingMillis = 0L
     private var countdownPaused = false
     private var workoutPaused = false
 
@@ -137,7 +136,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
 
     private fun restoreSequentialSnapshot() {
         val snapshot = WorkoutMomentSession.peekSequentialResumeSnapshot(workoutViewModel.workoutId) ?: return
-        workoutViewModel.setSelectedGender(snapshot.selectedGender)
+        workoutViewModel.selectedGender = snapshot.selectedGender
         remainingMillis = snapshot.remainingMillis
     }
 
@@ -204,7 +203,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
         // Seeded from the saved completion time only on a fresh entry. After a stop or a rest,
         // elapsedSeconds keeps its running value.
         if (!wasStopped && !navigatingToRest) {
-            elapsedSeconds = workoutViewModel.workoutsDayDetailLiveData.value?.completionTime.orZero()
+            elapsedSeconds = workoutViewModel.workoutsDayDetailLiveData.value?.completionTime.orZero().toLong()
         }
         // Matches the first tick of the 4000 ms countdown.
         binding.tvCountdown.text = "3"
@@ -233,12 +232,12 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
             navigator.navigateToWorkoutsDetail(
                 requireContext(),
                 WorkoutsActivityArgs(
-                    id = workoutViewModel.workoutsDetailLiveData.value?.id.orZero(),
-                    isFromFinishWorkout = false,
-                    cameFromProgram = workoutViewModel.cameFromProgram,
-                    fromPage = screenName,
-                    source = getString(R.string.break_workout),
-                    trainerName = workoutViewModel.workoutsDetailLiveData.value?.name
+                    workoutId = workoutViewModel.workoutsDetailLiveData.value?.id.orZero(),
+                    isBreakWorkout = false,
+                    isFromProgram = workoutViewModel.cameFromProgram,
+                    screenName = screenName,
+                    componentHeader = getString(R.string.break_workout),
+                    workoutName = workoutViewModel.workoutsDetailLiveData.value?.name
                 )
             )
             requireActivity().finish()
@@ -263,7 +262,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
 
         observe(workoutViewModel.selectedExerciseIndex) { index ->
             if (index == workoutViewModel.workoutDayExerciseList.value?.size) {
-                workoutViewModel.setFinishTime(elapsedSeconds * 1000)
+                workoutViewModel.finishTime = elapsedSeconds * 1000
                 cancelTimers()
                 safeNavigate(
                     HomeWorkoutFragmentDirections.actionHomeWorkoutFragmentToFinishWorkoutFragment(
@@ -374,7 +373,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
                     // A stored snapshot with time left resumes mid-exercise and skips the
                     // countdown.
                     snapshot != null && snapshot.remainingMillis > 0L -> {
-                        workoutViewModel.setSelectedGender(snapshot.selectedGender)
+                        workoutViewModel.selectedGender = snapshot.selectedGender
                         remainingMillis = snapshot.remainingMillis
                         val totalSeconds = exercise?.value.orZero().toInt()
                         val offset = (totalSeconds * 1000L) - remainingMillis
@@ -453,7 +452,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
         binding.clParent.removeView(binding.videoPlayer)
         binding.clParent.addView(binding.videoPlayer, 0)
 
-        if (videoWidth > this.requireActivity().widthPixels()) {
+        if (videoWidth > this.requireActivity().widthPixels) {
             binding.applyVideoConstraints(false)
         } else {
             binding.applyVideoConstraints(true)
@@ -622,12 +621,12 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
             }
         }
 
-        multipleOnClick(binding.imgQuestion, binding.imgCountdownQuestion) {
+        multipleOnClick(arrayOf(binding.imgQuestion, binding.imgCountdownQuestion)) {
             navigatingAway = true
             safeNavigate(
                 HomeWorkoutFragmentDirections.actionHomeWorkoutFragmentToExerciseDetailFragment(
                     exerciseId = currentExercise?.exercise?.id.orZero(),
-                    isFromHomeWorkout = true,
+                    isFromWorkout = true,
                     exerciseName = currentExercise?.exercise?.name
                 )
             )
@@ -654,7 +653,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
             breakWorkout()
         }
 
-        multipleOnClick(binding.imgCancelFinishing, binding.tvCancel) {
+        multipleOnClick(arrayOf(binding.imgCancelFinishing, binding.tvCancel)) {
             dismissFinishScreen()
         }
 
@@ -710,7 +709,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
         binding.tvFinishTime.text = String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
     }
 
-    private fun showWorkoutTime(secondsUntilFinished: Long) {
+    internal fun showWorkoutTime(secondsUntilFinished: Long) {
         val showTimeText = String.format(
             Locale.getDefault(),
             "%02d:%02d",
@@ -877,7 +876,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
                 val seconds = (millisUntilFinished + 999L) / 1000
                 timerViewModel.setRemainingSeconds(seconds)
 
-                workoutViewModel.currentExerciseStartingRemainingSeconds.setMutableValue(seconds)
+                workoutViewModel.currentExerciseStartingRemainingSeconds.value = seconds
 
                 showWorkoutTime(seconds)
             }
@@ -913,7 +912,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
         prepareSoundPlayer?.start()
     }
 
-    private fun playExerciseEndSound() {
+    internal fun playExerciseEndSound() {
         if (preferencesHelper.isHomeWorkoutSoundEnabled.isFalse()) return
         if (exerciseEndPlayer == null) {
             exerciseEndPlayer = MediaPlayer.create(requireContext(), R.raw.workout_exercise_end_sound)
@@ -1002,7 +1001,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
     private fun updateProgress() {
         val exercises = workoutViewModel.workoutsDayDetailLiveData.value?.workoutDayExercises
             ?.filter { it.exercise?.isRest.isFalse() }
-        binding.progressWorkout.setProgress(
+        binding.progressWorkout.progress = (
             exercises?.let { list ->
                 list.filter { it.isCompleted.isTrue() }.size.orZero().toFloat() / list.size.orZero() * 100
             } ?: 0f
@@ -1049,7 +1048,7 @@ class HomeWorkoutFragment : BaseFragment<FragmentHomeWorkoutBinding, WorkoutsVie
         binding.btnFinishWorkout.isEnabled = !isLoading
     }
 
-    private fun isLastExercise() =
+    internal fun isLastExercise() =
         workoutViewModel.selectedExerciseIndex.value == workoutViewModel.workoutDayExerciseList.value?.lastIndex
 
     private fun setVideoSquareLayout() {

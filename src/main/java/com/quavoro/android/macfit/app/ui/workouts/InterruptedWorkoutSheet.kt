@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class InterruptedWorkoutSheet :
-    BaseBindingBottomSheet<SheetInterruptedWorkoutBinding>(),
+    Hilt_InterruptedWorkoutSheet<SheetInterruptedWorkoutBinding>(),
     ScreenTrackable {
     override var screenName: String = "Workout Local Data Bottom Sheet"
 
@@ -31,7 +31,7 @@ class InterruptedWorkoutSheet :
 
     override val layoutId = R.layout.sheet_interrupted_workout
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean = false
 
     override fun setBackground(): Int? = null
 

@@ -211,7 +211,7 @@ class InterruptedWorkoutViewModel @Inject constructor(
 
         // A missing or unparsable stored start date falls back to the repository's start time.
         val startDate = active.startWorkoutDate
-            ?.let { parsedStartDate -> runCatching { stringToDate(parsedStartDate) }.getOrNull() }
+            ?.let { parsedStartDate -> runCatching { parsedStartDate.stringToDate() }.getOrNull() }
             ?: Date(activeWorkoutRepository.getStartTimeMillis(active))
 
         val response = HealthConnectProvider.getHealthConnectRequestFromQueries(

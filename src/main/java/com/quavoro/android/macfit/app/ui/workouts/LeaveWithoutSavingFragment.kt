@@ -68,14 +68,14 @@ class LeaveWithoutSavingFragment :
     }
 
     private fun setupBackHandling(): OnBackPressedCallback {
-        click(binding.rlButtonArea) {
+        binding.rlButtonArea.click {
             // Disabled at once so a second tap cannot send the answers or navigate twice; the
             // back-press path has no such guard.
             it.isEnabled = false
             submitAnswersAndExit()
         }
 
-        click(binding.ivClose) {
+        binding.ivClose.click {
             // Goes through the dispatcher so the callback below handles it, making close behave
             // exactly like back.
             requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -105,7 +105,7 @@ class LeaveWithoutSavingFragment :
     private fun submitAnswersAndExit() {
         val ids = ArrayList<Int>()
         // An answer with a null id is sent as 0.
-        answersAdapter.selectedAnswers.forEach { ids.add(it.id.orZero()) }
+        answersAdapter.getSelectedAnswers().forEach { ids.add(it.id.orZero()) }
         // Answers are sent only when some are selected; tracking and navigation happen either way.
         if (ids.isNotEmpty()) {
             viewModel.sendSelectedAnswers(WorkoutAnswerRequest(ids))
@@ -115,10 +115,10 @@ class LeaveWithoutSavingFragment :
             requireContext(),
             WorkoutsActivityArgs(
                 workoutId = viewModel.workoutsDetailLiveData.value?.id.orZero(),
-                returnToClub = viewModel.isFromClub,
-                cameFromProgram = viewModel.cameFromProgram,
+                isFromClub = viewModel.isFromClub,
+                isFromProgram = viewModel.cameFromProgram,
                 screenName = screenName,
-                context = getString(R.string.leave_without_saving),
+                componentHeader = getString(R.string.leave_without_saving),
                 workoutName = viewModel.workoutsDetailLiveData.value?.name
             )
         )
@@ -129,14 +129,14 @@ class LeaveWithoutSavingFragment :
     private fun trackWorkoutExit() {
         // No exit event is sent when the workout detail is not loaded.
         val workout = viewModel.workoutsDetailLiveData.value ?: return
-        val properties = buildMap<String, Any> {
+        val properties = buildMap<String, Any?> {
             putAll(WorkoutEventMapper.prepareWorkoutExitWithoutSaveEvent(requireContext(), workout, viewModel.cameFromProgram))
         }
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
                 name = "workout_exit_wo_save",
-                properties = properties,
-                providerTypes = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
+                params = properties,
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
             )
         )
     }

@@ -62,12 +62,12 @@ class MusicAndSoundFragment : Hilt_MusicAndSoundFragment<FragmentMusicAndSoundBi
     /**
      * Throws ClassCastException if the host activity does not implement MacfitMediaPlayerProvider.
      */
-    private fun getMediaPlayer(): MacfitMediaPlayer = (requireActivity() as MacfitMediaPlayerProvider).getMacfitMediaPlayer()
+    private fun getMediaPlayer(): MacfitMediaPlayer = (requireActivity() as MacfitMediaPlayerProvider).macfitMediaPlayer
 
     private fun getWorkoutsViewModel(): WorkoutsViewModel = viewModel
 
     private fun bindListeners() =
-        with(getBinding()) {
+        with(binding) {
             val viewModel = getWorkoutsViewModel()
 
             toolbarMusicAndSounds.setCustomToolbarClickListener(
@@ -89,7 +89,7 @@ class MusicAndSoundFragment : Hilt_MusicAndSoundFragment<FragmentMusicAndSoundBi
             swMusic.setOnCheckedChangeListener { _, isChecked ->
                 llMusicDetails.animateVisibility(isChecked)
                 musicSlider.isEnabled = isChecked
-                preferencesHelper.setHomeWorkoutMusicEnabled(isChecked)
+                preferencesHelper.isHomeWorkoutMusicEnabled = isChecked
 
                 if (isChecked) {
                     // The slider volume is applied before resuming or starting, so playback begins
@@ -118,7 +118,7 @@ class MusicAndSoundFragment : Hilt_MusicAndSoundFragment<FragmentMusicAndSoundBi
             swSound.setOnCheckedChangeListener { _, isChecked ->
                 llSoundDetails.animateVisibility(isChecked)
                 soundSlider.isEnabled = isChecked
-                preferencesHelper.setHomeWorkoutSoundEnabled(isChecked)
+                preferencesHelper.isHomeWorkoutSoundEnabled = isChecked
 
                 // The sound-effects event also carries the current music title, so it is filled
                 // whenever the sound switch is turned on.
@@ -139,14 +139,14 @@ class MusicAndSoundFragment : Hilt_MusicAndSoundFragment<FragmentMusicAndSoundBi
 
             soundSlider.addOnChangeListener { _, value, fromUser ->
                 if (fromUser) {
-                    preferencesHelper.setHomeWorkoutSoundVolume(value)
+                    preferencesHelper.homeWorkoutSoundVolume = value
                 }
             }
         }
 
     private fun getReadyBinding(): FragmentMusicAndSoundBinding {
         getWorkoutsViewModel()
-        return getBinding()
+        return binding
     }
 
     private fun sendAnalyticsEvent(componentState: Boolean, component: String, music: String?) {
@@ -164,22 +164,22 @@ class MusicAndSoundFragment : Hilt_MusicAndSoundFragment<FragmentMusicAndSoundBi
     }
 
     private fun restoreSettings() {
-        val binding = getBinding()
-        val musicEnabled = preferencesHelper.isHomeWorkoutMusicEnabled()
+        val binding = binding
+        val musicEnabled = preferencesHelper.isHomeWorkoutMusicEnabled
         binding.swMusic.isChecked = musicEnabled
         // Visibility is set directly rather than animated, so the screen opens already in its
         // stored state.
         binding.llMusicDetails.visibility = if (musicEnabled) View.VISIBLE else View.GONE
-        binding.musicSlider.value = preferencesHelper.getHomeWorkoutMusicVolume()
+        binding.musicSlider.value = preferencesHelper.homeWorkoutMusicVolume
         binding.musicSlider.isEnabled = musicEnabled
         // The player gets the stored volume even when music is disabled, so a later switch-on
         // starts at that level.
-        getMediaPlayer().updateUserVolume(preferencesHelper.getHomeWorkoutMusicVolume())
+        getMediaPlayer().updateUserVolume(preferencesHelper.homeWorkoutMusicVolume)
 
-        val soundEnabled = preferencesHelper.isHomeWorkoutSoundEnabled()
+        val soundEnabled = preferencesHelper.isHomeWorkoutSoundEnabled
         binding.swSound.isChecked = soundEnabled
         binding.llSoundDetails.visibility = if (soundEnabled) View.VISIBLE else View.GONE
-        binding.soundSlider.value = preferencesHelper.getHomeWorkoutSoundVolume()
+        binding.soundSlider.value = preferencesHelper.homeWorkoutSoundVolume
         binding.soundSlider.isEnabled = soundEnabled
     }
 }

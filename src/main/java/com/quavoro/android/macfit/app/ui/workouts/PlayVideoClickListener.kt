@@ -18,7 +18,7 @@ import com.quavoro.android.macfit.app.extension.isTrue
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.model.workouts.Workouts
 import com.quavoro.android.macfit.app.ui.bitmovincustomui.PlayerUI
-import com.seldalia.extension.gone
+import com.quavoro.android.macfit.app.extension.gone
 import timber.log.Timber
 
 class PlayVideoClickListener(
@@ -54,22 +54,22 @@ class PlayVideoClickListener(
                     keepScreenOn = true
                     load(Source.create(SourceConfig.fromUrl(workouts.videoUrl.toString()))) // Set video url
                 }
-                fragment.analyticsConfigBitmovin = BitmovinAnalyticsConfig(
+                fragment.analyticsConfig = BitmovinAnalyticsConfig(
                     fragment.getString(R.string.BITMOVIN_ANALYTICS_KEY),
                     fragment.getString(R.string.BITMOVIN_PLAYER_KEY)
                 )
-                fragment.playerCollectorBitmovin =
-                    BitmovinPlayerCollector(fragment.analyticsConfigBitmovin, fragment.requireContext())
+                fragment.playerCollector =
+                    BitmovinPlayerCollector(fragment.analyticsConfig!!, fragment.requireContext())
 
-                fragment.analyticsConfigBitmovin.title = model.nameVideo
+                fragment.analyticsConfig?.title = model.nameVideo
                 // The member id is preferred over the trainer id. If both are null, toString()
                 // gives the literal "null".
                 fragment.customerId =
                     (model.memberInfo?.macFitId ?: model.trainerInfo?.macFitId).toString()
-                fragment.analyticsConfigBitmovin.customUserId = fragment.customerId
+                fragment.analyticsConfig?.customUserId = fragment.customerId
                 // The player is attached only after the title and customUserId are set on the
                 // config.
-                fragment.playerCollectorBitmovin.attachPlayer(fragment.playerUi.player)
+                fragment.playerCollector?.attachPlayer(fragment.playerUi.player)
 
                 fragment.logAppsFlyerMediaPlay(fragment.customerId)
                 fragment.bindPlayerEvents(fragment.playerUi.player)
@@ -92,16 +92,16 @@ class PlayVideoClickListener(
             }
             // A new ExoPlayer is built on every click on this path, replacing the fragment's
             // previous reference.
-            fragment.playerHuawei = ExoPlayer.Builder(fragment.requireContext()).build()
+            fragment.exoPlayer = ExoPlayer.Builder(fragment.requireContext()).build()
 
-            binding.playerViewHuawei.player = fragment.playerHuawei
+            binding.playerViewHuawei.player = fragment.exoPlayer
 
             // below you can set the video url
             val mediaItem = MediaItem.fromUri(Uri.parse(workouts.videoUrl.toString()))
-            fragment.playerHuawei.setMediaItem(mediaItem)
-            fragment.playerHuawei.prepare()
+            fragment.exoPlayer.setMediaItem(mediaItem)
+            fragment.exoPlayer.prepare()
             // Playback starts on its own once prepare() has made the media ready.
-            fragment.playerHuawei.playWhenReady = true
+            fragment.exoPlayer.playWhenReady = true
 
             binding.ivPlay.gone()
             binding.ivPlayerThumbnail.gone()

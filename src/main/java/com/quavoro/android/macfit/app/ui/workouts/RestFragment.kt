@@ -114,7 +114,7 @@ class RestFragment : Hilt_RestFragment<FragmentRestBinding, WorkoutsViewModel>()
      }
 
     private fun bindClickListeners() = with(binding) {
-        multipleOnClick(imgBack, btnSkip) { navigateBack() }
+        multipleOnClick(arrayOf(imgBack, btnSkip)) { navigateBack() }
         btnAddRest.click(::addRestTime)
         imgInfo.click(::openExerciseDetail)
         imgMusic.click(::openMusicSettings)
@@ -179,7 +179,7 @@ class RestFragment : Hilt_RestFragment<FragmentRestBinding, WorkoutsViewModel>()
     }
 
     private fun playHomeMusic() {
-        if (preferencesHelper.isHomeWorkoutMusicEnabled().isFalse()) {
+        if (preferencesHelper.isHomeWorkoutMusicEnabled.isFalse()) {
             return
         }
 
@@ -249,7 +249,7 @@ class RestFragment : Hilt_RestFragment<FragmentRestBinding, WorkoutsViewModel>()
         // The next exercise is recorded only for locationId 2. Other locations leave
         // nextExerciseIndex untouched.
         if (workoutDay?.locationId == 2) {
-            workoutViewModel.nextExerciseIndex =
+            workoutViewModel.selectedWorkoutsDayDetail =
                 workoutViewModel.workoutDayExerciseList.value?.get(
                     workoutViewModel.selectedExerciseIndex.value.orZero()
                 )

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class SelectGenderFragment :
-    BaseViewModelFragment<FragmentSelectGenderBinding, WorkoutsViewModel>() {
+    Hilt_SelectGenderFragment<FragmentSelectGenderBinding, WorkoutsViewModel>() {
     // 0 = nothing selected, 1 = left box, 2 = right box
     private var selectedGender: Int = 0
     private var workoutType: String? = null

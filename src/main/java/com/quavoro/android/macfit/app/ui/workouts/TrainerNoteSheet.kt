@@ -11,12 +11,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainerNoteSheet :
-    BaseBottomSheetFragment<SheetTrainerNoteBinding>() {
+    Hilt_TrainerNoteSheet<SheetTrainerNoteBinding>() {
 
     override fun getTheme() = R.style.DialogStyleAdjustResize
 
     override fun setBackground() = null
-    override fun getLayoutId() = R.layout.sheet_trainer_note
+    override val layoutId get() = R.layout.sheet_trainer_note
     override val isFullScreen = false
 
     /**

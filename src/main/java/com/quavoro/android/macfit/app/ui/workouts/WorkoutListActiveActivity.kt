@@ -81,7 +81,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         }
     }
 
-    override fun getLayoutId() = R.layout.activity_workout_list_active
+    override val layoutId get() = R.layout.activity_workout_list_active
 
     private val workoutsViewModel: WorkoutsViewModel by viewModels()
     private val timerViewModel: TimerViewModel by viewModels()
@@ -126,7 +126,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         }
     }
 
-    override fun getViewModel(): WorkoutsViewModel = workoutsViewModel
+    override val viewModel: WorkoutsViewModel get() = workoutsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

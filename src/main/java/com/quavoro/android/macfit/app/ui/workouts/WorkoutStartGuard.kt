@@ -77,7 +77,7 @@ object WorkoutStartGuard {
                 action,
                 false,
                 R.color.discover_red_button,
-                onButtonClick = {},
+                topButtonClick = {},
             )
         }
         // Still blocked when no warning could be shown, such as for a non-Activity context or a

@@ -105,9 +105,11 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
         super.finish()
     }
 
-    override fun isScreenNameSendAutomatically(): Boolean {
-        return sendScreenNameAutomatically
-    }
+    override var isScreenNameSendAutomatically: Boolean
+        get() = sendScreenNameAutomatically
+        set(value) {
+            sendScreenNameAutomatically = value
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,13 +128,8 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
         navigateToDefaultDestination()
     }
 
-    override fun setScreenNameSendAutomatically(boolean: Boolean) {
-        sendScreenNameAutomatically = boolean
-    }
-
-    override fun getLayoutId(): Int {
-        return R.layout.activity_workouts
-    }
+    override val layoutId: Int
+        get() = R.layout.activity_workouts
 
     private fun readArgsFromIntent() {
         workoutsViewModel.activeWorkoutLaunchTarget = "WORKOUTS_ACTIVITY"
@@ -154,9 +151,9 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
             null
         }
         activityArgs?.let { workoutsViewModel.workoutId = it.workoutId }
-        workoutsViewModel.breakWorkout = activityArgs?.isBreakWorkout ?: false
+        workoutsViewModel.isBreakWorkout = activityArgs?.isBreakWorkout ?: false
         // With no args, fromClub defaults to true while breakWorkout defaults to false.
-        workoutsViewModel.fromClub = activityArgs?.isFromClub ?: true
+        workoutsViewModel.isFromClub = activityArgs?.isFromClub ?: true
         // A gender of 0 counts as unset. A stored sequential choice for this workout wins over the
         // last saved preference.
         if (workoutsViewModel.selectedGender == 0) {
@@ -380,7 +377,7 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
                     workoutsClickEventProvider,
                     screenName
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -397,7 +394,7 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
                     "workout_name" to workoutErrorPair.first,
                     "error" to workoutErrorPair.second
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL

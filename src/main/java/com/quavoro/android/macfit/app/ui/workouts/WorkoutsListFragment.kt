@@ -47,7 +47,7 @@ class WorkoutsListFragment :
 	private var isDataLoaded = false
 	private var workoutType: String? = null
 
-	override fun getViewModel(): WorkoutsViewModel = model
+	override val viewModel: WorkoutsViewModel get() = model
 
 	private val model get() = viewModelLazy
 	override val layoutId get() = R.layout.fragment_workouts_list
@@ -73,7 +73,7 @@ class WorkoutsListFragment :
 					false,
 					false,
 					false,
-					workoutTitle = e.exercise?.name
+					exerciseName = e.exercise?.name
 				)
 			)
 		}
@@ -90,14 +90,14 @@ class WorkoutsListFragment :
 			isLocked = args.isLocked.orFalse()
 		}.also {
 			workoutType = args.workoutType
-			workoutItemsAdapter = WorkoutItemsAdapter(showWorkoutDetail = false)
+			workoutItemsAdapter = WorkoutItemsAdapter(workoutMoment = false)
 			it.rvWorkoutItems.apply {
 				adapter = workoutItemsAdapter
 				addItemDecoration(
 					ItemMarginDecorationVerticalAll(
-						verticalSpacing = resources.getDimensionPixelSize(R.dimen._16sdp),
-						bottomSpacing = resources.getDimensionPixelSize(R.dimen._112sdp),
-						horizontalSpacing = resources.getDimensionPixelSize(R.dimen._12sdp)
+						innerMargin = resources.getDimensionPixelSize(R.dimen._16sdp),
+						lastItemBottomMargin = resources.getDimensionPixelSize(R.dimen._112sdp),
+						firstItemTopMargin = resources.getDimensionPixelSize(R.dimen._12sdp)
 					)
 				)
 			}
@@ -106,10 +106,10 @@ class WorkoutsListFragment :
 			binding.lifecycleOwner = this@WorkoutsListFragment
 
 			if (!isDataLoaded) {
-				model.workoutsDayDetail
+				model.getWorkoutsDayDetail()
 			}
 			model.apply {
-				workoutMoment = false
+				isWorkoutMoment = false
 
 				// Every emission rebinds the header and list, then rechecks completion.
 				observe(workoutsDayDetailLiveData) {
@@ -142,7 +142,7 @@ class WorkoutsListFragment :
 		safeNavigate(
 			WorkoutsListFragmentDirections.actionWorkoutsListFragmentToExerciseDetailFragment(
 				exerciseId = e.exercise?.id.orZero(),
-				workoutTitle = e.exercise?.name
+				exerciseName = e.exercise?.name
 			)
 		)
 	}
@@ -152,15 +152,15 @@ class WorkoutsListFragment :
 			navigator.navigateToActiveListWorkout(
 				requireContext(),
 				WorkoutsActivityArgs(
-					id = workoutsDetailLiveData.value?.id.orZero(),
-					isBreakWorkout = isBreakWorkout(),
-					fromClub = isFromClub,
-					fromProgram = cameFromProgram,
-					sourceScreen = screenName,
-					workoutTitle = model.workoutsDetailLiveData.value?.name
+					workoutId = workoutsDetailLiveData.value?.id.orZero(),
+					isBreakWorkout = isBreakWorkout,
+					isFromClub = isFromClub,
+					isFromProgram = cameFromProgram,
+					screenName = screenName,
+					workoutName = model.workoutsDetailLiveData.value?.name
 				),
-				dayId = homeGymExerciseDayId,
-				type = workoutType
+				homeGymExerciseDayId = homeGymExerciseDayId,
+				workoutType = workoutType
 			)
 		}
 		// Finishing the host activity keeps this list out of the back stack once the active
@@ -209,7 +209,7 @@ class WorkoutsListFragment :
 			AnalyticsEvent(
 				name = logEvent,
 				params = parametersMap,
-				providers = setOf(
+				targetProviders = setOf(
 					AnalyticsProviderType.FIREBASE,
 				)
 			),
@@ -226,10 +226,10 @@ class WorkoutsListFragment :
 					params = WorkoutEventMapper.prepareWorkoutStartEvent(
 						context = requireContext(),
 						workout = workout,
-						isCameFromProgram = isCameFromProgram,
-						trainerName = model.trainerNameForCustomWorkouts
+						isProgram = isCameFromProgram,
+						trainerNameForCustomWorkouts = model.trainerNameForCustomWorkouts
 					),
-					providers = setOf(
+					targetProviders = setOf(
 						AnalyticsProviderType.FIREBASE,
 						AnalyticsProviderType.INSIDER,
 						AnalyticsProviderType.MIXPANEL

@@ -60,36 +60,36 @@ class WorkoutsViewModel @Inject constructor(
     private val exerciseRepository: ExerciseRepository,
     private val trainerRepository: TrainerRepository,
     private val memberRepository: MemberRepository,
-    private val videoCachingRepository: VideoCachingRepository,
+    internal val videoCachingRepository: VideoCachingRepository,
     private val calendarRepository: CalendarRepository,
-    private val activeWorkoutRepository: ActiveWorkoutRepository
+    internal val activeWorkoutRepository: ActiveWorkoutRepository
 ) : LiveCoroutinesViewModel() {
 
     //region Private Variables
 
-    private val workoutsDetailMutable: MutableLiveData<Workouts> = MutableLiveData()
-    fun getMemberInfo(): MemberProfileInfo? = memberRepository.getMemberProfileInfo()
+    internal val workoutsDetailMutable: MutableLiveData<Workouts> = MutableLiveData()
+    val memberInfo: MemberProfileInfo? get() = memberRepository.memberProfileInfo
 
-    fun getTrainerInfo(): TrainerInfo? = trainerRepository.getTrainerProfileInfo()
+    val trainerInfo: TrainerInfo? get() = trainerRepository.trainerProfileInfo
 
     fun getTrainerId(): Int {
         // Gives 0 when there is no trainer profile or it has no id.
-        return getTrainerInfo()?.id.orZero()
+        return trainerInfo?.id.orZero()
     }
 
     fun isDigitalMember() = memberRepository.isMemberDigital()
     val isTrainer: Boolean
-        get() = getTrainerInfo()?.memberMainType == MemberMainType.INSTRUCTOR
+        get() = trainerInfo?.memberMainType == MemberMainType.INSTRUCTOR
 
-    fun getTrainerNameForCustomWorkouts(): String? {
+    val trainerNameForCustomWorkouts: String? get() {
         if (!isFromCustomWorkouts) return null
         if (isTrainer) {
-            return getTrainerInfo()?.fullName.orEmpty()
+            return trainerInfo?.fullName.orEmpty()
         }
-        return "${getMemberInfo()?.name} ${getMemberInfo()?.surname}"
+        return "${memberInfo?.name} ${memberInfo?.surname}"
     }
 
-    fun getProgram(): Workouts? = workoutsDetailMutable.value
+    val program: Workouts? get() = workoutsDetailMutable.value
 
     var isSendFivePercent = false
     var isSendTwentyFivePercent = false
@@ -121,7 +121,7 @@ class WorkoutsViewModel @Inject constructor(
     var selectedLocation: Int = if (isDigitalMember()) 1 else 0
     var cameFromAlternative = false
     var trainerNote: String = ""
-    private var workoutNameForAnalytics: String? = null
+    internal var workoutNameForAnalytics: String? = null
 
     fun getWorkoutNameForAnalytics(): String? {
         return workoutNameForAnalytics
@@ -181,16 +181,17 @@ class WorkoutsViewModel @Inject constructor(
     var nameVideo: String = ""
 
     var homeGymExerciseDayId: Int = 0
+    val currentExerciseStartingRemainingSeconds: MutableLiveData<Long> = MutableLiveData()
     //endregion
 
     //region LiveData
-    private val downloadedVideoPathMutable: MutableLiveData<String> = MutableLiveData()
+    internal val downloadedVideoPathMutable: MutableLiveData<String> = MutableLiveData()
     val downloadedVideoPathLiveData: LiveData<String> = downloadedVideoPathMutable
 
-    private val downloadedVideoErrorMutable: MutableLiveData<String> = MutableLiveData()
+    internal val downloadedVideoErrorMutable: MutableLiveData<String> = MutableLiveData()
     val downloadedVideoErrorLiveData: LiveData<String> = downloadedVideoErrorMutable
 
-    private val workoutErrorMutable: MutableLiveData<Pair<String, String>> = MutableLiveData()
+    internal val workoutErrorMutable: MutableLiveData<Pair<String, String>> = MutableLiveData()
     val workoutErrorLiveData: LiveData<Pair<String, String>> = workoutErrorMutable
 
     private val homeWorkoutMusicMutable = MutableLiveData<WorkoutHomeMusic?>()
@@ -220,11 +221,11 @@ class WorkoutsViewModel @Inject constructor(
     private fun buildAddWorkoutBreakRequest(finishDuration: Long): AddWorkoutBreakRequest {
         val dayDetail = workoutsDayDetailMutable.value
         return AddWorkoutBreakRequest(
-            id = dayDetail?.id,
-            finishDuration = finishDuration.toInt(),
-            startTime = startWorkoutDate,
+            workoutDayId = dayDetail?.id,
+            completionTime = finishDuration.toInt(),
+            startDate = startWorkoutDate,
             workoutTypeId = workoutsDetailMutable.value?.workoutTypeId,
-            workoutDayExerciseList = dayDetail?.workoutDayExercises
+            workoutDayExerciseData = dayDetail?.workoutDayExercises
         )
     }
 
@@ -245,13 +246,13 @@ class WorkoutsViewModel @Inject constructor(
         return FinishWorkoutsRequest(
             workoutId = dayDetail?.workoutId,
             workoutDayId = dayDetail?.id,
-            finishDuration = finishWorkout.finishDuration.toInt(),
-            startTime = startWorkoutDate,
-            endTime = formatToViewTime(finishWorkout.finishDate, "yyyy-MM-dd\'T\'HH:mm:ss"),
+            completionTime = finishWorkout.finishDuration.toInt(),
+            startDate = startWorkoutDate,
+            finishedDate = finishWorkout.finishDate.formatToViewTime("yyyy-MM-dd\'T\'HH:mm:ss"),
             workoutNumber = dayDetail?.workoutNumber,
-            workoutDayExercisesList = exerciseList,
+            workoutHistoryData = exerciseList,
             locationId = dayDetail?.locationId,
-            activeCalories = finishWorkout.calories
+            calories = finishWorkout.calories
         )
     }
 
@@ -260,19 +261,19 @@ class WorkoutsViewModel @Inject constructor(
         val dayDetail = workoutsDayDetailMutable.value
         return FinishWorkoutsRequest(
             workoutId = program?.id,
-            finishDuration = finishWorkout.finishDuration.toInt(),
-            startTime = startWorkoutDate,
-            endTime = formatToViewTime(finishWorkout.finishDate, "yyyy-MM-dd\'T\'HH:mm:ss"),
+            completionTime = finishWorkout.finishDuration.toInt(),
+            startDate = startWorkoutDate,
+            finishedDate = finishWorkout.finishDate.formatToViewTime("yyyy-MM-dd\'T\'HH:mm:ss"),
             percent = finishWorkout.percent,
             locationId = dayDetail?.locationId,
-            activeCalories = finishWorkout.calories
+            calories = finishWorkout.calories
         )
     }
 
     fun addWorkoutBreak(finishDuration: Long) {
         launchViewModelScope(
-            serviceCall = homeTrainingRepository.addWorkoutBreak(buildAddWorkoutBreakRequest(finishDuration)),
-            error = { error ->
+            block = homeTrainingRepository.addWorkoutBreak(buildAddWorkoutBreakRequest(finishDuration)),
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) { response ->
             if (response.statusCode == 200) {
@@ -283,7 +284,7 @@ class WorkoutsViewModel @Inject constructor(
 
     fun getHistory(id: Int) {
         launchViewModelScope(
-            serviceCall = calendarRepository.getHistory(id)
+            block = calendarRepository.getHistory(id)
         ) { response ->
            val data = response.result as? FinishWorkoutsResponse
             data?.let {
@@ -331,8 +332,8 @@ class WorkoutsViewModel @Inject constructor(
         }
 
         launchViewModelScope(
-            serviceCall = homeTrainingRepository.finishWorkout(finishWorkoutRequest),
-            error = { error ->
+            block = homeTrainingRepository.finishWorkout(finishWorkoutRequest),
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) { response ->
 
@@ -347,8 +348,8 @@ class WorkoutsViewModel @Inject constructor(
 
     fun getWorkoutsDetail() {
         launchViewModelScope(
-            serviceCall = homeTrainingRepository.getWorkoutsDetail(workoutId),
-            error = {
+            block = homeTrainingRepository.getWorkoutsDetail(workoutId),
+            errorMessage = {
                 workoutErrorMutable.value = Pair(workoutId.toString(), it)
             }) { response ->
             val workout = response.result as? Workouts
@@ -368,8 +369,8 @@ class WorkoutsViewModel @Inject constructor(
      * which reads the flag.
      */
     private fun resolveFromCustomWorkouts(workoutTrainerId: Int?) {
-        val memberId = getMemberInfo()?.id
-        val trainerId = getTrainerInfo()?.id
+        val memberId = memberInfo?.id
+        val trainerId = trainerInfo?.id
         val createdByMember = workoutTrainerId != null &&
                 (memberId == workoutTrainerId || trainerId == workoutTrainerId)
         isFromCustomWorkouts = createdByMember
@@ -379,7 +380,7 @@ class WorkoutsViewModel @Inject constructor(
         if (!isFromCustomWorkouts) return workout
         // For custom workouts, the trainer is dropped when the current user has no trainer
         // profile.
-        val trainer = if (getTrainerInfo() == null) null else workout.trainer
+        val trainer = if (trainerInfo == null) null else workout.trainer
 
         return workout.copy(
             trainer = trainer,
@@ -393,8 +394,8 @@ class WorkoutsViewModel @Inject constructor(
     val dayExercisesSize: Int get() = workoutsDayDetailMutable.value?.workoutDayExercises?.count { !it.exercise?.isRest.orFalse() }.orZero()
     fun getLeaveWorkoutQuestions() {
         launchViewModelScope(
-            serviceCall = exerciseRepository.getLeaveWorkoutQuestions(),
-            error = { error ->
+            block = exerciseRepository.getLeaveWorkoutQuestions(),
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             },
         ) { response ->
@@ -407,8 +408,8 @@ class WorkoutsViewModel @Inject constructor(
 
     fun sendSelectedAnswers(request: WorkoutAnswerRequest) {
         launchViewModelScope(
-            serviceCall = exerciseRepository.sendSelectedAnswers(request),
-            error = { error ->
+            block = exerciseRepository.sendSelectedAnswers(request),
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) {
         }
@@ -417,11 +418,11 @@ class WorkoutsViewModel @Inject constructor(
     fun getWorkoutsDayDetail() {
         // isJoin comes from the loaded workout detail. If that has not loaded yet, false is sent.
         launchViewModelScope(
-            serviceCall = homeTrainingRepository.getWorkoutsDayDetail(
+            block = homeTrainingRepository.getWorkoutsDayDetail(
                 homeGymExerciseDayId,
                 workoutsDetailMutable.value?.isJoin.orFalse()
             ),
-            error = { error ->
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) { response ->
             (response.result as? WorkoutsDayDetail)?.also {
@@ -457,8 +458,8 @@ class WorkoutsViewModel @Inject constructor(
 
     fun deleteWorkout() {
         launchViewModelScope(
-            serviceCall = homeTrainingRepository.deleteJoinWorkout(DeleteWorkoutRequest(this.workoutsDetailMutable.value?.id)),
-            error = { error ->
+            block = homeTrainingRepository.deleteJoinWorkout(DeleteWorkoutRequest(this.workoutsDetailMutable.value?.id)),
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) {
             workoutDeleteSuccess.value = true
@@ -467,8 +468,8 @@ class WorkoutsViewModel @Inject constructor(
 
     fun resetWorkout() {
         launchViewModelScope(
-            serviceCall = homeTrainingRepository.resetWorkout(ResetWorkoutRequest(this.workoutsDetailMutable.value?.id)),
-            error = { error ->
+            block = homeTrainingRepository.resetWorkout(ResetWorkoutRequest(this.workoutsDetailMutable.value?.id)),
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) {
             workoutResetSuccess.value = true
@@ -477,8 +478,8 @@ class WorkoutsViewModel @Inject constructor(
 
     fun joinWorkout() {
         launchViewModelScope(
-            serviceCall = homeTrainingRepository.joinWorkout(JoinWorkoutRequest(this.workoutsDetailMutable.value?.id)),
-            error = { error ->
+            block = homeTrainingRepository.joinWorkout(JoinWorkoutRequest(this.workoutsDetailMutable.value?.id)),
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) { response ->
             response.result
@@ -491,7 +492,7 @@ class WorkoutsViewModel @Inject constructor(
             false,
             null,
             false,
-            error = { error ->
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) {
         }
@@ -503,10 +504,14 @@ class WorkoutsViewModel @Inject constructor(
             false,
             null,
             false,
-            error = { error ->
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) {
         }
+    }
+
+    fun updateFavorite(id: Int, isFavorite: Boolean) {
+        if (isFavorite) addFavoriteWorkout(id) else deleteFavoriteWorkout(id)
     }
 
     fun addFavoriteProgram(programId: Int) {
@@ -515,7 +520,7 @@ class WorkoutsViewModel @Inject constructor(
             false,
             null,
             false,
-            error = { error ->
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) {
         }
@@ -527,7 +532,7 @@ class WorkoutsViewModel @Inject constructor(
             false,
             null,
             false,
-            error = { error ->
+            errorMessage = { error ->
                 workoutErrorMutable.value = Pair(workoutsDetailMutable.value?.name.orEmpty(), error)
             }) {
         }
@@ -547,7 +552,7 @@ class WorkoutsViewModel @Inject constructor(
 
     fun downloadVideoIsNotExistDb(parentFile: File, exercise: Exercise?) {
         // Downloads only for non-rest exercises that have no cached file path yet.
-        if (exercise?.isRest.isFalse && getVideoPathFromDb(exercise).isEmpty()) {
+        if (exercise?.isRest.isFalse() && getVideoPathFromDb(exercise).isEmpty()) {
             getVideoUrlFromExerciseByGender(exercise)?.let { url ->
                 downloadVideo(parentFile, url)
             }
@@ -578,11 +583,7 @@ class WorkoutsViewModel @Inject constructor(
         // be null.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                val videoFile = VideoDownloader.downloadVideo(videoUrl, parentFile)
-                videoCachingRepository.insertVideo(
-                    VideoCachingEntity(VideoDownloader.getVideoNameFromUrl(videoUrl), videoFile.path)
-                )
-                downloadedVideoPathMutable.postValue(videoFile.path)
+                videoDownload(videoUrl, this@WorkoutsViewModel, parentFile)
             } catch (e: Exception) {
                 downloadedVideoErrorMutable.postValue(e.message)
             }
@@ -623,7 +624,7 @@ class WorkoutsViewModel @Inject constructor(
         return workoutsDayDetailMutable.value
             ?.workoutDayExercises
             ?.filter { !it.exercise?.isRest.orFalse() }
-            ?.count { it.isCompleted.isTrue }
+            ?.count { it.isCompleted.isTrue() }
             ?: 0
     }
 
@@ -644,9 +645,9 @@ class WorkoutsViewModel @Inject constructor(
             title = workout.name.orEmpty(),
             workoutsActivityArgs = WorkoutsActivityArgs(
                 workoutId = workout.id.orZero(),
-                isBreakWorkoutNeeded = isBreakWorkout,
-                isComeFromClub = isFromClub,
-                isComeFromProgram = cameFromProgram,
+                isBreakWorkout = isBreakWorkout,
+                isFromClub = isFromClub,
+                isFromProgram = cameFromProgram,
                 workoutName = workout.name
             ),
             exerciseDayId = homeGymExerciseDayId.takeIf { it != 0 },
@@ -660,9 +661,9 @@ class WorkoutsViewModel @Inject constructor(
             title = workout.name.orEmpty(),
             workoutsActivityArgs = WorkoutsActivityArgs(
                 workoutId = workout.id.orZero(),
-                isBreakWorkoutNeeded = isBreakWorkout,
-                isComeFromClub = isFromClub,
-                isComeFromProgram = cameFromProgram,
+                isBreakWorkout = isBreakWorkout,
+                isFromClub = isFromClub,
+                isFromProgram = cameFromProgram,
                 workoutName = workout.name
             ),
             exerciseDayId = homeGymExerciseDayId.takeIf { it != 0 },
@@ -694,16 +695,16 @@ class WorkoutsViewModel @Inject constructor(
         viewModelScope.launch {
             activeWorkoutRepository.upsertListedWorkout(
                 title = title,
-                workoutsActivityArgs = workoutsActivityArgs,
-                durationSeconds = durationSeconds,
-                exerciseDayId = exerciseDayId,
-                workoutDayDetailId = workoutDayDetailId,
-                workoutDayDetail = dayDetail,
+                args = workoutsActivityArgs,
+                elapsedSeconds = durationSeconds,
+                homeGymExerciseDayId = exerciseDayId,
+                workoutType = workoutDayDetailId,
+                workoutsDayDetail = dayDetail,
                 startWorkoutDate = sessionStartDate,
-                lastWorkoutDayExerciseId = lastWorkoutDayExerciseId,
+                workoutExp = lastWorkoutDayExerciseId,
                 videoPercent = videoPercent,
-                targetScreen = targetScreen,
-                isVideo = isVideo,
+                launchActivity = targetScreen,
+                isVideoWorkout = isVideo,
                 currentExerciseRemainingSeconds = currentExerciseRemainingSeconds
             )
         }
@@ -751,7 +752,7 @@ class WorkoutsViewModel @Inject constructor(
         workoutsDayDetailMutable.value?.workoutDayExercises?.let { list ->
             val exercisesToMark = list
                 .filter { it.exercise?.id == selectedWorkoutsDayDetail?.exercise?.id }
-                .filterNot { it.isCompleted.isTrue && it.id != selectedWorkoutsDayDetail?.id }
+                .filterNot { it.isCompleted.isTrue() && it.id != selectedWorkoutsDayDetail?.id }
 
             for (exerciseItem in exercisesToMark) {
                 exerciseItem.exercise?.let { mainExercise ->
@@ -777,7 +778,7 @@ class WorkoutsViewModel @Inject constructor(
                     // unchanged.
                     alternatives?.indexOf(exerciseAlternative)?.let { index ->
                         if (index != -1)
-                            mainExercise.clubWorkoutAlternatives?.set(index, newAlternative)
+                            mainExercise.clubWorkoutAlternatives = alternatives.toMutableList().also { it[index] = newAlternative }
                     }
                     exerciseAlternative.alternativeExercise?.let {
                         mainExercise.id = it.id

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.workoutsfromtrainer
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WorkoutsFromTrainerActivity :
-    BaseVMActivity<ActivityWorkoutFromTrainerBinding, WorkoutsFromTrainerViewModel>() {
+    DataBindingActivity<ActivityWorkoutFromTrainerBinding, WorkoutsFromTrainerViewModel>() {
 
     override val viewModel: WorkoutsFromTrainerViewModel by viewModels()
     override val layoutId: Int
@@ -191,7 +192,7 @@ class WorkoutsFromTrainerActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(this, getColorCompat(R.color.white))
+        this.changeStatusBarColor(getColorCompat(R.color.white))
         setupRecyclerView()
         setupToolbar()
         observeViewModel()

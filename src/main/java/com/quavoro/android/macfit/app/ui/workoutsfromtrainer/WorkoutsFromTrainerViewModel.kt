@@ -71,8 +71,8 @@ class WorkoutsFromTrainerViewModel @Inject constructor(private val exerciseRepos
         )
 
         launchViewModelScope(
-            method = call,
-            onSuccess = {
+            block = call,
+            collectData = {
                 onFavoriteAdded(it)
             }
         )
@@ -103,8 +103,8 @@ class WorkoutsFromTrainerViewModel @Inject constructor(private val exerciseRepos
         )
 
         launchViewModelScope(
-                method = call,
-                onSuccess = {
+                block = call,
+                collectData = {
                     onFavoriteDeleted(it)
                 }
         )

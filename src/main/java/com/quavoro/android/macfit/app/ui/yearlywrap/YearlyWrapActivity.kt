@@ -119,7 +119,7 @@ class YearlyWrapActivity :
         startCollectors()
         // When videos are already cached, the stories open at once without the fade; the collector
         // then returns early because storyModeOn is set.
-        if (WrappedVideoCacheManager.isAllVideosCached().value) {
+        if (WrappedVideoCacheManager.isAllVideosCached.value) {
             showMainContent()
         }
     }
@@ -194,7 +194,7 @@ class YearlyWrapActivity :
         }
         return lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                WrappedVideoCacheManager.isAllVideosCached().collect { allDone ->
+                WrappedVideoCacheManager.isAllVideosCached.collect { allDone ->
                     if (storyModeOn) return@collect
 
                     if (allDone) {
@@ -749,11 +749,11 @@ class YearlyWrapActivity :
         }
     }
 
-    override fun getViewModel(): YearlyWrapViewModel {
+    override val viewModel: YearlyWrapViewModel get() {
         return viewModelLazy.value
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_yearly_wrap
     }
 }

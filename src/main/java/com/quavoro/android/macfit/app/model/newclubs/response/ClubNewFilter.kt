@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.model.newclubs.response
 
 import com.google.gson.annotations.SerializedName
+import com.quavoro.android.macfit.app.model.clubs.response.Facility
 
 /**
  * The "city" and "facility" keys feed differently named properties, so renaming a property keeps

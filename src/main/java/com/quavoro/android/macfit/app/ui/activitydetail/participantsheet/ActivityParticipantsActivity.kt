@@ -15,7 +15,7 @@ import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.viewmod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityParticipantsActivity : BaseComposeActivity<ActivityParticipantsViewModel>() {
+class ActivityParticipantsActivity : Hilt_ActivityParticipantsActivity<ActivityParticipantsViewModel>() {
 
     override val viewModel: ActivityParticipantsViewModel by viewModels()
     override var screenName: String = "Activity Participants"
@@ -25,7 +25,7 @@ class ActivityParticipantsActivity : BaseComposeActivity<ActivityParticipantsVie
      * whether a member was removed.
      */
     override fun finish() {
-        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_MEMBER_REMOVED, viewModel.isRemovedMember()))
+        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_MEMBER_REMOVED, viewModel.isRemovedMember))
         super.finish()
     }
 

@@ -34,9 +34,9 @@ class SendActivityQRSheet : Hilt_SendActivityQRSheet<SheetSendActivityQrBinding>
 
     override var screenName: String = "Send Activity QR"
 
-    override fun getLayoutId() = R.layout.sheet_send_activity_qr
+    override val layoutId get() = R.layout.sheet_send_activity_qr
 
-    override fun isFullScreen(): Boolean = true
+    override val isFullScreen: Boolean get() = true
 
     override fun setBackground(): Int? = null
 

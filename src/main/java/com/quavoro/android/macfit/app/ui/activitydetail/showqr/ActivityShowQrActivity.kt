@@ -17,7 +17,7 @@ import com.quavoro.android.macfit.app.model.activity.QRShowData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityShowQrActivity : BaseActivity<ActivityShowQrBinding, ActivityShowQrViewModel>() {
+class ActivityShowQrActivity : Hilt_ActivityShowQrActivity<ActivityShowQrBinding, ActivityShowQrViewModel>() {
     override val viewModel: ActivityShowQrViewModel by viewModels()
     override var screenName: String = "Group Activity Show Qr"
 

@@ -9,7 +9,7 @@ import com.quavoro.android.macfit.app.databinding.ActivityStudioLessonBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StudioLessonsActivity : Base<ActivityStudioLessonBinding, StudioLessonsViewModel>() {
+class StudioLessonsActivity : Hilt_StudioLessonsActivity<ActivityStudioLessonBinding, StudioLessonsViewModel>() {
 
     private val studioLessonsViewModel: StudioLessonsViewModel by viewModels()
     override var isScreenNameSendAutomatically = false
@@ -26,9 +26,9 @@ class StudioLessonsActivity : Base<ActivityStudioLessonBinding, StudioLessonsVie
         }
     }
 
-    override fun getViewModel(): StudioLessonsViewModel = studioLessonsViewModel
+    override val viewModel: StudioLessonsViewModel get() = studioLessonsViewModel
 
-    override fun getLayoutId() = R.layout.activity_studio_lesson
+    override val layoutId get() = R.layout.activity_studio_lesson
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

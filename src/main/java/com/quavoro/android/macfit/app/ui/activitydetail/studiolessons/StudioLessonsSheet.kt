@@ -23,11 +23,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StudioLessonsSheet : BaseBottomSheet<SheetStudioLessonBinding>() {
+class StudioLessonsSheet : Hilt_StudioLessonsSheet<SheetStudioLessonBinding>() {
 
     override fun setBackground(): Int? = null
-    override fun getLayoutId(): Int = R.layout.sheet_studio_lesson
-    override fun isFullScreen(): Boolean = true
+    override val layoutId: Int get() = R.layout.sheet_studio_lesson
+    override val isFullScreen: Boolean get() = true
 
     private val viewModel: StudioLessonsViewModel by viewModels()
 

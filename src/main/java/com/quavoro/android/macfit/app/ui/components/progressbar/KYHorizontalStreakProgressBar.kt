@@ -33,12 +33,12 @@ class KYHorizontalStreakProgressBar : KYProgressBar {
         }
 
         knobPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = getColorCompat(this@KYHorizontalStreakProgressBar.context, R.color.white)
+            color = this@KYHorizontalStreakProgressBar.context.getColorCompat(R.color.white)
             style = Paint.Style.FILL
         }
 
         labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = getColorCompat(this@KYHorizontalStreakProgressBar.context, R.color.orange_850)
+            color = this@KYHorizontalStreakProgressBar.context.getColorCompat(R.color.orange_850)
             textSize = this@KYHorizontalStreakProgressBar.context.resources.getDimension(R.dimen._18ssp)
 
             // Resources.getFont needs API 26. Below that, the label keeps the default typeface.
@@ -55,12 +55,12 @@ class KYHorizontalStreakProgressBar : KYProgressBar {
         }
 
         knobPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = getColorCompat(this@KYHorizontalStreakProgressBar.context, R.color.white)
+            color = this@KYHorizontalStreakProgressBar.context.getColorCompat(R.color.white)
             style = Paint.Style.FILL
         }
 
         labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = getColorCompat(this@KYHorizontalStreakProgressBar.context, R.color.orange_850)
+            color = this@KYHorizontalStreakProgressBar.context.getColorCompat(R.color.orange_850)
             textSize = this@KYHorizontalStreakProgressBar.context.resources.getDimension(R.dimen._18ssp)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -76,12 +76,12 @@ class KYHorizontalStreakProgressBar : KYProgressBar {
         }
 
         knobPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = getColorCompat(this@KYHorizontalStreakProgressBar.context, R.color.white)
+            color = this@KYHorizontalStreakProgressBar.context.getColorCompat(R.color.white)
             style = Paint.Style.FILL
         }
 
         labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = getColorCompat(this@KYHorizontalStreakProgressBar.context, R.color.orange_850)
+            color = this@KYHorizontalStreakProgressBar.context.getColorCompat(R.color.orange_850)
             textSize = this@KYHorizontalStreakProgressBar.context.resources.getDimension(R.dimen._18ssp)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -83,7 +83,7 @@ class QuickFilterPagingAdapter(
                     binding.ivOptionIconCommunity.loadImageFromUrl(
                         url = item.icon ?: "",
                         defaultImage = binding.ivOptionIconCommunity.context.drawable(
-                            drawable = R.drawable.ic_all_outdoor
+                            res = R.drawable.ic_all_outdoor
                         )
                     )
                 }

@@ -69,7 +69,7 @@ class QuickFilterStandardAdapter(
                     binding.ivOptionIconCommunity.loadImageFromUrl(
                         url = item.icon ?: "",
                         defaultImage = binding.ivOptionIconCommunity.context.drawable(
-                            drawable = R.drawable.ic_all_outdoor
+                            res = R.drawable.ic_all_outdoor
                         )
                     )
                 }

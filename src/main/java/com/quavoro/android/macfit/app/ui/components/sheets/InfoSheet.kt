@@ -10,11 +10,12 @@ import com.quavoro.android.macfit.app.databinding.SheetInfoBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.model.profile.TitleModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
 class InfoSheet : BaseSheet<SheetInfoBinding>() {
-    override fun getLayoutId() = R.layout.sheet_info
-    override fun isFullScreen() = false
+    override val layoutId get() = R.layout.sheet_info
+    override val isFullScreen get() = false
     override fun setBackground(): Int? = null
     override var screenName = "Base Info Sheet"
 

@@ -22,6 +22,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.SheetLocationWarningBinding
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
 class LocationWarningBottomSheet : BaseSheet<SheetLocationWarningBinding>(), OnMapReadyCallback {
@@ -30,8 +31,8 @@ class LocationWarningBottomSheet : BaseSheet<SheetLocationWarningBinding>(), OnM
     private var clubLocation: LatLng? = null
     private var userLocation: LatLng? = null
 
-    override fun getLayoutId(): Int = R.layout.sheet_location_warning
-    override fun isFullScreen(): Boolean = true
+    override val layoutId: Int get() = R.layout.sheet_location_warning
+    override val isFullScreen: Boolean get() = true
     override fun setBackground(): Int? = R.color.white
     override var screenName: String = "Location Warning Sheet"
 

@@ -25,6 +25,7 @@ import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDeco
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.quavoro.android.macfit.app.base.DataBindingFragment as ParentFragment
 
 @AndroidEntryPoint
 class CustomWorkoutsListFragment :
@@ -109,8 +110,8 @@ class CustomWorkoutsListFragment :
                         itemClick = { item, position ->
                             item.id?.let {
                                 navigator.navigateToWorkoutsDetail(
-                                    activity = requireActivity(),
-                                    workoutsActivityArgs = WorkoutsActivityArgs(
+                                    args = requireActivity(),
+                                    ctx = WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
                                         listPosition = position + 1,
                                         fromScreen = screenName,
@@ -140,8 +141,8 @@ class CustomWorkoutsListFragment :
                         itemClick = { item, position ->
                             item.id?.let {
                                 navigator.navigateToWorkoutsDetail(
-                                    activity = requireActivity(),
-                                    workoutsActivityArgs = WorkoutsActivityArgs(
+                                    args = requireActivity(),
+                                    ctx = WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
                                         isProgram = true,
                                         fromScreen = screenName,

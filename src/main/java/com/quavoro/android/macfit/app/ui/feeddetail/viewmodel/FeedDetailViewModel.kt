@@ -84,10 +84,10 @@ class FeedDetailViewModel @Inject constructor(
         // cached. Failures are silent because the screen works without it.
         if (memberRepository.getMemberProfileInfo() != null) return
         launchViewModelScope(
-            flow = memberRepository.profileInfo,
-            showLoading = false,
+            block = memberRepository.profileInfo,
+            isLoading = false,
             showError = false,
-            onSuccess = ::onProfileLoaded,
+            collectData = ::onProfileLoaded,
         )
     }
 
@@ -98,9 +98,9 @@ class FeedDetailViewModel @Inject constructor(
         }
         mutableUiState.update { state -> state.copy(isLoading = true, errorMessage = null) }
         launchViewModelScope(
-            flow = feedRepository.getFeedDetail(feedId),
+            block = feedRepository.getFeedDetail(feedId),
             onError = ::onFeedError,
-            onSuccess = ::onFeedLoaded,
+            collectData = ::onFeedLoaded,
         )
     }
 
@@ -117,10 +117,10 @@ class FeedDetailViewModel @Inject constructor(
             )
         }
         launchViewModelScope(
-            flow = feedRepository.getCelebrators(feedId = feedId, page = 1),
-            showLoading = false,
+            block = feedRepository.getCelebrators(feedId = feedId, page = 1),
+            isLoading = false,
             onError = ::onCelebratorsError,
-            onSuccess = ::onCelebratorsLoaded,
+            collectData = ::onCelebratorsLoaded,
         )
     }
 
@@ -135,10 +135,10 @@ class FeedDetailViewModel @Inject constructor(
         val nextPage = currentState.celebratorsPageNumber + 1
         mutableUiState.update { state -> state.copy(celebratorsLoadingMore = true) }
         launchViewModelScope(
-            flow = feedRepository.getCelebrators(feedId = feedId, page = nextPage),
-            showLoading = false,
+            block = feedRepository.getCelebrators(feedId = feedId, page = nextPage),
+            isLoading = false,
             showError = false,
-            onSuccess = { response ->
+            collectData = { response ->
                 val pageData = response.result as CelebratorsPage?
                 mutableUiState.update { state ->
                     state.copy(
@@ -168,25 +168,25 @@ class FeedDetailViewModel @Inject constructor(
 
     private fun sendFriendRequest(userId: Int) {
         launchViewModelScope(
-            flow = memberRepository.addFriend(AddedMemberIdRequest(userId)),
+            block = memberRepository.addFriend(AddedMemberIdRequest(userId)),
             onError = ::onFriendRequestError,
-            onSuccess = { onFriendRequestResult(userId, it) },
+            collectData = { onFriendRequestResult(userId, it) },
         )
     }
 
     private fun cancelFriendRequest(friendshipId: Int, userId: Int) {
         launchViewModelScope(
-            flow = memberRepository.cancelFriend(IdRequest(friendshipId)),
+            block = memberRepository.cancelFriend(IdRequest(friendshipId)),
             onError = ::onCancelFriendError,
-            onSuccess = { onCancelFriendResult(userId, it) },
+            collectData = { onCancelFriendResult(userId, it) },
         )
     }
 
     private fun removeFriend(friendshipId: Int, userId: Int) {
         launchViewModelScope(
-            flow = memberRepository.removeFriend(IdRequest(friendshipId)),
+            block = memberRepository.removeFriend(IdRequest(friendshipId)),
             onError = ::onRemoveFriendError,
-            onSuccess = { onRemoveFriendResult(userId, it) },
+            collectData = { onRemoveFriendResult(userId, it) },
         )
     }
 
@@ -223,7 +223,7 @@ class FeedDetailViewModel @Inject constructor(
         // onCompletion runs on success and on failure, so the feed is always either re-synced or
         // released and never stays stuck in pendingFeedIds.
         launchViewModelScope(
-            flow = flow.onCompletion {
+            block = flow.onCompletion {
                 // The user may have toggled again while this request was running; send the latest choice.
                 if (pendingLikes[feedId] != shouldCelebrate) {
                     syncCelebration(feedId)
@@ -232,9 +232,9 @@ class FeedDetailViewModel @Inject constructor(
                     pendingFeedIds.remove(feedId)
                 }
             },
-            showLoading = false,
+            isLoading = false,
             showError = false,
-            onSuccess = { onCelebrationSynced(feedId, shouldCelebrate, it) },
+            collectData = { onCelebrationSynced(feedId, shouldCelebrate, it) },
         )
     }
 

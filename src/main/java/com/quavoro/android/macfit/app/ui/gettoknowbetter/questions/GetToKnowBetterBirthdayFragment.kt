@@ -19,14 +19,14 @@ import java.util.Date
 
 @AndroidEntryPoint
 class GetToKnowBetterBirthdayFragment :
-    BaseFragment<FragmentGetToKnowBetterBirthdayBinding, GetToKnowBetterViewModel>() {
+    Hilt_GetToKnowBetterBirthdayFragment<FragmentGetToKnowBetterBirthdayBinding, GetToKnowBetterViewModel>() {
 
     /**
      * Scoped to the activity, so the answers stored here are shared with other fragments of the
      * same activity.
      */
     override val viewModel: GetToKnowBetterViewModel by activityViewModels()
-    override fun getLayoutId() = R.layout.fragment_get_to_know_better_birthday
+    override val layoutId get() = R.layout.fragment_get_to_know_better_birthday
 
     override var screenName: String = "Gettoknow Birthday"
 

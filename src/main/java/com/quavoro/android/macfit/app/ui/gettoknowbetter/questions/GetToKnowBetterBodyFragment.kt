@@ -35,13 +35,11 @@ class GetToKnowBetterBodyFragment : Hilt_GetToKnowBetterBodyFragment<FragmentGet
      */
     private val sharedViewModel: GetToKnowBetterViewModel by activityViewModels()
 
-    override fun getViewModel(): GetToKnowBetterViewModel {
-        return getBodyViewModel()
-    }
+    override val viewModel: GetToKnowBetterViewModel
+        get() = getBodyViewModel()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_get_to_know_better_body
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_get_to_know_better_body
 
     private lateinit var answerList: ArrayList<Int>
     private lateinit var answerTitleList: MutableList<String>

@@ -35,7 +35,7 @@ import android.view.inputmethod.EditorInfo
 
 @AndroidEntryPoint
 class GetToKnowBetterClubFragment :
-    BaseFragment<FragmentGetToKnowBetterClubBinding, GetToKnowBetterViewModel>() {
+    Hilt_GetToKnowBetterClubFragment<FragmentGetToKnowBetterClubBinding, GetToKnowBetterViewModel>() {
 
     private val viewModel: GetToKnowBetterViewModel by activityViewModels()
     private var selectedDistrict: District? = null
@@ -44,9 +44,9 @@ class GetToKnowBetterClubFragment :
 
     private fun getSharedViewModel() = viewModel
 
-    override fun getViewModel(): GetToKnowBetterViewModel = getSharedViewModel()
+    override val viewModel: GetToKnowBetterViewModel get() = getSharedViewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_get_to_know_better_club
+    override val layoutId: Int get() = R.layout.fragment_get_to_know_better_club
 
     override fun onStart() {
         super.onStart()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GetToKnowBetterCompletedFragment :
-    GetToKnowBetterBaseQuestionFragment<FragmentGetToKnowBetterCompletedBinding, GetToKnowBetterViewModel>() {
+    Hilt_GetToKnowBetterCompletedFragment<FragmentGetToKnowBetterCompletedBinding, GetToKnowBetterViewModel>() {
 
     /**
      * Shared with the activity, so the answer result and the collected answers are the same

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetToKnowBetterDaysFragment :
-    GetToKnowBetterBaseQuestionFragment<FragmentGetToKnowBetterDaysBinding, GetToKnowBetterViewModel>() {
+    Hilt_GetToKnowBetterDaysFragment<FragmentGetToKnowBetterDaysBinding, GetToKnowBetterViewModel>() {
 
     companion object {
         val navigation: NavDirections =

@@ -17,7 +17,7 @@ import com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterViewMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GetToKnowBetterFrequencyFragment : BaseDataBindingFragment<FragmentGetToKnowBetterFrequencyBinding, GetToKnowBetterViewModel>() {
+class GetToKnowBetterFrequencyFragment : Hilt_GetToKnowBetterFrequencyFragment<FragmentGetToKnowBetterFrequencyBinding, GetToKnowBetterViewModel>() {
     override var screenName = "Gettoknow Workout Routine"
 
     private lateinit var memberAnswerRequest: MemberAnswerRequest
@@ -32,9 +32,8 @@ class GetToKnowBetterFrequencyFragment : BaseDataBindingFragment<FragmentGetToKn
     override val viewModel: GetToKnowBetterViewModel
         get() = sharedViewModel
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_get_to_know_better_frequency
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_get_to_know_better_frequency
 
     companion object {
         val navigation: NavDirections =

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetToKnowBetterHeightFragment :
-  BaseFragment<FragmentGetToKnowBetterHeightBinding, GetToKnowBetterViewModel>(),
+  Hilt_GetToKnowBetterHeightFragment<FragmentGetToKnowBetterHeightBinding, GetToKnowBetterViewModel>(),
   RulerView.OnValueChangedListener {
 
   override var screenName: String = "Gettoknow Height"

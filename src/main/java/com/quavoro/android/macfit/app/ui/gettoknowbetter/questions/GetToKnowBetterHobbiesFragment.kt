@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetToKnowBetterHobbiesFragment :
-  BaseFragment<FragmentGetToKnowBetterHobbiesBinding, GetToKnowBetterViewModel>() {
+  Hilt_GetToKnowBetterHobbiesFragment<FragmentGetToKnowBetterHobbiesBinding, GetToKnowBetterViewModel>() {
 
   override var screenName: String = "Gettoknow Fav Sport "
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GetToKnowBetterWeightFragment :
-    BaseGetToKnowBetterQuestionFragment<FragmentGetToKnowBetterWeightBinding, GetToKnowBetterViewModel>(),
+    Hilt_GetToKnowBetterWeightFragment<FragmentGetToKnowBetterWeightBinding, GetToKnowBetterViewModel>(),
     RulerView.OnValueChangedListener {
 
     companion object {

@@ -44,9 +44,9 @@ class DigitalRegisterActivity :
 
     override var screenName = "Create Digital Membership"
 
-    override fun getViewModel() = registerViewModel
+    override val viewModel get() = registerViewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_digital_register
+    override val layoutId: Int get() = R.layout.activity_digital_register
 
     private val registerViewModel: DigitalRegisterViewModel by viewModels()
 
@@ -90,18 +90,17 @@ class DigitalRegisterActivity :
         annotatedString.underline(startIndexUserPrivacy, endIndexUserPrivacy)
         annotatedString.underline(startIndexKvkk, endIndexKvkk)
         annotatedString.underline(startIndexClarificationText, endIndexClarificationText)
-        binding.checkboxAgreement.setCheckBoxTextLeft(
-            text = annotatedString,
-            userAgreementText = getString(R.string.user_agreement),
-            kvkkText = getString(R.string.explicit_consent_text),
-            clarificationText = getString(R.string.clarification_text),
-            onUserAgreementClick = { showUserAgreement() },
-            onKvkkConsentTextClick = { showKvkkConsent() },
-            onClarificationTextClick = { showClarificationText() }
+        setCheckBoxTextLeft(
+            binding.checkboxAgreement,
+            spannableString = annotatedString,
+            firstLinkText = getString(R.string.user_agreement),
+            secondLinkText = getString(R.string.explicit_consent_text),
+            thirdLinkText = getString(R.string.clarification_text),
+            firstLinkClick = { showUserAgreement() },
+            secondLinkClick = { showKvkkConsent() },
+            thirdLinkClick = { showClarificationText() }
         )
-        sendAppsFlyerLogEventEmptyEventValues(
-            this,
-            "af_digital_register_screen_view"
+        sendAppsFlyerLogEventEmptyEventValues("af_digital_register_screen_view"
         )
         // initScreen prefills the fields before bindClickListeners attaches the text watchers. So
         // the prefilled email is not space-stripped or typo-fixed, while names are formatted
@@ -322,7 +321,7 @@ class DigitalRegisterActivity :
         binding.apply {
             // A missing COUNTRY extra is passed on as an empty string.
             val countryCode = intent.getStringExtra("COUNTRY")
-            registerViewModel.setCountryCode(countryCode.orEmpty())
+            registerViewModel.countryCode = countryCode.orEmpty()
 
             val checkboxText = SpannableString(getString(R.string.text_contact_request_new))
             // These offsets are fixed positions inside text_contact_request_new, 18 characters
@@ -335,10 +334,11 @@ class DigitalRegisterActivity :
                 checkboxText.setColor(getColorCompat(R.color.black), 27, 45)
                 checkboxText.underline(27, 45)
             }
-            checkboxContact.setCheckBoxTextLeft(
+            setCheckBoxTextLeft(
+            checkboxContact,
                 checkboxText,
                 getString(R.string.text_contact_accept),
-                onUserAgreementClick = {
+                firstLinkClick = {
                     exposer.exposeLegalAgreements(
                         supportFragmentManager,
                         getString(R.string.text_contact_accept),
@@ -350,7 +350,7 @@ class DigitalRegisterActivity :
                 }
             )
             // These keys must match the ones written in callingIntent.
-            edtTextPhone.text = intent.getStringData("masked_phone_number")
+            edtTextPhone.setText(intent.getStringData("masked_phone_number"))
             edtName.setText(intent.getStringData("NAME").formatTextForNameRule())
             edtSurname.setText(intent.getStringExtra("SUR_NAME").formatTextForNameRule())
             edtEmail.setText(intent.getStringExtra("MAIL"))
@@ -365,9 +365,7 @@ class DigitalRegisterActivity :
                 ) {
                     binding.tvNameErrorLabel.text = getString(R.string.error_text_char_limit)
                     binding.tvNameErrorLabel.visibility = View.VISIBLE
-                    sendAppsFlyerLogEventEmptyEventValues(
-                        this@DigitalRegisterActivity,
-                        "af_digital_register_error"
+                    this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_error"
                     )
                 }
                 observe(
@@ -375,9 +373,7 @@ class DigitalRegisterActivity :
                 ) {
                     binding.tvSurnameErrorLabel.text = getString(R.string.error_text_char_limit)
                     binding.tvSurnameErrorLabel.visibility = View.VISIBLE
-                    sendAppsFlyerLogEventEmptyEventValues(
-                        this@DigitalRegisterActivity,
-                        "af_digital_register_error"
+                    this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_error"
                     )
                 }
                 observe(
@@ -390,17 +386,13 @@ class DigitalRegisterActivity :
                     when (email?.second) {
                         DigitalRegisterViewModel.EmailInputErrorType.INVALID -> {
                             binding.tvEmailErrorLabel.text = getString(R.string.email_valid_error)
-                            sendAppsFlyerLogEventEmptyEventValues(
-                                this@DigitalRegisterActivity,
-                                "af_digital_register_error"
+                            this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_error"
                             )
                         }
 
                         DigitalRegisterViewModel.EmailInputErrorType.BLANK -> {
                             binding.tvEmailErrorLabel.text = getString(R.string.email_blank_error)
-                            sendAppsFlyerLogEventEmptyEventValues(
-                                this@DigitalRegisterActivity,
-                                "af_digital_register_error"
+                            this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_error"
                             )
                         }
 
@@ -410,12 +402,12 @@ class DigitalRegisterActivity :
                 observe(
                     checkAgreementErrorLiveData
                 ) {
-                    this@DigitalRegisterActivity.validateCheckBoxAnimation(binding.checkboxAgreement)
+                    validateCheckBoxAnimation(this@DigitalRegisterActivity, binding.checkboxAgreement)
                 }
                 observe(
                     checkContactErrorLiveData
                 ) {
-                    this@DigitalRegisterActivity.validateCheckBoxAnimation(binding.checkboxContact)
+                    validateCheckBoxAnimation(this@DigitalRegisterActivity, binding.checkboxContact)
                 }
                 observe(
                     loginInfoLiveData
@@ -427,9 +419,7 @@ class DigitalRegisterActivity :
                 observe(
                     showErrorLiveData
                 ) {
-                    sendAppsFlyerLogEventEmptyEventValues(
-                        this@DigitalRegisterActivity,
-                        "af_digital_register_error"
+                    this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_error"
                     )
                 }
                 observe(
@@ -438,8 +428,8 @@ class DigitalRegisterActivity :
                     // The isInitialized check stops a lateinit access exception if injection has
                     // not happened. Without Play Services the push token update is skipped and
                     // navigation happens at once.
-                    if (this@DigitalRegisterActivity::storeDeploy.isInitialized.isTrue &&
-                        storeDeploy.isGooglePlayServicesAvailable.isTrue
+                    if (this@DigitalRegisterActivity::storeDeploy.isInitialized.isTrue() &&
+                        storeDeploy.isGooglePlayServicesAvailable.isTrue()
                     ) {
                         vm.updatePushToken(it)
                     } else {
@@ -462,9 +452,7 @@ class DigitalRegisterActivity :
                 binding.checkboxAgreement.isChecked,
                 binding.checkboxContact.isChecked
             )
-            sendAppsFlyerLogEventEmptyEventValues(
-                this@DigitalRegisterActivity,
-                "af_digital_register_success"
+            this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_success"
             )
         }
     }

@@ -67,12 +67,12 @@ class DigitalRegisterViewModel @Inject constructor(
         if (validateNameFields(name, surname) && validateMail(mail) && validateCheckbox(checkboxAgreement)) {
             postDigitalMemberRegister(
                 DigitalMemberRequest(
-                    name = name.trim(),
-                    surName = surname.trim(),
+                    firstName = name.trim(),
+                    lastName = surname.trim(),
                     email = mail.trim(),
                     phone = phone,
-                    birthDate = formatBirthDateLimit(),
-                    dialCode = stripPlusPrefix(countryCode)
+                    birthdate = formatBirthDateLimit(),
+                    country = stripPlusPrefix(countryCode)
                 )
             )
         }
@@ -158,7 +158,7 @@ class DigitalRegisterViewModel @Inject constructor(
         }
     }
 
-    private fun onRegisterResponse(response: Response) {
+    private fun onRegisterResponse(response: Response<*>) {
         // A null result or a null loginInfo does nothing, and no push-token event fires.
         val registrationInfo: LoginResponse? = response.result as LoginResponse?
         registrationInfo?.loginInfo?.let {
@@ -171,8 +171,8 @@ class DigitalRegisterViewModel @Inject constructor(
             preferencesHelper.macFitId = it.macFitId.orZero()
 
             armonPassPrewarmer.warmUp(
-                userId = preferencesHelper.macFitId.toInt(),
-                memberMainType = it.memberMainType
+                macFitId = preferencesHelper.macFitId.toInt(),
+                memberType = it.memberMainType
             )
         }
     }
@@ -184,7 +184,7 @@ class DigitalRegisterViewModel @Inject constructor(
     }
 
     private fun isValidEmail(email: String): Boolean {
-        return checkEmailRegex(email)
+        return email.checkEmailRegex()
     }
 
     private fun stripPlusPrefix(countryCode: String): String {

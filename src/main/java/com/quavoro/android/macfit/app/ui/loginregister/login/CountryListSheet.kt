@@ -44,8 +44,8 @@ class CountryListSheet : BaseBottomSheet<SheetCountryListBinding>() {
 
     override var screenName: String = "Country List Sheet"
 
-    override fun isFullScreen() = true
-    override fun getLayoutId() = R.layout.sheet_country_list
+    override val isFullScreen get() = true
+    override val layoutId get() = R.layout.sheet_country_list
     override fun setBackground(): Int? = null
 
 

@@ -27,6 +27,7 @@ import com.quavoro.android.macfit.app.extension.sendAppsFlyerLogEventEmptyEventV
 import com.quavoro.android.macfit.app.ui.loginregister.otp.SmsBroadcastReceiver
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
@@ -45,7 +46,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override var screenName = "Login Page"
 
-    override fun getViewModel() = loginViewModel
+    override val viewModel get() = loginViewModel
 
     override val layoutId: Int = R.layout.activity_login
 
@@ -65,8 +66,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        changeStatusBarColor(this, getColorCompat(this, R.color.white))
-        sendAppsFlyerLogEventEmptyEventValues(this, "af_login_screen_view")
+        changeStatusBarColor(getColorCompat(R.color.white))
+        sendAppsFlyerLogEventEmptyEventValues("af_login_screen_view")
 
         // This runs before setupPhoneInput, which builds its formatter from the view model's
         // country.
@@ -119,7 +120,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 textCountry.text = this@LoginActivity.getString(
                     R.string.text_phone,
                     getCountryFlagByCountryCode(country.iso2),
-                    country.phoneCode,
+                    country.getPhoneCode(),
                     countryName
                 )
             }
@@ -139,7 +140,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 if (isOtpScreenShowing.isTrue())
                     // af_otp_error is sent only once the OTP sheet has been shown. Every error
                     // still goes to trackLoginError.
-                    sendAppsFlyerLogEventEmptyEventValues(this@LoginActivity, "af_otp_error")
+                    this@LoginActivity.sendAppsFlyerLogEventEmptyEventValues("af_otp_error")
                 trackLoginError(it)
             }
         }
@@ -153,19 +154,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 // The start button is enabled and colored red only while the field has text.
                 cvStartButton.enableIfTrue(it.isNotEmpty())
                 cvStartButton.setCardBackgroundColor(
-                    if (it.isEmpty()) getColorCompat(
-                        this@LoginActivity,
-                        R.color.discover_gray
-                    ) else getColorCompat(
-                        this@LoginActivity,
-                        R.color.discover_red_button
+                    if (it.isEmpty()) this@LoginActivity.getColorCompat(R.color.discover_gray
+                    ) else this@LoginActivity.getColorCompat(R.color.discover_red_button
                     )
                 )
                 tvStart.setTextColor(
-                    if (it.isEmpty()) getColorCompat(
-                        this@LoginActivity,
-                        R.color.landing_third_color
-                    ) else getColorCompat(this@LoginActivity, R.color.white)
+                    if (it.isEmpty()) this@LoginActivity.getColorCompat(R.color.landing_third_color
+                    ) else this@LoginActivity.getColorCompat(R.color.white)
                 )
                 formattedPhoneNumber = it
             }
@@ -197,7 +192,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private fun registerSmsReceiver() {
         smsReceiver = SmsBroadcastReceiver()
-        smsReceiver?.setSmsBroadcastReceiverListener(object :
+        smsReceiver?.smsBroadcastReceiverListener = (object :
             SmsBroadcastReceiver.SmsBroadcastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 // This intent opens the user consent dialog. Its result comes back to

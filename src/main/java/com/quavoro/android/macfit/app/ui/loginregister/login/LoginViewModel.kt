@@ -125,7 +125,7 @@ class LoginViewModel @Inject constructor(
         // Falls back to "en" when no locale is stored. Uppercasing with Locale.ROOT keeps the
         // result independent of the device locale, so under a Turkish default "it" cannot become
         // "İT".
-        val languageCode = preferencesHelper.getLocale().run {
+        val languageCode = preferencesHelper.locale.run {
                 this
                     ?: "en"
             }
@@ -133,14 +133,14 @@ class LoginViewModel @Inject constructor(
         // The loader shows only when an explicit number is passed, which means on resends. The
         // first send from validate passes null and shows none.
         launchViewModelScope(
-            liveData = loginRegisterRepository.sendOtpToken(
+            block = loginRegisterRepository.sendOtpToken(
                 phoneNumberToSend,
                 otpChannel,
                 languageCode.uppercase(Locale.ROOT),
                 otpCallCount,
                 countryCallingCode
             ),
-            showLoader = phoneNumber.isNotNullOrEmpty()
+            isLoading = phoneNumber.isNotNullOrEmpty()
         ) {}
     }
 
@@ -158,7 +158,7 @@ class LoginViewModel @Inject constructor(
         launchViewModelScope(
             loginRegisterRepository.login(otpToken),
             showError = false,
-            successCallBack = { response ->
+            collectData = { response ->
                 response.result?.let { result ->
                     result.isDigitalMember?.let { isDigitalMember ->
                         _macIdLiveData.value = result.loginInfo?.macFitId.toString()
@@ -224,9 +224,9 @@ class LoginViewModel @Inject constructor(
         memberType?.let {
             // Instructors are stored as type 2, everyone else as type 1
             if (it.value == MemberMainType.INSTRUCTOR.value) {
-                preferencesHelper.setLoggedInType(2)
+                preferencesHelper.loggedInType = 2
             } else {
-                preferencesHelper.setLoggedInType(1)
+                preferencesHelper.loggedInType = 1
             }
         }
 
@@ -250,7 +250,7 @@ class LoginViewModel @Inject constructor(
      */
     fun setSelectedCountry(country: Country = this.country) {
         _selectedCountryLiveData.value = country
-        countryCode = country.phoneCode
+        countryCode = country.getPhoneCode()
         _countryListLiveData.value =
             loginRegisterRepository.getCountryListWithSelected(country)
     }
@@ -310,7 +310,7 @@ class LoginViewModel @Inject constructor(
             } else {
                 launchViewModelScope(
                     loginRegisterRepository.updatePushToken(pushToken),
-                    successCallBack = {
+                    collectData = {
                         triggerLiveData(updatePushTokenProvider)
                     }
                 )

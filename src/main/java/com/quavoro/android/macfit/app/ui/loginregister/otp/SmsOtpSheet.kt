@@ -25,6 +25,7 @@ import com.quavoro.android.macfit.app.ui.loginregister.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import org.json.JSONObject
+import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
 class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
@@ -45,7 +46,7 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
         }
     }
 
-    private val viewModel: LoginViewModel by activityViewModels()
+    private val sheetViewModel: LoginViewModel by activityViewModels()
 
     private val appsFlyerParams: HashMap<String, Any> = HashMap()
 
@@ -77,7 +78,7 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
 
     override var screenName: String = "Verification Page"
 
-    override fun getLayoutId() = R.layout.sheet_sms_otp
+    override val layoutId get() = R.layout.sheet_sms_otp
 
     override fun getTheme(): Int {
         return R.style.DialogStyleAdjustResize
@@ -85,7 +86,7 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
 
     override fun setBackground(): Int? = null
 
-    override fun isFullScreen(): Boolean = true
+    override val isFullScreen: Boolean get() = true
 
     /**
      * The countdown started in onViewCreated is cancelled here, along with the error and SMS
@@ -93,9 +94,9 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        viewModel.cancelCountDownTimer()
-        viewModel.showErrorLiveData.removeObservers(this)
-        viewModel.receivedSmsLiveData.removeObservers(this)
+        sheetViewModel.cancelCountDownTimer()
+        sheetViewModel.showErrorLiveData.removeObservers(this)
+        sheetViewModel.receivedSmsLiveData.removeObservers(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -104,8 +105,8 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
         requireContext().sendAppsFlyerLogEventEmptyEventValues("af_otp_screen_view")
 
         // Until this flag is set true again, the digitalLiveData observer below opens nothing.
-        viewModel.observeDigitalLiveData = false
-        viewModel.startCountDownTimer()
+        sheetViewModel.observeDigitalLiveData = false
+        sheetViewModel.startCountDownTimer()
 
         setupViews()
         observeViewModel()
@@ -116,22 +117,22 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
         binding.tvPhoneNumber.text = arguments?.getString("masked_phone_number").removeWhiteSpace()
 
         binding.otpView.setOtpCompletionListener { otp ->
-            viewModel.login(otp)
+            sheetViewModel.login(otp)
         }
         binding.imgClose.click {
             dismiss()
         }
         binding.tvNewCode.click {
-            viewModel.restartCountDown("SMS")
+            sheetViewModel.restartCountDown("SMS")
         }
         binding.tvWhatsappCode.click {
-            viewModel.restartCountDown("WHATSAPP")
+            sheetViewModel.restartCountDown("WHATSAPP")
         }
     }
 
-    private fun observeViewModel() = with(viewModel) {
+    private fun observeViewModel() = with(sheetViewModel) {
         observe(receivedSmsLiveData) {
-            it.contentIfNotHandled?.let { otp ->
+            it.getContentIfNotHandled()?.let { otp ->
                 binding.otpView.setText(otp)
             }
         }
@@ -162,7 +163,7 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
             if (observeDigitalLiveData) {
                 openDigitalRegister(
                     mobileNumber = binding.tvPhoneNumber.toText(),
-                    countryCode = getCountryCode()
+                    countryCode = countryCode
                 )
             }
         }
@@ -172,7 +173,7 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
                 name = it.name,
                 surName = it.surname,
                 email = it.email,
-                countryCode = getCountryCode()
+                countryCode = countryCode
             )
         }
         // The push token is updated only when storeDeploy is injected and Play Services is
@@ -206,15 +207,15 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
             AppsFlyerLib.getInstance().logEvent(requireContext(), AFInAppEventType.LOGIN, appsFlyerParams)
         }
         observe(otpErrorEvent) { otpError ->
-            otpError.contentIfNotHandled?.let { error ->
+            otpError.getContentIfNotHandled()?.let { error ->
                 binding.otpView.setText("")
                 // Only wrong-OTP errors are parsed as JSON. Closing the dialog keeps the sheet
                 // open for another try after a wrong code, and dismisses it for any other error.
                 val message = if (error.isWrongOtp) extractErrorMessage(error.message) else error.message
                 ErrorDialogWithTitleAndClick(
                     context = requireContext(),
-                    message = message,
-                    onDismiss = {
+                    errorMsg = message,
+                    buttonClick = {
                         if (!error.isWrongOtp) dismiss()
                     }
                 ).create().show()

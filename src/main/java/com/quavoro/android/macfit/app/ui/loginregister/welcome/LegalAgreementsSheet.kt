@@ -8,6 +8,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.SheetLegalAgreementsBinding
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class LegalAgreementsSheet :

@@ -21,6 +21,7 @@ import com.quavoro.android.macfit.app.model.member.MemberMainType
 import com.seldalia.extension.setColor
 import com.seldalia.extension.underline
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>() {
@@ -32,7 +33,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
     override val layoutId: Int
         @LayoutRes get() = R.layout.activity_welcome
 
-    override fun getViewModel(): WelcomeViewModel {
+    override val viewModel: WelcomeViewModel get() {
         return welcomeViewModel
     }
 
@@ -76,8 +77,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         observe(welcomeViewModel.loginSuccessLiveData) {
             navigator.navigateToFeedOrQuestionary(
                     this,
-                    welcomeViewModel.isTrainer(),
-                    welcomeViewModel.isFirstLogin()
+                    welcomeViewModel.isTrainer,
+                    welcomeViewModel.isFirstLogin
             )
             welcomeViewModel.updateMemberPermission(
                 welcomeViewModel.memberId.orZero().toInt(),
@@ -147,14 +148,15 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
 
         // The same three strings are passed again so the click targets line up with the ranges
         // styled above.
-        binding.checkboxAgreement.setCheckBoxTextLeft(
-            fullSpan = agreementStr,
-            agreement = getString(R.string.user_agreement),
-            kvkk = getString(R.string.explicit_consent_text),
-            clarification = getString(R.string.clarification_text),
-            agreementClickAction = { showUserAgreement() },
-            kvkkClickAction = { showKvkkAgreement() },
-            clarificationClickAction = { showClarificationAgreement() }
+        setCheckBoxTextLeft(
+            binding.checkboxAgreement,
+            spannableString = agreementStr,
+            firstLinkText = getString(R.string.user_agreement),
+            secondLinkText = getString(R.string.explicit_consent_text),
+            thirdLinkText = getString(R.string.clarification_text),
+            firstLinkClick = { showUserAgreement() },
+            secondLinkClick = { showKvkkAgreement() },
+            thirdLinkClick = { showClarificationAgreement() }
         )
     }
 
@@ -218,10 +220,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         fullSpan.underline(contactStart, contactEnd)
         // Only the contact-accept phrase gets a click action. The other styled text in this
         // checkbox does not open anything.
-        binding.checkboxContact.setCheckBoxTextLeft(
+        setCheckBoxTextLeft(
+            binding.checkboxContact,
             fullSpan,
             getString(R.string.text_contact_accept),
-            agreementClickAction = { showContactPermission() }
+            firstLinkClick = { showContactPermission() }
         )
     }
 

@@ -47,16 +47,16 @@ class WelcomeViewModel @Inject constructor(
                 // Logged-in type: 2 for instructors, 1 for everyone else
                 loginInfo.memberMainType?.let {mainType ->
                     if(mainType.value == MemberMainType.INSTRUCTOR.value) {
-                        preferencesHelper.setLoggedInType(2)
+                        preferencesHelper.loggedInType = 2
                     } else {
-                        preferencesHelper.setLoggedInType(1)
+                        preferencesHelper.loggedInType = 1
                     }
                 }
             }
         }
     }
 
-    private fun ignoreResponse(response: Response) {
+    private fun ignoreResponse(response: Response<*>) {
         // To ignore the response callback.
     }
 
@@ -84,7 +84,7 @@ class WelcomeViewModel @Inject constructor(
                 membershipAgreement,
                 communicationConditions
             ),
-            onSuccess = { response: Response ->
+            collectData = { response: Response<*> ->
                 ignoreResponse(
                     response
                 )

@@ -71,7 +71,7 @@ class ManualMeasurementFieldAdapter(
                     onFieldHasError(field.id, hasError)
                     field.currentValue = newValue
                 },
-                tvErrorLabel = binding.tvErrorLabel
+                errorLabel = binding.tvErrorLabel
             )
             
             binding.root.click {

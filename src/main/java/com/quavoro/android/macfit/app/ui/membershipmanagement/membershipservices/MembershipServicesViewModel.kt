@@ -34,7 +34,7 @@ class MembershipServicesViewModel @Inject constructor(private val memberReposito
     /**
      * The response is not inspected; every completed call just signals observers with Unit.
      */
-    private fun onMessageSent(it: Response) {
+    private fun onMessageSent(it: Response<*>) {
         _sendMessageLiveData.value = Unit
     }
 }

@@ -1,19 +1,19 @@
 package com.quavoro.android.macfit.app.ui.personalinfo.trainingpreferences
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ActivityTrainingPreferencesBinding
 import com.quavoro.android.macfit.app.extension.observe
-import com.quavoro.android.macfit.app.ui.base.BaseActivity
 import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainingPreferencesActivity :
-    BaseActivity<ActivityTrainingPreferencesBinding, GetToKnowBetterViewModel>() {
+    DataBindingActivity<ActivityTrainingPreferencesBinding, GetToKnowBetterViewModel>() {
 
     companion object {
         fun callingIntent(ctx: Context): Intent = Intent(ctx, TrainingPreferencesActivity::class.java)
@@ -23,8 +23,8 @@ class TrainingPreferencesActivity :
     override var screenName: String = "Workout Preferences"
     private val adapter = TrainingPreferencesAdapter()
 
-    override fun getLayoutId(): Int = R.layout.activity_training_preferences
-    override fun getViewModel(): GetToKnowBetterViewModel = questionViewModel
+    override val layoutId: Int get() = R.layout.activity_training_preferences
+    override val viewModel: GetToKnowBetterViewModel get() = questionViewModel
 
     /**
      * The list is requested on every resume, so returning from the detail screen loads the
@@ -41,7 +41,7 @@ class TrainingPreferencesActivity :
         with(questionViewModel) {
             binding.rvTrainingPreferences.adapter = adapter
             // Each update replaces the whole adapter list. Questions with a null type are kept.
-            observe(this@TrainingPreferencesActivity, getQuestionListLiveData()) { questionList ->
+            this@TrainingPreferencesActivity.observe(getQuestionListLiveData()) { questionList ->
                 // Questions of type 0 are not shown in the preferences list
                 adapter.addItems(
                     questionList.filter { category ->

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.personalinfo.trainingpreferences
 
+import com.quavoro.android.macfit.app.base.DataBindingActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +28,7 @@ import kotlin.properties.Delegates
 
 @AndroidEntryPoint
 class TrainingPreferencesDetailActivity :
-    BaseActivity<ActivityTrainingPreferencesDetailBinding, GetToKnowBetterViewModel>() {
+    DataBindingActivity<ActivityTrainingPreferencesDetailBinding, GetToKnowBetterViewModel>() {
 
     override val viewModel by viewModels<GetToKnowBetterViewModel>()
 
@@ -41,7 +42,7 @@ class TrainingPreferencesDetailActivity :
      */
     private lateinit var memberAnswerRequest: MemberAnswerRequest
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_training_preferences_detail
     }
 

@@ -23,10 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ClubInvitationActivity : BaseViewModelActivity<ActivityClubInvitationBinding, ClubInvitationViewModel>() {
-    override fun getViewModel(): ClubInvitationViewModel = invitationViewModel
+    override val viewModel: ClubInvitationViewModel get() = invitationViewModel
     private val invitationViewModel: ClubInvitationViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.activity_club_invitation
+    override val layoutId get() = R.layout.activity_club_invitation
     override var screenName = "Club Invitation"
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -20,7 +20,7 @@ class ClubInvitationViewModel @Inject constructor(private val memberRepository: 
         launchViewModelScope(
             memberRepository.useInvitationCode(InvitationCodeRequest(code)),
             true,
-            showErrorDialog = false,
+            showError = false,
         ) {
             // This runs before the value is posted, so observers see the matching message.
             errorMessage = it.message

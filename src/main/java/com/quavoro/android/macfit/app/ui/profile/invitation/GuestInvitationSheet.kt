@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.profile.invitation
 
+import com.quavoro.android.macfit.app.base.DataBindingBottomSheet
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -21,52 +22,51 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuestInvitationSheet :
-    BaseDialogFragment<SheetGuestInvitationBinding>() {
+    DataBindingBottomSheet<SheetGuestInvitationBinding>() {
 
     /**
      * Scoped to the activity, so the loaded code and isCodeScreen outlive a dismissed sheet.
      * onViewCreated reloads them each time the sheet opens.
      */
-    private val viewModel: GuestInvitationViewModel by activityViewModels()
+    private val invitationViewModel: GuestInvitationViewModel by activityViewModels()
     override var screenName: String = "Create Invitation Code"
 
-    override fun getLayoutId(): Int = R.layout.sheet_guest_invitation
+    override val layoutId: Int get() = R.layout.sheet_guest_invitation
     override fun getTheme(): Int = R.style.DialogStyleAdjustResize
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
     override fun setBackground(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initializeViewModel(viewModel)
+        initializeViewModel(invitationViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Loaded on every view creation, so a sheet reopened from the same activity shows the
         // current code and not what an earlier session left behind.
-        viewModel.getCreditAndInvitationCode()
+        invitationViewModel.getCreditAndInvitationCode()
         observeErrors()
         bindListeners()
     }
 
     private fun bindListeners() {
-        val viewModel = viewModel
-        binding.vm = viewModel
+        binding.vm = invitationViewModel
         binding.lifecycleOwner = this
 
-        onCreateButtonClick(viewModel)
+        onCreateButtonClick(invitationViewModel)
         onCloseClick()
-        onCopyClick(viewModel)
+        onCopyClick(invitationViewModel)
     }
 
-    private fun onCreateButtonClick(viewModel: GuestInvitationViewModel) {
+    private fun onCreateButtonClick(invitationViewModel: GuestInvitationViewModel) {
         // One button does two jobs: it shares the code once one exists, and otherwise requests a
         // new one. isTrue treats a null flag as false.
         binding.cvButton.click {
-            if (viewModel.isCodeScreen.value.isTrue()) {
+            if (invitationViewModel.isCodeScreen.value.isTrue()) {
                 shareInvitationCode()
             } else {
-                viewModel.createMemberInvitationCode()
+                invitationViewModel.createMemberInvitationCode()
             }
         }
     }
@@ -75,11 +75,11 @@ class GuestInvitationSheet :
         binding.imgClose.click { dismiss() }
     }
 
-    private fun onCopyClick(viewModel: GuestInvitationViewModel) {
+    private fun onCopyClick(invitationViewModel: GuestInvitationViewModel) {
         binding.ivCopy.click {
             // Copying does nothing until the data has loaded. A null code is copied as an empty
             // string.
-            viewModel.creditAndInvitationLiveData.value?.let { creditAndInvitation ->
+            invitationViewModel.creditAndInvitationLiveData.value?.let { creditAndInvitation ->
                 val clipboard =
                     requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText(getString(R.string.copied), creditAndInvitation.code.orEmpty()))
@@ -89,7 +89,7 @@ class GuestInvitationSheet :
     }
 
     private fun observeErrors() {
-       eventObserve(viewModel.showEventErrorLiveData) {
+       eventObserve(invitationViewModel.showEventErrorLiveData) {
            trackInviteError(it)
        }
     }
@@ -105,20 +105,20 @@ class GuestInvitationSheet :
         // Invite errors are sent to Firebase only. The timestamp is epoch milliseconds at the
         // moment of tracking.
         analyticsDispatcher.dispatch(AnalyticsEvent("invite_guest_error",
-            properties = properties,
-            providers = setOf(AnalyticsProviderType.FIREBASE)))
+            params = properties,
+            targetProviders = setOf(AnalyticsProviderType.FIREBASE)))
     }
 
     /**
      * Shares nothing until the data has loaded. A null code leaves an empty value after the label.
      */
     private fun shareInvitationCode() {
-        viewModel.creditAndInvitationLiveData.value?.let {
+        invitationViewModel.creditAndInvitationLiveData.value?.let {
             val text =
                 "${getString(R.string.invitation_code)}: ${it.code.orEmpty()}\n" +
                         "${getString(R.string.description_invite_friend_share)}\n" +
                         "https://links.example/invite"
-            text.shareIntent(requireContext())
+            shareIntent(text, requireContext())
         }
     }
 
@@ -131,8 +131,8 @@ class GuestInvitationSheet :
             CustomToast.show(
                 requireActivity(),
                 message = getString(R.string.invitation_code_copied_successfuly),
-                type = CustomToastType.COPY,
-                view = window
+                toastType = CustomToastType.COPY,
+                window = window
             )
         }
     }

@@ -24,7 +24,7 @@ class GuestInvitationViewModel @Inject constructor(
 
     fun createMemberInvitationCode() {
         launchViewModelScope(
-            memberRepository.createMemberInvitationCode(), false, onSuccess = {
+            memberRepository.createMemberInvitationCode(), false, collectData = {
                 val creditAndInvitation = it.result as CreditAndInvitation?
                 creditAndInvitation?.let {
                     // Any non-null result switches to the code screen, even one whose code is
@@ -38,7 +38,7 @@ class GuestInvitationViewModel @Inject constructor(
 
     fun getCreditAndInvitationCode() {
         launchViewModelScope(
-            memberRepository.getCreditAndInvitationCode(), false, onSuccess = {
+            memberRepository.getCreditAndInvitationCode(), false, collectData = {
                 val creditAndInvitation = it.result as CreditAndInvitation?
                 creditAndInvitation?.let {
                     // Only a non-empty code shows the code screen. A null result leaves both

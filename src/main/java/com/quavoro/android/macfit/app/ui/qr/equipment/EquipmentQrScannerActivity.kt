@@ -31,9 +31,9 @@ class EquipmentQrScannerActivity :
         navController.setGraph(R.navigation.nav_equipment_qr)
     }
 
-    override fun getLayoutId() = R.layout.activity_equipment_qr
+    override val layoutId get() = R.layout.activity_equipment_qr
 
-    override fun getViewModel() = viewModelLazy
+    override val viewModel get() = viewModelLazy
 
     override var isScreenNameSendAutomatically: Boolean = false
 

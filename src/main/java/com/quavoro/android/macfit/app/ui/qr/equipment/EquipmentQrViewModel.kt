@@ -29,7 +29,7 @@ class EquipmentQrViewModel @Inject constructor(
         mutableQrAdvertisement.value = response.result
     }
 
-    fun getQrAdvertisementLiveData() = qrAdvertisement
+    val qrAdvertisementLiveData: LiveData<QrAdvertisement> get() = qrAdvertisement
 
     // Accepts /d/member/equipment/{id} or /d/member/equipment?id={id}; a missing query id yields 0.
     fun parseEquipmentId(barcode: String): Int? = runCatching {

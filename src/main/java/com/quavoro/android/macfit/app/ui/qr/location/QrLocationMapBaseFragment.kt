@@ -37,7 +37,7 @@ abstract class QrLocationMapBaseFragment<B : ViewDataBinding> :
 
     protected abstract fun toolbarView(): MacPlusToolbar
     protected abstract fun warningCardView(): View
-    override fun getViewModel(): QrSharedViewModel = qrSharedViewModel
+    override val viewModel: QrSharedViewModel get() = qrSharedViewModel
     protected abstract fun setupMap()
 
     /**

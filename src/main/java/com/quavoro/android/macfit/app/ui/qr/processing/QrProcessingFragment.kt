@@ -41,7 +41,7 @@ class QrProcessingFragment :
 
     private fun observeCurrentLocation() {
         observeNullable(viewModel.currentLocationLiveData) { location ->
-            checkClubDistance(location)
+            checkClubDistance(location!!)
         }
     }
 
@@ -132,9 +132,9 @@ class QrProcessingFragment :
     }
 
     private fun observeArmonStatus() {
-        observeNullable(viewModel.armonSuccessStatus, ::navigateToSuccess)
-        observeNullable(viewModel.armonFailedStatus, ::navigateToError)
-        observeNullable(viewModel.armonLocationMapStatus, ::onLocationMapStatus)
+        observeNullable(viewModel.armonSuccessStatus) { navigateToSuccess(it!!) }
+        observeNullable(viewModel.armonFailedStatus) { navigateToError(it!!) }
+        observeNullable(viewModel.armonLocationMapStatus) { onLocationMapStatus(it!!) }
     }
 
     private fun navigateToSuccess(result: PassFlowResult) {

@@ -20,6 +20,7 @@ import com.quavoro.android.macfit.app.ui.qr.NuspaQrErrorContent
 import com.quavoro.android.macfit.app.ui.qr.NuspaQrUiState
 import com.quavoro.android.macfit.app.ui.qr.QrSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseFragmentWithVM
 
 @AndroidEntryPoint
 class QrErrorFragment : BaseFragmentWithVM<FragmentQrErrorBinding, QrSharedViewModel>() {
@@ -101,7 +102,7 @@ class QrErrorFragment : BaseFragmentWithVM<FragmentQrErrorBinding, QrSharedViewM
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
                 name = "screen_view",
-                parameters = parameters,
+                params = parameters,
                 targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.MIXPANEL,
@@ -138,7 +139,7 @@ class QrErrorFragment : BaseFragmentWithVM<FragmentQrErrorBinding, QrSharedViewM
         // have club/error details to report.
         val parameters = if (errorName == "generic_qr_error") {
             mutableMapOf(
-                "member_id" to valueConstantTyped.macFitId,
+                "member_id" to valueConstantTyped.getMacFitId(),
                 "barcode" to valueConstantTyped.qrBarcode
             )
         } else {
@@ -154,7 +155,7 @@ class QrErrorFragment : BaseFragmentWithVM<FragmentQrErrorBinding, QrSharedViewM
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
                 name = errorName,
-                parameters = parameters,
+                params = parameters,
                 targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,

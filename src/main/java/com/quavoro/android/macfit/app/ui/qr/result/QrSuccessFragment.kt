@@ -40,9 +40,9 @@ class QrSuccessFragment : Hilt_QrSuccessFragment<FragmentQrSuccessBinding, QrSha
     private val isNuspaEntered: Boolean
         get() = qrSharedViewModel.nuspaUiState.value == NuspaQrUiState.Entered
 
-    override fun getLayoutId() = R.layout.fragment_qr_success
+    override val layoutId get() = R.layout.fragment_qr_success
 
-    override fun getViewModel(): QrSharedViewModel = qrSharedViewModel
+    override val viewModel: QrSharedViewModel get() = qrSharedViewModel
 
     // Screen view is dispatched manually in trackScreenView()
     override var isScreenNameSendAutomatically: Boolean = false

@@ -158,7 +158,7 @@ class UniversalScannerFragment : BaseFragment<FragmentUniversalScannerBinding, Q
                     mapOf(
                         "screen_name" to screenName,
                         "screen_class" to binding::class.java.simpleName,
-                        "source_screenname" to qrSharedViewModelLazy.getSourceScreenForEvent(),
+                        "source_screenname" to qrSharedViewModelLazy.sourceScreenForEvent,
                         "campaign_name" to (ad.name ?: ""),
                         "campaign_url" to (ad.url ?: "")
                     )
@@ -168,7 +168,7 @@ class UniversalScannerFragment : BaseFragment<FragmentUniversalScannerBinding, Q
                     mapOf(
                         "screen_name" to screenName,
                         "screen_class" to binding::class.java.simpleName,
-                        "source_screenname" to qrSharedViewModelLazy.getSourceScreenForEvent()
+                        "source_screenname" to qrSharedViewModelLazy.sourceScreenForEvent
                     )
                 )
             }
@@ -257,21 +257,21 @@ class UniversalScannerFragment : BaseFragment<FragmentUniversalScannerBinding, Q
         // codes.
         when (state) {
             NuspaQrUiState.Idle -> {
-                imageAnalyzer?.setScan(true)
+                imageAnalyzer?.isScan = true
             }
 
             is NuspaQrUiState.AgreementRequired -> {
-                imageAnalyzer?.setScan(false)
+                imageAnalyzer?.isScan = false
                 showAgreementDialog(state)
             }
 
             NuspaQrUiState.CheckingIn,
             NuspaQrUiState.ApprovingAgreement -> {
-                imageAnalyzer?.setScan(false)
+                imageAnalyzer?.isScan = false
             }
 
             else -> {
-                imageAnalyzer?.setScan(false)
+                imageAnalyzer?.isScan = false
             }
         }
     }
@@ -294,25 +294,24 @@ class UniversalScannerFragment : BaseFragment<FragmentUniversalScannerBinding, Q
         val agreementTextRaw = localizeText("agreement_text")
         val communicationTextRaw = localizeText("communication_text")
         
-        val parsedAgreementText = parseAnchorTags(agreementTextRaw)
-        val parsedCommunicationText = parseAnchorTags(communicationTextRaw)
+        val parsedAgreementText = agreementTextRaw.parseAnchorTags()
+        val parsedCommunicationText = communicationTextRaw.parseAnchorTags()
 
         agreementDialog = AgreementDialog(
             context = requireContext(),
-            title = localizeText("agreement_dialog_title"),
-            cancelTitle = getString(R.string.cancel_capital),
-            onCancel = qrSharedViewModelLazy::dismissNuspaAgreement,
-            onApprove = { permission, preApproved -> 
+            titleText = localizeText("agreement_dialog_title"),
+            btnBackText = getString(R.string.cancel_capital),
+            bottomButtonClick = qrSharedViewModelLazy::dismissNuspaAgreement,
+            topButtonClick = { permission, preApproved -> 
                 qrSharedViewModelLazy.approveNuspaAgreement(permission) 
             },
-            communicationPermissionText = SpannableString(parsedCommunicationText.text),
-            clarificationText = SpannableString(parsedAgreementText.text),
-            communicationAnchors = linkText(parsedCommunicationText, "communication", 0),
-            clarificationAnchors = linkText(parsedAgreementText, "clarification", 0),
-            onTapCommunication = ::showTemporaryCommunicationAgreement,
-            onTapClarification = ::showTemporaryClarificationAgreement,
-            showCommunicationPermission = state.showCommunicationPermission,
-            communicationPermissionChecked = false
+            contactSpannableString = SpannableString(parsedCommunicationText.text),
+            agreementSpannableString = SpannableString(parsedAgreementText.text),
+            contactLink = parsedCommunicationText.linkText("communication", 0),
+            clarificationLink = parsedAgreementText.linkText("clarification", 0),
+            contactLinkClick = ::showTemporaryCommunicationAgreement,
+            clarificationLinkClick = ::showTemporaryClarificationAgreement,
+            showContactCheckbox = state.showCommunicationPermission
         ).create()
 
         // Clearing the reference lets a later AgreementRequired state open a fresh dialog.
@@ -419,7 +418,7 @@ class UniversalScannerFragment : BaseFragment<FragmentUniversalScannerBinding, Q
     private fun processScannedBarcodeOnUi(barcode: String) {
         // Scanning is turned off before the view model is called, so the same code is not
         // submitted again from the next frames.
-        imageAnalyzer?.setScan(false)
+        imageAnalyzer?.isScan = false
         binding.progressBar.show()
         qrSharedViewModelLazy.processScannedBarcode(barcode)
     }

@@ -37,9 +37,9 @@ class SampleRealtimeViewModel(
   fun sendSampleAction(request: SampleActionRequestDto) {
     launchViewModelScope(
       sampleRealtimeRepository.sendSampleAction(request),
-      withLoading = false,
+      isLoading = false,
       showError = false,
-      onSuccess = { response ->
+      collectData = { response ->
         val dto = response.result as SampleActionResponseDto?
         if (dto != null) sampleActionData.value = dto
       }
@@ -52,9 +52,9 @@ class SampleRealtimeViewModel(
   fun markSampleSeen(id: String) {
     launchViewModelScope(
       sampleRealtimeRepository.markSampleSeen(id),
-      withLoading = false,
+      isLoading = false,
       showError = false,
-      onSuccess = { }
+      collectData = { }
     )
   }
 }

@@ -34,15 +34,15 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
 
     override var screenName: String = "Live Workout Enter Value Sheet"
 
-    override fun getLayoutId(): Int = R.layout.sheet_save_while_doing_enter_value
+    override val layoutId: Int get() = R.layout.sheet_save_while_doing_enter_value
     override fun getTheme(): Int = R.style.DialogStyleAdjustResize
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
     override fun setBackground(): Int? = null
 
     private var selectedButtonState = 0
     private var isNewExercise = false
 
-    private val viewModel: SaveWhileDoingViewModel by activityViewModels()
+    private val sheetViewModel: SaveWhileDoingViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -51,15 +51,15 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
     }
 
     private fun bindSelectedExercise() {
-        val exercise = viewModel.selectedExercise
+        val exercise = sheetViewModel.selectedExercise
 
         // Reset all four values before reading the exercise, because the activity-scoped view
         // model outlives this sheet and would otherwise carry values from the previously edited
         // exercise into modes this exercise doesn't set.
-        viewModel.selectedExerciseValues.distanceValue = DEFAULT_DISTANCE_VALUE
-        viewModel.selectedExerciseValues.repeatValue = DEFAULT_REPEAT_VALUE
-        viewModel.selectedExerciseValues.timeValue = DEFAULT_TIME_VALUE
-        viewModel.selectedExerciseValues.weightValue = DEFAULT_WEIGHT_VALUE
+        sheetViewModel.selectedExerciseValues.distanceValue = DEFAULT_DISTANCE_VALUE
+        sheetViewModel.selectedExerciseValues.repeatValue = DEFAULT_REPEAT_VALUE
+        sheetViewModel.selectedExerciseValues.timeValue = DEFAULT_TIME_VALUE
+        sheetViewModel.selectedExerciseValues.weightValue = DEFAULT_WEIGHT_VALUE
 
         // Exercise type codes are 1 = repeat, 2 = distance, 3 = time. They differ from the button
         // indices, where time is 1 and distance is 2.
@@ -68,35 +68,35 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
             // repeats and 0 weight, and saving later adds it rather than updating it.
             null -> {
                 isNewExercise = true
-                viewModel.selectedExerciseType = 1
+                sheetViewModel.selectedExerciseType = 1
                 selectRepeatMode()
             }
 
             1 -> {
-                viewModel.selectedExerciseType = 1
-                viewModel.selectedExerciseValues.repeatValue =
-                    viewModel.selectedExercise?.value.orZero().toInt()
-                viewModel.selectedExerciseValues.weightValue =
-                    viewModel.selectedExercise?.weight.orZero()
+                sheetViewModel.selectedExerciseType = 1
+                sheetViewModel.selectedExerciseValues.repeatValue =
+                    sheetViewModel.selectedExercise?.value.orZero().toInt()
+                sheetViewModel.selectedExerciseValues.weightValue =
+                    sheetViewModel.selectedExercise?.weight.orZero()
                 selectRepeatMode()
             }
 
             3 -> {
-                viewModel.selectedExerciseType = 3
-                viewModel.selectedExerciseValues.timeValue =
-                    viewModel.selectedExercise?.value.orZero().toInt()
+                sheetViewModel.selectedExerciseType = 3
+                sheetViewModel.selectedExerciseValues.timeValue =
+                    sheetViewModel.selectedExercise?.value.orZero().toInt()
                 selectTimeMode()
             }
 
             2 -> {
-                viewModel.selectedExerciseType = 2
-                viewModel.selectedExerciseValues.distanceValue =
-                    viewModel.selectedExercise?.value.orZero()
+                sheetViewModel.selectedExerciseType = 2
+                sheetViewModel.selectedExerciseValues.distanceValue =
+                    sheetViewModel.selectedExercise?.value.orZero()
                 selectDistanceMode()
             }
         }
 
-        binding.tvHeader.text = viewModel.selectedExercise?.exercise?.name.orEmpty()
+        binding.tvHeader.text = sheetViewModel.selectedExercise?.exercise?.name.orEmpty()
     }
 
     private fun setupListeners() {
@@ -118,18 +118,18 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                     idetRepeatValue.decreaseValue()
                     // Each step is written back to the view model so that switching modes and back
                     // restores the last value through setDefaultValue.
-                    viewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
+                    sheetViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
                 }
 
                 override fun increaseValueListener() {
                     idetRepeatValue.increaseValue()
-                    viewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
+                    sheetViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
                 }
             })
             idetRepeatValue.setUpdateValueListener(object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
-                    viewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
+                    sheetViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
                 }
             })
 
@@ -137,18 +137,18 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                 IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     idetWeightValue.decreaseValue()
-                    viewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
+                    sheetViewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
                 }
 
                 override fun increaseValueListener() {
                     idetWeightValue.increaseValue()
-                    viewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
+                    sheetViewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
                 }
             })
             idetWeightValue.setUpdateValueListener(object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
-                    viewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
+                    sheetViewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
                 }
             })
 
@@ -156,18 +156,18 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                 IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     idetTimeValue.decreaseValue()
-                    viewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
+                    sheetViewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
                 }
 
                 override fun increaseValueListener() {
                     idetTimeValue.increaseValue()
-                    viewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
+                    sheetViewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
                 }
             })
             idetTimeValue.setUpdateValueListener(object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
-                    viewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
+                    sheetViewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
                 }
             })
 
@@ -175,18 +175,18 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                 IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     idetDistanceValue.decreaseValue()
-                    viewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
+                    sheetViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
                 }
 
                 override fun increaseValueListener() {
                     idetDistanceValue.increaseValue()
-                    viewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
+                    sheetViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
                 }
             })
             idetDistanceValue.setUpdateValueListener(object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
-                    viewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
+                    sheetViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
                 }
             })
         }
@@ -199,10 +199,10 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
     private fun selectRepeatMode() {
         with(binding) {
             idetRepeatValue.show()
-            idetRepeatValue.setDefaultValue(viewModel.selectedExerciseValues.repeatValue.toFloat())
+            idetRepeatValue.setDefaultValue(sheetViewModel.selectedExerciseValues.repeatValue.toFloat())
 
             idetWeightValue.show()
-            idetWeightValue.setDefaultValue(viewModel.selectedExerciseValues.weightValue)
+            idetWeightValue.setDefaultValue(sheetViewModel.selectedExerciseValues.weightValue)
 
             idetTimeValue.gone()
             idetDistanceValue.gone()
@@ -211,7 +211,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
             btnAddRepeat.show()
             btnAddDistance.gone()
 
-            viewModel.selectedExerciseType = 1
+            sheetViewModel.selectedExerciseType = 1
             updateButtonStyles(REPEAT_BUTTON)
             // Set after the styling, and read by saveSelectedExercise to choose type and value.
             selectedButtonState = REPEAT_BUTTON
@@ -224,7 +224,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
             idetWeightValue.gone()
 
             idetTimeValue.show()
-            idetTimeValue.setDefaultValue(viewModel.selectedExerciseValues.timeValue.toFloat())
+            idetTimeValue.setDefaultValue(sheetViewModel.selectedExerciseValues.timeValue.toFloat())
 
             idetDistanceValue.gone()
 
@@ -232,7 +232,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
             btnAddRepeat.gone()
             btnAddDistance.gone()
 
-            viewModel.selectedExerciseType = 3
+            sheetViewModel.selectedExerciseType = 3
             updateButtonStyles(TIME_BUTTON)
             selectedButtonState = TIME_BUTTON
         }
@@ -245,13 +245,13 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
             idetTimeValue.gone()
 
             idetDistanceValue.show()
-            idetDistanceValue.setDefaultValue(viewModel.selectedExerciseValues.distanceValue)
+            idetDistanceValue.setDefaultValue(sheetViewModel.selectedExerciseValues.distanceValue)
 
             btnAddTime.gone()
             btnAddRepeat.gone()
             btnAddDistance.show()
 
-            viewModel.selectedExerciseType = 2
+            sheetViewModel.selectedExerciseType = 2
             updateButtonStyles(DISTANCE_BUTTON)
             selectedButtonState = DISTANCE_BUTTON
         }
@@ -262,7 +262,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
      * when there is no selected exercise.
      */
     private fun saveSelectedExercise() {
-        viewModel.selectedExercise?.let { selectedExercise ->
+        sheetViewModel.selectedExercise?.let { selectedExercise ->
             when (selectedButtonState) {
                 TIME_BUTTON -> {
                     selectedExercise.type = 3
@@ -291,16 +291,16 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
             if (isNewExercise) {
                 // A new exercise is posted as an addition. The back stack is then popped down to
                 // saveWhileDoingFragment, which stays on top because inclusive is false.
-                viewModel.addExerciseToListLiveData.value = viewModel.selectedExercise
+                sheetViewModel.addExerciseToListLiveData.value = sheetViewModel.selectedExercise
                 findNavController().popBackStack(R.id.saveWhileDoingFragment, false)
             } else {
                 // A copied exercise is added as a new list entry instead of replacing the one it
                 // came from. The flag is cleared so the next edit is an update again.
-                if (viewModel.addCopiedExercise) {
-                    viewModel.addExerciseToListLiveData.value = viewModel.selectedExercise
-                    viewModel.addCopiedExercise = false
+                if (sheetViewModel.addCopiedExercise) {
+                    sheetViewModel.addExerciseToListLiveData.value = sheetViewModel.selectedExercise
+                    sheetViewModel.addCopiedExercise = false
                 } else {
-                    viewModel.updateExerciseFromListLiveData.value = viewModel.selectedExercise
+                    sheetViewModel.updateExerciseFromListLiveData.value = sheetViewModel.selectedExercise
                 }
                 // An edit only closes this sheet and leaves the rest of the back stack in place.
                 dismiss()
@@ -312,7 +312,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
         super.onDismiss(dialog)
         // Also cleared when the sheet closes without saving, so a stale copy flag can't turn a
         // later edit into an addition.
-        viewModel.addCopiedExercise = false
+        sheetViewModel.addCopiedExercise = false
     }
 
     /**

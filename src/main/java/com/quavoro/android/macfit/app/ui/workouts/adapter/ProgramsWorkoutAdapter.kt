@@ -54,7 +54,7 @@ class ProgramsWorkoutAdapter : RecyclerView.Adapter<ProgramsWorkoutAdapter.ViewH
     inner class ViewHolder(private val binding: ItemProgramsWorkoutDayBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(workoutDay: WorkoutDays, isLastItem: Boolean = false) {
-            binding.tvWorkoutDay.text = orZero(workoutDay.dayNumber).toString()
+            binding.tvWorkoutDay.text = workoutDay.dayNumber.orZero().toString()
             binding.cvWorkoutDay.click {
                 itemClick.invoke(workoutDay)
             }
@@ -72,7 +72,7 @@ class ProgramsWorkoutAdapter : RecyclerView.Adapter<ProgramsWorkoutAdapter.ViewH
                 // Days are split by workoutNumber: lower than currentWorkout is done, equal is the
                 // current day, and higher is locked. For example, with currentWorkout 3, workouts
                 // 1–2 are done, 3 is current and 4 or more are locked.
-                if (currentWorkout > orZero(workoutDay.workoutNumber)) {
+                if (currentWorkout > workoutDay.workoutNumber.orZero()) {
                     binding.ivTopLine.setImageResource(R.drawable.bg_line_red_vertical)
                     binding.ivBottomLine.setImageResource(R.drawable.bg_line_red_vertical)
                     binding.ivCircleChecked.setImageResource(R.drawable.ic_status_checked)
@@ -88,7 +88,7 @@ class ProgramsWorkoutAdapter : RecyclerView.Adapter<ProgramsWorkoutAdapter.ViewH
                     binding.clWorkoutDay.setBackgroundColor(binding.root.context.getColor(R.color.white))
                     binding.tvWorkoutDay.setTextColor(binding.root.context.getColor(R.color.landing_primary_color))
                     binding.ivIcon.setImageResource(R.drawable.icon_arrow_next)
-                } else if (currentWorkout < orZero(workoutDay.workoutNumber)) {
+                } else if (currentWorkout < workoutDay.workoutNumber.orZero()) {
                     binding.ivTopLine.setImageResource(R.drawable.bg_dotted_line_vertical)
                     binding.ivBottomLine.setImageResource(R.drawable.bg_dotted_line_vertical)
                     binding.ivCircleChecked.setImageResource(R.drawable.ic_status_unchecked_gray)

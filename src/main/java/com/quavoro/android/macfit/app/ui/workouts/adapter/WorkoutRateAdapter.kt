@@ -57,7 +57,7 @@ class WorkoutRateAdapter :
             list.map {
                 arrayList.add(
                     FeedbackValues(
-                        value = it
+                        name = it
                     )
                 )
             }

@@ -101,18 +101,18 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
     }
 
     private fun FragmentActiveProgramsBinding.setupClickListeners() {
-        programsAdapter.setItemClick {
+        programsAdapter.itemClick = {
             workoutsViewModel.homeGymExerciseDayId = it.id.orZero()
             workoutsViewModel.cameFromPassive = false
             val workoutNo = it.workoutNumber.orZero()
             // A day counts as ahead of progress only when it lies beyond the next due one. With 2
             // completed, workout 3 gives false and workout 4 gives true. The value is passed on to
             // the workouts list.
-            val trainingProgress = workoutNo > program?.completedWorkout.orZero() + 1
+            val trainingProgress = workoutNo > this@ActiveProgramsFragment.program?.completedWorkout.orZero() + 1
 
             safeNavigate(
                 ActiveProgramsFragmentDirections.actionActiveProgramsFragmentToWorkoutsListFragment(
-                    isBreakWorkout = false,
+                    isWorkoutMoment = false,
                     trainingProgress,
                     programTitle
                 )
@@ -143,7 +143,7 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
             requireActivity().finish()
         }
         btnStart.click {
-            delayButtonClick(btnStart)
+            btnStart.delayButtonClick()
             // The guard may refuse the start, in which case nothing is tracked or navigated. The
             // button is throttled before the check either way.
             if (!WorkoutStartGuard.canStartWorkout(requireActivity())) return@click
@@ -202,7 +202,9 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
 
         rvWorkoutList.addItemDecoration(
             ItemMarginDecorationVerticalAll(
-                verticalMargin = resources.getDimensionPixelSize(R.dimen._24sdp)
+                innerMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
+                firstItemTopMargin = 0,
+                lastItemBottomMargin = 0
             )
         )
 
@@ -233,7 +235,7 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
             val progress = if (totalWorkout == 0) 0 else ((completedWorkout.orZero().toDouble() / totalWorkout.orZero()) * 100).toInt()
             // The percent sign goes before the number, so 25 shows as "%25".
             tvProgress.text = "%$progress"
-            progressStatus.progress = progress
+            progressStatus.progress = progress.toFloat()
 
             val days = if (workoutsViewModel.isFromClub) {
                 programDetail.workoutClubDays
@@ -242,10 +244,10 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
             }
 
             programsAdapter.fillItems(
-                itemList = days,
+                items = days,
                 workoutPerWeek = programDetail.workoutPerWeek.orZero(),
-                isClub = false,
-                nextWorkoutNumber = programDetail.completedWorkout.orZero() + 1
+                cameFromPassive = false,
+                currentWorkout = programDetail.completedWorkout.orZero() + 1
             )
 
             // New balloons are built on every emission. The preference name together with
@@ -294,10 +296,9 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
         // and then close this activity.
         observe(workoutsViewModel.workoutResetSuccess) {
             val args = WorkoutsActivityArgs(
-                id = workoutsViewModel.workoutId,
-                isFromTrainer = workoutsViewModel.isFromClub,
-                isWorkoutProgram = true,
-                fromScreenName = screenName,
+                workoutId = workoutsViewModel.workoutId,
+                isFromClub = workoutsViewModel.isFromClub,
+                isFromProgram = true,
                 screenName = screenName,
                 workoutName = workoutsViewModel.workoutId.toString()
             )
@@ -309,10 +310,9 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
 
         observe(workoutsViewModel.workoutDeleteSuccess) {
             val args = WorkoutsActivityArgs(
-                id = workoutsViewModel.workoutId,
-                isFromTrainer = workoutsViewModel.isFromClub,
-                isWorkoutProgram = true,
-                fromScreenName = screenName,
+                workoutId = workoutsViewModel.workoutId,
+                isFromClub = workoutsViewModel.isFromClub,
+                isFromProgram = true,
                 screenName = screenName,
                 workoutName = workoutsViewModel.workoutId.toString()
             )
@@ -339,10 +339,10 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
         val program = workoutsViewModel.program
 
         programsAdapter.fillItems(
-            itemList = program?.workoutClubDays,
+            items = program?.workoutClubDays,
             workoutPerWeek = program?.workoutPerWeek.orZero(),
-            isClub = false,
-            nextWorkoutNumber = program?.completedWorkout.orZero() + 1
+            cameFromPassive = false,
+            currentWorkout = program?.completedWorkout.orZero() + 1
         )
     }
 
@@ -362,10 +362,10 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
         val program = workoutsViewModel.program
 
         programsAdapter.fillItems(
-            itemList = program?.workoutHomeDays,
+            items = program?.workoutHomeDays,
             workoutPerWeek = program?.workoutPerWeek.orZero(),
-            isClub = false,
-            nextWorkoutNumber = program?.completedWorkout.orZero() + 1
+            cameFromPassive = false,
+            currentWorkout = program?.completedWorkout.orZero() + 1
         )
     }
 
@@ -393,11 +393,11 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
 
     private fun navigateToActiveList(programDetail: Workouts) {
         val args = WorkoutsActivityArgs(
-            id = programDetail.id.orZero(),
+            workoutId = programDetail.id.orZero(),
             isBreakWorkout = workoutsViewModel.isBreakWorkout,
-            isFromTrainer = workoutsViewModel.isFromClub,
-            isWorkoutProgram = workoutsViewModel.cameFromProgram,
-            fromScreenName = screenName,
+            isFromClub = workoutsViewModel.isFromClub,
+            isFromProgram = workoutsViewModel.cameFromProgram,
+            screenName = screenName,
             workoutName = programDetail.name
         )
 
@@ -416,34 +416,34 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
         // The location code here is 1 for club and 2 for home. That differs from selectedLocation,
         // which uses 0 and 1.
         val programsSelectedGym = if (workoutsViewModel.isFromClub.isTrue()) 1 else 2
-        val levelValue = getActivityLevel(requireContext(), program.level)
+        val levelValue = requireContext().getActivityLevel(program.level)
         val eventMap = mapOf(
             "program_name" to program.name,
             "goal" to program.targets,
-            "level" to getValueIsNotNone(levelValue, requireContext()),
+            "level" to levelValue.getValueIsNotNone(requireContext()),
             "training_count" to program.totalWorkout,
-            "training_location" to getLocationNameByNumber(programsSelectedGym, requireContext()),
+            "training_location" to programsSelectedGym.getLocationNameByNumber(requireContext()),
             "training_progress" to program.completedWorkout
         )
 
         AnalyticsEvent(
-            eventName = logEvent,
-            eventMap = eventMap,
-            providers = setOf(AnalyticsProviderType.FIREBASE)
+            name = logEvent,
+            params = eventMap,
+            targetProviders = setOf(AnalyticsProviderType.FIREBASE)
         ).run(analyticsDispatcher::dispatch)
     }
 
     private fun trackWorkoutStart(programDetail: Workouts) {
         val programEvent = WorkoutEventMapper.prepareWorkoutStartEvent(
             context = requireContext(),
-            result = programDetail,
-            isFromProgram = true,
-            trainerName = workoutsViewModel.trainerNameForCustomWorkouts
+            workout = programDetail,
+            isProgram = true,
+            trainerNameForCustomWorkouts = workoutsViewModel.trainerNameForCustomWorkouts
         )
         AnalyticsEvent(
-            eventName = "workout_start",
-            eventMap = programEvent,
-            providers = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
+            name = "workout_start",
+            params = programEvent,
+            targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
         ).run(analyticsDispatcher::dispatch)
     }
 
@@ -471,7 +471,7 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
         val programId = workoutsViewModel.program?.id
         val shareText = getString(R.string.description_share_program) + "\n" +
             "https://www.gym.example/d/member/programs/" + programId
-        shareText.shareIntent(requireContext())
+        shareIntent(shareText, requireContext())
     }
 
     /**
@@ -498,7 +498,7 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
         binding.setupClickListeners()
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_active_programs
+    override val layoutId: Int get() = R.layout.fragment_active_programs
 
-    override fun getViewModel(): WorkoutsViewModel = workoutsViewModel
+    override val viewModel: WorkoutsViewModel get() = workoutsViewModel
 }

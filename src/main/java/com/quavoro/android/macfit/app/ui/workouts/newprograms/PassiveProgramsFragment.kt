@@ -99,13 +99,13 @@ class PassiveProgramsFragment :
                 val isNowFavorite = program?.isFavorite.orFalse()
                 CustomToast.show(
                     requireActivity(),
-                    text = getString(
+                    message = getString(
                         when (isNowFavorite) {
                             false -> R.string.access_favorites
                             else -> R.string.deleted_from_favorites
                         }
                     ),
-                    isSuccess = !isNowFavorite
+                    isFavorite = !isNowFavorite
                 )
                 imgFav.delayButtonClick()
                 // Mirror the toggled favourite state on the cached program
@@ -120,7 +120,7 @@ class PassiveProgramsFragment :
                 isExpandedAppBarLayoutForProgramPassive = false
                 binding.tvHeader.gone()
                 binding.collapsingToolbar.title = program?.name
-                binding.toolbar.setNavigationIconTint(getColorCompat(requireActivity(), R.color.black))
+                binding.toolbar.setNavigationIconTint(requireActivity().getColorCompat(R.color.black))
                 binding.layoutCollapsed.show()
                 if (isFromCustomWorkouts) {
                     binding.imgSettingsCollapsed.show()
@@ -141,7 +141,7 @@ class PassiveProgramsFragment :
                 isExpandedAppBarLayoutForProgramPassive = true
                 binding.tvHeader.show()
                 binding.collapsingToolbar.title = " "
-                binding.toolbar.setNavigationIconTint(getColorCompat(requireActivity(), R.color.white))
+                binding.toolbar.setNavigationIconTint(requireActivity().getColorCompat(R.color.white))
                 binding.layoutCollapsed.gone()
                 if (isFromCustomWorkouts) {
                     binding.imgSettingsCollapsed.gone()
@@ -161,29 +161,29 @@ class PassiveProgramsFragment :
     }
 
     private fun bindClickListeners() = viewModel.apply {
-        adapter.setItemClick {
+        adapter.itemClick = {
             // The day id is stored on the shared ViewModel before navigating, so the workouts list
             // screen can pick it up from there.
             homeGymExerciseDayId = it.id.orZero()
 
             safeNavigate(
                 PassiveProgramsFragmentDirections.actionPassiveProgramsFragmentToWorkoutsListFragment(
-                    isReSwap = false,
-                    title = workoutTypeLabel
+                    isWorkoutMoment = false,
+                    workoutType = workoutTypeLabel
                 )
             )
         }
-        multipleOnClick(binding.imgShare, binding.imgShareCollapsed) {
+        multipleOnClick(arrayOf(binding.imgShare, binding.imgShareCollapsed)) {
             shareProgram()
         }
-        multipleOnClick(binding.imgSettings, binding.imgSettingsCollapsed) {
+        multipleOnClick(arrayOf(binding.imgSettings, binding.imgSettingsCollapsed)) {
             exposer.exposeCustomWorkoutsSettings(
                 childFragmentManager,
                 workoutId,
                 true
             )
         }
-        multipleOnClick(binding.ivAddMember, binding.ivAddMemberCollapsed) {
+        multipleOnClick(arrayOf(binding.ivAddMember, binding.ivAddMemberCollapsed)) {
             // finish() does not stop this block. When workoutId is 0, the activity only closes and
             // the create-programs screen is not opened.
             requireActivity().finish()
@@ -221,9 +221,9 @@ class PassiveProgramsFragment :
                     requireActivity(),
                     TrainerDetailActivityArgs(
                         trainerId = id.toInt(),
-                        sourceScreen = screenName,
-                        sourceContentTitle = getString(R.string.trainer),
-                        fullName = program?.trainer?.fullName
+                        screenName = screenName,
+                        componentHeader = getString(R.string.trainer),
+                        trainerName = program?.trainer?.fullName
                     )
                 )
             }
@@ -235,11 +235,11 @@ class PassiveProgramsFragment :
                         requireActivity(),
                         TrainerDetailActivityArgs(
                             trainerId = id.toInt(),
-                            sourceScreen = screenName,
-                            sourceContentTitle = TrainerLocalization.responsibleTrainerTitle(requireContext()),
-                            fullName = observer.fullName
+                            screenName = screenName,
+                            componentHeader = TrainerLocalization.responsibleTrainerTitle(requireContext()),
+                            trainerName = observer.fullName
                         ),
-                        isFromTrainerCard = true
+                        stackOnTop = true
                     )
                 }
             }
@@ -287,7 +287,7 @@ class PassiveProgramsFragment :
                 // The visibility flag is true only when the program has a visibility value and its
                 // trainer id equals the ViewModel's trainerId.
                 binding.visibility =
-                    programDetail.visibility != null && programDetail.trainer?.id == trainerId
+                    programDetail.visibility != null && programDetail.trainer?.id == getTrainerId()
                 binding.tvDescription.setText(programDetail.definition)
                 binding.fromClub = isFromClub
                 // The listener is re-registered on each emission, so the collapsed toolbar title
@@ -301,8 +301,8 @@ class PassiveProgramsFragment :
                     BodyVectorHelper.highlightMuscleGroups(
                         context = requireContext(),
                         muscleGroups = programDetail.effectArea.toAlternativeExercises(),
-                        frontImageView = binding.bodyVectorFront,
-                        backImageView  = binding.bodyVectorBack
+                        vectorFront = binding.bodyVectorFront,
+                        vectorBack  = binding.bodyVectorBack
                     )
                     binding.chipMuscles.setMuscleList(
                         programDetail.effectArea.toAlternativeExercises().sortedByMuscle()
@@ -321,7 +321,7 @@ class PassiveProgramsFragment :
                 // and "Read more" would stay hidden.
                 binding.tvDescription.post {
                     val lineCount = binding.tvDescription.lineCount
-                    viewModel.lineCount = lineCount
+                    viewModel.setLineCount(lineCount)
                 }
                 // Days are taken from the club or home list according to isFromClub, which was
                 // just set by the location re-apply above. A null workoutPerWeek becomes 0.
@@ -398,7 +398,7 @@ class PassiveProgramsFragment :
 
     private fun WorkoutsViewModel.trackAddToFavourites() {
         program?.let {
-            val programLevel = getActivityLevel(requireActivity(), it.level).getValueIsNotNone(requireContext())
+            val programLevel = requireActivity().getActivityLevel(it.level).getValueIsNotNone(requireContext())
             // isFromClub maps to location number 1 and everything else maps to 2. This numbering
             // is separate from selectedLocation, where club is 0 and home is 1.
             val mappedLocation = if (isFromClub.isTrue()) 1 else 2
@@ -407,15 +407,15 @@ class PassiveProgramsFragment :
                 "workout_title" to it.name,
                 "trainer" to it.trainer?.fullName,
                 "level" to programLevel,
-                "workout_location" to getLocationNameByNumber(mappedLocation, requireContext())
+                "workout_location" to mappedLocation.getLocationNameByNumber(requireContext())
             )
             // add_to_favourites goes to Firebase only, while workout_start below goes to three
             // providers.
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = "add_to_favourites",
+                    name = "add_to_favourites",
                     params = params,
-                    visibleTo = setOf(AnalyticsProviderType.FIREBASE)
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )
             )
         }
@@ -427,14 +427,14 @@ class PassiveProgramsFragment :
                 val params = WorkoutEventMapper.prepareWorkoutStartEvent(
                     context = requireContext(),
                     workout = prog,
-                    isFromWorkouts = true,
+                    isProgram = true,
                     trainerNameForCustomWorkouts = vm.trainerNameForCustomWorkouts
                 )
                 analyticsDispatcher.dispatch(
                     AnalyticsEvent(
-                        eventName = "workout_start",
+                        name = "workout_start",
                         params = params,
-                        visibleTo = setOf(
+                        targetProviders = setOf(
                             AnalyticsProviderType.FIREBASE,
                             AnalyticsProviderType.INSIDER,
                             AnalyticsProviderType.MIXPANEL
@@ -445,7 +445,7 @@ class PassiveProgramsFragment :
         }
         // This is outside the program let block, so the AppsFlyer event is sent even when no
         // program is loaded.
-        sendAppsFlyerLogEventEmptyEventValues(requireContext(), "af_workout_start")
+        requireContext().sendAppsFlyerLogEventEmptyEventValues("af_workout_start")
     }
 
     /**
@@ -489,7 +489,7 @@ class PassiveProgramsFragment :
         val id = viewModel.program?.id
         val shareText =
             "${getString(R.string.description_share_program)}\nhttps://www.gym-app.example/d/member/programs/$id"
-        shareText.shareIntent(requireContext())
+        shareIntent(shareText, requireContext())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class ProgramsDetailSheet : Hilt_ProgramsDetailSheet<SheetProgramsDetailBinding>
     override var screenName: String = "Programs Detail Sheet"
     override val layoutId: Int = R.layout.sheet_programs_detail
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean = false
 
     override fun setBackground(): Int? {
         return null

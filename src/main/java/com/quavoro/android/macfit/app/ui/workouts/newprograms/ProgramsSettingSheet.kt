@@ -36,7 +36,7 @@ class ProgramsSettingSheet : Hilt_ProgramsSettingSheet<SheetProgramsSettingsBind
     override var screenName: String = "Programs Settings Sheet"
     override val layoutId: Int = R.layout.sheet_programs_settings
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean = false
 
     override fun setBackground(): Int? {
         return null
@@ -44,7 +44,7 @@ class ProgramsSettingSheet : Hilt_ProgramsSettingSheet<SheetProgramsSettingsBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeightMultiplier(1)
+        heightMultiplier = 1
         setupActions()
     }
 
@@ -103,7 +103,7 @@ class ProgramsSettingSheet : Hilt_ProgramsSettingSheet<SheetProgramsSettingsBind
      */
     private fun logProgramEvent(logEvent: String): Unit? =
         viewModel.program?.let { workout ->
-            val trainingLocation = if (viewModel.isFromClub.isTrue) 1 else 2
+            val trainingLocation = if (viewModel.isFromClub.isTrue()) 1 else 2
 
             // This event goes to Firebase only, not to every analytics provider.
             analyticsDispatcher.dispatch(

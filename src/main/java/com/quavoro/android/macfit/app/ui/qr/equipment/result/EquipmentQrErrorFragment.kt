@@ -20,8 +20,8 @@ class EquipmentQrErrorFragment : Hilt_EquipmentQrErrorFragment<FragmentQrErrorBi
      */
     private val viewModelLazy: EquipmentQrViewModel by activityViewModels()
 
-    override fun getLayoutId() = R.layout.fragment_qr_error
-    override fun getViewModel(): EquipmentQrViewModel = viewModelLazy
+    override val layoutId get() = R.layout.fragment_qr_error
+    override val viewModel: EquipmentQrViewModel get() = viewModelLazy
     override var isScreenNameSendAutomatically: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,7 +58,7 @@ class EquipmentScannerFragment :
     override val viewModel: EquipmentQrViewModel
         get() = qrViewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_universal_scanner
+    override val layoutId: Int get() = R.layout.fragment_universal_scanner
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -73,7 +73,7 @@ class EquipmentScannerFragment :
             requireActivity().finish()
         }
 
-        if (isInternetAvailable(requireContext())) {
+        if (requireContext().isInternetAvailable()) {
             qrViewModel.getQrAdvertisement()
         }
 
@@ -226,7 +226,7 @@ class EquipmentScannerFragment :
     private fun handleBarcode(barcode: String) {
         // Stops scanning so further frames don't handle the same code again; onResume turns it
         // back on.
-        imageAnalyzer?.setScan(false)
+        imageAnalyzer?.isScan = false
         binding.progressBar.show()
 
         val equipmentId = qrViewModel.parseEquipmentId(barcode)
@@ -298,7 +298,7 @@ class EquipmentScannerFragment :
     override fun onResume() {
         super.onResume()
         // Resumes scanning after returning, for example from the error screen.
-        imageAnalyzer?.setScan(true)
+        imageAnalyzer?.isScan = true
         binding.progressBar.gone()
     }
 }

@@ -1,0 +1,100 @@
+package com.quavoro.android.macfit.app;
+
+/**
+ * Data binding variable ids. 0 to 84 are the ids that the generated binding classes compare against as numbers
+ * (the names in DataBinderMapperImpl's BrStrings, in alphabetical order). The last five are set by screens whose
+ * bindings declare no such variable, so setVariable answers false for them.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int activity = 1;
+  public static final int activityTypeEnum = 2;
+  public static final int amount = 3;
+  public static final int autoMatName = 4;
+  public static final int badgeIconList = 5;
+  public static final int badgeType = 6;
+  public static final int biography = 7;
+  public static final int clickListener = 8;
+  public static final int customWorkoutDays = 9;
+  public static final int desc = 10;
+  public static final int exercise = 11;
+  public static final int expanded = 12;
+  public static final int fromClub = 13;
+  public static final int fromGetToKnowBetter = 14;
+  public static final int header = 15;
+  public static final int heightField = 16;
+  public static final int hipPerimeterField = 17;
+  public static final int isAlternativeSelect = 18;
+  public static final int isCalendar = 19;
+  public static final int isCancelable = 20;
+  public static final int isCheckInComplete = 21;
+  public static final int isCheckInEnabled = 22;
+  public static final int isDark = 23;
+  public static final int isDetailEnabled = 24;
+  public static final int isDigitalMember = 25;
+  public static final int isEnabled = 26;
+  public static final int isFromClub = 27;
+  public static final int isLastItem = 28;
+  public static final int isLoading = 29;
+  public static final int isLocked = 30;
+  public static final int isProgram = 31;
+  public static final int isReservationComplete = 32;
+  public static final int isSelected = 33;
+  public static final int isWorkoutMoment = 34;
+  public static final int item = 35;
+  public static final int landingMainClick = 36;
+  public static final int landingSlider = 37;
+  public static final int landingstartgoalclick = 38;
+  public static final int measurementField = 39;
+  public static final int memberName = 40;
+  public static final int message = 41;
+  public static final int model = 42;
+  public static final int name = 43;
+  public static final int neckPerimeterField = 44;
+  public static final int noInternetVisibility = 45;
+  public static final int onCloseClick = 46;
+  public static final int order = 47;
+  public static final int photoUrl = 48;
+  public static final int position = 49;
+  public static final int primaryText = 50;
+  public static final int program = 51;
+  public static final int rankType = 52;
+  public static final int renovationIconUrl = 53;
+  public static final int reportType = 54;
+  public static final int reportValueMonthly = 55;
+  public static final int reportValueWeekly = 56;
+  public static final int rightButtonText = 57;
+  public static final int rightButtonVisibility = 58;
+  public static final int rightCount = 59;
+  public static final int rightText = 60;
+  public static final int secondaryText = 61;
+  public static final int selectedGoal = 62;
+  public static final int setIsVisible = 63;
+  public static final int singleAdapter = 64;
+  public static final int subtitle = 65;
+  public static final int tabTextList = 66;
+  public static final int task = 67;
+  public static final int text = 68;
+  public static final int title = 69;
+  public static final int toolbarClickListener = 70;
+  public static final int toolbarTitle = 71;
+  public static final int trainerFeedVM = 72;
+  public static final int trainerFullName = 73;
+  public static final int trainerName = 74;
+  public static final int type = 75;
+  public static final int unit = 76;
+  public static final int value = 77;
+  public static final int viewModel = 78;
+  public static final int viewmodel = 79;
+  public static final int visibility = 80;
+  public static final int vm = 81;
+  public static final int waistPerimeterField = 82;
+  public static final int weightField = 83;
+  public static final int workout = 84;
+
+  public static final int badgeList = 85;
+  public static final int club = 86;
+  public static final int exerciseLibrary = 87;
+  public static final int pointDetail = 88;
+  public static final int trainer = 89;
+}

@@ -1,0 +1,10 @@
+package com.quavoro.android.macfit.app.base
+
+/**
+ * Clicks on the workout history card: its title and its location.
+ */
+interface WorkoutHistoryClickListener {
+    fun workoutTitleClicked()
+
+    fun changeLocationClicked()
+}

@@ -1,0 +1,72 @@
+package com.quavoro.android.macfit.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar;
+
+/**
+ * Binding for the activity_recent_workouts layout.
+ */
+public abstract class ActivityRecentWorkoutsBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final MacPlusToolbar toolbarRecentWorkouts;
+
+  @NonNull
+  public final ViewPager2 vpMember;
+
+  protected ActivityRecentWorkoutsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TabLayout tabLayout,
+      MacPlusToolbar toolbarRecentWorkouts,
+      ViewPager2 vpMember) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.toolbarRecentWorkouts = toolbarRecentWorkouts;
+    this.vpMember = vpMember;
+  }
+
+  @NonNull
+  public static ActivityRecentWorkoutsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRecentWorkoutsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRecentWorkoutsBinding>inflateInternal(inflater, R.layout.activity_recent_workouts, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRecentWorkoutsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRecentWorkoutsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRecentWorkoutsBinding>inflateInternal(inflater, R.layout.activity_recent_workouts, null, false, component);
+  }
+
+  public static ActivityRecentWorkoutsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRecentWorkoutsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRecentWorkoutsBinding)bind(component, view, R.layout.activity_recent_workouts);
+  }
+}

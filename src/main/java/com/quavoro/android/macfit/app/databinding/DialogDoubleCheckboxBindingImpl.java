@@ -1,0 +1,97 @@
+package com.quavoro.android.macfit.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavoro.android.macfit.app.R;
+
+public class DialogDoubleCheckboxBindingImpl extends DialogDoubleCheckboxBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_back, 1);
+        sViewsWithIds.put(R.id.btn_okay, 2);
+        sViewsWithIds.put(R.id.checkbox_agreement, 3);
+        sViewsWithIds.put(R.id.checkbox_contact, 4);
+        sViewsWithIds.put(R.id.tv_question, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+    }
+    // views
+    @NonNull
+    private final android.view.View rootLayout;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogDoubleCheckboxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private DialogDoubleCheckboxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.quavoro.android.macfit.app.ui.components.AppCheckboxLeft) bindings[3]
+            , (com.quavoro.android.macfit.app.ui.components.AppCheckboxLeft) bindings[4]
+            , (com.google.android.material.textview.MaterialTextView) bindings[5]
+            , (com.google.android.material.textview.MaterialTextView) bindings[6]
+            );
+        this.rootLayout = (android.view.View) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flags
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

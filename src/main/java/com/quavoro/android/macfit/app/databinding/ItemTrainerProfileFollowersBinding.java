@@ -1,0 +1,54 @@
+package com.quavoro.android.macfit.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavoro.android.macfit.app.R;
+
+/**
+ * Binding for the item_trainer_profile_followers layout.
+ */
+public abstract class ItemTrainerProfileFollowersBinding extends ViewDataBinding {
+  protected ItemTrainerProfileFollowersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemTrainerProfileFollowersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTrainerProfileFollowersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTrainerProfileFollowersBinding>inflateInternal(inflater, R.layout.item_trainer_profile_followers, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTrainerProfileFollowersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemTrainerProfileFollowersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemTrainerProfileFollowersBinding>inflateInternal(inflater, R.layout.item_trainer_profile_followers, null, false, component);
+  }
+
+  public static ItemTrainerProfileFollowersBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTrainerProfileFollowersBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTrainerProfileFollowersBinding)bind(component, view, R.layout.item_trainer_profile_followers);
+  }
+}

@@ -1,0 +1,54 @@
+package com.quavoro.android.macfit.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavoro.android.macfit.app.R;
+
+/**
+ * Binding for the item_your_program_title layout.
+ */
+public abstract class ItemYourProgramTitleBinding extends ViewDataBinding {
+  protected ItemYourProgramTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemYourProgramTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemYourProgramTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemYourProgramTitleBinding>inflateInternal(inflater, R.layout.item_your_program_title, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemYourProgramTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemYourProgramTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemYourProgramTitleBinding>inflateInternal(inflater, R.layout.item_your_program_title, null, false, component);
+  }
+
+  public static ItemYourProgramTitleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemYourProgramTitleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemYourProgramTitleBinding)bind(component, view, R.layout.item_your_program_title);
+  }
+}

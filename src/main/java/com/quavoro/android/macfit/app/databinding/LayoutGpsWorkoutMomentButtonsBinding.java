@@ -1,0 +1,71 @@
+package com.quavoro.android.macfit.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.quavoro.android.macfit.app.R;
+
+/**
+ * Binding for the layout_gps_workout_moment_buttons layout.
+ */
+public abstract class LayoutGpsWorkoutMomentButtonsBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnContinue;
+
+  @NonNull
+  public final MaterialButton btnPause;
+
+  @NonNull
+  public final ImageView icLocationWorkoutMoment;
+
+  protected LayoutGpsWorkoutMomentButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialButton btnContinue,
+      MaterialButton btnPause,
+      ImageView icLocationWorkoutMoment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnContinue = btnContinue;
+    this.btnPause = btnPause;
+    this.icLocationWorkoutMoment = icLocationWorkoutMoment;
+  }
+
+  @NonNull
+  public static LayoutGpsWorkoutMomentButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGpsWorkoutMomentButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGpsWorkoutMomentButtonsBinding>inflateInternal(inflater, R.layout.layout_gps_workout_moment_buttons, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutGpsWorkoutMomentButtonsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutGpsWorkoutMomentButtonsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutGpsWorkoutMomentButtonsBinding>inflateInternal(inflater, R.layout.layout_gps_workout_moment_buttons, null, false, component);
+  }
+
+  public static LayoutGpsWorkoutMomentButtonsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutGpsWorkoutMomentButtonsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutGpsWorkoutMomentButtonsBinding)bind(component, view, R.layout.layout_gps_workout_moment_buttons);
+  }
+}

@@ -1,0 +1,35 @@
+package com.quavoro.android.macfit.app.ui.membershipmanagement.membershipservices
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.databinding.ActivityMembershipServicesBinding
+import com.quavoro.android.macfit.app.extension.observe
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Membership services: the member's request is sent through [MembershipServicesViewModel.sendMessage];
+ * the screen closes once it has been sent.
+ */
+@AndroidEntryPoint
+class MembershipServicesActivity :
+    Hilt_MembershipServicesActivity<ActivityMembershipServicesBinding, MembershipServicesViewModel>() {
+
+    override val viewModel: MembershipServicesViewModel by viewModels()
+
+    override val layoutId: Int get() = R.layout.activity_membership_services
+
+    override var screenName: String = "Membership Services"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding.lifecycleOwner = this
+        observe(viewModel.sendMessageLiveData) { finish() }
+    }
+
+    companion object {
+        fun callingIntent(ctx: Context): Intent = Intent(ctx, MembershipServicesActivity::class.java)
+    }
+}

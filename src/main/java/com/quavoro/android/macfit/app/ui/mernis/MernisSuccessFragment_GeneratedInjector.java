@@ -1,0 +1,22 @@
+package com.quavoro.android.macfit.app.ui.mernis;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * This entry point is installed in FragmentComponent. Hilt_MernisSuccessFragment casts its
+ * component to this type in order to inject itself.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MernisSuccessFragment.class
+)
+@GeneratedEntryPoint
+public interface MernisSuccessFragment_GeneratedInjector {
+  /**
+   * Injects dependencies into the given instance.
+   */
+  void injectMernisSuccessFragment(MernisSuccessFragment mernisSuccessFragment);
+}

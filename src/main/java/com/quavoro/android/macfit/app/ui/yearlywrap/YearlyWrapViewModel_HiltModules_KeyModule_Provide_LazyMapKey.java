@@ -1,0 +1,13 @@
+package com.quavoro.android.macfit.app.ui.yearlywrap;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class YearlyWrapViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds the key class name as a string, so it can be resolved lazily.
+   */
+  public static String lazyClassKeyName = "com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapViewModel";
+}

@@ -1,0 +1,15 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+import javax.annotation.processing.Generated;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.quavoro.android.macfit.app.ui.gettoknowbetter.questions.GetToKnowBetterPeriodFragment_GeneratedInjector"
+)
+@Generated("dagger.hilt.processor.internal.aggregateddeps.AggregatedDepsGenerator")
+public class _com_quavoro_android_macfit_app_ui_gettoknowbetter_questions_GetToKnowBetterPeriodFragment_GeneratedInjector {
+}

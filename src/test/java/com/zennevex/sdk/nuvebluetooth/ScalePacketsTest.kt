@@ -1,0 +1,27 @@
+package com.zennevex.sdk.nuvebluetooth
+
+import com.zennevex.sdk.helper.FHelper
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ScalePacketsTest {
+
+    @Test
+    fun `a single command packet carries length, command, payload and the inverted checksum`() {
+        val bytes = PacketFactory.buildSinglePacket(5).encode()
+        // length 1 + 3 = 4, command 32, payload 5; sum 4 + 32 + 5 = 0x29, checksum 0xFF xor 0x29 = 0xD6
+        assertArrayEquals(byteArrayOf(0x00, 0x04, 0x00, 0x20, 0x05, 0xD6.toByte()), bytes)
+    }
+
+    @Test
+    fun `a scale's measurement line becomes key-value json`() {
+        val json = FHelper.tanita_2_json("{0,16,~0,1,MO,\"MC-780\",Wk,70.5}")
+        assertEquals("16", json.getString("0"))
+        assertEquals("MC-780", json.getString("MO"))
+        assertEquals("70.5", json.getString("Wk"))
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for androidx.databinding's adapters (ImageViewBindingAdapter): sets an ImageView's drawable.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the video player's PlaybackConfig (no registry serves the player).
+package com.bitmovin.player.api
+
+data class PlaybackConfig @JvmOverloads constructor(
+    var isAutoplayEnabled: Boolean = false,
+)

@@ -1,0 +1,28 @@
+// Stand-in for the IMA SDK (com.google.ads.interactivemedia.v3; not served at the versions tried), written from the
+// calls of the video player (com/bitmovin/player/ads, core). An ads service: no ad is ever loaded; a request for ads
+// ends in an ad error, so the player goes on with its content.
+package com.google.ads.interactivemedia.v3.api;
+
+public class AdError extends Exception {
+    public enum AdErrorType {
+        LOAD,
+        PLAY
+    }
+
+    private final AdErrorType errorType;
+    private final int errorCodeNumber;
+
+    public AdError(AdErrorType errorType, int errorCodeNumber, String message) {
+        super(message);
+        this.errorType = errorType;
+        this.errorCodeNumber = errorCodeNumber;
+    }
+
+    public AdErrorType getErrorType() {
+        return errorType;
+    }
+
+    public int getErrorCodeNumber() {
+        return errorCodeNumber;
+    }
+}

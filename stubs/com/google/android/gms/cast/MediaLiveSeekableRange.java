@@ -1,0 +1,22 @@
+// Stand-in for the Cast SDK (play-services-cast / cast-framework; not served at the versions tried), written from
+// the calls of the video player (com/bitmovin/player/cast, playback). There are no cast devices here: no session is
+// ever current, so the player stays local.
+package com.google.android.gms.cast;
+
+public class MediaLiveSeekableRange {
+    private final long startTime;
+    private final long endTime;
+
+    public MediaLiveSeekableRange(long startTime, long endTime) {
+        this.startTime = startTime;
+        this.endTime = endTime;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public long getEndTime() {
+        return endTime;
+    }
+}

@@ -1,0 +1,76 @@
+// Stand-in for the missing classes of the pass SDK (com.obrolia.mobilepasssdk), which no registry serves; written from
+// the SDK pieces that the first commit holds (com/obrolia) and the app's calls. There is no gate or Bluetooth reader
+// here: a pass is asked for through the SDK's remote-open call (AccessPointService) on the configured server.
+package com.obrolia.mobilepasssdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.obrolia.mobilepasssdk.model.Configuration;
+import com.obrolia.mobilepasssdk.model.PassFlowResult;
+import com.obrolia.mobilepasssdk.model.PassFlowState;
+import com.obrolia.mobilepasssdk.service.BaseService;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The SDK's entry: made with the app's context and configuration; a QR code read at a gate asks for a remote open (the call of service.AccessPointService). */
+public class MobilePass {
+    // The values of constant.PassFlowResultCode and constant.LogCodes (com/obrolia), repeated so that stubs/ builds alone.
+    static final int CANCEL = 1;
+    static final int SUCCESS = 2;
+    static final int FAIL = 3;
+    static final int PASSFLOW_EMPTY_QRCODE_CONTENT = 4102;
+
+    private final Context context;
+    private final Configuration configuration;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public MobilePass(Context context, Configuration configuration) {
+        this.context = context.getApplicationContext();
+        this.configuration = configuration;
+        BaseService.getInstance().setServer(configuration.serverUrl, configuration.token);
+    }
+
+    public Configuration getConfiguration() {
+        return configuration;
+    }
+
+    /** Asks the server to open the access point of qrCodeContent for clubId; the delegate gets the result on the main thread. */
+    public void processQRCode(String clubId, String qrCodeContent, MobilePassDelegate delegate) {
+        List<PassFlowState> states = new ArrayList<>();
+        if (qrCodeContent == null || qrCodeContent.isEmpty()) {
+            states.add(new PassFlowState(PASSFLOW_EMPTY_QRCODE_CONTENT, null));
+            finish(delegate, new PassFlowResult(FAIL, clubId, states));
+            return;
+        }
+        // The body of the SDK's remote open (model.request.RequestAccess: i, q), sent where service.AccessPointService sends it.
+        Map<String, String> request = new HashMap<>();
+        request.put("i", clubId);
+        request.put("q", qrCodeContent);
+        BaseService.getInstance().requestPost("api/v2/access", request, Object.class, new BaseService.ServiceResultListener<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                finish(delegate, new PassFlowResult(SUCCESS, clubId, states));
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                states.add(new PassFlowState(code, message));
+                finish(delegate, new PassFlowResult(FAIL, clubId, states));
+            }
+        });
+    }
+
+    /** Ends a flow that the user left. */
+    public void cancelFlow(MobilePassDelegate delegate) {
+        finish(delegate, new PassFlowResult(CANCEL, null, new ArrayList<>()));
+    }
+
+    private void finish(MobilePassDelegate delegate, PassFlowResult result) {
+        main.post(() -> delegate.onPassCompleted(result));
+    }
+}

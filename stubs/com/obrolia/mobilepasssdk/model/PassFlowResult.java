@@ -1,0 +1,32 @@
+// Stand-in for the missing classes of the pass SDK (com.obrolia.mobilepasssdk), which no registry serves; written from
+// the SDK pieces that the first commit holds (com/obrolia) and the app's calls. There is no gate or Bluetooth reader
+// here: a pass is asked for through the SDK's remote-open call (AccessPointService) on the configured server.
+package com.obrolia.mobilepasssdk.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The end of a pass flow: a PassFlowResultCode, the clubId of the access point, and the states it went through. */
+public class PassFlowResult {
+    public final int result;
+    public final String clubId;
+    public final List<PassFlowState> states;
+
+    public PassFlowResult(int result, String clubId, List<PassFlowState> states) {
+        this.result = result;
+        this.clubId = clubId;
+        this.states = states == null ? new ArrayList<>() : states;
+    }
+
+    public int getResult() {
+        return result;
+    }
+
+    public String getClubId() {
+        return clubId;
+    }
+
+    public List<PassFlowState> getStates() {
+        return states;
+    }
+}

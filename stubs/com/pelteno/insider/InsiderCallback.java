@@ -1,0 +1,10 @@
+// Stand-in for the Insider SDK (com.pelteno.insider), which no registry here serves: written from the calls of
+// com/pelteno/insider (the SDK pieces that the first commit holds) and of the app. An analytics/push service: it
+// keeps what it is given in memory and sends nothing.
+package com.pelteno.insider;
+
+import org.json.JSONObject;
+
+public interface InsiderCallback {
+    void doAction(JSONObject data, InsiderCallbackType callbackType);
+}

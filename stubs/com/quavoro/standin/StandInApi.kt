@@ -1,0 +1,1327 @@
+/*
+ * Stand-in server, part 2: the state and the endpoints. It stands in for the gym API behind network/ (MacfitService,
+ * MacfitServiceV2, NotificationService, NoSslService), the languages host of localization/ and the realtime hub of
+ * realtime/. State lives in memory, seeded from seed.json beside this file; JSON is built by hand (Gson trees), with
+ * the field names of the app's model classes. Envelope of the "api/" services: see envelope().
+ */
+package com.quavoro.standin
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.UUID
+
+class StandInApi(seedText: String) {
+
+    class Reply(
+        val status: Int,
+        val body: String?,
+        val contentType: String = "application/json; charset=utf-8",
+        val headers: Map<String, String> = emptyMap(),
+    )
+
+    /** One request as a handler sees it. */
+    inner class Call(
+        val method: String,
+        val params: Map<String, String>,
+        val query: Map<String, String>,
+        val headers: Map<String, String>,
+        val bodyBytes: ByteArray,
+        val memberId: Int?,
+    ) {
+        val body: JsonObject by lazy {
+            runCatching { JsonParser.parseString(String(bodyBytes, Charsets.UTF_8)).asJsonObject }.getOrNull() ?: JsonObject()
+        }
+        val me: JsonObject get() = member(memberId ?: 0) ?: throw Failure(401, "Unauthorized", "no member")
+        fun id(name: String = "id"): Int = params[name]?.toIntOrNull() ?: throw Failure(400, "BadRequest", "bad $name")
+        fun int(key: String): Int? = body.getCi(key)?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()?.toInt()
+        fun str(key: String): String? = body.getCi(key)?.takeIf { it.isJsonPrimitive }?.asString
+        fun filter(key: String): String? = body.getCi("filter")?.takeIf { it.isJsonArray }?.asJsonArray
+            ?.map { it.asJsonObject }
+            ?.firstOrNull { it.getCi("key")?.asString.equals(key, ignoreCase = true) }
+            ?.getCi("value")?.takeIf { it.isJsonPrimitive }?.asString?.takeIf { it.isNotBlank() }
+    }
+
+    /** The comma-separated ids of a filter entry, or null when the entry is absent or empty. */
+    private fun Call.ids(key: String): Set<Int>? = filter(key)?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
+
+    class Failure(val status: Int, val code: String, message: String) : RuntimeException(message)
+
+    private class Route(val method: String, val segments: List<String>, val open: Boolean, val raw: Boolean, val handler: (Call) -> Any?)
+
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+    private val seed: JsonObject = JsonParser.parseString(seedText).asJsonObject
+    private val routes = ArrayList<Route>()
+
+    // ---------------------------------------------------------------- state
+    private val members: JsonArray = seed.arr("members")
+    private val clubs: JsonArray = seed.arr("clubs")
+    private val activities: JsonArray = seed.arr("activities")
+    private val workouts: JsonArray = seed.arr("workouts")
+    private val exercises: JsonArray = seed.arr("exercises")
+    private val trainers: JsonArray = seed.arr("trainers")
+    private val feeds: JsonArray = seed.arr("feeds")
+    private val inbox: JsonArray = seed.arr("inbox")
+    private val friendships: JsonArray = seed.arr("friendships")
+    private val measurements: JsonArray = seed.arr("measurements")
+    private val bodyMeasurements: JsonArray = seed.arr("memberMeasurements")
+    private val workoutHistory = JsonArray()
+    private val trainingHistory = JsonArray()
+    private val customWorkouts = JsonArray()
+    private val clubFeedbacks = JsonArray()
+    private val trainerRatings = JsonArray()
+    private val clubLogins = JsonArray()
+    private val nayaxTransactions = JsonArray()
+    private val otps = HashMap<String, String>()
+    private val accessTokens = HashMap<String, Pair<Int, Long>>()
+    private val refreshTokens = HashMap<String, Int>()
+    private val joinedWorkouts = HashMap<Int, MutableSet<Int>>()
+    private val favoriteClubs = HashMap<Int, MutableSet<Int>>()
+    private val favoriteExercises = HashMap<Int, MutableSet<Int>>()
+    private val favoriteWorkouts = HashMap<Int, MutableSet<Int>>()
+    private val waitingLists = HashMap<Int, MutableSet<Int>>()
+    private val seenSamples = LinkedHashSet<String>()
+    private var nextId = 10_000
+    private val tokenLifetimeMs: Long = (seed.getCi("tokenLifetimeSeconds")?.asLong ?: 3600L) * 1000
+
+    /** Makes every access token issued so far stale, so the next call gets a 401 and the app refreshes. */
+    @Synchronized
+    fun expireAccessTokens() {
+        accessTokens.replaceAll { _, v -> v.first to 0L }
+    }
+
+    /** The one-time code last sent to [phone] (as the app typed it), or null. */
+    @Synchronized
+    fun otpFor(phone: String): String? = otps[phoneKey(phone)]
+
+    // ---------------------------------------------------------------- dispatch
+
+    @Synchronized
+    fun handle(method: String, rawPath: String, query: Map<String, String>, headers: Map<String, String>, body: ByteArray): Reply {
+        // Hosts other than the api host arrive under their first label (network/ApiBaseUrl): notification/api/..., languages/...
+        val path = rawPath.trim('/').let { p -> HOST_LABELS.firstOrNull { p.startsWith(it, ignoreCase = true) }?.let { p.substring(it.length) } ?: p }
+        if (path.startsWith("locales/", ignoreCase = true)) return languages(path.removePrefix("locales/").removePrefix("mobile/"), headers)
+        if (path.endsWith("/negotiate", ignoreCase = true)) {
+            if (!hubAuthorized(path, query, headers)) return Reply(401, errorBody("Unauthorized", "no token"))
+            val token = UUID.randomUUID().toString()
+            return Reply(200, gson.toJson(obj(
+                "negotiateVersion" to 1, "connectionId" to token, "connectionToken" to token,
+                "availableTransports" to listOf(obj("transport" to "WebSockets", "transferFormats" to listOf("Text"))),
+            )))
+        }
+        val segments = path.removePrefix("api/").removePrefix("API/").split('/').filter { it.isNotEmpty() }
+        val candidates = routes.filter { it.segments.size == segments.size && it.segments.indices.all { i -> it.segments[i].startsWith("{") || it.segments[i].equals(segments[i], ignoreCase = true) } }
+        val route = candidates.firstOrNull { it.method == method }
+            ?: return Reply(if (candidates.isEmpty()) 404 else 405, errorBody("NotFound", "$method /$path is not served by the stand-in"))
+        val memberId = bearer(headers)?.let { token ->
+            accessTokens[token]?.takeIf { it.second > System.currentTimeMillis() }?.first
+        }
+        if (!route.open && memberId == null) return Reply(401, errorBody("Unauthorized", "missing or expired access token"))
+        val params = HashMap<String, String>()
+        route.segments.forEachIndexed { i, s -> if (s.startsWith("{")) params[s.trim('{', '}')] = segments[i] }
+        return try {
+            val result = route.handler(Call(method, params, query, headers, body, memberId))
+            when {
+                result is Reply -> result
+                route.raw -> Reply(200, gson.toJson(result.toJson()))
+                else -> Reply(200, gson.toJson(envelope(result.toJson())))
+            }
+        } catch (f: Failure) {
+            Reply(f.status, errorBody(f.code, f.message ?: f.code))
+        }
+    }
+
+    /** The app's model.base.Response: the value under "result", with the error flag, message and status. */
+    private fun envelope(result: JsonElement): JsonObject = obj("error" to false, "message" to "", "statusCode" to 200, "result" to result)
+
+    /** Body of a failed call, in the form network/error/BackendErrorParser reads. */
+    fun errorBody(code: String, message: String): String = gson.toJson(obj("code" to code, "message" to message))
+
+    private fun on(method: String, path: String, open: Boolean = false, raw: Boolean = false, handler: (Call) -> Any?) {
+        routes.add(Route(method, path.split('/'), open, raw, handler))
+    }
+
+    private fun bearer(headers: Map<String, String>): String? =
+        headers["authorization"]?.split(',')?.map { it.trim() }?.firstOrNull { it.startsWith("Bearer ", true) }?.substring(7)?.trim()
+
+    // ---------------------------------------------------------------- languages
+
+    private fun languages(path: String, headers: Map<String, String>): Reply {
+        val locales = seed.obj("locales")
+        if (path.equals("manifest.json", ignoreCase = true)) {
+            val manifest = obj("generated" to seed.getCi("generated")?.asString, "platform" to "mobile", "locales" to JsonObject().also { out ->
+                locales.entrySet().forEach { (locale, modules) ->
+                    out.add(locale, obj("modules" to JsonObject().also { m ->
+                        modules.asJsonObject.entrySet().forEach { (name, content) ->
+                            m.add(name, obj("hash" to hash(content.toString()), "file" to "$locale/$name.json"))
+                        }
+                    }))
+                }
+            })
+            val etag = "\"" + hash(manifest.toString()) + "\""
+            if (headers["if-none-match"] == etag) return Reply(304, null, headers = mapOf("ETag" to etag))
+            return Reply(200, gson.toJson(manifest), headers = mapOf("ETag" to etag))
+        }
+        val locale = path.substringBefore('/')
+        val module = path.substringAfter('/').removeSuffix(".json")
+        val content = locales.getCi(locale)?.asJsonObject?.getCi(module) ?: return Reply(404, errorBody("NotFound", path))
+        return Reply(200, gson.toJson(content))
+    }
+
+    private fun hash(text: String): String =
+        java.security.MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).take(8).joinToString("") { "%02x".format(it) }
+
+    // ---------------------------------------------------------------- realtime hub
+
+    fun hubAuthorized(path: String, query: Map<String, String>, headers: Map<String, String>): Boolean {
+        val token = bearer(headers) ?: query["access_token"]
+        return synchronized(this) { token != null && (accessTokens[token]?.second ?: 0) > System.currentTimeMillis() }
+    }
+
+    fun hubEvent(target: String, vararg arguments: Any?): String =
+        gson.toJson(obj("type" to 1, "target" to target, "arguments" to arguments.map { it.toJson() })) + StandInServer.RECORD_SEPARATOR
+
+    /** One hub record from a client: the handshake or an invocation (pings and close need no answer). */
+    fun hubMessage(record: String, reply: (String) -> Unit, broadcast: (String, Array<Any?>) -> Unit) {
+        val message = runCatching { JsonParser.parseString(record).asJsonObject }.getOrNull() ?: return
+        if (message.has("protocol")) {
+            reply("{}" + StandInServer.RECORD_SEPARATOR)
+            return
+        }
+        when (message.getCi("type")?.asInt) {
+            1, 4 -> {
+                val target = message.getCi("target")?.asString.orEmpty()
+                val args = message.getCi("arguments")?.asJsonArray ?: JsonArray()
+                val invocationId = message.getCi("invocationId")?.asString
+                var event: Pair<String, JsonElement>? = null
+                val completion = synchronized(this) {
+                    when (target) {
+                        "MarkSampleSeen" -> {
+                            val id = args.firstOrNull()?.asString.orEmpty()
+                            seenSamples.add(id)
+                            event = "SampleChanged" to obj("id" to id, "title" to "seen")
+                            obj("type" to 3, "invocationId" to invocationId)
+                        }
+                        "SendSampleAction" -> {
+                            val request = args.firstOrNull()?.takeIf { it.isJsonObject }?.asJsonObject
+                            val id = request?.getCi("id")?.asString
+                            val action = request?.getCi("action")?.asString
+                            val ok = !id.isNullOrBlank() && !action.isNullOrBlank()
+                            if (ok) event = "SampleChanged" to obj("id" to id, "title" to action)
+                            obj("type" to 3, "invocationId" to invocationId, "result" to obj("success" to ok))
+                        }
+                        else -> obj("type" to 3, "invocationId" to invocationId, "error" to "Unknown hub method '$target'")
+                    }
+                }
+                if (invocationId != null) reply(gson.toJson(completion) + StandInServer.RECORD_SEPARATOR)
+                event?.let { (name, payload) -> broadcast(name, arrayOf(payload)) }
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private fun Any?.toJson(): JsonElement = when (this) {
+        null, Unit -> JsonNull.INSTANCE
+        is JsonElement -> this
+        else -> gson.toJsonTree(this)
+    }
+
+    private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().also { o -> pairs.forEach { (k, v) -> o.add(k, v.toJson()) } }
+
+    private fun now(): String = dateFormat.format(Date())
+    private fun newId(): Int = nextId++
+    private fun phoneKey(phone: String): String = phone.filter { it.isDigit() }.takeLast(10)
+    fun member(id: Int): JsonObject? = members.objects().firstOrNull { it.int("id") == id }
+    private fun club(id: Int?): JsonObject? = clubs.objects().firstOrNull { it.int("id") == id || it.int("macFitClubId") == id }
+    private fun activity(id: Int): JsonObject = activities.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "ActivityNotFound", "no activity $id")
+    private fun workout(id: Int): JsonObject = workouts.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "WorkoutNotFound", "no workout $id")
+    private fun fullName(m: JsonObject) = listOfNotNull(m.str("name"), m.str("surname")).joinToString(" ")
+
+    private fun page(items: List<JsonElement>, call: Call): JsonObject {
+        val number = (call.int("page") ?: 1).coerceAtLeast(1)
+        val size = (call.int("size") ?: 10).coerceAtLeast(1)
+        val total = items.size
+        return obj(
+            "data" to JsonArray().also { a -> items.drop((number - 1) * size).take(size).forEach(a::add) },
+            "page" to obj("pageNumber" to number, "pageSize" to size, "totalPages" to (total + size - 1) / size, "totalElements" to total),
+        )
+    }
+
+    private fun list(items: List<JsonElement>) = JsonArray().also { a -> items.forEach(a::add) }
+    private fun seedValue(key: String): JsonElement = seed.getCi(key)?.deepCopy() ?: JsonNull.INSTANCE
+
+    private fun issueTokens(memberId: Int): JsonObject {
+        val access = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = memberId to System.currentTimeMillis() + tokenLifetimeMs
+        refreshTokens[refresh] = memberId
+        val m = member(memberId)!!
+        return obj(
+            "accessToken" to access, "refreshToken" to refresh, "expiresIn" to tokenLifetimeMs / 1000, "tokenType" to "Bearer",
+            "isDigitalMember" to (m.bool("isDigitalMember") ?: false), "isFirstLogin" to (m.bool("isFirstLogin") ?: false),
+            "loginInfo" to m.deepCopy().also { info ->
+                info.add("club", club(m.int("clubId")) ?: JsonNull.INSTANCE)
+                info.addProperty("isNewRegister", m.bool("isNewRegister") ?: false)
+            },
+        )
+    }
+
+    private fun profile(m: JsonObject): JsonObject = m.deepCopy().also { p ->
+        p.add("club", club(m.int("clubId")) ?: JsonNull.INSTANCE)
+        p.add("favoriteClubs", list(favoriteClubs[m.int("id")].orEmpty().mapNotNull { club(it) }))
+        p.add("weight", bodyMeasurements.objects().lastOrNull { it.int("memberId") == m.int("id") }?.get("weight") ?: m.get("weight"))
+        p.addProperty("lastMeasurementDate", measurements.objects().lastOrNull { it.int("memberId") == m.int("id") }?.str("createdAt"))
+    }
+
+    private fun friendsOf(memberId: Int): List<JsonObject> =
+        friendships.objects().filter { it.int("memberId") == memberId || it.int("addedMemberId") == memberId }
+
+    /** A friendship as member [viewer] sees it (Friends model: status 1 pending / 2 friends, buttonType 1 sent / 2 received). */
+    private fun friendView(f: JsonObject, viewer: Int): JsonObject {
+        val otherId = if (f.int("memberId") == viewer) f.int("addedMemberId") else f.int("memberId")
+        val other = member(otherId ?: 0) ?: JsonObject()
+        val status = f.int("status") ?: 1
+        val buttonType = when {
+            status == 2 -> 3
+            f.int("memberId") == viewer -> 1
+            else -> 2
+        }
+        return obj(
+            "id" to f.int("id"), "memberId" to f.int("memberId"), "addedMemberId" to f.int("addedMemberId"), "status" to status, "buttonType" to buttonType,
+            "member" to obj("id" to otherId, "fullName" to fullName(other), "profilePhoto" to other.str("profilePhoto"), "macFitNumber" to other.int("macFitNumber")),
+        )
+    }
+
+    private fun activityView(a: JsonObject, viewer: Int?): JsonObject = a.deepCopy().also { v ->
+        val participants = a.arr("members").objects()
+        v.addProperty("participantCount", participants.size)
+        v.addProperty("totalParticipants", participants.size)
+        v.addProperty("isAvailable", participants.size < (a.int("capacity") ?: Int.MAX_VALUE))
+        v.addProperty("isFull", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE))
+        v.addProperty("isOwner", participants.any { it.int("id") == viewer })
+        v.addProperty("isInWaitingList", viewer != null && waitingLists[a.int("id")]?.contains(viewer) == true)
+        v.add("club", club(a.int("clubId")) ?: JsonNull.INSTANCE)
+    }
+
+    private fun workoutView(w: JsonObject, viewer: Int?): JsonObject = w.deepCopy().also { v ->
+        v.addProperty("isJoin", viewer != null && joinedWorkouts[viewer]?.contains(w.int("id")) == true)
+        v.addProperty("isFavorite", viewer != null && favoriteWorkouts[viewer]?.contains(w.int("id")) == true)
+    }
+
+    private fun exerciseView(e: JsonObject, viewer: Int?): JsonObject = e.deepCopy().also { v ->
+        v.addProperty("isFavorite", viewer != null && favoriteExercises[viewer]?.contains(e.int("id")) == true)
+    }
+
+    private fun versionLess(a: String, b: String): Boolean {
+        val x = a.split('.', '-').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.', '-').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c < 0
+        }
+        return false
+    }
+
+    // ---------------------------------------------------------------- endpoints
+    // A handler whose service method reads Response<ResponseBody> (or RequestBody) answers null: Gson can't build
+    // those abstract types from an object.
+
+    init {
+        // --- start: version check, tenant modules
+        on("POST", "auth/GetApplicationVersion", open = true) { c ->
+            val version = c.str("version").orEmpty()
+            val v = seed.obj("version")
+            obj(
+                "isForceUpdate" to versionLess(version, v.str("minimum") ?: "0"),
+                "isOldVersion" to versionLess(version, v.str("latest") ?: "0"),
+            )
+        }
+        on("GET", "modules", open = true, raw = true) { obj("modules" to seedValue("modules")) }
+
+        // --- log-in with OTP, refresh, digital registration
+        on("POST", "auth/SendOtpToken", open = true) { c ->
+            val phone = c.str("userName") ?: throw Failure(400, "PhoneRequired", "userName is missing")
+            otps[phoneKey(phone)] = seed.str("otp") ?: "1234"
+            null
+        }
+        on("POST", "auth/loginV4", open = true) { c ->
+            val phone = phoneKey(c.str("userName").orEmpty())
+            val code = otps[phone]
+            if (code == null || code != c.str("otpToken")) throw Failure(400, "InvalidOtp", "The code is wrong or expired")
+            otps.remove(phone)
+            val m = members.objects().firstOrNull { phoneKey(it.str("phoneNumber").orEmpty()) == phone }
+                ?: obj("id" to newId(), "phoneNumber" to phone, "isNewRegister" to true, "isFirstLogin" to true).also(members::add)
+            issueTokens(m.int("id")!!)
+        }
+        on("POST", "Auth/RefreshToken", open = true) { c ->
+            val memberId = refreshTokens.remove(c.str("refreshToken").orEmpty()) ?: throw Failure(401, "InvalidRefreshToken", "refresh token unknown")
+            accessTokens.entries.removeIf { it.value.first == memberId }
+            issueTokens(memberId)
+        }
+        on("POST", "auth/DigitalMemberRegisterV2", open = true) { c ->
+            val phone = phoneKey(c.str("phone").orEmpty())
+            if (phone.isEmpty()) throw Failure(400, "PhoneRequired", "phone is missing")
+            if (members.objects().any { phoneKey(it.str("phoneNumber").orEmpty()) == phone }) throw Failure(409, "AlreadyRegistered", "member exists")
+            val m = obj(
+                "id" to newId(), "macFitId" to nextId, "name" to (c.str("firstName") ?: c.str("name")), "surname" to (c.str("lastName") ?: c.str("surName")),
+                "email" to c.str("email"), "phoneNumber" to phone, "gender" to c.str("gender")?.toIntOrNull(),
+                "birthDate" to c.str("birthdate")?.takeIf { Regex("\\d{4}-\\d{2}-\\d{2}.*").matches(it) }?.let { it.take(10) + "T00:00:00" },
+                "isDigitalMember" to true, "isNewRegister" to true, "isFirstLogin" to true, "mernis" to false,
+            )
+            members.add(m)
+            issueTokens(m.int("id")!!)
+        }
+        on("POST", "integrations/mernis/validate", raw = true) { c ->
+            // Identity check: the national id must be 11 digits with the registry's checksum digits.
+            val id = c.str("nationalId").orEmpty()
+            val d = id.map { it - '0' }
+            val valid = id.length == 11 && id.all { it.isDigit() } && d[0] != 0 &&
+                ((d[0] + d[2] + d[4] + d[6] + d[8]) * 7 - (d[1] + d[3] + d[5] + d[7])).mod(10) == d[9] &&
+                d.take(10).sum() % 10 == d[10]
+            if (!valid) throw Failure(400, "MERNIS_VALIDATION_FAILED", "identity could not be validated")
+            c.me.addProperty("mernis", true)
+            c.me.addProperty("name", c.str("name"))
+            c.me.addProperty("surname", c.str("surname"))
+            obj("validated" to true)
+        }
+        on("POST", "members/UpdatePushToken") { c -> c.me.addProperty("pushToken", c.str("PushToken")); obj("data" to JsonArray()) }
+        on("POST", "members/UpdatePermissions") { c ->
+            c.me.addProperty("membershipAgreement", c.body.getCi("membershipAgreement")?.asBoolean)
+            c.me.addProperty("communicationConditions", c.body.getCi("communicationConditions")?.asBoolean)
+            obj("data" to JsonArray())
+        }
+        on("POST", "members/AcceptDigitalClubAgreement") { c -> c.me.addProperty("digitalClubAgreement", true); true }
+        on("POST", "Members/UpdateName") { c -> c.me.addProperty("name", c.str("name")); c.me.addProperty("surname", c.str("surname")); null }
+        on("POST", "members/UpdatePrivacy") { c -> c.me.addProperty("showProfile", c.body.getCi("showProfile")?.asBoolean ?: c.body.getCi("isPrivate")?.asBoolean?.not()); true }
+
+        // --- member landing and profile
+        on("GET", "members/GetLandingPage") { c ->
+            seed.obj("landing").deepCopy().also { l ->
+                l.addProperty("digitalClubAgreement", c.me.bool("digitalClubAgreement") ?: false)
+                l.addProperty("communicationConditions", c.me.bool("communicationConditions") ?: false)
+                l.add("myPrograms", myProgram(c.memberId!!))
+            }
+        }
+        on("GET", "members/GetAtHomePage") { c ->
+            seed.obj("homePage").deepCopy().also { h -> h.add("workoutHomeGyms", list(workouts.objects().map { workoutView(it, c.memberId) })) }
+        }
+        on("GET", "members/GetAtClubPageV2") { c ->
+            val club = club(c.me.int("clubId"))
+            obj(
+                "club" to club, "trainers" to list(trainers.objects().filter { it.int("clubId") == club?.int("id") }.map { trainerCard(it) }),
+                "workoutHomeGyms" to list(workouts.objects().map { workoutView(it, c.memberId) }),
+                "myPrograms" to myProgram(c.memberId!!),
+            )
+        }
+        on("GET", "members/GetOutdoorPage") { c ->
+            obj("activities" to list(activities.objects().filter { it.bool("outdoor") == true }.map { activityView(it, c.memberId) }))
+        }
+        on("GET", "Members/GetProfileInfo") { c -> profile(c.me) }
+        on("GET", "Members/MyProfile") { c ->
+            profile(c.me).also { p ->
+                val friends = friendsOf(c.memberId!!)
+                p.add("memberFriends", obj("id" to c.memberId, "friendCount" to friends.count { it.int("status") == 2 }))
+            }
+        }
+        on("GET", "members/Profile/{id}") { c ->
+            val other = member(c.id()) ?: throw Failure(404, "MemberNotFound", "no member")
+            profile(other).also { p ->
+                val f = friendsOf(c.memberId!!).firstOrNull { it.int("memberId") == other.int("id") || it.int("addedMemberId") == other.int("id") }
+                p.add("memberFriends", (f?.let { friendView(it, c.memberId) } ?: obj("id" to 0, "status" to 0, "buttonType" to 0)).also { v ->
+                    v.addProperty("friendCount", friendsOf(other.int("id")!!).count { it.int("status") == 2 })
+                })
+            }
+        }
+        on("GET", "Members/GetProfileInfoDetail") { c -> profile(c.me) }
+
+        // --- clubs, favourites, rating
+        on("GET", "Clubs/GetAllClubList") { list(clubs.objects()) }
+        on("POST", "Clubs/SearchClub") { c ->
+            val cities = c.ids("CityId") ?: c.ids("CityIds")
+            val districts = c.ids("DistrictIds")
+            val name = c.filter("ClubName") ?: c.filter("Name")
+            page(clubs.objects().filter { cl ->
+                (cities == null || cl.obj("city").int("id") in cities) && (districts == null || cl.obj("district").int("id") in districts) &&
+                    (name == null || cl.str("clubName").orEmpty().contains(name, true))
+            }, c)
+        }
+        on("GET", "Clubs/GetClubFilter") {
+            obj("city" to list(clubs.objects().mapNotNull { it.get("city")?.takeIf { c -> c.isJsonObject } }.distinct()),
+                "facility" to list(clubs.objects().flatMap { it.arr("facilities").toList() }.distinct()))
+        }
+        on("GET", "Clubs/GetSearchFilter") { obj("cityList" to list(clubs.objects().mapNotNull { it.get("city")?.takeIf { c -> c.isJsonObject } }.distinct())) }
+        on("GET", "City") { list(clubs.objects().mapNotNull { it.get("city")?.takeIf { c -> c.isJsonObject } }.distinct()) }
+        on("GET", "Clubs/GetClubDetail/{id}") { c ->
+            val club = club(c.id()) ?: throw Failure(404, "ClubNotFound", "no club")
+            obj(
+                "club" to club.deepCopy().also { it.addProperty("isFavorite", favoriteClubs[c.memberId]?.contains(club.int("id")) == true) },
+                "facilityList" to club.get("facilities"),
+                "clubTrainerList" to list(trainers.objects().filter { it.int("clubId") == club.int("id") }.map { trainerCard(it) }),
+                "activities" to list(activities.objects().filter { it.int("clubId") == club.int("id") }.map { activityView(it, c.memberId) }),
+                "clubStatus" to club.get("macFitClubStatus"),
+            )
+        }
+        on("POST", "members/AddClubToFavorite") { c ->
+            val id = c.int("clubId") ?: throw Failure(400, "ClubRequired", "clubId")
+            val set = favoriteClubs.getOrPut(c.memberId!!) { LinkedHashSet() }
+            if (!set.remove(id)) set.add(id)
+            obj("data" to JsonArray())
+        }
+        on("POST", "members/MarkClubAsFavorite") { c ->
+            val club = club(c.int("MacFitClubId")) ?: throw Failure(404, "ClubNotFound", "no club")
+            c.me.addProperty("clubId", club.int("id"))
+            obj("data" to JsonArray())
+        }
+        on("GET", "Clubs/GetFeedBackTags") { seedValue("feedbackTags") }
+        on("POST", "Clubs/SendFeedback") { c ->
+            val feedback = obj("feedbackId" to newId(), "memberId" to c.memberId, "clubId" to c.int("clubId"), "score" to c.int("score"), "tags" to JsonArray())
+            clubFeedbacks.add(feedback)
+            club(c.int("clubId"))?.let { cl ->
+                val scores = clubFeedbacks.objects().filter { it.int("clubId") == cl.int("id") }.mapNotNull { it.int("score") }
+                cl.addProperty("rating", scores.average())
+                cl.addProperty("ratingCount", scores.size)
+            }
+            obj("feedbackId" to feedback.int("feedbackId"))
+        }
+        on("POST", "Clubs/SendReasonTagFeedBack") { c ->
+            val f = clubFeedbacks.objects().firstOrNull { it.int("feedbackId") == (c.int("feedbackId") ?: c.int("id")) }
+                ?: throw Failure(404, "FeedbackNotFound", "no feedback")
+            f.add("reasons", c.body)
+            true
+        }
+
+        // --- group classes: search, detail, join, cancel, waiting list
+        on("GET", "activity/GetMobileActivityTypeList") { seedValue("activityTypes") }
+        on("GET", "activity/GetGroupLessonFilter") {
+            obj("clubs" to list(clubs.objects()), "categories" to list(activityTypeCategories { it.bool("outdoor") != true }))
+        }
+        on("GET", "activity/GetOutdoorGroupLessonFilter") {
+            val outdoor = activities.objects().filter { it.bool("outdoor") == true }
+            obj("city" to list(outdoor.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject } }.distinct()), "categories" to list(activityTypeCategories { it.bool("outdoor") == true }),
+                "dates" to outdoor.map { day(it.str("lessonDate")) }.distinct())
+        }
+        on("GET", "activity/GetOutdoorCities") { list(activities.objects().filter { it.bool("outdoor") == true }.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject } }.distinct()) }
+        on("GET", "activity/GetCommunityList") { seedValue("communities") }
+        on("GET", "popularsearch/GetAllPopularSearchByMobile") { seedValue("popularSearches") }
+        on("POST", "activity/GetTabsForSearch") { seedValue("searchTabs") }
+        on("POST", "activity/GetSearchActivityWithPaging") { c -> obj("filterText" to c.filter("Name"), "activityData" to page(searchActivities(c), c)) }
+        on("POST", "activity/SearchActivityList") { c -> page(searchActivities(c), c) }
+        on("POST", "activity/GetActivityListForTrainer") { c -> page(searchActivities(c).filter { it.int("trainerId") == c.me.int("trainerId") || c.me.int("trainerId") == null }, c) }
+        on("GET", "activity/outdoor") { c ->
+            val city = c.query["cityId"]?.toIntOrNull()
+            obj("upcomingEvents" to list(activities.objects().filter { it.bool("outdoor") == true && (city == null || it.obj("city").int("id") == city) }.map { a ->
+                obj("id" to a.int("id"), "lessonName" to a.str("lessonName"), "lessonDate" to a.str("lessonDate"), "activityLocation" to a.str("activityLocation"),
+                    "category" to a.str("category"), "level" to a.int("level"), "time" to a.int("time"), "cityId" to a.obj("city").int("id"), "photo" to a.str("photo"))
+            }), "categories" to list(activityTypeCategories { it.bool("outdoor") == true }))
+        }
+        on("GET", "Activity/GetActivityById/{id}") { c -> activityView(activity(c.id()), c.memberId) }
+        on("GET", "activity/GetSession/{id}") { c -> activityView(activity(c.id()), c.memberId) }
+        on("POST", "MemberSchedule/AddMemberSchedule") { c ->
+            val a = activity(c.int("activityId") ?: throw Failure(400, "ActivityRequired", "activityId"))
+            val participants = a.arr("members")
+            if (participants.objects().any { it.int("id") == c.memberId }) throw Failure(409, "AlreadyJoined", "already in this class")
+            if (participants.size() >= (a.int("capacity") ?: Int.MAX_VALUE)) throw Failure(409, "ActivityFull", "the class is full")
+            participants.add(obj(
+                "id" to c.memberId, "macFitId" to c.me.int("macFitId"), "macFitNumber" to c.me.int("macFitNumber"), "name" to c.me.str("name"),
+                "surName" to c.me.str("surname"), "profilePhoto" to c.me.str("profilePhoto"), "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now(),
+            ))
+            a.add("members", participants)
+            waitingLists[a.int("id")]?.remove(c.memberId)
+            null
+        }
+        on("POST", "memberschedule/DeleteMemberSchedule") { c ->
+            val a = activity(c.int("activityId") ?: throw Failure(400, "ActivityRequired", "activityId"))
+            val participants = a.arr("members")
+            val mine = participants.objects().firstOrNull { it.int("id") == c.memberId } ?: throw Failure(404, "NotJoined", "not in this class")
+            participants.remove(mine)
+            // The first member on the waiting list takes the freed place.
+            waitingLists[a.int("id")]?.firstOrNull()?.let { next ->
+                waitingLists[a.int("id")]?.remove(next)
+                member(next)?.let { m -> participants.add(obj("id" to next, "name" to m.str("name"), "surName" to m.str("surname"), "scheduleType" to 1)) }
+            }
+            null
+        }
+        on("POST", "activity/AddWaitingList") { c ->
+            val a = activity(c.int("activityId") ?: throw Failure(400, "ActivityRequired", "activityId"))
+            waitingLists.getOrPut(a.int("id")!!) { LinkedHashSet() }.add(c.memberId!!)
+            null
+        }
+
+        // --- check-in at the club
+        on("GET", "Advertisement/GetQrAdvertisement") { seedValue("qrAdvertisement") }
+        on("POST", "Clubs/Login") { c ->
+            val club = club(c.int("ClubId")) ?: throw Failure(404, "ClubNotFound", "no club")
+            if (clubLogins.objects().any { it.int("memberId") == c.memberId && it.get("exitDate").isJsonNull }) throw Failure(409, "AlreadyInClub", "already checked in")
+            val login = obj("id" to newId(), "memberId" to c.memberId, "clubId" to club.int("id"), "entryDate" to (c.str("EntryDate") ?: now()), "exitDate" to null)
+            clubLogins.add(login)
+            login
+        }
+        on("POST", "Clubs/Logout") { c ->
+            val login = clubLogins.objects().lastOrNull { it.int("memberId") == c.memberId && it.get("exitDate").isJsonNull }
+                ?: throw Failure(409, "NotInClub", "no open check-in")
+            login.addProperty("exitDate", c.str("exitDate") ?: now())
+            login.addProperty("calori", c.int("calori") ?: 0)
+            login.deepCopy().also { r ->
+                r.add("club", club(login.int("clubId")))
+                r.addProperty("isValid", true)
+                r.addProperty("duration", "")
+                listOf("totalPoint", "macPoint", "streakPoint", "pointType").forEach { r.addProperty(it, 0) }
+            }
+        }
+
+        // --- workouts and programs
+        on("POST", "workouts/GetWorkoutList") { c ->
+            val name = c.filter("Name")
+            val types = c.ids("WorkoutTypes")
+            val levels = c.ids("Level")
+            page(workouts.objects().filter {
+                (name == null || it.str("name").orEmpty().contains(name, true)) && (types == null || it.int("workoutTypeId") in types) && (levels == null || it.int("level") in levels)
+            }.map { workoutView(it, c.memberId) }, c)
+        }
+        on("POST", "workouts/GetMemberProgramsFromTrainer") { c -> page(workouts.objects().filter { it.int("trainerId") != null }.map { workoutView(it, c.memberId) }, c) }
+        on("GET", "workouts/detail/{id}") { c -> workoutView(workout(c.id()), c.memberId) }
+        on("POST", "workouts/JoinWorkout") { c ->
+            val w = workout(c.int("workoutId") ?: throw Failure(400, "WorkoutRequired", "workoutId"))
+            joinedWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(w.int("id")!!)
+            true
+        }
+        on("POST", "workouts/DeleteJoinWorkout") { c -> joinedWorkouts[c.memberId]?.remove(c.int("workoutId") ?: c.int("id")); true }
+        on("POST", "workouts/ResetJoinWorkout") { c ->
+            val id = c.int("workoutId") ?: c.int("id")
+            workoutHistory.objects().filter { it.int("memberId") == c.memberId && it.int("workoutId") == id }.forEach { workoutHistory.remove(it) }
+            true
+        }
+        on("POST", "workouts/DayDetail") { c ->
+            val dayId = c.int("Id") ?: throw Failure(400, "DayRequired", "Id")
+            val day = workouts.objects().flatMap { it.arr("workoutClubDays").objects() + it.arr("workoutHomeDays").objects() }.firstOrNull { it.int("id") == dayId } ?: throw Failure(404, "DayNotFound", "no day")
+            day.deepCopy().also { d -> d.addProperty("isCompleted", workoutHistory.objects().any { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }) }
+        }
+        on("POST", "workouts/FinishWorkoutDay") { c ->
+            val entry = c.body.deepCopy().lowerKeys().also { h ->
+                h.addProperty("id", newId())
+                h.addProperty("memberId", c.memberId)
+                h.addProperty("name", h.int("workoutId")?.let { id -> workouts.objects().firstOrNull { it.int("id") == id }?.str("name") })
+                if (!h.has("finishedDate")) h.addProperty("finishedDate", now())
+            }
+            workoutHistory.add(entry)
+            entry
+        }
+        on("GET", "workouts/history/{id}") { c -> workoutHistory.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "HistoryNotFound", "no history") }
+        on("POST", "memberworkoutevent") { c ->
+            // Recent workouts: the member's finished workouts, newest first, one entry per workout.
+            page(workoutHistory.objects().filter { it.int("memberId") == c.memberId }.reversed().distinctBy { it.int("workoutId") }.mapNotNull { h ->
+                workouts.objects().firstOrNull { it.int("id") == h.int("workoutId") }?.let { w ->
+                    obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
+                        "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
+                        "homePhoto" to w.str("homePhoto"), "isHomeGym" to w.bool("isHomeGym"), "isFavorite" to (favoriteWorkouts[c.memberId]?.contains(w.int("id")) == true))
+                }
+            }, c)
+        }
+        on("POST", "training/AddTrainingHistory") { c ->
+            val entry = c.body.deepCopy().also { h ->
+                h.addProperty("id", newId())
+                h.addProperty("memberId", c.memberId)
+                if (h.get("createdAt")?.isJsonNull != false) h.addProperty("createdAt", now())
+            }
+            trainingHistory.add(entry)
+            entry
+        }
+        on("GET", "training/GetTrainingHistory/{id}") { c -> trainingHistory.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "HistoryNotFound", "no history") }
+        on("GET", "workouts/GetGpsWorkouts") { seedValue("gpsWorkouts") }
+        on("GET", "workouts/GetHomeGymFilter") { seedValue("homeGymFilter") }
+        on("GET", "workouts/GetWorkoutTags") { seedValue("commentTags") }
+        on("GET", "memberschedule/GetMemberScheduleTags") { seedValue("commentTags") }
+        on("GET", "Clubs/GetClubLoginTags") { seedValue("commentTags") }
+        on("POST", "workouts/AddWorkoutHistoryRate") { c ->
+            val h = workoutHistory.objects().firstOrNull { it.int("id") == c.int("Id") && it.int("memberId") == c.memberId } ?: throw Failure(404, "HistoryNotFound", "no history")
+            h.addProperty("rate", c.int("rate")); h.addProperty("comment", c.str("comment")); h.addProperty("tag", c.str("tag"))
+            null
+        }
+        on("POST", "workouts/SearchFavorite") { c -> page(favoriteWorkouts[c.memberId].orEmpty().map { workoutView(workout(it), c.memberId) }, c) }
+        on("POST", "workouts/AddFavorite") { c -> workout(c.int("workoutId") ?: 0); favoriteWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(c.int("workoutId")!!); null }
+        on("POST", "workouts/DeleteFavorite") { c -> favoriteWorkouts[c.memberId]?.remove(c.int("workoutId")); null }
+
+        // --- custom workouts
+        on("GET", "workouts/GetAddWorkoutMobileElements") { seedValue("createWorkoutFilters") }
+        on("POST", "workouts/AddWorkoutMobile") { c ->
+            val w = c.body.deepCopy().also { it.addProperty("id", newId()); it.addProperty("memberId", c.memberId) }
+            customWorkouts.add(w)
+            obj("id" to w.int("id"))
+        }
+        on("POST", "workouts/UpdateWorkoutMobile") { c ->
+            val i = customWorkouts.objects().indexOfFirst { it.int("id") == c.int("id") && it.int("memberId") == c.memberId }
+            if (i < 0) throw Failure(404, "WorkoutNotFound", "no workout")
+            customWorkouts.set(i, c.body.deepCopy().also { it.addProperty("memberId", c.memberId) })
+            null
+        }
+        on("GET", "workouts/UpdateWorkoutMobileDetail/{id}") { c -> customWorkouts.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "WorkoutNotFound", "no workout") }
+        on("POST", "workouts/DeleteWorkoutMobile") { c ->
+            val ids = c.body.getCi("ids")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("id"))
+            customWorkouts.objects().filter { it.int("memberId") == c.memberId && it.int("id") in ids }.forEach { customWorkouts.remove(it) }
+            true
+        }
+        on("POST", "workouts/GetMemberWorkouts") { c ->
+            page(customWorkouts.objects().filter { it.int("memberId") == c.memberId }.reversed().map { w ->
+                obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
+                    "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
+                    "homePhoto" to w.str("homePhoto"), "trainerFullName" to fullName(c.me), "isHomeGym" to (w.int("locationId") == 2), "isFavorite" to false)
+            }, c)
+        }
+
+        // --- exercise library and favourites
+        on("GET", "exercise/GetExerciseCategory") { seedValue("exerciseCategories") }
+        on("GET", "exercise/GetExerciseType") { seedValue("exerciseTypes") }
+        on("GET", "exercise/GetMuscleGroup") { seedValue("muscleGroups") }
+        on("GET", "equipment/GetEquipments") { seedValue("equipments") }
+        on("GET", "exercise/GetRestExercise") { exercises.objects().firstOrNull { it.bool("isRest") == true } }
+        on("POST", "exercise/SearchExerciseWithPaging") { c ->
+            val name = c.filter("Name")
+            page(exercises.objects().filter { it.bool("isRest") != true && (name == null || it.str("name").orEmpty().contains(name, true)) }.map { exerciseView(it, c.memberId) }, c)
+        }
+        on("POST", "exercise/SearchFavoriteExercise") { c -> page(exercises.objects().filter { favoriteExercises[c.memberId]?.contains(it.int("id")) == true }.map { exerciseView(it, c.memberId) }, c) }
+        on("GET", "exercise/GetFavoriteExerciseList") { c -> list(exercises.objects().filter { favoriteExercises[c.memberId]?.contains(it.int("id")) == true }.map { exerciseView(it, c.memberId) }) }
+        on("GET", "exercise/AddFavoriteExercise/{id}") { c -> favoriteExercises.getOrPut(c.memberId!!) { LinkedHashSet() }.add(c.id()); null }
+        on("GET", "exercise/RemoveFavoriteExercise/{id}") { c -> favoriteExercises[c.memberId]?.remove(c.id()); null }
+        on("GET", "exercise/GetExerciseById/{exercise_id}") { c -> exercises.objects().firstOrNull { it.int("id") == c.id("exercise_id") }?.let { exerciseView(it, c.memberId) } ?: throw Failure(404, "ExerciseNotFound", "no exercise") }
+        on("GET", "training/detail/{id}") { c -> exercises.objects().firstOrNull { it.int("id") == c.id() }?.let { exerciseView(it, c.memberId) } ?: throw Failure(404, "ExerciseNotFound", "no exercise") }
+
+        // --- measurements (body weight list and the scale)
+        on("GET", "Members/GetMemberMeasurementList") { c -> list(bodyMeasurements.objects().filter { it.int("memberId") == c.memberId }) }
+        on("GET", "tanita/measurement", raw = true) { c -> list(measurements.objects().filter { it.int("memberId") == c.memberId }.reversed()) }
+        on("GET", "tanita/measurement/last/date", raw = true) { c -> obj("date" to measurements.objects().lastOrNull { it.int("memberId") == c.memberId }?.str("createdAt")) }
+        on("GET", "tanita/measurement/last", raw = true) { c ->
+            val last = c.me.obj("lastMeasurementInfos")
+            obj("bodyWeight" to last.get("BodyWeight"), "height" to last.get("Height"), "birthDate" to c.me.str("birthDate"), "gender" to c.me.int("gender"),
+                "bodyType" to last.get("BodyType"), "isAllowed" to last.get("IsAllowed"), "measurementType" to last.get("MeasurementType"))
+        }
+        on("POST", "tanita/measurement/start", raw = true) { c ->
+            val id = newId()
+            c.me.add("lastMeasurementInfos", c.body.deepCopy())
+            val weight = c.body.getCi("BodyWeight")?.takeIf { !it.isJsonNull }?.asDouble
+            val values = JsonArray()
+            weight?.let { values.add(obj("name" to "Weight", "value" to it.toString(), "categoryId" to 1)) }
+            measurements.add(obj("id" to id, "memberId" to c.memberId, "createdAt" to now(), "modelName" to c.str("ModelName"),
+                "clubName" to club(c.int("ClubId"))?.str("clubName"), "measurementType" to c.int("MeasurementType"), "measurements" to values))
+            if (weight != null) bodyMeasurements.add(obj("id" to id, "memberId" to c.memberId, "weight" to weight, "height" to c.int("Height")?.toDouble(), "createdAt" to now()))
+            obj("id" to id)
+        }
+        on("PUT", "tanita/measurement/update", raw = true) { c ->
+            val m = measurements.objects().firstOrNull { it.int("id") == c.int("Id") && it.int("memberId") == c.memberId } ?: throw Failure(404, "MeasurementNotFound", "no measurement")
+            m.add("measurements", c.str("Measurements")?.let { runCatching { JsonParser.parseString(it) }.getOrNull() } ?: JsonArray())
+            Reply(200, "")
+        }
+        on("DELETE", "tanita/measurement/delete", raw = true) { c ->
+            val id = c.int("Id")
+            val m = measurements.objects().firstOrNull { it.int("id") == id && it.int("memberId") == c.memberId } ?: throw Failure(404, "MeasurementNotFound", "no measurement")
+            measurements.remove(m)
+            bodyMeasurements.objects().filter { it.int("id") == id }.forEach { bodyMeasurements.remove(it) }
+            Reply(200, "")
+        }
+
+        // --- friends
+        on("POST", "memberfriends/Add") { c ->
+            val other = c.int("AddedMemberId") ?: throw Failure(400, "MemberRequired", "AddedMemberId")
+            member(other) ?: throw Failure(404, "MemberNotFound", "no member")
+            if (friendsOf(c.memberId!!).any { it.int("memberId") == other || it.int("addedMemberId") == other }) throw Failure(409, "AlreadyRequested", "request exists")
+            val f = obj("id" to newId(), "memberId" to c.memberId, "addedMemberId" to other, "status" to 1)
+            friendships.add(f)
+            obj("Id" to f.int("id"), "AddedMemberId" to other)
+        }
+        on("GET", "memberfriends/GetMemberFriendCounts") { c ->
+            val mine = friendsOf(c.memberId!!)
+            obj("friendCount" to mine.count { it.int("status") == 2 }, "waitingCount" to mine.count { it.int("status") == 1 && it.int("addedMemberId") == c.memberId })
+        }
+        on("POST", "memberfriends/GetMemberFriendList") { c ->
+            val status = c.filter("Status")?.toIntOrNull()
+            page(friendsOf(c.memberId!!).filter { status == null || it.int("status") == status }.map { friendView(it, c.memberId) }, c)
+        }
+        on("POST", "memberfriends/SearchFriendV2") { c ->
+            val name = c.filter("Name") ?: c.filter("FullName")
+            page(members.objects().filter { it.int("id") != c.memberId && (name == null || fullName(it).contains(name, true)) }.map { m ->
+                friendsOf(c.memberId!!).firstOrNull { it.int("memberId") == m.int("id") || it.int("addedMemberId") == m.int("id") }?.let { friendView(it, c.memberId) }
+                    ?: obj("id" to 0, "memberId" to c.memberId, "addedMemberId" to m.int("id"), "status" to 0, "buttonType" to 0,
+                        "member" to obj("id" to m.int("id"), "fullName" to fullName(m), "profilePhoto" to m.str("profilePhoto"), "macFitNumber" to m.int("macFitNumber")))
+            }, c)
+        }
+        on("POST", "memberfriends/Accept") { c ->
+            val f = friendships.objects().firstOrNull { it.int("id") == c.int("Id") && it.int("addedMemberId") == c.memberId } ?: throw Failure(404, "RequestNotFound", "no request")
+            f.addProperty("status", 2)
+            true
+        }
+        for (action in listOf("Cancel", "Remove")) on("POST", "memberfriends/$action") { c ->
+            val f = friendsOf(c.memberId!!).firstOrNull { it.int("id") == c.int("Id") } ?: throw Failure(404, "RequestNotFound", "no friendship")
+            friendships.remove(f)
+            true
+        }
+        on("GET", "social/friends/suggestions", raw = true) { c ->
+            val known = friendsOf(c.memberId!!).flatMap { listOf(it.int("memberId"), it.int("addedMemberId")) }.toSet()
+            obj("suggestions" to list(members.objects().filter { it.int("id") != c.memberId && it.int("id") !in known && it.str("name") != null }
+                .map { obj("memberId" to it.int("id"), "fullName" to fullName(it), "profilePhoto" to it.str("profilePhoto")) }))
+        }
+
+        // --- social feed
+        on("GET", "social/feeds", raw = true) { c ->
+            val size = c.query["pageSize"]?.toIntOrNull() ?: 20
+            val start = c.query["cursor"]?.toIntOrNull() ?: 0
+            val all = feeds.objects().reversed()
+            val items = all.drop(start).take(size).onEach { f -> if (f.arr("readBy").none { it.asInt == c.memberId }) f.arr("readBy").add(c.memberId) }.map { feedView(it, c.memberId!!) }
+            obj("feeds" to list(items), "nextCursor" to (start + size).takeIf { it < all.size }?.toString())
+        }
+        on("GET", "social/feeds/unread", raw = true) { c -> obj("hasUnread" to feeds.objects().any { it.arr("readBy").none { r -> r.asInt == c.memberId } }) }
+        on("GET", "social/feeds/{id}", raw = true) { c -> feed(c.id()).also { f -> if (f.arr("readBy").none { it.asInt == c.memberId }) f.arr("readBy").add(c.memberId) }.let { feedView(it, c.memberId!!) } }
+        on("POST", "social/feeds/{id}/celebrate", raw = true) { c ->
+            val f = feed(c.id()); val by = f.arr("celebrators")
+            if (by.none { it.asInt == c.memberId }) by.add(c.memberId); f.add("celebrators", by)
+            Reply(200, "")
+        }
+        on("DELETE", "social/feeds/{id}/celebrate", raw = true) { c ->
+            val f = feed(c.id()); f.arr("celebrators").let { by -> by.firstOrNull { it.asInt == c.memberId }?.let(by::remove); f.add("celebrators", by) }
+            Reply(200, "")
+        }
+        on("GET", "social/feeds/{id}/celebrators", raw = true) { c ->
+            val ids = feed(c.id()).arr("celebrators").map { it.asInt }
+            val size = c.query["pageSize"]?.toIntOrNull() ?: 20
+            val number = c.query["pageNumber"]?.toIntOrNull() ?: 1
+            val friends = friendsOf(c.memberId!!)
+            obj("celebrators" to list(ids.drop((number - 1) * size).take(size).mapNotNull { member(it) }.map { m ->
+                val f = friends.firstOrNull { it.int("memberId") == m.int("id") || it.int("addedMemberId") == m.int("id") }
+                obj("memberId" to m.int("id"), "fullName" to fullName(m), "profilePhoto" to m.str("profilePhoto"), "isFriend" to (f?.int("status") == 2),
+                    "friendshipId" to f?.int("id"), "friendShipStatusId" to f?.int("status"))
+            }), "totalCount" to ids.size, "pageNumber" to number, "pageSize" to size, "hasMore" to (number * size < ids.size))
+        }
+        on("GET", "explore") { seedValue("explore") }
+
+        // --- trainers and their rating
+        on("POST", "members/PtSearchV2") { c ->
+            val name = c.filter("Name")
+            page(trainers.objects().filter { name == null || it.str("fullName").orEmpty().contains(name, true) }.map { trainerCard(it) }, c)
+        }
+        on("GET", "members/TrainerDetail/{id}") { c ->
+            val t = trainers.objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "TrainerNotFound", "no trainer")
+            trainerCard(t).also { v ->
+                v.add("club", club(t.int("clubId")))
+                v.add("activity", list(activities.objects().filter { it.int("trainerId") == t.int("id") }.map { activityView(it, c.memberId) }))
+            }
+        }
+        on("GET", "trainerrating/GetLastLoginClubTrainers") { c ->
+            val login = clubLogins.objects().lastOrNull { it.int("memberId") == c.memberId }
+            val club = club(login?.int("clubId") ?: c.me.int("clubId"))
+            obj("clubId" to club?.int("id"), "clubName" to club?.str("clubName"), "memberClubLoginId" to login?.int("id"),
+                "trainers" to list(trainers.objects().filter { it.int("clubId") == club?.int("id") }.map { trainerCard(it) }))
+        }
+        on("POST", "trainerrating/Add") { c ->
+            val ids = c.body.getCi("TrainerIds")?.asJsonArray?.map { it.asInt }.orEmpty()
+            ids.forEach { id ->
+                trainerRatings.add(obj("trainerId" to id, "memberId" to c.memberId, "clubId" to c.int("ClubId"), "memberClubLoginId" to c.int("MemberClubLoginId")))
+            }
+            true
+        }
+        on("POST", "follow/followtrainer") { c ->
+            val id = c.int("TrainerId") ?: throw Failure(400, "TrainerRequired", "TrainerId")
+            val t = trainers.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "TrainerNotFound", "no trainer")
+            val by = t.arr("followers")
+            if (by.none { it.asInt == c.memberId }) by.add(c.memberId)
+            obj("followerCount" to by.size())
+        }
+        on("POST", "follow/unfollow") { c ->
+            val t = trainers.objects().firstOrNull { it.int("id") == c.int("FollowedId") } ?: throw Failure(404, "TrainerNotFound", "no trainer")
+            val by = t.arr("followers")
+            by.firstOrNull { it.asInt == c.memberId }?.let(by::remove)
+            obj("followerCount" to by.size())
+        }
+        on("POST", "follow/followedtrainer") { c -> page(trainers.objects().filter { t -> t.arr("followers").any { it.asInt == c.memberId } }.map { trainerCard(it) }, c) }
+
+        // --- gamification
+        on("GET", "badge/GetMobileMemberAllBadge") { seedValue("badges") }
+        on("GET", "members/MemberStreakDetail") { seedValue("streak") }
+        on("GET", "members/LeaderBoard") { seedValue("leaderBoard") }
+        on("GET", "League/MemberTasks") { seedValue("memberTasks") }
+
+        // --- credits and the vending machine
+        on("GET", "MemberCredit/GetTotalCreditTypeListWithResevationCount") { c ->
+            obj("creditTypeList" to c.me.arr("credits"), "groupLessonRezervationCount" to activities.objects().count { a -> a.arr("members").objects().any { it.int("id") == c.memberId } })
+        }
+        on("GET", "membercredit/GetMemberInductionCredits") { c -> c.me.arr("credits") }
+        on("GET", "integrations/nayax/terminals/{terminalId}/credit", raw = true) { c ->
+            val terminal = seed.obj("terminals").getCi(c.params["terminalId"].orEmpty())?.asJsonObject ?: throw Failure(404, "TerminalNotFound", "no terminal")
+            obj("automatName" to terminal.str("name"), "memberCredit" to (c.me.get("currentBalance")?.asDouble ?: 0.0))
+        }
+        on("POST", "integrations/nayax/terminals/{terminalId}/transactions", raw = true) { c ->
+            val terminal = seed.obj("terminals").getCi(c.params["terminalId"].orEmpty())?.asJsonObject ?: throw Failure(404, "TerminalNotFound", "no terminal")
+            val price = terminal.get("price")?.asDouble ?: 0.0
+            val balance = c.me.get("currentBalance")?.asDouble ?: 0.0
+            if (balance < price) throw Failure(400, "INSUFFICIENT_CREDIT", "not enough credit")
+            c.me.addProperty("currentBalance", balance - price)
+            val id = UUID.randomUUID().toString()
+            nayaxTransactions.add(obj("transactionId" to id, "memberId" to c.memberId, "terminalId" to c.params["terminalId"], "amount" to price))
+            obj("transactionId" to id)
+        }
+
+        // --- notifications (notification host)
+        on("GET", "inbox/GetNotificationCount") { c -> obj("unreadNotificationCount" to inbox.objects().count { it.int("memberId") in setOf(null, c.memberId) && it.int("status") != 2 }) }
+        on("POST", "inbox") { c -> page(inbox.objects().filter { it.int("memberId") in setOf(null, c.memberId) }.reversed().map { it.deepCopy().also { i -> i.remove("memberId") } }, c) }
+        on("GET", "inbox/MarkAllNotificationAsRead") { c -> inbox.objects().filter { it.int("memberId") in setOf(null, c.memberId) }.forEach { it.addProperty("status", 2) }; null }
+    }
+
+    // ---------------------------------------------------------------- endpoints, part 2
+    private val trainingSchedules = JsonArray()
+    private val trainerMembers: JsonArray = seed.arr("trainerMembers")
+    private val memberAnswers = JsonArray()
+
+    private fun day(date: String?): String = date.orEmpty().take(10)
+
+    /** MemberTrainer shape of a member. */
+    private fun memberCard(m: JsonObject, status: Int? = null): JsonObject = obj(
+        "id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"), "name" to m.str("name"),
+        "surName" to m.str("surname"), "fullName" to fullName(m), "photo" to m.str("profilePhoto"), "profilePhoto" to m.str("profilePhoto"),
+        "status" to status, "title" to m.str("title"), "clubName" to club(m.int("clubId"))?.str("clubName"),
+        "creditCount" to m.arr("credits").objects().sumOf { it.int("creditQuantity") ?: 0 },
+    )
+
+    private fun trainerId(c: Call): Int = c.me.int("trainerId") ?: throw Failure(403, "NotTrainer", "not a trainer")
+
+    init {
+        // --- calendar: the week around the given date
+        on("POST", "memberschedule/GetWeeklyMemberAllSchedule") { c ->
+            val start = java.time.LocalDate.parse(day(c.str("datetime")).ifEmpty { now().take(10) }).let { it.minusDays((it.dayOfWeek.value - 1).toLong()) }
+            val days = (0L until 7L).map { start.plusDays(it).toString() }
+            val mine = activities.objects().flatMap { a -> a.arr("members").objects().filter { it.int("id") == c.memberId }.map { a to it } }
+            obj(
+                "memberSchedule" to list(days.map { d ->
+                    list(mine.filter { day(it.first.str("lessonDate")) == d }.map { (a, p) ->
+                        obj("id" to a.int("id"), "memberId" to c.memberId, "activityId" to a.int("id"), "createdAt" to p.str("joinedAt"),
+                            "activity" to activityView(a, c.memberId), "isDeleted" to false, "isOutdoor" to (a.bool("outdoor") == true))
+                    })
+                }),
+                "memberTrainingSchedule" to list(days.map { d -> list(trainingSchedules.objects().filter { it.int("memberId") == c.memberId && day(it.str("trainingDate")) == d }) }),
+                "memberClubLogins" to list(clubLogins.objects().filter { it.int("memberId") == c.memberId && day(it.str("entryDate")) in days }.map { l ->
+                    l.deepCopy().also { it.add("club", club(l.int("clubId"))) }
+                }),
+                "workoutHistories" to list(workoutHistory.objects().filter { it.int("memberId") == c.memberId && day(it.str("finishedDate")) in days }),
+            )
+        }
+        on("POST", "memberschedule/UpdateMemberTrainingSchedule") { c ->
+            // One scheduled training per given weekday of the week of TrainingDate, under one relation id.
+            val relation = c.str("RelationId") ?: UUID.randomUUID().toString()
+            val base = java.time.LocalDate.parse(day(c.str("TrainingDate")).ifEmpty { now().take(10) })
+            val weekStart = base.minusDays((base.dayOfWeek.value - 1).toLong())
+            val training = exercises.objects().firstOrNull { it.int("id") == c.int("TrainingId") } ?: workouts.objects().firstOrNull { it.int("id") == c.int("TrainingId") }
+            trainingSchedules.objects().filter { it.str("relationId") == relation }.forEach { trainingSchedules.remove(it) }
+            val weekdays = c.body.getCi("DayOfWeeks")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOf(base.dayOfWeek.value)
+            weekdays.forEach { wd ->
+                trainingSchedules.add(obj("id" to newId(), "memberId" to c.memberId, "trainingId" to c.int("TrainingId"), "relationId" to relation,
+                    "training" to training, "trainingDate" to weekStart.plusDays((wd - 1).coerceIn(0, 6).toLong()).toString() + "T00:00:00",
+                    "dayOfWeeks" to weekdays, "completionStatus" to "waiting"))
+            }
+            null
+        }
+        on("GET", "memberschedule/GetMemberTrainingScheduleDetail/{id}") { c ->
+            trainingSchedules.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "ScheduleNotFound", "no schedule")
+        }
+        on("POST", "memberschedule/UpdateMemberTrainingScheduleById") { c ->
+            val t = trainingSchedules.objects().firstOrNull { it.int("id") == c.int("Id") && it.int("memberId") == c.memberId } ?: throw Failure(404, "ScheduleNotFound", "no schedule")
+            t.addProperty("trainingDate", c.str("TrainingDate"))
+            t
+        }
+        on("POST", "memberschedule/DeleteMemberTrainingSchedule") { c ->
+            trainingSchedules.objects().filter { it.int("id") == c.int("id") && it.int("memberId") == c.memberId }.forEach { trainingSchedules.remove(it) }
+            null
+        }
+        on("POST", "memberschedule/DeleteMemberRelationTrainingSchedule") { c ->
+            trainingSchedules.objects().filter { it.str("relationId") == c.str("RelationId") && it.int("memberId") == c.memberId }.forEach { trainingSchedules.remove(it) }
+            null
+        }
+        on("POST", "memberschedule/AddMemberScheduleRate") { c ->
+            val a = activity(c.int("Id") ?: 0)
+            val p = a.arr("members").objects().firstOrNull { it.int("id") == c.memberId } ?: throw Failure(404, "NotJoined", "not in this class")
+            p.addProperty("rate", c.int("rate")); p.addProperty("comment", c.str("comment")); p.addProperty("tag", c.str("tag"))
+            null
+        }
+        on("POST", "Clubs/AddClubLoginRate") { c ->
+            val l = clubLogins.objects().firstOrNull { it.int("id") == c.int("Id") && it.int("memberId") == c.memberId } ?: throw Failure(404, "LoginNotFound", "no check-in")
+            l.addProperty("rate", c.int("rate")); l.addProperty("comment", c.str("comment")); l.addProperty("tag", c.str("tag"))
+            null
+        }
+
+        // --- reports: counts from the member's own history
+        on("POST", "Report/GetWeeklyReportData") { c ->
+            val mine = workoutHistory.objects().filter { it.int("memberId") == c.memberId }
+            obj("weeklyWorkoutCount" to obj("count" to mine.size), "weeklyWorkoutTime" to obj("time" to mine.sumOf { it.int("completionTime") ?: 0 }),
+                "weeklyClubLogin" to obj("count" to clubLogins.objects().count { it.int("memberId") == c.memberId }),
+                "weeklyGroupLesson" to obj("count" to activities.objects().count { a -> a.arr("members").objects().any { it.int("id") == c.memberId } }))
+        }
+        on("POST", "Report/GetMonthlyReportData") { c ->
+            val mine = workoutHistory.objects().filter { it.int("memberId") == c.memberId }
+            obj("monthDescription" to c.str("date")?.take(7), "totalWorkoutCount" to mine.size, "totalWorkoutTime" to mine.sumOf { it.int("completionTime") ?: 0 },
+                "totalWorkoutCalori" to mine.sumOf { it.int("calori") ?: 0 })
+        }
+        on("POST", "members/GetLeaderBoardMonthly") { seedValue("leaderBoard") }
+        on("POST", "members/GetLeaderBoardYearly") { seedValue("leaderBoard") }
+        on("POST", "members/MemberFriendLeaderBoard") { c ->
+            val ids = friendsOf(c.memberId!!).filter { it.int("status") == 2 }.flatMap { listOf(it.int("memberId"), it.int("addedMemberId")) }.toSet() + c.memberId
+            obj("type" to c.str("type"), "members" to list(ids.mapNotNull { member(it ?: 0) }.map { m ->
+                memberCard(m).also { it.addProperty("point", workoutHistory.objects().count { h -> h.int("memberId") == m.int("id") }) }
+            }))
+        }
+
+        // --- get to know better
+        on("GET", "Questions") { c -> obj("questionList" to seedValue("questions"), "memberAnswerList" to list(memberAnswers.objects().filter { it.int("memberId") == c.memberId })) }
+        on("GET", "questions/GetTargetAnswers") { seedValue("targetAnswers") }
+        on("POST", "Questions/UpdateMemberAnswer") { c ->
+            val q = c.int("questionId")
+            memberAnswers.objects().filter { it.int("memberId") == c.memberId && it.int("questionId") == q }.forEach { memberAnswers.remove(it) }
+            c.body.getCi("answerIdList")?.asJsonArray?.forEach { a -> memberAnswers.add(obj("id" to newId(), "memberId" to c.memberId, "questionId" to q, "answerId" to a.asInt)) }
+            null
+        }
+        on("POST", "Questions/AddMemberAnswer") { c ->
+            c.body.getCi("questionanswers")?.asJsonArray?.map { it.asJsonObject }?.forEach { qa ->
+                val q = qa.int("questionId")
+                memberAnswers.objects().filter { it.int("memberId") == c.memberId && it.int("questionId") == q }.forEach { memberAnswers.remove(it) }
+                qa.getCi("answerIdList")?.asJsonArray?.forEach { a -> memberAnswers.add(obj("id" to newId(), "memberId" to c.memberId, "questionId" to q, "answerId" to a.asInt)) }
+            }
+            c.body.getCi("ProfileValues")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v) }
+            c.me.addProperty("getToKnowBetter", true)
+            null
+        }
+        on("POST", "Members/UpdateProfileWithAnswer") { c -> c.body.entrySet().forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v) }; null }
+
+        // --- profile photo, invitations, multisport, web links
+        on("POST", "Members/UploadProfilePhoto") { c ->
+            val url = "https://photos.example/member/${c.memberId}/${newId()}.jpg"
+            c.me.addProperty("profilePhoto", url)
+            obj("profilePhoto" to url)
+        }
+        on("POST", "members/DeletePhoto") { c -> c.me.add("profilePhoto", JsonNull.INSTANCE); true }
+        on("GET", "members/GetCreditAndInvitationCode") { c -> obj("credit" to (c.me.int("invitationCredit") ?: 0), "code" to c.me.str("invitationCode")) }
+        on("GET", "members/CreateMemberInvitationCode") { c ->
+            if (c.me.str("invitationCode") == null) c.me.addProperty("invitationCode", "INV" + c.me.int("macFitNumber"))
+            obj("credit" to (c.me.int("invitationCredit") ?: 0), "code" to c.me.str("invitationCode"))
+        }
+        on("POST", "members/UseInvitationCode") { c ->
+            val owner = members.objects().firstOrNull { it.str("invitationCode") == c.str("code") && it.int("id") != c.memberId } ?: throw Failure(400, "InvalidInvitationCode", "unknown code")
+            if (c.me.bool("invitationUsed") == true) throw Failure(409, "InvitationAlreadyUsed", "already used")
+            c.me.addProperty("invitationUsed", true)
+            owner.addProperty("invitationCredit", (owner.int("invitationCredit") ?: 0) + 1)
+            obj("data" to JsonArray())
+        }
+        on("GET", "MultiSport/Check") { c -> c.me.obj("multiSportCard").bool("isActive") == true }
+        on("GET", "MultiSport/MyCard") { c -> c.me.obj("multiSportCard") }
+        on("POST", "MultiSport/Activate") { c ->
+            c.me.add("multiSportCard", obj("name" to c.str("name"), "surname" to c.str("surname"), "cardNo" to c.str("cardNo"), "isActive" to true, "barcode" to "MS" + c.str("cardNo")))
+            obj("message" to "activated")
+        }
+        on("POST", "MultiSport/Change") { c ->
+            c.me.add("multiSportCard", obj("name" to c.str("name"), "surname" to c.str("surname"), "cardNo" to c.str("cardNo"), "isActive" to true, "barcode" to "MS" + c.str("cardNo")))
+            obj("message" to "changed")
+        }
+        on("GET", "members/AcceptMultiSportPermission") { c -> c.me.addProperty("multiSportPermission", true); true }
+        on("GET", "auth/portalsso") { c ->
+            val ts = System.currentTimeMillis() / 1000
+            obj("url" to seed.str("portalUrl"), "key" to "member", "memberId" to c.memberId, "timeStamp" to ts, "signature" to hash("${c.memberId}:$ts"),
+                "fullUrl" to "${seed.str("portalUrl")}?memberId=${c.memberId}&ts=$ts")
+        }
+        on("GET", "integrations/enocta/sso/url", raw = true) { c -> obj("url" to "${seed.str("campusUrl")}?trainer=${c.me.int("trainerId")}") }
+        on("POST", "League/Link") { c -> obj("url" to "${seed.str("portalUrl")}/league?memberId=${c.memberId}") }
+        on("POST", "League/TrainerLink") { c -> obj("url" to "${seed.str("portalUrl")}/league?trainerId=${c.me.int("trainerId")}") }
+        on("GET", "campaign/GetCampaigns") { seedValue("campaigns") }
+        on("GET", "music/GetMobileMusicList") { seedValue("music") }
+        on("GET", "HomeGym/GetActivityCategory") { seedValue("homeGymCategories") }
+        on("GET", "workoutquestion/GetAllWorkoutQuestionsMobile") { seedValue("leaveWorkoutQuestions") }
+        on("POST", "workoutquestion/AddWorkoutMemberAnswer") { c -> memberAnswers.add(c.body.deepCopy().also { it.addProperty("memberId", c.memberId) }); true }
+        on("GET", "badge/GetAllBadgeByMember/{id}") { seedValue("badges") }
+        on("GET", "badge/GetBadgeDetail/{id}") { c -> seedValue("badges").asJsonObject.arr("badges").objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "BadgeNotFound", "no badge") }
+        on("GET", "MemberCredit/GetCreditTypeHistory/{id}") { c -> list(c.me.arr("creditHistory").objects().filter { it.int("creditType") == c.id() }) }
+        on("POST", "workouts/UpdateWorkoutHistoryLocation") { c ->
+            workoutHistory.objects().firstOrNull { it.int("id") == (c.int("Id") ?: c.int("id")) && it.int("memberId") == c.memberId }?.addProperty("location", c.int("locationId") ?: c.int("LocationId"))
+            null
+        }
+        on("POST", "workouts/UploadGpsWorkoutHistoryPhoto") { c -> obj("photo" to "https://photos.example/gps/${c.memberId}/${newId()}.jpg") }
+
+        // --- trainer side
+        on("GET", "trainers/Profile") { c -> trainers.objects().firstOrNull { it.int("id") == trainerId(c) } ?: throw Failure(404, "TrainerNotFound", "no trainer") }
+        on("GET", "Trainers/GetProfileInfo") { c ->
+            val id = trainerId(c)
+            profile(c.me).also { p ->
+                p.add("trainerMembers", list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 1 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 1) }))
+                p.add("groupLessons", list(activities.objects().filter { it.int("trainerId") == id }.map { activityView(it, c.memberId) }))
+                p.add("clubs", list(listOfNotNull(club(c.me.int("clubId")))))
+                p.addProperty("waitingRequestCount", trainerMembers.objects().count { it.int("trainerId") == id && it.int("status") == 0 })
+            }
+        }
+        on("GET", "Trainers/GetTrainerMemberList") { c ->
+            val id = trainerId(c)
+            list(trainerMembers.objects().filter { it.int("trainerId") == id }.mapNotNull { tm -> member(tm.int("memberId") ?: 0)?.let { memberCard(it, tm.int("status")) } })
+        }
+        on("POST", "trainers/GetTrainerMemberListByCoachingCredit") { c ->
+            val id = trainerId(c)
+            list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 1 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 1) })
+        }
+        on("POST", "Members/SearchV2") { c ->
+            val name = c.str("fullName").orEmpty()
+            list(members.objects().filter { it.int("id") != c.memberId && it.int("trainerId") == null && fullName(it).contains(name, true) }.map { memberCard(it) })
+        }
+        for (path in listOf("members/SearchByPagingV2", "workouts/SearchMemberToShareWorkoutV2")) on("POST", path) { c ->
+            val name = c.filter("FullName") ?: c.filter("Name")
+            page(members.objects().filter { it.int("id") != c.memberId && (name == null || fullName(it).contains(name, true)) }.map { m ->
+                m.deepCopy().also { it.addProperty("fullName", fullName(m)); it.remove("credits") }
+            }, c)
+        }
+        on("POST", "Trainers/GetMemberDetail") { c -> profile(member(c.int("id") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")) }
+        on("POST", "Trainers/AddOrUpdateTrainerMember") { c ->
+            val tid = c.me.int("trainerId") ?: c.int("trainerId") ?: throw Failure(400, "TrainerRequired", "trainerId")
+            val mid = c.int("memberId") ?: throw Failure(400, "MemberRequired", "memberId")
+            val tm = trainerMembers.objects().firstOrNull { it.int("trainerId") == tid && it.int("memberId") == mid }
+                ?: obj("id" to newId(), "trainerId" to tid, "memberId" to mid, "createdAt" to now()).also(trainerMembers::add)
+            tm.addProperty("status", c.int("status") ?: 0)
+            obj("id" to tm.int("id"), "memberId" to mid, "trainerId" to tid, "status" to tm.int("status"))
+        }
+        on("GET", "Members/GetWaitingTrainerRequests") { c ->
+            list(trainerMembers.objects().filter { it.int("memberId") == c.memberId && it.int("status") == 0 }.map { tm ->
+                val t = trainers.objects().firstOrNull { it.int("id") == tm.int("trainerId") }
+                obj("id" to tm.int("id"), "createdAt" to tm.str("createdAt"), "status" to 0,
+                    "trainer" to t?.let { obj("id" to it.int("id"), "name" to it.str("name"), "surName" to it.str("surname"), "fullName" to it.str("fullName"), "title" to it.str("title")) })
+            })
+        }
+        on("POST", "Members/ReplyTrainerRequest") { c ->
+            val ids = c.body.getCi("id")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt }.orEmpty()
+            trainerMembers.objects().filter { it.int("id") in ids && it.int("memberId") == c.memberId }.forEach { it.addProperty("status", c.int("status")) }
+            null
+        }
+        on("POST", "TrainerMembers/RemoveTrainerConnection") { c ->
+            val tm = trainerMembers.objects().filter { it.int("memberId") == c.memberId && it.int("trainerId") == c.int("TrainerId") }
+            if (c.body.getCi("Confirm")?.asBoolean == true) tm.forEach { trainerMembers.remove(it) }
+            obj("credits" to c.me.arr("credits").objects().sumOf { it.int("creditQuantity") ?: 0 })
+        }
+        on("POST", "trainers/GetTotalCreditTypeList") { c -> member(c.int("memberId") ?: 0)?.arr("credits") ?: JsonArray() }
+        on("POST", "trainers/GetCreditTypeHistory") { c -> list(member(c.int("MemberId") ?: 0)?.arr("creditHistory")?.objects().orEmpty().filter { it.int("creditType") == c.int("CreditTypeId") }) }
+        on("POST", "membercredit/AddCredit") { c ->
+            val m = member(c.int("memberId") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")
+            val type = c.int("creditType")
+            val credit = m.arr("credits").objects().firstOrNull { it.int("creditType") == type }
+                ?: obj("id" to newId(), "memberId" to m.int("id"), "creditType" to type, "creditQuantity" to 0, "creditTypeName" to c.str("creditTypeName")).also { m.arr("credits").add(it) }
+            credit.addProperty("creditQuantity", (credit.int("creditQuantity") ?: 0) + (c.int("creditQuantity") ?: 0))
+            m.arr("creditHistory").add(c.body.deepCopy().also { it.addProperty("trainerId", c.me.int("trainerId")); it.addProperty("createdAt", now()) })
+            obj("data" to JsonArray())
+        }
+        on("GET", "MemberCredit/GetMemberGroupLessonCountHistory") { c -> c.me.arr("groupLessonCountHistory") }
+        on("GET", "activity/GetMobileFitOrGoldStartList") { seedValue("activityTypes") }
+        on("POST", "Activity/AddSession") { c -> addSession(c) }
+        for (path in listOf("trainers/AddTrainerFitOrGoldStart", "trainers/AddClubManagerFitOrGoldStart")) on("POST", path) { c -> addSession(c) }
+        on("POST", "trainers/UpdateTrainerFitOrGoldStart") { c ->
+            val a = activity(c.int("id") ?: c.int("activityId") ?: 0)
+            listOf("lessonName", "lessonDate", "openFrom", "openUntil", "capacity", "time").forEach { k -> c.body.getCi(k)?.let { a.add(k, it) } }
+            activityView(a, c.memberId)
+        }
+        on("POST", "Activity/DeleteSession") { c ->
+            val a = activity(c.int("id") ?: c.int("activityId") ?: 0)
+            if (a.int("trainerId") != trainerId(c)) throw Failure(403, "NotOwner", "not your session")
+            activities.remove(a)
+            obj("data" to JsonArray())
+        }
+        on("GET", "trainers/TrainerCloseSession/{id}") { c -> activity(c.id()).addProperty("isActivityClosed", true); null }
+        on("GET", "trainers/TrainerRestoreCreditToMember/{id}") { c ->
+            val a = activity(c.id())
+            a.arr("members").objects().forEach { p -> member(p.int("id") ?: 0)?.arr("credits")?.objects()?.firstOrNull()?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) } }
+            null
+        }
+        on("POST", "MemberSchedule/TrainerAddMemberSchedule") { c ->
+            val a = activity(c.int("activityId") ?: c.int("id") ?: 0)
+            val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
+            ids.mapNotNull { member(it) }.filter { m -> a.arr("members").objects().none { it.int("id") == m.int("id") } }.forEach { m ->
+                a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "name" to m.str("name"), "surName" to m.str("surname"),
+                    "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now()))
+            }
+            obj("data" to JsonArray())
+        }
+        on("POST", "MemberSchedule/TrainerDeleteMemberSchedule") { c ->
+            val a = activity(c.int("activityId") ?: c.int("id") ?: 0)
+            val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
+            a.arr("members").objects().filter { it.int("id") in ids }.forEach { a.arr("members").remove(it) }
+            obj("data" to JsonArray())
+        }
+        on("POST", "trainers/TrainerSendPushNotification") { c ->
+            val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
+            ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to c.str("lessonName"), "message" to fullName(c.me), "status" to 1, "timestamp" to now())) }
+            null
+        }
+        on("POST", "training/GetTrainerMonthlyAllItem") { c ->
+            val id = trainerId(c)
+            val month = day(c.str("datetime")).take(7)
+            obj("memberSchedule" to list(listOf(list(activities.objects().filter { it.int("trainerId") == id && day(it.str("lessonDate")).startsWith(month) }.map { a ->
+                obj("id" to a.int("id"), "activityId" to a.int("id"), "activity" to activityView(a, c.memberId))
+            }))))
+        }
+        on("GET", "trainers/badges") { seedValue("badges") }
+    }
+
+    /** A trainer without the server-side lists, with follow state. */
+    private fun trainerCard(t: JsonObject): JsonObject = t.deepCopy().also { v ->
+        val by = t.arr("followers")
+        v.remove("followers")
+        v.addProperty("followerCount", by.size())
+        v.addProperty("ratingCount", trainerRatings.objects().count { it.int("trainerId") == t.int("id") })
+    }
+
+    /** The member's current program, in the MyPrograms shape. */
+    private fun myProgram(memberId: Int): JsonElement {
+        val w = joinedWorkouts[memberId]?.lastOrNull()?.let { workout(it) } ?: return JsonNull.INSTANCE
+        return obj("id" to w.int("id"), "name" to w.str("name"), "totalWorkout" to w.int("totalWorkout"), "workoutTypeId" to w.int("workoutTypeId"), "week" to w.int("week"),
+            "completedWorkouts" to workoutHistory.objects().count { it.int("memberId") == memberId && it.int("workoutId") == w.int("id") },
+            "homePhoto" to w.str("homePhoto"), "clubPhoto" to w.str("clubPhoto"))
+    }
+
+    /** Categories (id, name) of the activity types that the matching activities have. */
+    private fun activityTypeCategories(which: (JsonObject) -> Boolean): List<JsonElement> {
+        val ids = activities.objects().filter(which).mapNotNull { it.int("activityTypeId") }.toSet()
+        return seed.arr("activityTypes").objects().filter { it.int("id") in ids }.map { obj("id" to it.int("id"), "name" to it.str("activityTypeName")) }
+    }
+
+    private fun addSession(c: Call): JsonObject {
+        val tid = c.me.int("trainerId") ?: c.int("trainerId") ?: throw Failure(403, "NotTrainer", "not a trainer")
+        val a = obj("id" to newId(), "lessonName" to c.str("lessonName"), "lessonDate" to c.str("lessonDate"), "openFrom" to c.str("openFrom"),
+            "openUntil" to c.str("openUntil"), "activityTypeId" to c.int("activityTypeId"), "clubId" to (c.int("clubId") ?: c.me.int("clubId")),
+            "trainerId" to tid, "trainerFullName" to fullName(c.me), "capacity" to c.int("capacity"), "time" to c.int("time"), "createdAt" to now(), "members" to JsonArray())
+        activities.add(a)
+        c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { member(it.asInt) }?.forEach { m ->
+            a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "name" to m.str("name"), "surName" to m.str("surname"),
+                "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now()))
+        }
+        return activityView(a, c.memberId)
+    }
+
+    // ---------------------------------------------------------------- endpoints, part 3
+    private val workoutShares = JsonArray()
+    private val nuspaEntries = JsonArray()
+
+    init {
+        // --- sharing a custom workout with members
+        on("POST", "workouts/ShareWorkoutToMember") { c ->
+            val id = c.int("workoutId") ?: throw Failure(400, "WorkoutRequired", "workoutId")
+            c.body.getCi("MemberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt }.orEmpty().filter { member(it) != null }.forEach { m ->
+                if (workoutShares.objects().none { it.int("workoutId") == id && it.int("memberId") == m }) workoutShares.add(obj("workoutId" to id, "memberId" to m, "by" to c.memberId))
+            }
+            true
+        }
+        on("POST", "workouts/GetSharedWorkoutMembers") { c ->
+            val id = c.filter("WorkoutId")?.toIntOrNull()
+            page(workoutShares.objects().filter { it.int("by") == c.memberId && (id == null || it.int("workoutId") == id) }.mapNotNull { member(it.int("memberId") ?: 0) }.distinct().map { m ->
+                obj("id" to m.int("id"), "fullName" to fullName(m), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"),
+                    "clubName" to club(m.int("clubId"))?.str("clubName"), "photo" to m.str("profilePhoto"))
+            }, c)
+        }
+        // --- a break in an active workout is kept as the day's progress
+        on("POST", "workouts/AddWorkoutBreak") { c ->
+            val dayId = c.int("WorkoutDayId") ?: throw Failure(400, "DayRequired", "WorkoutDayId")
+            val day = workouts.objects().flatMap { it.arr("workoutClubDays").objects() + it.arr("workoutHomeDays").objects() }.firstOrNull { it.int("id") == dayId }
+                ?: throw Failure(404, "DayNotFound", "no day")
+            day.deepCopy().also { d ->
+                d.addProperty("completionTime", c.int("completionTime"))
+                d.addProperty("startDate", c.str("startDate"))
+                d.add("workoutDayExercises", c.body.getCi("workoutDayExerciseData") ?: JsonArray())
+            }
+        }
+        // --- worked muscles of a class or a club visit
+        on("GET", "memberschedule/history/{id}") { c -> workedMuscles(activity(c.id()).arr("effectArea")) }
+        on("GET", "Clubs/Login/{id}/WorkedMuscleGroup") { c ->
+            clubLogins.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "LoginNotFound", "no check-in")
+            workedMuscles(JsonArray())
+        }
+        // --- league
+        on("POST", "league/tasks/complete") { c ->
+            val done = c.me.arr("completedTasks")
+            c.int("TaskType")?.let { t -> if (done.none { it.asInt == t }) done.add(t) }
+            null
+        }
+        on("GET", "League/ShareApp") { c -> c.me.arr("completedTasks").add(0); null }
+        on("POST", "members/UpdateAdvantagePermission") { c ->
+            c.me.addProperty("advantagePermission", c.body.getCi("AdvantagePermission")?.asBoolean)
+            c.me.addProperty("communicationConditions", c.body.getCi("CommunicationConditions")?.asBoolean)
+            true
+        }
+        on("GET", "badge/GetTrainerBadgeDetail/{id}") { c -> seedValue("badges").asJsonObject.arr("badges").objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "BadgeNotFound", "no badge") }
+        on("GET", "trainers/badges/{id}") { seedValue("badges") }
+        // --- membership management: a ticket to the club
+        on("POST", "memberticket/CreateTrainerTicket") { c ->
+            val ticket = obj("id" to newId(), "memberId" to c.memberId, "description" to c.str("description"), "createdAt" to now())
+            c.me.arr("tickets").add(ticket)
+            obj("result" to "created", "message" to "", "content" to ticket.int("id").toString())
+        }
+        // --- spa entry (module "nuspa")
+        on("POST", "nuspa/check-in", raw = true) { c ->
+            val spa = seed.obj("nuspa").getCi(c.str("qr").orEmpty())?.asJsonObject ?: throw Failure(404, "NUSPA_NOT_FOUND", "unknown qr")
+            nuspaEntries.add(obj("id" to newId(), "name" to spa.str("name"), "memberId" to c.memberId, "entryAt" to now()))
+            obj("nuspaId" to spa.int("id"), "name" to spa.str("name"))
+        }
+        on("POST", "nuspa/entries", raw = true) { c ->
+            val d = day(c.str("datetime"))
+            list(nuspaEntries.objects().filter { it.int("memberId") == c.memberId && (d.isEmpty() || day(it.str("entryAt")) == d) })
+        }
+        on("POST", "nuspa/agreements/approve", raw = true) { c ->
+            c.me.addProperty("nuspaAgreement", c.body.getCi("agreementApproved")?.asBoolean)
+            Reply(200, "")
+        }
+    }
+
+    private fun workedMuscles(regions: JsonArray): JsonObject =
+        obj("workedMuscleGroupTotalScore" to regions.objects().sumOf { it.get("percent")?.asDouble ?: 0.0 }, "workedMuscleGroup" to regions)
+
+    private fun feed(id: Int): JsonObject = feeds.objects().firstOrNull { it.int("feedId") == id } ?: throw Failure(404, "FeedNotFound", "no feed")
+
+    private fun feedView(f: JsonObject, viewer: Int): JsonObject = f.deepCopy().also { v ->
+        val by = f.arr("celebrators").map { it.asInt }
+        v.remove("celebrators"); v.remove("readBy")
+        v.addProperty("celebrateCount", by.size)
+        v.addProperty("isCelebratedByMe", viewer in by)
+        v.add("topCelebrators", list(by.take(3).mapNotNull { member(it) }.map { obj("memberId" to it.int("id"), "fullName" to fullName(it), "profilePhoto" to it.str("profilePhoto")) }))
+    }
+
+    private fun searchActivities(c: Call): List<JsonObject> {
+        val clubIds = c.ids("ClubIds") ?: c.ids("ClubId")
+        val types = c.ids("ActivityTypeIds") ?: c.ids("ActivityTypeId")
+        val trainer = c.filter("TrainerId")?.toIntOrNull()?.takeIf { it != 0 }
+        val name = c.filter("LessonName") ?: c.filter("Name")
+        val from = c.filter("StartDate")?.take(10)
+        val until = c.filter("EndDate")?.take(10)
+        return activities.objects().filter { a ->
+            val d = day(a.str("lessonDate"))
+            a.bool("outdoor") != true && (clubIds == null || a.int("clubId") in clubIds) && (types == null || a.int("activityTypeId") in types) &&
+                (trainer == null || a.int("trainerId") == trainer) && (name == null || a.str("lessonName").orEmpty().contains(name, true)) &&
+                (from == null || d >= from) && (until == null || d <= until)
+        }.sortedBy { it.str("lessonDate") }.map { activityView(it, c.memberId) }
+    }
+
+    companion object {
+        private val HOST_LABELS = listOf("notification/", "languages/")
+
+        /** The seed: the file named by -Dstandin.seed, else seed.json on the class path beside this class, else under stubs/. */
+        fun readSeed(): String {
+            System.getProperty("standin.seed")?.let { return File(it).readText() }
+            StandInApi::class.java.getResourceAsStream("seed.json")?.use { return it.readBytes().toString(Charsets.UTF_8) }
+            return File("stubs/com/quavoro/standin/seed.json").readText()
+        }
+
+        private fun JsonObject.getCi(key: String): JsonElement? = get(key) ?: entrySet().firstOrNull { it.key.equals(key, ignoreCase = true) }?.value
+        private fun JsonObject.int(key: String): Int? = getCi(key)?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()?.toInt()
+        private fun JsonObject.str(key: String): String? = getCi(key)?.takeIf { it.isJsonPrimitive }?.asString
+        private fun JsonObject.bool(key: String): Boolean? = getCi(key)?.takeIf { it.isJsonPrimitive }?.asBoolean
+        private fun JsonObject.obj(key: String): JsonObject = getCi(key)?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+
+        /** The array under [key], created (and stored) when absent. */
+        private fun JsonObject.arr(key: String): JsonArray = getCi(key)?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray().also { add(key, it) }
+        private fun JsonArray.objects(): List<JsonObject> = filter { it.isJsonObject }.map { it.asJsonObject }
+
+        /** Request keys written with a capital first letter (LocationId) stored as the response names them (locationId). */
+        private fun JsonObject.lowerKeys(): JsonObject = JsonObject().also { out ->
+            entrySet().forEach { (k, v) -> out.add(if (k == "calori") k else k.replaceFirstChar { it.lowercase() }, v) }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for harjot-sdsmdg's VectorMasterView (a vector renderer; jitpack-only, not served here). Written from the
+// app's callers and layouts: paths are looked up by name and recoloured; with no vector source given, none are held
+// and nothing is drawn.
+package com.sdsmdg.harjot.vectormaster;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.sdsmdg.harjot.vectormaster.models.PathModel;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class VectorMasterView extends View {
+    private final Map<String, PathModel> paths = new LinkedHashMap<>();
+
+    public VectorMasterView(Context context) {
+        super(context);
+    }
+
+    public VectorMasterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public PathModel getPathModelByName(String name) {
+        return paths.get(name);
+    }
+
+    public void addPathModel(PathModel pathModel) {
+        paths.put(pathModel.getName(), pathModel);
+    }
+
+    public void update() {
+        invalidate();
+    }
+}
