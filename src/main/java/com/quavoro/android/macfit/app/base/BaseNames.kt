@@ -33,6 +33,7 @@ typealias HiltBaseFragment<B, VM> = DataBindingFragment<B, VM>
 typealias BaseSheet<B> = DataBindingBottomSheet<B>
 typealias BaseBottomSheet<B> = DataBindingBottomSheet<B>
 typealias BaseBottomSheetFragment<B> = DataBindingBottomSheet<B>
+typealias BottomSheet<B> = DataBindingBottomSheet<B>
 typealias BaseBottomSheetDialogFragment<B> = DataBindingBottomSheet<B>
 typealias BaseBindingBottomSheetFragment<B> = DataBindingBottomSheet<B>
 typealias BaseBindingBottomSheet<B> = DataBindingBottomSheet<B>

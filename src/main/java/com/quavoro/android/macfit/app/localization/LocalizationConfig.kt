@@ -1,5 +1,7 @@
 package com.quavoro.android.macfit.app.localization
 
+import com.quavoro.android.macfit.app.network.ApiBaseUrl
+
 // Module URLs are built as `baseUrl + file`, with `file` taken from the manifest.
 internal object LocalizationConfig {
     const val PLATFORM = "mobile"
@@ -8,7 +10,7 @@ internal object LocalizationConfig {
      * Must end with "/". Module URLs are concatenated onto it, and Retrofit resolves MANIFEST_PATH
      * against it.
      */
-    val baseUrl: String = "https://languages.gymapp.example/locales/$PLATFORM/"
+    val baseUrl: String = ApiBaseUrl.of("https://languages.gymapp.example/locales/$PLATFORM/")
 
     // Locales whose modules are downloaded and tracked.
     val supportedLocales: Set<String> = setOf("en", "tr")

@@ -17,7 +17,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class CalendarAddActivitySheet :
-    BaseBottomSheetFragment<SheetFeedAddMenuBinding>() {
+    Hilt_CalendarAddActivitySheet<SheetFeedAddMenuBinding>() {
 
     companion object {
         fun show(fm: FragmentManager, activityDate: Date?) {
@@ -36,9 +36,9 @@ class CalendarAddActivitySheet :
      */
     private val viewModel by activityViewModels<CalendarViewModel>()
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
     override fun setBackground(): Int? = null
-    override fun getLayoutId(): Int = R.layout.sheet_feed_add_menu
+    override val layoutId: Int get() = R.layout.sheet_feed_add_menu
     override var screenName: String = "CreateActivity"
 
     private val menuAdapter = CalendarAddActivityAdapter()

@@ -71,7 +71,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class CalendarFragment : BaseFragment<FragmentCalendarBinding, CalendarViewModel>(),
+class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, CalendarViewModel>(),
     JoinActivityListener, NoInternetRefreshListener,
     CalendarAddActivityListener {
 

@@ -16,17 +16,18 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import com.quavoro.android.macfit.app.base.BottomSheet
 
 /**
  * Bottom sheet showing a month calendar with activity icons, where a day of the displayed month
  * can be picked.
  */
 @AndroidEntryPoint
-class CalendarSheet : BottomSheet<SheetCalendarBinding>(), OnCalendarPageChangeListener {
+class CalendarSheet : Hilt_CalendarSheet<SheetCalendarBinding>(), OnCalendarPageChangeListener {
 
     override val layoutId: Int get() = R.layout.sheet_calendar
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
     override var screenName = "Calendar Sheet"
 
     private lateinit var sheetDismissListener: () -> Unit

@@ -80,7 +80,7 @@ class AppCheckboxLeft @JvmOverloads constructor(
      */
     fun setTopMargin(margin: Int) {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
-            it.topMargin = dpToPx(margin, context)
+            it.topMargin = margin.dpToPx(context)
             layoutParams = it
         }
     }

@@ -185,7 +185,7 @@ class IncreaseDecreaseEditText @JvmOverloads constructor(
             }
 
             //Click Listener when click on EditText field to show the keyboard
-            textFieldLayout.click { context.showSoftKeyboard(valueEditText) }
+            textFieldLayout.click { showSoftKeyboard(context, valueEditText) }
 
             //Maximum length of the EditText
             maxLength = attribute.getInteger(2, DEFAULT_MAX_LENGTH)

@@ -168,7 +168,7 @@ class AddExerciseFragment :
     }
 
     private fun updateListShowingState() {
-        viewModel.listShowingForExerciseLiveData.value = exerciseCardAdapter.activeList.isNotEmpty()
+        viewModel.listShowingForExerciseLiveData.value = exerciseCardAdapter.getActiveList().isNotEmpty()
     }
 
     private fun setTransferText(stringResource: Int) {
@@ -193,8 +193,8 @@ class AddExerciseFragment :
             getString(R.string.save_dialog_desc),
             getString(R.string.save),
             getString(R.string.exit_without_saving),
-            onClickRightButton = { navigateBack() },
-            onClickLeftButton = {
+            buttonSecondClick = { navigateBack() },
+            buttonFirstClick = {
                 if (exerciseCardAdapter.hasDataInLists()) {
                     // Saving from the dialog needs data in the adapter. Otherwise a warning is
                     // shown and the screen stays open.
@@ -213,8 +213,8 @@ class AddExerciseFragment :
             warningMessage,
             getString(R.string.done_action),
             "",
-            buttonLeftRequired = false,
-            onClickFirstButton = {},
+            backButtonVisibility = false,
+            topButtonClick = {},
         ).create().show()
     }
 
@@ -234,7 +234,7 @@ class AddExerciseFragment :
                 desc,
                 getString(R.string.transfer_action),
                 getString(R.string.dialog_button_cancel),
-                onClickFirstButton = {
+                topButtonClick = {
                     transferExercises()
                     buttonEnableForExerciseLiveData.value = true
                 },
@@ -262,7 +262,7 @@ class AddExerciseFragment :
 
         with(adapter) {
             // The list view is shown on the first item added to an empty active list.
-            if (activeList.isEmpty()) {
+            if (getActiveList().isEmpty()) {
                 vm.listShowingForExerciseLiveData.value = true
             }
 
@@ -309,8 +309,8 @@ class AddExerciseFragment :
 
     private fun validateAndSave() {
         with(viewModel) {
-            val activeList = exerciseCardAdapter.activeList
-            val passiveList = exerciseCardAdapter.passiveList
+            val activeList = exerciseCardAdapter.getActiveList()
+            val passiveList = exerciseCardAdapter.getPassiveList()
 
             val firstActiveItem = activeList.firstOrNull()
             val lastActiveItem = activeList.lastOrNull()
@@ -339,7 +339,7 @@ class AddExerciseFragment :
                 else -> {
                     // exerciseList is overwritten with both lists joined only after validation
                     // passes, just before the workout is saved and the screen is left.
-                    exerciseList = exerciseCardAdapter.concatList
+                    exerciseList = exerciseCardAdapter.getConcatList()
                     addExerciseListToWorkout()
                     navigateBack()
                 }
@@ -379,17 +379,17 @@ class AddExerciseFragment :
             with(exerciseCardAdapter) {
                 // A copy is added as a new item at the end of the list, and the list scrolls to
                 // it.
-                copyClickListener = { exercise ->
+                setCopyClickListener { exercise ->
                     addItem(exercise)
                     scrollToLatestExercise()
                 }
-                deleteClickListener = {
-                    if (activeList.isEmpty()) {
+                setDeleteClickListener {
+                    if (getActiveList().isEmpty()) {
                         buttonEnableForExerciseLiveData.value = false
                         listShowingForExerciseLiveData.value = false
                     }
                 }
-                itemClickListener = { exercise, position ->
+                setItemClickListener { exercise, position ->
                     onExerciseClicked(exercise, position)
                 }
             }
@@ -441,7 +441,7 @@ class AddExerciseFragment :
             ) {
                 // exerciseList must be refreshed before the checks, because handleBackNavigation
                 // decides from viewModel.exerciseList.isEmpty().
-                exerciseList = exerciseCardAdapter.concatList
+                exerciseList = exerciseCardAdapter.getConcatList()
 
                 // A new program asks to save only when exercises exist. An edit asks only when
                 // isCustomWorkoutExercisesEdited is set.
@@ -498,7 +498,7 @@ class AddExerciseFragment :
     }
 
     private fun handleEditedBack() {
-        if (!viewModel.isCustomWorkoutExercisesEdited) {
+        if (!viewModel.isCustomWorkoutExercisesEdited()) {
             navigateBack()
         } else {
             showUnsavedChangesDialog()
@@ -507,7 +507,7 @@ class AddExerciseFragment :
 
     private fun onTransferRequested() {
         // A transfer needs at least one exercise in the active list.
-        if (exerciseCardAdapter.activeList.isEmpty()) {
+        if (exerciseCardAdapter.getActiveList().isEmpty()) {
             showToast(getString(R.string.transfer_min_exercise_warning))
         } else {
             showTransferDialog()
@@ -520,7 +520,7 @@ class AddExerciseFragment :
             binding.setVariable(9, this@apply.selectedWorkout)
 
             restExercise?.let { restExercise ->
-            } ?: getRestExercise()
+            } ?: loadRestExercise()
 
             this@AddExerciseFragment.observe(updateRestPosition) {
                 it?.let { position ->
@@ -547,7 +547,7 @@ class AddExerciseFragment :
                     addExerciseToList(
                         CustomWorkoutDayExercises(
                             value = time.toFloat(),
-                            unit = 3,
+                            type = 3,
                             exercise = this@apply.restExercise,
                         ),
                     )
@@ -628,9 +628,9 @@ class AddExerciseFragment :
         super.onViewCreated(view, savedInstanceState)
 
         itemDecoration = ItemMarginDecorationVerticalAll(
-            topMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
-            bottomMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
-            startMargin = resources.getDimensionPixelSize(R.dimen._16sdp),
+            innerMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
+            lastItemBottomMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
+            firstItemTopMargin = resources.getDimensionPixelSize(R.dimen._16sdp),
         )
 
         // exerciseListLoaded lives on the fragment instance, so it is still true when the view is

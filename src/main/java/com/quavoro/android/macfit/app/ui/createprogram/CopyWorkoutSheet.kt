@@ -116,7 +116,7 @@ class CopyWorkoutSheet : Hilt_CopyWorkoutSheet<SheetCopyWorkoutBinding>() {
             }
             // Marks the program as edited, then signals observers to refresh the workout list and
             // show a toast before the sheet closes.
-            programViewModel.editedWorkouts = true
+            programViewModel.isEditedWorkouts = true
             programViewModel.updateWorkoutListLiveData.value = Unit
             programViewModel.showToastMessageLiveData.value = Unit
             dismiss()

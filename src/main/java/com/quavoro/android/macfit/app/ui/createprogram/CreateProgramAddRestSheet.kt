@@ -73,7 +73,7 @@ class CreateProgramAddRestSheet :
         binding.tvSaveButton.click {
             saveRestTime()
         }
-        binding.idetFirstValue.setIncreaseDecreaseClickListener(object :
+        binding.idetFirstValue.increaseDecreaseClickListener = (object :
             IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
             override fun decreaseValueListener() {
                 binding.idetFirstValue.decreaseValue()
@@ -86,7 +86,7 @@ class CreateProgramAddRestSheet :
     }
 
     private fun saveRestTime() {
-        var value = binding.idetFirstValue.value
+        var value = binding.idetFirstValue.getValue()
         // Rest time is at least 1
         if (value < 1f) {
             value = 1f

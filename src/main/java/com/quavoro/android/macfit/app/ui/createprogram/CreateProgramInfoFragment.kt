@@ -14,6 +14,7 @@ import com.quavoro.android.macfit.app.databinding.FragmentCreateProgramInfoBindi
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.extension.emojiFilter
 import com.quavoro.android.macfit.app.extension.isNotNullOrEmpty
+import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.observeNullable
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.safeNavigate
@@ -64,26 +65,24 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
             id = 1,
             title = getString(R.string.workout_private),
             isSelected = vm.selectedVisibilityForTrainers.value == 1,
-            type = 1,
-            position = 2,
-            enable = true,
-            order = 0
+            filterType = 1,
+            spanCount = 2,
+            adapterPosition = 0
         )
 
         val publicItem = FilterItemModel(
             id = 2,
             title = getString(R.string.workout_public),
             isSelected = vm.selectedVisibilityForTrainers.value == 2,
-            type = 1,
-            position = 2,
-            enable = true,
-            order = 1
+            filterType = 1,
+            spanCount = 2,
+            adapterPosition = 1
         )
 
         return FilterModel(
             FilterHeaderModel(
                 title = getString(R.string.visibility),
-                isVisible = false
+                isEnabled = false
             ),
             mutableListOf(privateItem, publicItem),
             1
@@ -114,7 +113,7 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
         // public.
         visibilityFilterListAdapter.itemClickListener {
             it.isSelected = true
-            viewModel.visibility = it.id
+            viewModel.setVisibility(it.id)
         }
 
         binding.rvVisibility.apply {
@@ -230,10 +229,10 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
                             requireContext(),
                             WorkoutsActivityArgs(
                                 workoutId.orZero(),
-                                isMemberCreatedProgram = true,
+                                isFromProgram = true,
                                 screenName = screenName,
-                                title = getString(R.string.edit_program),
-                                workoutIdInfo = workoutId.toString()
+                                componentHeader = getString(R.string.edit_program),
+                                workoutName = workoutId.toString()
                             )
                         )
                     }
@@ -293,10 +292,10 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
                         requireContext(),
                         WorkoutsActivityArgs(
                             vm.workoutId.orZero(),
-                            isMemberCreatedProgram = true,
+                            isFromProgram = true,
                             screenName = screenName,
-                            title = getString(R.string.edit_program),
-                            workoutIdInfo = vm.workoutId.toString()
+                            componentHeader = getString(R.string.edit_program),
+                            workoutName = vm.workoutId.toString()
                         )
                     )
                 }
@@ -336,7 +335,7 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
             binding.tvHeader.text = getString(R.string.create_program)
         }
         // The visibility list is shown and observed only for trainers.
-        if (isTrainer) {
+        if (isTrainer()) {
             binding.rvVisibility.show()
             observeVisibilityForTrainers()
         }
@@ -352,7 +351,7 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
             )
         )
 
-        pictureAdapter.fillSelectableItems(programPictures)
+        pictureAdapter.fillSelectableItems(getProgramPictures())
 
         // Defaults to the first cover only when none is chosen, so a cover picked earlier is kept
         // on return. The button state is set here because no text change has fired yet.
@@ -361,12 +360,12 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
             if (binding.edtWorkoutName.text?.isNotEmpty() == true) enableStartButton() else disableStartButton()
         }
 
-        pictureAdapter.setItemSelect {
+        pictureAdapter.itemSelect = {
             selectedCover.value = it
         }
 
         // update title
-        this@CreateProgramInfoFragment.observeNullable(selectedTitle) {
+        this@CreateProgramInfoFragment.observe(selectedTitle) {
             // For type 3 the incoming title is turned into a copy name. It is written into both
             // requests so the added prefix alone does not make hasUnsavedChanges report a change.
             if (customWorkoutNavigateType == 3 && shouldPrefillName) {
@@ -381,16 +380,16 @@ class CreateProgramInfoFragment : Hilt_CreateProgramInfoFragment<FragmentCreateP
             }
         }
         // update desc
-        this@CreateProgramInfoFragment.observeNullable(selectedDescription) {
+        this@CreateProgramInfoFragment.observe(selectedDescription) {
             binding.edtInputDescription.setText(it.toEditable())
         }
 
         // update cover
-        this@CreateProgramInfoFragment.observeNullable(selectedCover) {
+        this@CreateProgramInfoFragment.observe(selectedCover) {
             // Marks the matching cover by drawable, then refills the adapter so the new selection
             // is redrawn.
             updateCoverSelection(it.drawable.orZero())
-            pictureAdapter.fillSelectableItems(programPictures)
+            pictureAdapter.fillSelectableItems(getProgramPictures())
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.FragmentCreateProgramSettingsBinding
 import com.quavoro.android.macfit.app.extension.click
+import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.observeNullable
 import com.quavoro.android.macfit.app.extension.safeNavigate
 import com.quavoro.android.macfit.app.extension.showOneButtonOneUnderlineTextButtonDialog
@@ -49,22 +50,22 @@ class CreateProgramSettingsFragment :
         // Captured once so the observers and click lambdas all use the same activity-scoped
         // instance.
         val viewModel = viewModel
-        observeNullable(viewModel.selectedLevel) {
+        observe(viewModel.selectedLevel) {
             levelAdapter.setSelectedPosition(it)
         }
-        observeNullable(viewModel.selectedWeek) {
+        observe(viewModel.selectedWeek) {
             weekAdapter.setSelectedPosition(it)
             // Navigate types 2 and 3 edit an existing program, so the week can't be changed
             if (viewModel.customWorkoutNavigateType == 2 || viewModel.customWorkoutNavigateType == 3) {
-                weekAdapter.isEnabled = false
+                weekAdapter.setEnabled(false)
                 tvWeekTitle.setTextColor(requireContext().getColor(R.color.landing_third_color))
 
             }
         }
-        observeNullable(viewModel.selectedWorkoutCount) {
+        observe(viewModel.selectedWorkoutCount) {
             workoutCountAdapter.setSelectedPosition(it)
             if (viewModel.customWorkoutNavigateType == 2 || viewModel.customWorkoutNavigateType == 3) {
-                workoutCountAdapter.isEnabled = false
+                workoutCountAdapter.setEnabled(false)
                 tvWorkoutCountTitle.setTextColor(requireContext().getColor(R.color.landing_third_color))
             }
         }
@@ -77,9 +78,9 @@ class CreateProgramSettingsFragment :
             )
         )
         levelAdapter.apply {
-            fillSelectableItems(viewModel.programLevels)
+            fillSelectableItems(viewModel.getProgramLevels())
             isLevelAdapter(true)
-            setItemSelect {
+            itemSelect = {
                 viewModel.selectedLevel.value = it?.id
                 updateStartButton()
             }
@@ -93,8 +94,8 @@ class CreateProgramSettingsFragment :
             )
         )
         weekAdapter.apply {
-            fillSelectableItems(viewModel.programWeeks)
-            setItemSelect {
+            fillSelectableItems(viewModel.getProgramWeeks())
+            itemSelect = {
                 viewModel.selectedWeek.value = it?.id
                 updateStartButton()
             }
@@ -108,8 +109,8 @@ class CreateProgramSettingsFragment :
             )
         )
         workoutCountAdapter.apply {
-            fillSelectableItems(viewModel.programWorkoutCount)
-            setItemSelect {
+            fillSelectableItems(viewModel.getProgramWorkoutCount())
+            itemSelect = {
                 viewModel.selectedWorkoutCount.value = it?.id
                 updateStartButton()
             }

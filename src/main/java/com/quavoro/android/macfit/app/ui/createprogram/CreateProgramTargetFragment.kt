@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.FragmentCreateProgramTargetBinding
 import com.quavoro.android.macfit.app.extension.click
+import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.observeNullable
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.safeNavigate
@@ -71,11 +72,11 @@ class CreateProgramTargetFragment :
 
             // The adapter follows the view model's value, so a target restored by the discard
             // dialog is shown as selected.
-            this@CreateProgramTargetFragment.observeNullable(selectedTarget) {
+            this@CreateProgramTargetFragment.observe(selectedTarget) {
                 goalAdapter.setSelectedPosition(it)
             }
-            goalAdapter.fillSelectableItems(programTargets)
-            goalAdapter.setItemSelect {
+            goalAdapter.fillSelectableItems(getProgramTargets())
+            goalAdapter.itemSelect = {
                 selectedTarget.value = it?.id
                 selectedTargetName.value = it?.title
                 binding.apply {
@@ -132,9 +133,9 @@ class CreateProgramTargetFragment :
     private fun showDiscardDialog() {
         requireActivity().showOneButtonOneUnderlineTextButtonDialog(
             title = getString(R.string.mark_incompleted_title),
-            message = getString(R.string.add_member_dialog_are_you_sure_desc),
-            positiveButtonText = getString(R.string.text_btn_back),
-            positiveButtonCallback = {
+            content = getString(R.string.add_member_dialog_are_you_sure_desc),
+            firstButtonText = getString(R.string.text_btn_back),
+            topButtonClick = {
                 viewModel.apply {
                     // A new LiveData instance is assigned instead of clearing the value. Observers
                     // of the old instance get no further updates.
@@ -146,7 +147,7 @@ class CreateProgramTargetFragment :
                 }
                 findNavController().popBackStack()
             },
-            negativeButtonText = Html.fromHtml(getString(R.string.continue_edit), Html.FROM_HTML_MODE_LEGACY)
+            secondTextButtonText = Html.fromHtml(getString(R.string.continue_edit), Html.FROM_HTML_MODE_LEGACY)
         )
     }
 }

@@ -262,9 +262,9 @@ class CreateProgramViewModel @Inject constructor(
     fun getCustomWorkoutDetail() {
         workoutId?.let {
             launchViewModelScope(
-                request = homeTrainingRepository.getCustomWorkoutDetail(it),
-                showLoading = true,
-                resultFunction = { response ->
+                block = homeTrainingRepository.getCustomWorkoutDetail(it),
+                isLoading = true,
+                collectData = { response ->
                     (response.result as? CustomWorkoutRequest)?.let { result ->
                         editableCreateProgramRequest = result.copy()
                         applyAlternatives()
@@ -294,9 +294,9 @@ class CreateProgramViewModel @Inject constructor(
 
     fun updateWorkout() {
         launchViewModelScope(
-            request = homeTrainingRepository.updateWorkout(createProgramRequest),
-            showLoading = true,
-            resultFunction = { response ->
+            block = homeTrainingRepository.updateWorkout(createProgramRequest),
+            isLoading = true,
+            collectData = { response ->
                 if (response.error.isFalse())
                     _updateWorkout.value = Unit
             }
@@ -340,9 +340,9 @@ class CreateProgramViewModel @Inject constructor(
 
     fun loadRestExercise() {
         launchViewModelScope(
-            request = homeTrainingRepository.getRestExercise(),
-            showLoading = false,
-            resultFunction = { response ->
+            block = homeTrainingRepository.getRestExercise(),
+            isLoading = false,
+            collectData = { response ->
                 (response.result as? CustomExercise)?.let { result ->
                     restExercise = result
                 }
@@ -430,7 +430,7 @@ class CreateProgramViewModel @Inject constructor(
     }
 
     fun isTrainer(): Boolean {
-        return trainerRepository.getTrainerProfileInfo()?.memberMainType == MemberMainType.INSTRUCTOR
+        return trainerRepository.trainerProfileInfo?.memberMainType == MemberMainType.INSTRUCTOR
     }
 
     fun saveWorkout() {
@@ -443,9 +443,9 @@ class CreateProgramViewModel @Inject constructor(
             }
         }
         launchViewModelScope(
-            request = homeTrainingRepository.saveWorkout(createProgramRequest),
-            showLoading = true,
-            resultFunction = { response -> applySavedWorkoutId(response) }
+            block = homeTrainingRepository.saveWorkout(createProgramRequest),
+            isLoading = true,
+            collectData = { response -> applySavedWorkoutId(response) }
         )
     }
 }

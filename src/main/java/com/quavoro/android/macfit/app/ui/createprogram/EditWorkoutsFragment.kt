@@ -193,7 +193,7 @@ class EditWorkoutsFragment :
                 // The detail screen is opened from the finishing activity's context, so this flow
                 // is not left underneath it.
                 requireActivity().finish()
-                navigator.navigateToWorkoutsDetail(requireContext(), WorkoutsActivityArgs(workoutId.orZero(), false, false, true, screenName, workoutId = workoutId.toString()))
+                navigator.navigateToWorkoutsDetail(requireContext(), WorkoutsActivityArgs(workoutId.orZero(), false, false, true, screenName, workoutName = workoutId.toString()))
             }
             observe(updateWorkoutListLiveData) {
                 workoutsAdapter.fillItems(
@@ -220,7 +220,7 @@ class EditWorkoutsFragment :
             createProgramRequest.apply {
                 workoutTargets = mutableListOf(
                     WorkoutTargets(
-                        target = selectedTarget.value
+                        targetId = selectedTarget.value
                     )
                 )
                 level = selectedLevel.value
@@ -310,20 +310,20 @@ class EditWorkoutsFragment :
 
     private fun navigateToWorkoutsDetail() {
         requireActivity().finish()
-        navigator.navigateToWorkoutsDetail(requireContext(), WorkoutsActivityArgs(customWorkoutsViewModel.workoutId.orZero(), false, false, true, screenName, workoutId = customWorkoutsViewModel.workoutId.toString()))
+        navigator.navigateToWorkoutsDetail(requireContext(), WorkoutsActivityArgs(customWorkoutsViewModel.workoutId.orZero(), false, false, true, screenName, workoutName = customWorkoutsViewModel.workoutId.toString()))
     }
 
     private fun showAddMemberDialog() {
         requireContext().showOneButtonOneTextButtonDialog(
             title = getString(R.string.add_member),
-            description = getString(R.string.add_member_dialog_desc),
-            btnTitle = getString(R.string.add_member),
-            btnColor = R.color.discover_red_button,
-            textBtnLeft = SpannedString.valueOf(getString(R.string.share_later)),
-            directionTextBtnLeft = {
+            question = getString(R.string.add_member_dialog_desc),
+            firstButtonText = getString(R.string.add_member),
+            topButtonBgColor = R.color.discover_red_button,
+            secondTextButtonText = SpannedString.valueOf(getString(R.string.share_later)),
+            bottomButtonClick = {
                 navigateToWorkoutsDetail()
             },
-            directionBtn = {
+            topButtonClick = {
                 safeNavigate(EditWorkoutsFragmentDirections.actionEditWorkoutsFragmentToCustomWorkoutsAddMemberFragment())
             }
         )
@@ -331,9 +331,9 @@ class EditWorkoutsFragment :
 
     private fun showToast(message: String) {
         requireContext().showCustomToastWithGravity(
-            message = message,
+            toastMessage = message,
             container = binding.container,
-            gravityPadding = if (createProgramViewModel.customWorkoutNavigateType == 0)
+            yOffset = if (createProgramViewModel.customWorkoutNavigateType == 0)
                 resources.getDimensionPixelSize(R.dimen._122sdp)
             else resources.getDimensionPixelSize(R.dimen._76sdp)
         )
@@ -342,10 +342,10 @@ class EditWorkoutsFragment :
     private fun showExitDialog() {
         requireActivity().showOneButtonOneUnderlineTextButtonDialog(
             title = getString(R.string.are_you_sure_title),
-            description = getString(R.string.add_member_dialog_are_you_sure_desc),
-            btnTitle = getString(R.string.text_btn_back),
-            textBtnDes = Html.fromHtml(getString(R.string.continue_edit), Html.FROM_HTML_MODE_LEGACY),
-            directionBtn = {
+            content = getString(R.string.add_member_dialog_are_you_sure_desc),
+            firstButtonText = getString(R.string.text_btn_back),
+            secondTextButtonText = Html.fromHtml(getString(R.string.continue_edit), Html.FROM_HTML_MODE_LEGACY),
+            topButtonClick = {
                 if (createProgramViewModel.customWorkoutNavigateType == 2 || createProgramViewModel.customWorkoutNavigateType == 3)
                     createProgramViewModel.createProgramRequest.workoutDays = createProgramViewModel.editableCreateProgramRequest?.workoutDays?.toMutableList()
                 else createProgramViewModel.createProgramRequest.workoutDays = mutableListOf()

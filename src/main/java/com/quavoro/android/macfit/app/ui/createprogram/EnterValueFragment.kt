@@ -101,73 +101,73 @@ class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, Cr
             safeNavigate(
                 EnterValueFragmentDirections.actionEnterValueFragmentToExerciseDetailFragment(
                     exerciseId.orZero(),
-                    exerciseTitle = title
+                    exerciseName = title
                 )
             )
         }
 
-        binding.idetRepeatValue.setIncreaseDecreaseClickListener(
+        binding.idetRepeatValue.increaseDecreaseClickListener = (
             object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     // Every step is copied into the shared view model, so switching modes and back
                     // restores the value through setDefaultValue.
                     binding.idetRepeatValue.decreaseValue()
                     sharedViewModel.selectedExerciseValues.repeatValue =
-                        binding.idetRepeatValue.value.toInt()
+                        binding.idetRepeatValue.getValue().toInt()
                 }
 
                 override fun increaseValueListener() {
                     binding.idetRepeatValue.increaseValue()
                     sharedViewModel.selectedExerciseValues.repeatValue =
-                        binding.idetRepeatValue.value.toInt()
+                        binding.idetRepeatValue.getValue().toInt()
                 }
             }
         )
 
-        binding.idetWeightValue.setIncreaseDecreaseClickListener(
+        binding.idetWeightValue.increaseDecreaseClickListener = (
             object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     binding.idetWeightValue.decreaseValue()
                     sharedViewModel.selectedExerciseValues.weightValue =
-                        binding.idetWeightValue.value
+                        binding.idetWeightValue.getValue()
                 }
 
                 override fun increaseValueListener() {
                     binding.idetWeightValue.increaseValue()
                     sharedViewModel.selectedExerciseValues.weightValue =
-                        binding.idetWeightValue.value
+                        binding.idetWeightValue.getValue()
                 }
             }
         )
 
-        binding.idetTimeValue.setIncreaseDecreaseClickListener(
+        binding.idetTimeValue.increaseDecreaseClickListener = (
             object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     binding.idetTimeValue.decreaseValue()
                     sharedViewModel.selectedExerciseValues.timeValue =
-                        binding.idetTimeValue.value.toInt()
+                        binding.idetTimeValue.getValue().toInt()
                 }
 
                 override fun increaseValueListener() {
                     binding.idetTimeValue.increaseValue()
                     sharedViewModel.selectedExerciseValues.timeValue =
-                        binding.idetTimeValue.value.toInt()
+                        binding.idetTimeValue.getValue().toInt()
                 }
             }
         )
 
-        binding.idetDistanceValue.setIncreaseDecreaseClickListener(
+        binding.idetDistanceValue.increaseDecreaseClickListener = (
             object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     binding.idetDistanceValue.decreaseValue()
                     sharedViewModel.selectedExerciseValues.distanceValue =
-                        binding.idetDistanceValue.value
+                        binding.idetDistanceValue.getValue()
                 }
 
                 override fun increaseValueListener() {
                     binding.idetDistanceValue.increaseValue()
                     sharedViewModel.selectedExerciseValues.distanceValue =
-                        binding.idetDistanceValue.value
+                        binding.idetDistanceValue.getValue()
                 }
             }
         )
@@ -191,7 +191,7 @@ class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, Cr
                         exercise = CustomExercise(
                             id = exercise.id,
                             name = exercise.name,
-                            locationId = if (navArgs.locationId == 2) 1 else 2,
+                            location = if (navArgs.locationId == 2) 1 else 2,
                             photo = exercise.photo
                         )
                     )
@@ -315,12 +315,12 @@ class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, Cr
     }
 
     private fun validateModel(): ExerciseModel {
-        val distanceValue = binding.idetDistanceValue.value.positive(DEFAULT_DISTANCE_VALUE)
+        val distanceValue = binding.idetDistanceValue.getValue().positive(DEFAULT_DISTANCE_VALUE)
         // Time and repeat values share the 1f floor with distance, and weight is floored at 0f.
         // For example, a repeat field left at 0 is saved as 1, and a weight of -2 is saved as 0.
-        val timeValue = binding.idetTimeValue.value.positive(DEFAULT_DISTANCE_VALUE)
-        val repeatValue = binding.idetRepeatValue.value.positive(DEFAULT_DISTANCE_VALUE)
-        val weightValue = binding.idetWeightValue.value.positive(DEFAULT_WEIGHT_VALUE)
+        val timeValue = binding.idetTimeValue.getValue().positive(DEFAULT_DISTANCE_VALUE)
+        val repeatValue = binding.idetRepeatValue.getValue().positive(DEFAULT_DISTANCE_VALUE)
+        val weightValue = binding.idetWeightValue.getValue().positive(DEFAULT_WEIGHT_VALUE)
 
         // Only the active mode's value is returned. Time and distance always carry a null weight,
         // and only repeat mode keeps a weight.

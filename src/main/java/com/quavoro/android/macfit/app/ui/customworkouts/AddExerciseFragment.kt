@@ -91,7 +91,7 @@ class AddExerciseFragment :
         activityViewModel.run {
             // The adapter's current order is copied in first, so drag-reordered items are what get
             // validated.
-            exerciseList = exerciseAdapter.list
+            exerciseList = exerciseAdapter.getList()
             // An empty list shows no warning and builds no request.
             if (exerciseList.isNotEmpty()) {
                 if (exerciseList.firstOrNull()?.exercise?.isRest.isTrue() ||
@@ -138,19 +138,19 @@ class AddExerciseFragment :
 
             val itemTouchHelper = ItemTouchHelper(ExerciseItemTouchHelper(exerciseAdapter))
             itemTouchHelper.attachToRecyclerView(binding.rvExerciseList)
-            exerciseAdapter.copyClickListener = {
+            exerciseAdapter.setCopyClickListener {
                 var customWorkoutDayExercise = it.copy()
                 exerciseAdapter.addItem(customWorkoutDayExercise)
                 scrollToLastExercise()
             }
 
-            exerciseAdapter.deleteClickListener = {
-                if (exerciseAdapter.list.isEmpty()) {
+            exerciseAdapter.setDeleteClickListener {
+                if (exerciseAdapter.getList().isEmpty()) {
                     activityViewModel.buttonEnableLiveData.value = false
                 }
             }
 
-            exerciseAdapter.itemClickListener = { exercise, position ->
+            exerciseAdapter.setItemClickListener { exercise, position ->
                 activityViewModel.run {
                     selectedExercise = exercise
                     selectedExercisePosition = position
@@ -187,7 +187,7 @@ class AddExerciseFragment :
                 activityViewModel.run {
                     // The adapter list is synced first, so the empty check and a later save use
                     // the current items.
-                    exerciseList = exerciseAdapter.list
+                    exerciseList = exerciseAdapter.getList()
                     if (customWorkoutNavigateType == 0) {
                         if (exerciseList.isEmpty()) {
                             findNavController().popBackStack()
@@ -350,7 +350,7 @@ class AddExerciseFragment :
                     selectedExercise?.let {
                         // This runs before addItem, so the button is enabled only when the first
                         // exercise goes in.
-                        if (exerciseAdapter.list.isEmpty()) activityViewModel.buttonEnableLiveData.value =
+                        if (exerciseAdapter.getList().isEmpty()) activityViewModel.buttonEnableLiveData.value =
                             true
                         exerciseAdapter.addItem(it)
                         scrollToLastExercise()
@@ -384,11 +384,11 @@ class AddExerciseFragment :
             firstButtonText = getString(R.string.add_member),
             secondButtonTextRes = R.color.discover_red_button,
             dismissAction = { finishAndOpenWorkoutDetail() },
-            question = {
+            secondButtonAction = {
                 safeNavigate(AddExerciseFragmentDirections.actionAddExerciseFragmentToCustomWorkoutsAddMemberFragment()
                 )
             },
-            topButtonClick = SpannedString.valueOf(getString(R.string.share_later))
+            secondButtonText = SpannedString.valueOf(getString(R.string.share_later))
         )
     }
 
@@ -429,10 +429,10 @@ class AddExerciseFragment :
             message,
             buttonDirect,
             buttonSkip,
-            directAction = {
+            buttonFirstClick = {
                 validateExercises()
             },
-            skipAction = {
+            buttonSecondClick = {
                 when (activityViewModel.customWorkoutNavigateType) {
                     // Only types 2 and 3 reopen the workout detail before the activity finishes.
                     // Other types just finish.
@@ -448,8 +448,7 @@ class AddExerciseFragment :
                     }
                 }
                 requireActivity().finish()
-            },
-            isCancelable = false
-        ).create().show()
+            }
+        ).apply { cancelable = false }.create().show()
     }
 }

@@ -174,7 +174,7 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                 // in order.
                 listFilter.mapIndexed { i, model ->
                     filterAdapters[i].apply {
-                        setData(headerDataList = model.filterItem, itemDataList = model.filterHeader)
+                        setData(data = model.filterItem, header = model.filterHeader)
                         itemClickListener { item ->
                             viewModel.filterClicked(item)
                         }
@@ -363,13 +363,13 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
         ThreeButtonWithCancelDialog(
             context = requireContext(),
             title = getString(R.string.mark_incompleted_title),
-            description = getString(R.string.update_dialog_desc),
-            buttonText1 = getString(R.string.title_update),
-            buttonText2 = getString(R.string.leave_without_update),
-            onClickButton1 = {
+            content = getString(R.string.update_dialog_desc),
+            firstButtonText = getString(R.string.title_update),
+            secondButtonText = getString(R.string.leave_without_update),
+            buttonFirstClick = {
                 viewModel.addParamsToRequest()
             },
-            onClickButton2 = {
+            buttonSecondClick = {
                 if (viewModel.customWorkoutNavigateType == 2 ||
                     viewModel.customWorkoutNavigateType == 3
                 ) {
@@ -378,14 +378,14 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                         WorkoutsActivityArgs(
                             workoutId = viewModel.workoutId.orZero(),
                             screenLocation = screenName,
-                            content = getString(R.string.create_workout),
-                            firstButtonText = viewModel.workoutId.toString()
+                            workoutTitle = getString(R.string.create_workout),
+                            workoutImageId = viewModel.workoutId.toString()
                         )
                     )
                 }
                 requireActivity().finish()
             },
-            secondButtonText = false
+            cancelable = false
         ).create().show()
     }
 }

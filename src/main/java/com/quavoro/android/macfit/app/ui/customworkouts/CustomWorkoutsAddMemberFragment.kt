@@ -84,7 +84,7 @@ class CustomWorkoutsAddMemberFragment :
                 handleBackAction()
             }
             // Handle member selection and add it to the selected members list
-            memberSelectAdapter.setSelectedItems { member, sendToAll ->
+            memberSelectAdapter.selectedItems = { member, sendToAll ->
                 clearSearch()
                 // Once a member is picked the search is cleared, so the result list is hidden
                 // rather than left stale.
@@ -136,7 +136,7 @@ class CustomWorkoutsAddMemberFragment :
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         memberSelectAdapter.apply {
                             // It is called when PagingData is updated
-                            submitDataListener = {
+                            setSubmitDataListener {
                                 // Copy filtered search result list from adapter to ViewModel
                                 activityViewModel.searchedMemberList.apply {
                                     // Keeps the ViewModel's copy equal to the items the adapter
@@ -155,7 +155,7 @@ class CustomWorkoutsAddMemberFragment :
                                 updateEmptyState()
                             }
                             submitData(it)
-                            memberList = activityViewModel.selectedMemberList
+                            setMemberList(activityViewModel.selectedMemberList)
                         }
                     }
                 }
@@ -167,7 +167,7 @@ class CustomWorkoutsAddMemberFragment :
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         selectedMembersAdapter.apply {
-                            submitDataListener = {
+                            setSubmitDataListener {
                                 // Only evaluated until the workout is known to have shared members
                                 if (!activityViewModel.hasSharedMemberList) {
                                     // Remember whether the workout already has shared members
@@ -319,9 +319,9 @@ class CustomWorkoutsAddMemberFragment :
             title = getString(R.string.mark_incompleted_title),
             description = getString(R.string.add_member_dialog_are_you_sure_desc),
             bottomButtonText = getString(R.string.title_share),
-            firstButtonText = R.color.discover_red_button,
-            question = { shareWorkoutAndExit(activityViewModel().createdWorkoutIdLiveData.value.orZero()) },
-            topButtonClick = getString(R.string.continue_edit).toSpannedString(),
+            bottomButtonColor = R.color.discover_red_button,
+            bottomButtonOnClick = { shareWorkoutAndExit(activityViewModel().createdWorkoutIdLiveData.value.orZero()) },
+            topButtonText = getString(R.string.continue_edit).toSpannedString(),
         )
     }
 

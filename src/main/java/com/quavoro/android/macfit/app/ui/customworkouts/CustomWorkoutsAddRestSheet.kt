@@ -57,13 +57,13 @@ class CustomWorkoutsAddRestSheet :
         // A position of -1 means a new rest. Any other position edits an existing row, so the
         // button reads Update.
         if (position != -1) {
-            getBinding().tvSaveButton.text = resources.getString(R.string.title_update)
+            binding.tvSaveButton.text = resources.getString(R.string.title_update)
         }
         initListeners()
     }
 
     private fun initListeners() {
-        val binding = getBinding()
+        val binding = binding
         if (position != -1) {
             // When editing, the field starts from selectedExercise. A new rest starts at 30.
             binding.idetFirstValue.setDefaultValue(sheetViewModel.selectedExercise.value)
@@ -89,10 +89,10 @@ class CustomWorkoutsAddRestSheet :
     }
 
     private fun saveRestValue() {
-        val binding = getBinding()
+        val binding = binding
         // Values below 1 are raised to 1, so 0.4 saves as 1.
-        val restValue = if (binding.idetFirstValue.value < 1f) 1f
-        else binding.idetFirstValue.value
+        val restValue = if (binding.idetFirstValue.getValue() < 1f) 1f
+        else binding.idetFirstValue.getValue()
         sheetViewModel.apply {
             if (position != -1) {
                 // The value is set before the position, so anything reacting to updateRestPosition

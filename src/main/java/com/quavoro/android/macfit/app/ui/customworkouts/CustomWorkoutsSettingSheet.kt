@@ -56,7 +56,7 @@ class CustomWorkoutsSettingSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeightMultiplier(1)
+        heightMultiplier = (1)
         setClickListeners()
         observeDeleteWorkout()
         // Until this runs, workoutId is 0 and isFromProgram is false. These defaults also stay in

@@ -103,53 +103,53 @@ class EnterValueFragment : HiltBaseFragment<FragmentEnterValueBinding, CustomWor
         }
 
 
-        idetRepeatValue.setIncreaseDecreaseClickListener(object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
+        idetRepeatValue.increaseDecreaseClickListener = (object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
             override fun decreaseValueListener() {
                 idetRepeatValue.decreaseValue()
                 // Repeat and time counters store whole numbers, so the fractional part of the
                 // control's value is dropped.
-                customWorkoutsViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.value.toInt()
+                customWorkoutsViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
             }
 
             override fun increaseValueListener() {
                 idetRepeatValue.increaseValue()
-                customWorkoutsViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.value.toInt()
+                customWorkoutsViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
             }
         })
 
-        idetWeightValue.setIncreaseDecreaseClickListener(object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
+        idetWeightValue.increaseDecreaseClickListener = (object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
             override fun decreaseValueListener() {
                 idetWeightValue.decreaseValue()
-                customWorkoutsViewModel.selectedExerciseValues.weightValue = idetWeightValue.value
+                customWorkoutsViewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
             }
 
             override fun increaseValueListener() {
                 idetWeightValue.increaseValue()
-                customWorkoutsViewModel.selectedExerciseValues.weightValue = idetWeightValue.value
+                customWorkoutsViewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
             }
         })
 
-        idetTimeValue.setIncreaseDecreaseClickListener(object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
+        idetTimeValue.increaseDecreaseClickListener = (object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
             override fun decreaseValueListener() {
                 idetTimeValue.decreaseValue()
-                customWorkoutsViewModel.selectedExerciseValues.timeValue = idetTimeValue.value.toInt()
+                customWorkoutsViewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
             }
 
             override fun increaseValueListener() {
                 idetTimeValue.increaseValue()
-                customWorkoutsViewModel.selectedExerciseValues.timeValue = idetTimeValue.value.toInt()
+                customWorkoutsViewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
             }
         })
 
-        idetDistanceValue.setIncreaseDecreaseClickListener(object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
+        idetDistanceValue.increaseDecreaseClickListener = (object : IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
             override fun decreaseValueListener() {
                 idetDistanceValue.decreaseValue()
-                customWorkoutsViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.value
+                customWorkoutsViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
             }
 
             override fun increaseValueListener() {
                 idetDistanceValue.increaseValue()
-                customWorkoutsViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.value
+                customWorkoutsViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
             }
         })
 
@@ -164,16 +164,16 @@ class EnterValueFragment : HiltBaseFragment<FragmentEnterValueBinding, CustomWor
                             REPEAT_BUTTON -> {
                                 // Values are floored before saving: e.g. a repeat of 0 is stored
                                 // as 1, a weight of -2 as 0.
-                                this.value = atLeast(idetRepeatValue.value, 1.0F)
-                                this.weight = atLeast(idetWeightValue.value, 0F)
+                                this.value = atLeast(idetRepeatValue.getValue(), 1.0F)
+                                this.weight = atLeast(idetWeightValue.getValue(), 0F)
                                 this.type = 1
                             }
                             TIME_BUTTON -> {
-                                this.value = atLeast(idetTimeValue.value, 1.0F)
+                                this.value = atLeast(idetTimeValue.getValue(), 1.0F)
                                 this.type = 3
                             }
                             DISTANCE_BUTTON -> {
-                                this.value = atLeast(idetDistanceValue.value, 1.0F)
+                                this.value = atLeast(idetDistanceValue.getValue(), 1.0F)
                                 this.type = 2
                             }
                         }
@@ -205,16 +205,16 @@ class EnterValueFragment : HiltBaseFragment<FragmentEnterValueBinding, CustomWor
                             when (buttonType) {
                                 REPEAT_BUTTON -> {
                                     type = 1
-                                    value = atLeast(idetRepeatValue.value, 1.0F)
-                                    weight = atLeast(idetWeightValue.value, 0F)
+                                    value = atLeast(idetRepeatValue.getValue(), 1.0F)
+                                    weight = atLeast(idetWeightValue.getValue(), 0F)
                                 }
                                 TIME_BUTTON -> {
                                     type = 3
-                                    value = atLeast(idetTimeValue.value, 1.0F)
+                                    value = atLeast(idetTimeValue.getValue(), 1.0F)
                                 }
                                 DISTANCE_BUTTON -> {
                                     type = 2
-                                    value = atLeast(idetDistanceValue.value, 1.0F)
+                                    value = atLeast(idetDistanceValue.getValue(), 1.0F)
                                 }
                             }
                         }

@@ -107,7 +107,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
         launchViewModelScope(
             block = homeTrainingRepository.getWorkoutsFilter(),
             false,
-            onError = ::emitWorkoutsFilterError,
+            errorMessage = ::emitWorkoutsFilterError,
             collectData = ::handleWorkoutsFilterResponse
         )
     }
@@ -232,7 +232,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
             false,
             null,
             false,
-            onError = ::emitFavoriteAddError,
+            errorMessage = ::emitFavoriteAddError,
             collectData = ::onFavoriteAdded,
         )
     }
@@ -243,7 +243,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
             false,
             null,
             false,
-            onError = ::emitFavoriteRemoveError,
+            errorMessage = ::emitFavoriteRemoveError,
             collectData = ::onFavoriteRemoved,
         )
     }
@@ -273,7 +273,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
             .filter { it.isNotEmpty() }
             .joinToString(", ")
 
-    private fun onCategoriesLoaded(it: Response){
+    private fun onCategoriesLoaded(it: Response<*>){
         // A null result emits nothing, so observers keep the previous categories.
         val list = (it.result as List<HomeTrainingCategory>?)?.toMutableList()
         list?.let {
@@ -281,7 +281,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
         }
     }
 
-    private fun handleWorkoutsFilterResponse(response: Response) {
+    private fun handleWorkoutsFilterResponse(response: Response<*>) {
         // A null result returns without emitting.
         val merged = response.result as HomeGymFilter? ?: return
         quickFiltersData.value = merged
@@ -291,7 +291,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
         launchViewModelScope(
             block = homeTrainingRepository.getHomeGymFilterActivityCategory(),
             false,
-            onError = ::emitHomeGymFilterError,
+            errorMessage = ::emitHomeGymFilterError,
             collectData = ::onCategoriesLoaded,
         )
     }
@@ -314,11 +314,11 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
         workoutErrorData.value = lessonName.orEmpty() to it
     }
 
-    private fun onFavoriteAdded(it: Response) {
+    private fun onFavoriteAdded(it: Response<*>) {
         favoriteItemClickData.value = Unit
     }
 
-    private fun onFavoriteRemoved(it: Response) {
+    private fun onFavoriteRemoved(it: Response<*>) {
         favoriteItemClickData.value = Unit
     }
 

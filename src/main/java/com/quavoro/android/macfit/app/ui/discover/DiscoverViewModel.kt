@@ -34,20 +34,20 @@ class DiscoverViewModel @Inject constructor(
     private val mutableLoading = MutableLiveData(true)
     private val loadingLiveData: LiveData<Boolean> = mutableLoading
 
-    private fun onExploreResponse(baseResponse: Response) {
+    private fun onExploreResponse(baseResponse: Response<*>) {
         val discoverResponse = baseResponse.getResult<DiscoverResponse>()
         // A null result keeps the previous discover data, but loading is still cleared.
         discoverResponse?.let { mutableDiscoverResponse.value = it }
         mutableLoading.value = false
     }
 
-    private fun onAddFavoriteResponse(response: Response) {
+    private fun onAddFavoriteResponse(response: Response<*>) {
         // Add and delete emit the same Unit event whatever the response holds. As LiveData, it
         // also replays to any observer that subscribes later.
         mutableFavoriteItemClick.value = Unit
     }
 
-    private fun onDeleteFavoriteResponse(response: Response) {
+    private fun onDeleteFavoriteResponse(response: Response<*>) {
         mutableFavoriteItemClick.value = Unit
     }
 

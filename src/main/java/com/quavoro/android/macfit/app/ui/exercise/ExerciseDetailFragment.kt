@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetailBinding>() {
 
-    override fun getLayoutId() = R.layout.fragment_exercise_detail
+    override val layoutId get()= R.layout.fragment_exercise_detail
     override fun setBackground(): Int? = null
     override val isFullScreen: Boolean
         get() = true

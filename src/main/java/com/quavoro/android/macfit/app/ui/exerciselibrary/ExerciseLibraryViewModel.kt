@@ -120,37 +120,37 @@ class ExerciseLibraryViewModel @Inject constructor(
         }
     }
 
-    private fun onFavoriteAdded(position: Int, response: Response) {
+    private fun onFavoriteAdded(position: Int, response: Response<*>) {
         // The position is emitted whatever the response contains.
         favoriteItemClickMutable.value = position
     }
 
-    private fun onFavoriteRemoved(position: Int,response: Response) {
+    private fun onFavoriteRemoved(position: Int,response: Response<*>) {
         favoriteItemClickMutable.value = position
     }
 
-    private fun onEquipmentsLoaded(response: Response) {
+    private fun onEquipmentsLoaded(response: Response<*>) {
         (response.result as List<Equipment>?)?.let {
             equipments = it
             equipmentListMutable.value = ArrayList(it)
         }
     }
 
-    private fun onBodyFocusLoaded(response: Response) {
+    private fun onBodyFocusLoaded(response: Response<*>) {
         (response.result as List<MuscleGroup>?)?.let {
             bodyFocusItems = it
             bodyFocusListMutable.value = ArrayList(it)
         }
     }
 
-    private fun onExerciseTypesLoaded(response: Response) {
+    private fun onExerciseTypesLoaded(response: Response<*>) {
         (response.result as List<CategoriesFilter>?)?.let {
             exerciseTypes = it
             exerciseTypeListMutable.value = ArrayList(it)
         }
     }
 
-    private fun onCategoriesLoaded(response: Response) {
+    private fun onCategoriesLoaded(response: Response<*>) {
         (response.result as List<CategoriesFilter>?)?.let {
             categories = it
             categoryListMutable.value = ArrayList(it)

@@ -12,9 +12,10 @@ import com.quavoro.android.macfit.app.ui.friends.FriendshipActionType
 import com.quavoro.android.macfit.app.ui.friends.FriendshipAnalytics
 import com.quavoro.android.macfit.app.ui.friends.FriendshipEventSource
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseComposeFragment
 
 @AndroidEntryPoint
-class FeedFragment : BaseComposeFragment<FeedViewModel>() {
+class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
 
     /**
      * The base class and FeedScreen get the same fragment-scoped instance, because this getter

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FriendsListFragment :
-    BaseFragment<FragmentFriendsListBinding, FriendsViewModel>() {
+    Hilt_FriendsListFragment<FragmentFriendsListBinding, FriendsViewModel>() {
 
     // 0 = accepted friends list, 1 = pending friend requests
     private var listType = 0
@@ -39,7 +39,7 @@ class FriendsListFragment :
     override val viewModel: FriendsViewModel
         get() = viewModelDelegate
 
-    override fun getLayoutId(): Int = R.layout.fragment_friends_list
+    override val layoutId: Int get() = R.layout.fragment_friends_list
 
     private fun setUpAdapters() = with(viewModel) {
         binding.cvYourListEmpty.click {

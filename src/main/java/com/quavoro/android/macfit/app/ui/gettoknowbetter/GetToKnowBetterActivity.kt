@@ -162,11 +162,11 @@ class GetToKnowBetterActivity :
     private fun submitAnswers() {
         // The answers are built only when a birthday answer arrives. Without one, nothing is
         // submitted.
-        if (isTrue(this::questionAnswerRequests.isInitialized)) {
+        if (this::questionAnswerRequests.isInitialized.isTrue()) {
             val eventPairList = getToKnowBetterViewModel.eventPairList
-            analyticsDispatcher.setGetToKnowBetterListItem(eventPairList)
+            analyticsDispatcher.setGetToKnowBetterListItem(eventPairList.map { it.first to it.second.orEmpty() })
             val profileValues = getToKnowBetterViewModel.profileValues
-            val answers = questionAnswerRequests
+            val answers = questionAnswerRequests.filterNotNull()
             getToKnowBetterViewModel.getToKnowBetterCompletedMemberQuestions(profileValues, answers)
         }
     }

@@ -209,7 +209,7 @@ class GetToKnowBetterViewModel @Inject constructor(
             hashMapOf("key" to "CORPORATIONTYPE", "value" to "2,3,4"),
     )
 
-    val eventPairList = mutableListOf<Pair<Int, String>>()
+    val eventPairList = mutableListOf<Pair<Int, String?>>()
 
     var profileValues: UpdateProfileWithAnswer
 
@@ -282,7 +282,7 @@ class GetToKnowBetterViewModel @Inject constructor(
                 currentFilter[3] = hashMapOf("key" to "NAME", "value" to if (clubSearchText != null && clubSearchText!!.length >= 2) clubSearchText else "")
                 // The paging cache is tied to this launched coroutine, and collectLatest drops
                 // work on an older PagingData as soon as a newer one arrives.
-                val flow = clubsRepository.getClubsList(currentFilter).cachedIn(this)
+                val flow = clubsRepository.getClubsList(currentFilter as List<Map<String, String>>).cachedIn(this)
                 flow.collectLatest {
                     clubListMutable.value = it
                 }
@@ -307,7 +307,7 @@ class GetToKnowBetterViewModel @Inject constructor(
     }
 
     fun getGenderAnswers() {
-        genderAnswerListMutable.value = questionaryRepository.genderAnswers
+        genderAnswerListMutable.value = questionaryRepository.getGenderAnswers()
     }
 
     fun getGoal() {
@@ -328,7 +328,7 @@ class GetToKnowBetterViewModel @Inject constructor(
         periodQuestionMutable.value = allQuestions.find { it.type == 9 }
     }
 
-    fun getPhoneNumber(): String = loginRegisterRepository.getPhoneNumber()
+    fun getPhoneNumber(): String = loginRegisterRepository.phoneNumber
 
     fun getPlace() {
         placeQuestionMutable.value = allQuestions.find { it.type == 7 }

@@ -24,8 +24,8 @@ class EnterGoalSheet : Hilt_EnterGoalSheet<SheetEnterGoalBinding>() {
     // 0 = distance goal, 1 = time goal
     private var selectedTab = 0
 
-    override fun isFullScreen(): Boolean = false
-    override fun getLayoutId() = R.layout.sheet_enter_goal
+    override val isFullScreen: Boolean get() = false
+    override val layoutId get()= R.layout.sheet_enter_goal
     override var screenName: String = "Enter Goal Sheet"
 
     override fun setBackground(): Int? = null

@@ -75,9 +75,10 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
+import com.quavoro.android.macfit.app.base.HiltBaseActivity
 
 @AndroidEntryPoint
-class GpsWorkoutActivity : HiltBaseActivity<ActivityGpsWorkoutBinding, GpsWorkoutViewModel>(), OnMapReadyCallback {
+class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, GpsWorkoutViewModel>(), OnMapReadyCallback {
     private val gpsWorkoutViewModel: GpsWorkoutViewModel by viewModels()
     override val layoutId: Int
         get() = R.layout.activity_gps_workout

@@ -48,7 +48,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class GroupClassesActivity :
-    BaseActivity<ActivityGroupClassesBinding, GroupClassesViewModel>() {
+    Hilt_GroupClassesActivity<ActivityGroupClassesBinding, GroupClassesViewModel>() {
 
     /**
      * This is the "yyyy-MM-dd" key of the section shown at the top of the list. onListDateChanged
@@ -94,7 +94,7 @@ class GroupClassesActivity :
     override val layoutId: Int
         get() = R.layout.activity_group_classes
 
-    override fun getViewModel(): GroupClassesViewModel = viewModelDelegate
+    override val viewModel: GroupClassesViewModel get() = viewModelDelegate
 
     /**
      * Intent extras are applied first: setupSearch pre-fills from vm.lessonName and

@@ -75,7 +75,7 @@ class GroupClassesViewModel @Inject constructor(
     val quickFilterTrainerLiveData: LiveData<PagingData<ClubTrainer>?> get() = _quickFilterTrainer
 
     var lessonName: String? = ""
-    var currentClubId = preferencesHelper.getMemberClubId().toInt()
+    var currentClubId = preferencesHelper.memberClubId.toInt()
     var selectedTrainerList = mutableListOf<QuickFilterOption>()
     /**
      * Fixed slots are replaced by index through setCsvFilter and setListFilter. putFilter finds
@@ -186,7 +186,7 @@ class GroupClassesViewModel @Inject constructor(
         // Requests 15 days. The callback's position picks the selected day and chip.
         activityRepository.getGroupClassesSchedule(
             selectedCalendarDate.value, 15,
-            result = { categoryList, position ->
+            categoryListListener = { categoryList, position ->
                 selectedCalendarDate.value = categoryList[position].fullDate
                 previousCategoryPosition = position
                 calendarDates = categoryList.map { startOfDay(it.fullDate) }
@@ -234,7 +234,7 @@ class GroupClassesViewModel @Inject constructor(
                         loadingPage = false
                     }
                 },
-            showProgress = false
+            isLoading = false
         ) {
             // Responses for a filter that has since been replaced are dropped, so pages fetched
             // under the old filter are never merged into the rebuilt list.
@@ -313,8 +313,8 @@ class GroupClassesViewModel @Inject constructor(
             items.add(
                 GroupClassesListItem.DateHeader(
                     date = date,
-                    dayHeader = formatDayHeader(date),
-                    dayLabel = formatDayLabel(date)
+                    primaryText = formatDayHeader(date),
+                    secondaryText = formatDayLabel(date)
                 )
             )
             // This records the header index for the day key; emitPendingScroll scrolls to that
@@ -455,9 +455,9 @@ class GroupClassesViewModel @Inject constructor(
 
     fun getGroupLessonFilter() {
         launchViewModelScope(
-            repositoryFlow = activityRepository.getGroupLessonFilter(),
-            showProgress = false,
-            onSuccess = { response: Response<GroupLessonFilter> ->
+            block = activityRepository.getGroupLessonFilter(),
+            isLoading = false,
+            collectData = { response: Response<GroupLessonFilter> ->
                 response.result?.let {
                     // Trainers are loaded only when the filter options response has a result.
                     getTrainerList()
@@ -563,9 +563,9 @@ class GroupClassesViewModel @Inject constructor(
         var pending = missing.size
         missing.forEach { id ->
             launchViewModelScope(
-                repositoryFlow = memberRepository.getTrainerDetail(id),
-                showProgress = false,
-                onSuccess = { response ->
+                block = memberRepository.getTrainerDetail(id),
+                isLoading = false,
+                collectData = { response ->
                     response.result?.let { detail ->
                         val fullName = "${detail.name ?: ""} ${detail.surname ?: ""}".trim()
                         if (fullName.isNotEmpty()) {

@@ -266,9 +266,9 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                     // Only workout histories open the location sheet; other types ignore the
                     // click.
                     exposer.exposeChangeLocationSheet(
-                        fm = supportFragmentManager,
+                        fragmentManager = supportFragmentManager,
                         location = location,
-                        listener = this,
+                        locationChangeListener = this,
                     )
                 }
             }
@@ -471,7 +471,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                         val commentTags = viewModel.commentTagsLiveData.value?.find {
                             it.rate == rate
                         }
-                        viewModel.setSelectedTagList(mutableListOf())
+                        viewModel.selectedTagList = (mutableListOf())
                         rateAdapter.setTagList(commentTags?.tags)
                         this@HistoryActivity.rate = rate
                     }
@@ -492,7 +492,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                 updateNavigationIcon()
             }
             rateAdapter.setTagListener {
-                viewModel.setSelectedTagList(it)
+                viewModel.selectedTagList = (it)
             }
         }
         rvWorkoutHistory.adapter = concatAdapter

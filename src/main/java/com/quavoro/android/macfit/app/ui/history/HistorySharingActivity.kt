@@ -193,7 +193,7 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
         // Both adapters are attached only when a history and a default template both exist;
         // otherwise the previews stay empty.
         viewModel.history?.let { history ->
-            viewModel.defaultTemplate?.let {
+            viewModel.getDefaultTemplate()?.let {
                 squareAdapter.setData(history, it)
                 rvSharingImage.adapter = squareAdapter
 
@@ -278,7 +278,7 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
     override fun onPhotoRemoved() {
         viewModel.isSelectedImageTemplate = true
         viewModel.historyTemplateList.forEach { it.isSelected = false }
-        val defaultTemplate = viewModel.defaultTemplate
+        val defaultTemplate = viewModel.getDefaultTemplate()
         if (defaultTemplate != null) {
             val templates = viewModel.historyTemplateList.sortedBy { it.order }.toMutableList()
             templateAdapter.setData(templates)

@@ -24,93 +24,93 @@ class HistorySharingViewModel @Inject constructor() : LiveCoroutinesViewModel() 
     private val historyTemplateList = mutableListOf(
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_1,
-            image = R.drawable.gps_history_template_stories_1,
+            thumbId = R.drawable.gps_history_template_stories_1,
             color = WHITE,
-            imageStories = 1
+            index = 1
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_2,
-            image = R.drawable.gps_history_template_stories_2,
+            thumbId = R.drawable.gps_history_template_stories_2,
             color = WHITE,
-            imageStories = 2
+            index = 2
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_3,
-            image = R.drawable.gps_history_template_stories_3,
+            thumbId = R.drawable.gps_history_template_stories_3,
             color = WHITE,
-            imageStories = 3
+            index = 3
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_4,
-            image = R.drawable.gps_history_template_stories_4,
+            thumbId = R.drawable.gps_history_template_stories_4,
             color = WHITE,
-            imageStories = 4
+            index = 4
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_5,
-            image = R.drawable.gps_history_template_stories_5,
+            thumbId = R.drawable.gps_history_template_stories_5,
             color = BLACK,
-            imageStories = 5
+            index = 5
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_6,
-            image = R.drawable.gps_history_template_stories_6,
+            thumbId = R.drawable.gps_history_template_stories_6,
             color = WHITE,
-            imageStories = 6
+            index = 6
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_7,
-            image = R.drawable.gps_history_template_stories_7,
+            thumbId = R.drawable.gps_history_template_stories_7,
             color = WHITE,
-            imageStories = 7
+            index = 7
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_8,
-            image = R.drawable.gps_history_template_stories_8,
+            thumbId = R.drawable.gps_history_template_stories_8,
             color = BLACK,
-            imageStories = 8
+            index = 8
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_9,
-            image = R.drawable.gps_history_template_stories_9,
+            thumbId = R.drawable.gps_history_template_stories_9,
             color = WHITE,
-            imageStories = 9
+            index = 9
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_10,
-            image = R.drawable.gps_history_template_stories_10,
+            thumbId = R.drawable.gps_history_template_stories_10,
             color = WHITE,
-            imageStories = 10
+            index = 10
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_11,
-            image = R.drawable.gps_history_template_stories_11,
+            thumbId = R.drawable.gps_history_template_stories_11,
             color = BLACK,
-            imageStories = 11
+            index = 11
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_12,
-            image = R.drawable.gps_history_template_stories_12,
+            thumbId = R.drawable.gps_history_template_stories_12,
             color = WHITE,
-            imageStories = 12
+            index = 12
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_13,
-            image = R.drawable.gps_history_template_stories_13,
+            thumbId = R.drawable.gps_history_template_stories_13,
             color = WHITE,
-            imageStories = 13
+            index = 13
         ),
         HistoryTemplate(
             imageId = R.drawable.gps_history_template_14,
-            image = R.drawable.gps_history_template_stories_14,
+            thumbId = R.drawable.gps_history_template_stories_14,
             color = WHITE,
-            imageStories = 14
+            index = 14
         ),
         HistoryTemplate(
             imageId = R.drawable.ic_camera_add_black_small,
-            image = R.drawable.ic_camera_add_black_small,
+            thumbId = R.drawable.ic_camera_add_black_small,
             color = BLACK,
-            imageStories = 0
+            index = 0
         )
     )
 

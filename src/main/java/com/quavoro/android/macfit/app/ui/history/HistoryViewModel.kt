@@ -77,7 +77,7 @@ class HistoryViewModel @Inject constructor(
     }
 
     fun isTrainer(): Boolean {
-        val trainerInfo = trainerRepository.getTrainerProfileInfo()
+        val trainerInfo = trainerRepository.trainerProfileInfo
         // A missing trainer profile counts as not an instructor.
         return trainerInfo?.memberMainType == MemberMainType.INSTRUCTOR
     }

@@ -29,15 +29,15 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class LeagueAdvantagesFragment :
-    BaseFragment<FragmentLeagueAdvantagesBinding, LeaguesViewModel>() {
+    Hilt_LeagueAdvantagesFragment<FragmentLeagueAdvantagesBinding, LeaguesViewModel>() {
 
     override var screenName: String = "Benefits World Benefits"
 
-    override fun getLayoutId() = R.layout.fragment_league_advantages
+    override val layoutId get()= R.layout.fragment_league_advantages
 
     private val leaguesViewModel: LeaguesViewModel by activityViewModels()
 
-    override fun getViewModel(): LeaguesViewModel = leaguesViewModel
+    override val viewModel: LeaguesViewModel get() = leaguesViewModel
 
     private val isTrainerPage: Boolean by lazy {
         arguments?.getBoolean("ARG_IS_TRAINER_PAGE", false) ?: false

@@ -12,10 +12,11 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.shareIntent
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.DividerItemDecorationNoLast
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class LeagueTasksFragment :
-    BaseDataBindingFragment<FragmentLeagueTasksBinding, LeaguesViewModel>() {
+    Hilt_LeagueTasksFragment<FragmentLeagueTasksBinding, LeaguesViewModel>() {
     /**
      * Scoped to the hosting activity, so this fragment shares one LeaguesViewModel instance with
      * every other fragment under that activity.
@@ -29,7 +30,7 @@ class LeagueTasksFragment :
 
     private val adapter = LeagueTasksAdapter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_league_tasks
+    override val layoutId: Int get() = R.layout.fragment_league_tasks
 
     private fun bindObservers() = binding.run {
 

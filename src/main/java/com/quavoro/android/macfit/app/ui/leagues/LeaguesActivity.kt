@@ -49,12 +49,12 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LeaguesActivity : BaseActivity<ActivityLeaguesBinding, LeaguesViewModel>() {
+class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesViewModel>() {
 
     @Inject
     lateinit var locationProvider: LocationProvider
 
-    private val viewModel: LeaguesViewModel by viewModels()
+    override val viewModel: LeaguesViewModel by viewModels()
     /**
      * True while the screen waits for the user to come back from a permission prompt or a settings
      * screen.
@@ -70,9 +70,8 @@ class LeaguesActivity : BaseActivity<ActivityLeaguesBinding, LeaguesViewModel>()
     private var awaitingTrainerInfo = false
     private lateinit var insiderGeofencePermissionCoordinator: InsiderGeofencePermissionCoordinator
 
-    override fun getViewModel(): LeaguesViewModel = viewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_leagues
+    override val layoutId: Int get() = R.layout.activity_leagues
 
     override var screenName: String = "Gastro Club"
 

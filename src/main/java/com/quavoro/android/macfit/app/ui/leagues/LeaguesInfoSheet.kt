@@ -10,9 +10,10 @@ import androidx.fragment.app.FragmentManager
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseSheetFragment
 
 @AndroidEntryPoint
-class LeaguesInfoSheet : BaseSheetFragment<ViewDataBinding>() {
+class LeaguesInfoSheet : Hilt_LeaguesInfoSheet<ViewDataBinding>() {
 
     companion object {
         /**
@@ -33,11 +34,11 @@ class LeaguesInfoSheet : BaseSheetFragment<ViewDataBinding>() {
         }
     }
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
     override var screenName: String = "Benefits World Info"
     override fun setBackground(): Int? = null
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         // The layout is picked from arguments before inflation. Missing arguments fall back to the
         // regular layout.
         val isTrainer = arguments?.getBoolean("IS_TRAINER_SHEET", false) ?: false

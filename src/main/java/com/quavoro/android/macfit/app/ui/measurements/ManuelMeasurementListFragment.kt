@@ -226,7 +226,7 @@ class ManuelMeasurementListFragment :
                     datePickerDialog.datePicker.minDate = minDate.timeInMillis
                 },
 
-                configureDatePickerCallback = { calendar ->
+                onDateSelected = { calendar ->
                     binding.tvBirthDate.show()
                     binding.tvBirthDateTitle.show()
                     binding.tvBirthDateUnselected.gone()
@@ -240,7 +240,7 @@ class ManuelMeasurementListFragment :
                 },
                 selectedYear = sharedViewModel.selectedYear,
                 selectedMonth = sharedViewModel.selectedMonth,
-                selectionCallback = sharedViewModel.selectedDay
+                selectedDay = sharedViewModel.selectedDay
             )
         }
 
@@ -361,45 +361,45 @@ class ManuelMeasurementListFragment :
             listOf(
                 ManualMeasurementField(
                     id = "ChestPerimeter",
-                    maxLength = getString(R.string.info_chest_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_chest_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 70.0,
                     maxValue = 150.0,
-                    name = 5
+                    roundingDecimals = 5
                 ),
                 ManualMeasurementField(
                     id = "ShoulderPerimeter",
-                    maxLength = getString(R.string.info_shoulder_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_shoulder_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 80.0,
                     maxValue = 160.0,
-                    name = 5
+                    roundingDecimals = 5
                 ),
                 ManualMeasurementField(
                     id = "RightArmPerimeter",
-                    maxLength = getString(R.string.info_right_arm_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_right_arm_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 20.0,
                     maxValue = 60.0,
-                    name = 4
+                    roundingDecimals = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftArmPerimeter",
-                    maxLength = getString(R.string.info_left_arm_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_left_arm_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 20.0,
                     maxValue = 60.0,
-                    name = 4
+                    roundingDecimals = 4
                 ),
                 ManualMeasurementField(
                     id = "RightWristPerimeter",
-                    maxLength = getString(R.string.info_right_wrist_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_right_wrist_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 12.0,
                     maxValue = 25.0,
-                    name = 4
+                    roundingDecimals = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftWristPerimeter",
-                    maxLength = getString(R.string.info_left_wrist_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_left_wrist_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 12.0,
                     maxValue = 25.0,
-                    name = 4
+                    roundingDecimals = 4
                 )
             )
         )
@@ -407,31 +407,31 @@ class ManuelMeasurementListFragment :
             listOf(
                 ManualMeasurementField(
                     id = "RightThighPerimeter",
-                    maxLength = getString(R.string.info_right_thigh_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_right_thigh_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 35.0,
                     maxValue = 80.0,
-                    name = 4
+                    roundingDecimals = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftThighPerimeter",
-                    maxLength = getString(R.string.info_left_thigh_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_left_thigh_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 35.0,
                     maxValue = 80.0,
-                    name = 4
+                    roundingDecimals = 4
                 ),
                 ManualMeasurementField(
                     id = "RightCalfPerimeter",
-                    maxLength = getString(R.string.info_right_calf_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_right_calf_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 25.0,
                     maxValue = 55.0,
-                    name = 4
+                    roundingDecimals = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftCalfPerimeter",
-                    maxLength = getString(R.string.info_left_calf_perimeter) + " (${getString(R.string.cm_text)})",
+                    title = getString(R.string.info_left_calf_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 25.0,
                     maxValue = 55.0,
-                    name = 4
+                    roundingDecimals = 4
                 )
             )
         )
@@ -589,15 +589,15 @@ class ManuelMeasurementListFragment :
             binding.checkboxKvkk,
             text = kvkkText,
             clarificationLabel = getString(R.string.measurement_clarification_text),
-            firstLinkClick = getString(R.string.measurement_explicit_consent),
-            firstLinkText = {
+            consentLabel = getString(R.string.measurement_explicit_consent),
+            firstClick = {
                 exposer.exposeLegalAgreements(
                     parentFragmentManager,
                     getString(R.string.measurement_clarification_text),
                     sharedViewModel.getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
                 )
             },
-            spannableString = {
+            secondClick = {
                 exposer.exposeLegalAgreements(
                     parentFragmentManager,
                     getString(R.string.measurement_explicit_consent_title),
@@ -609,7 +609,7 @@ class ManuelMeasurementListFragment :
             }
         )
         // Toggling consent revalidates and refreshes the save button through validateAllInputs.
-        binding.checkboxKvkk.setCheckedChangeListener(object :
+        binding.checkboxKvkk.checkedChangeListener = (object :
             AppCheckboxLeft.CheckedChangeListener {
             override fun onCheckedChange(isChecked: Boolean) {
                 validateAllInputs()
@@ -744,13 +744,13 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.heightField?.allowsDecimal.orTrue(),
                 minValue = binding.heightField?.minValue,
                 maxValue = binding.heightField?.maxValue,
-                allowsDecimal = binding.heightField?.shouldValidateRange.orTrue(),
-                errorLabel = { value ->
+                enableMinMaxValidation = binding.heightField?.shouldValidateRange.orTrue(),
+                onValueChanged = { value ->
                     binding.heightField?.currentValue = value
                     sharedViewModel.memberHeight = value?.toInt() ?: 0
                     updateSaveButtonState()
                 },
-                textInputLayout = tvErrorLabel
+                errorTextView = tvErrorLabel
             )
         }
         binding.inputWeight.textInputLayout.error = null
@@ -760,12 +760,12 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.weightField?.allowsDecimal.orTrue(),
                 minValue = binding.weightField?.minValue,
                 maxValue = binding.weightField?.maxValue,
-                allowsDecimal = binding.weightField?.shouldValidateRange.orTrue(),
-                errorLabel = { value ->
+                enableMinMaxValidation = binding.weightField?.shouldValidateRange.orTrue(),
+                onValueChanged = { value ->
                     binding.weightField?.currentValue = value
                     updateSaveButtonState()
                 },
-                textInputLayout = tvErrorLabel
+                errorTextView = tvErrorLabel
             )
         }
         binding.inputNeckPerimeter.textInputLayout.error = null
@@ -775,8 +775,8 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.neckPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.neckPerimeterField?.minValue,
                 maxValue = binding.neckPerimeterField?.maxValue,
-                allowsDecimal = binding.neckPerimeterField?.shouldValidateRange.orTrue(),
-                errorLabel = { value ->
+                enableMinMaxValidation = binding.neckPerimeterField?.shouldValidateRange.orTrue(),
+                onValueChanged = { value ->
                     binding.neckPerimeterField?.currentValue = value
                     val text = binding.inputNeckPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -784,7 +784,7 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                textInputLayout = tvErrorLabel
+                errorTextView = tvErrorLabel
             )
         }
         binding.inputWaistPerimeter.textInputLayout.error = null
@@ -794,8 +794,8 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.waistPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.waistPerimeterField?.minValue,
                 maxValue = binding.waistPerimeterField?.maxValue,
-                allowsDecimal = binding.waistPerimeterField?.shouldValidateRange.orTrue(),
-                errorLabel = { value ->
+                enableMinMaxValidation = binding.waistPerimeterField?.shouldValidateRange.orTrue(),
+                onValueChanged = { value ->
                     binding.waistPerimeterField?.currentValue = value
                     val text = binding.inputWaistPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -803,7 +803,7 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                textInputLayout = tvErrorLabel
+                errorTextView = tvErrorLabel
             )
         }
         binding.inputHipPerimeter.textInputLayout.error = null
@@ -813,8 +813,8 @@ class ManuelMeasurementListFragment :
                 allowDecimalDigit = binding.hipPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.hipPerimeterField?.minValue,
                 maxValue = binding.hipPerimeterField?.maxValue,
-                allowsDecimal = binding.hipPerimeterField?.shouldValidateRange.orTrue(),
-                errorLabel = { value ->
+                enableMinMaxValidation = binding.hipPerimeterField?.shouldValidateRange.orTrue(),
+                onValueChanged = { value ->
                     binding.hipPerimeterField?.currentValue = value
                     val text = binding.inputHipPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -822,7 +822,7 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                textInputLayout = tvErrorLabel
+                errorTextView = tvErrorLabel
             )
         }
         updateSaveButtonState()

@@ -38,7 +38,7 @@ class MeasurementBodyTypeSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeightMultiplier(1)
+        heightMultiplier = (1)
         setupViews()
     }
 

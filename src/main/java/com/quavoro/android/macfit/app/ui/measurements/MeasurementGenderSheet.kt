@@ -37,7 +37,7 @@ class MeasurementGenderSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setHeightMultiplier(1)
+        heightMultiplier = (1)
         setupViews()
     }
 

@@ -70,7 +70,7 @@ class MeasurementsViewModel @Inject constructor(
     /**
      * False when no profile info is stored.
      */
-    fun isTrainer(): Boolean = memberRepository.getMemberProfileInfo()?.memberMainType == MemberMainType.INSTRUCTOR
+    fun isTrainer(): Boolean = memberRepository.memberProfileInfo?.memberMainType == MemberMainType.INSTRUCTOR
 
     private val _measurementsListLiveData = MutableLiveData<List<Measurements>>()
     val measurementsListLiveData: LiveData<List<Measurements>> = _measurementsListLiveData
@@ -162,8 +162,8 @@ class MeasurementsViewModel @Inject constructor(
         val request = MeasurementDeleteRequest(measurementId = id)
         launchViewModelScope(
             dataObject = measurementsRepository.deleteMeasurement(request),
-            block = true,
-            collectData = ::onDeleteMeasurementResponse
+            showLoading = true,
+            success = ::onDeleteMeasurementResponse
         )
     }
 
@@ -188,8 +188,8 @@ class MeasurementsViewModel @Inject constructor(
     fun getLastMeasurement() {
         launchViewModelScope(
             dataObject = measurementsRepository.getLastMeasurement(),
-            block = true,
-            collectData = ::onLastMeasurementResponse
+            showLoading = true,
+            success = ::onLastMeasurementResponse
         )
     }
 
@@ -226,8 +226,8 @@ class MeasurementsViewModel @Inject constructor(
      */
     fun getMeasurementsList() {
         launchViewModelScope(
-            block = measurementsRepository.getMeasurements(),
-            collectData = ::onMeasurementsResponse
+            dataObject = measurementsRepository.getMeasurements(),
+            success = ::onMeasurementsResponse
         )
     }
 
@@ -291,9 +291,9 @@ class MeasurementsViewModel @Inject constructor(
         // with the Tanita-specific message.
         launchViewModelScope(
             dataObject = measurementsRepository.startMeasurement(measurementInfos),
-            block = true,
+            showLoading = true,
             showError = false,
-            collectData = ::onStartMeasurementResponse
+            success = ::onStartMeasurementResponse
         )
     }
 
@@ -311,8 +311,8 @@ class MeasurementsViewModel @Inject constructor(
         // LiveData.
         launchViewModelScope(
             dataObject = measurementsRepository.updateMeasurement(request),
-            block = false,
-            collectData = ::onUpdateMeasurementResponse
+            showLoading = false,
+            success = ::onUpdateMeasurementResponse
         )
     }
 

@@ -117,24 +117,24 @@ class NewMeasurementInfoFragment :
                         this,
                         text = content,
                         clarificationText = getString(R.string.measurement_clarification_text),
-                        firstLinkClick = getString(R.string.measurement_explicit_consent),
-                        firstLinkText = {
+                        explicitConsent = getString(R.string.measurement_explicit_consent),
+                        clickableTextClarification = {
                             exposer.exposeLegalAgreements(
                                 parentFragmentManager,
-                                fileName = getString(R.string.measurement_clarification_text),
-                                title = getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
+                                text = getString(R.string.measurement_clarification_text),
+                                url = getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
                             )
                         },
-                        spannableString = {
+                        clickableTextExplicitConsent = {
                             exposer.exposeLegalAgreements(
                                 parentFragmentManager,
-                                fileName = getString(R.string.measurement_explicit_consent_title),
-                                title = getLocaleFile("KVKK_FOR_MEASUREMENT.html", "KVKK_FOR_MEASUREMENT_EN.html")
+                                text = getString(R.string.measurement_explicit_consent_title),
+                                url = getLocaleFile("KVKK_FOR_MEASUREMENT.html", "KVKK_FOR_MEASUREMENT_EN.html")
                             )
                         }
                     )
 
-                    setCheckedChangeListener(object : AppCheckboxLeft.CheckedChangeListener {
+                    checkedChangeListener = (object : AppCheckboxLeft.CheckedChangeListener {
                         override fun onCheckedChange(check: Boolean) {
                             updateStartButton()
                         }
@@ -194,7 +194,7 @@ class NewMeasurementInfoFragment :
                                     datePicker.minDate = dateMin.timeInMillis
                                 }
                             },
-                            configureDatePickerCallback = { calendar ->
+                            onDateSet = { calendar ->
                                 tvBirthDate.show()
                                 tvBirthDateTitle.show()
                                 tvBirthDateUnselected.gone()
@@ -207,7 +207,7 @@ class NewMeasurementInfoFragment :
                             },
                             selectedYear = selectedYear,
                             selectedMonth = selectedMonth,
-                            selectionCallback = selectedDay
+                            selectedDay = selectedDay
                         )
                     }
                 }
@@ -418,10 +418,10 @@ class NewMeasurementInfoFragment :
         DoubleButtonDialog(
             context = requireContext(),
             title = getString(R.string.warning),
-            firstButtonText = getString(R.string.closed_bluetooth),
-            question = getString(R.string.settings_capital),
-            secondButtonText = getString(R.string.cancel_capital),
-            topButtonClick = {
+            content = getString(R.string.closed_bluetooth),
+            buttonTextPositive = getString(R.string.settings_capital),
+            buttonTextNegative = getString(R.string.cancel_capital),
+            onPositiveAction = {
                 openBluetoothSettings()
             }
         ).create().show()
@@ -436,10 +436,10 @@ class NewMeasurementInfoFragment :
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
             content = message,
-            firstButtonText = getString(R.string.settings),
-            question = getString(R.string.dialog_button_cancel),
-            secondButtonText = true,
-            topButtonClick = {
+            buttonTextPositive = getString(R.string.settings),
+            buttonTextNegative = getString(R.string.dialog_button_cancel),
+            isCancelabled = true,
+            onPositiveAction = {
                 openAppSettings()
             }
         )

@@ -8,9 +8,10 @@ import com.quavoro.android.macfit.app.databinding.SheetGenericInfoBinding
 import com.quavoro.android.macfit.app.extension.getColorCompat
 import com.quavoro.android.macfit.app.extension.setStringFromHtml
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
-class GenericInfoSheet : BaseSheet<SheetGenericInfoBinding>() {
+class GenericInfoSheet : Hilt_GenericInfoSheet<SheetGenericInfoBinding>() {
 
     /**
      * These keys must match the ones written in show(). They are read lazily, so arguments are
@@ -21,7 +22,7 @@ class GenericInfoSheet : BaseSheet<SheetGenericInfoBinding>() {
 
     override fun setBackground(): Int? = null
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -39,7 +40,7 @@ class GenericInfoSheet : BaseSheet<SheetGenericInfoBinding>() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_generic_info
+    override val layoutId: Int get() = R.layout.sheet_generic_info
 
     override var screenName: String = "Generic Info Sheet"
 

@@ -163,13 +163,13 @@ class LandingHomeFragment :
         dailyWorkoutsTitleAdapter.setData(
             MemberLandingTitle(
                 title = getString(R.string.discover_daily_workouts),
-                route = ::navigateToDailyWorkouts
+                onClick = ::navigateToDailyWorkouts
             )
         )
         programsTitleAdapter.setData(
             MemberLandingTitle(
                 title = getString(R.string.discover_program),
-                route = ::navigateToPrograms
+                onClick = ::navigateToPrograms
             )
         )
     }
@@ -201,7 +201,7 @@ class LandingHomeFragment :
                     // change this adapter's data.
                     setData(specialForYouList.toMutableList())
                 },
-                isScrollable = true,
+                hasFixedSize = true,
                 null,
                 itemDecoration = ItemMarginDecorationLandingClub()
             )
@@ -225,11 +225,11 @@ class LandingHomeFragment :
                 specialForYouItems.add(
                     SpecialForYou(
                         id = campaign.id,
-                        image = campaign.photo,
+                        photo = campaign.photo,
                         name = campaign.description,
                         type = 999,
                         url = campaign.url,
-                        buttonName = campaign.buttonText,
+                        buttonText = campaign.buttonText,
                         isDeepLink = campaign.isDeepLink,
                         isSponsored = campaign.isSponsored
                     )
@@ -246,7 +246,7 @@ class LandingHomeFragment :
                     setData(dailyWorkoutsList.toMutableList())
                     itemClickListener { workout -> onDailyWorkoutClicked(dailyWorkoutsList, workout) }
                 },
-                isScrollable = true,
+                hasFixedSize = true,
                 null,
                 itemDecoration = ItemMarginDecorationLandingClub()
             )
@@ -260,7 +260,7 @@ class LandingHomeFragment :
                     setData(categories.toMutableList())
                     itemClickListener { category -> onCategoryClicked(category) }
                 },
-                isScrollable = true,
+                hasFixedSize = true,
                 null,
                 itemDecoration = GridSpanDecoration(resources.getDimensionPixelSize(R.dimen._13sdp), null)
             )
@@ -274,7 +274,7 @@ class LandingHomeFragment :
                     setData(programs.toMutableList())
                     itemClickListener { program -> onProgramClicked(program) }
                 },
-                isScrollable = true,
+                hasFixedSize = true,
                 null,
                 itemDecoration = ItemMarginDecorationLandingClub()
             )
@@ -308,8 +308,8 @@ class LandingHomeFragment :
         noInternetAdapter.setData(
             TitleModel(
                 title = getString(R.string.no_internet_connect),
-                description = getString(R.string.text_no_internet_connect),
-                isShowModule = false
+                actionTitle = getString(R.string.text_no_internet_connect),
+                isAction = false
             )
         )
         // Position 0 puts the offline banner above every section.
@@ -339,12 +339,12 @@ class LandingHomeFragment :
         navigator.navigateToWorkoutsDetail(
             requireContext(),
             WorkoutsActivityArgs(
-                id = workout.id.orZero(),
-                isOnboardingQuickWorkout = false,
-                isEntryOnclicked = screenName,
-                eventLabel = getString(R.string.discover_daily_workouts),
-                layoutIndex = dailyWorkoutsList.indexOf(workout) + 1,
-                rowName = workout.name
+                workoutId = workout.id.orZero(),
+                isFromClub = false,
+                screenName = screenName,
+                componentHeader = getString(R.string.discover_daily_workouts),
+                order = dailyWorkoutsList.indexOf(workout) + 1,
+                workoutName = workout.name
             )
         )
     }
@@ -356,11 +356,11 @@ class LandingHomeFragment :
         navigator.navigateToWorkoutsDetail(
             requireContext(),
             WorkoutsActivityArgs(
-                id = workoutHomeGym.id.orZero(),
-                isOnboardingQuickWorkout = false,
-                isEntryOnclicked = screenName,
-                eventLabel = screenName,
-                rowName = workoutHomeGym.name
+                workoutId = workoutHomeGym.id.orZero(),
+                isFromClub = false,
+                screenName = screenName,
+                componentHeader = screenName,
+                workoutName = workoutHomeGym.name
             )
         )
     }
@@ -391,12 +391,12 @@ class LandingHomeFragment :
                 navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
-                        id = item.id.orZero(),
-                        isOnboardingQuickWorkout = false,
-                        isEntryOnclicked = screenName,
-                        eventLabel = screenName,
-                        layoutIndex = specialForYouItems.indexOf(item) + 1,
-                        rowName = item.name
+                        workoutId = item.id.orZero(),
+                        isFromClub = false,
+                        screenName = screenName,
+                        componentHeader = screenName,
+                        order = specialForYouItems.indexOf(item) + 1,
+                        workoutName = item.name
                     )
                 )
             }
@@ -404,13 +404,13 @@ class LandingHomeFragment :
                 navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
-                        id = item.id.orZero(),
-                        isStreamingQuickWorkout = true,
-                        isEntryOnclicked = screenName,
-                        eventLabel = screenName,
-                        layoutIndex = specialForYouItems.indexOf(item) + 1,
-                        previousScreenName = screenName,
-                        rowName = item.name
+                        workoutId = item.id.orZero(),
+                        isFromProgram = true,
+                        screenName = screenName,
+                        componentHeader = screenName,
+                        order = specialForYouItems.indexOf(item) + 1,
+                        landingPage = screenName,
+                        workoutName = item.name
                     )
                 )
             }
@@ -418,13 +418,13 @@ class LandingHomeFragment :
                 navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
-                        id = item.id.orZero(),
-                        isQuickWorkout = item.type == 5,
-                        isOnboardingQuickWorkout = false,
-                        isEntryOnclicked = screenName,
-                        eventLabel = screenName,
-                        layoutIndex = specialForYouItems.indexOf(item) + 1,
-                        rowName = item.name
+                        workoutId = item.id.orZero(),
+                        isBreakWorkout = item.type == 5,
+                        isFromClub = false,
+                        screenName = screenName,
+                        componentHeader = screenName,
+                        order = specialForYouItems.indexOf(item) + 1,
+                        workoutName = item.name
                     )
                 )
             }
@@ -432,15 +432,15 @@ class LandingHomeFragment :
                 navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
-                        id = item.id.orZero(),
-                        isQuickWorkout = item.type == 7,
-                        isOnboardingQuickWorkout = false,
-                        isStreamingQuickWorkout = true,
-                        isEntryOnclicked = screenName,
-                        eventLabel = screenName,
-                        layoutIndex = specialForYouItems.indexOf(item) + 1,
-                        previousScreenName = screenName,
-                        rowName = item.name
+                        workoutId = item.id.orZero(),
+                        isBreakWorkout = item.type == 7,
+                        isFromClub = false,
+                        isFromProgram = true,
+                        screenName = screenName,
+                        componentHeader = screenName,
+                        order = specialForYouItems.indexOf(item) + 1,
+                        landingPage = screenName,
+                        workoutName = item.name
                     )
                 )
             }
@@ -491,7 +491,7 @@ class LandingHomeFragment :
     private fun onProgramClicked(program: Program) {
         // A program without an id is ignored.
         val programId = program.id ?: return
-        navigator.navigateToPrograms(requireContext(), programId, false, isEntryOnclicked = screenName)
+        navigator.navigateToPrograms(requireContext(), programId, false, landingPage = screenName)
     }
 
     private fun navigateToDailyWorkouts() {
@@ -499,7 +499,7 @@ class LandingHomeFragment :
     }
 
     private fun navigateToPrograms() {
-        navigator.navigateToPrograms(requireContext(), isFromDeepLink = false, isEntryOnclicked = screenName)
+        navigator.navigateToPrograms(requireContext(), comeFromClub = false, landingPage = screenName)
     }
 
     private fun onCategoryClicked(category: Category) {
@@ -530,7 +530,7 @@ class LandingHomeFragment :
         CustomToast.show(
             requireActivity(),
             message = getString(if (isFavorite) R.string.access_favorites else R.string.deleted_from_favorites),
-            isSuccess = isFavorite
+            isFavorite = isFavorite
         )
     }
 

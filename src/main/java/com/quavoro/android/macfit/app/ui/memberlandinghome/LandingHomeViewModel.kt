@@ -33,7 +33,7 @@ class LandingHomeViewModel @Inject constructor(
         launchViewModelScope(
             block = memberRepository.getAtHomePage(),
             false,
-            onFailed = { loadingData.value = false },
+            errorMessage = { loadingData.value = false },
             collectData = { response ->
                 val result = response.result
 
@@ -69,7 +69,7 @@ class LandingHomeViewModel @Inject constructor(
         launchViewModelScope(
             block = memberRepository.getCampaigns(),
             false,
-            onFailed = { loadingData.value = false },
+            errorMessage = { loadingData.value = false },
             collectData = { response ->
                 val result = response.result
 

@@ -223,7 +223,7 @@ class LandingOutsideFragment :
     }
 
     private fun observeViewModel() = with(landingViewModel) {
-        isLoadingLiveData().observe(viewLifecycleOwner) { isLoading ->
+        isLoadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             binding.isLoading = isLoading
         }
 
@@ -376,9 +376,9 @@ class LandingOutsideFragment :
                 GroupClassDetailActivityArgs(
                     id,
                     screenName = screenName,
-                    headerName = headerName,
+                    componentHeader = headerName,
                     order = order,
-                    screenDetails = "Outdoor Activities Detail: ${event.lessonName}",
+                    groupClassName = "Outdoor Activities Detail: ${event.lessonName}",
                 )
             )
         }
@@ -387,7 +387,7 @@ class LandingOutsideFragment :
     private fun navigateToCityClasses(cityId: Int?) {
         navigator.navigateOutdoorClasses(
             requireContext(),
-            selectedCityId = cityId,
+            cityId = cityId,
         )
     }
 

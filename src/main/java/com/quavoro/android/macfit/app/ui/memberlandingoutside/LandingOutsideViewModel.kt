@@ -68,7 +68,7 @@ class LandingOutsideViewModel @Inject constructor(
         launchViewModelScope(
             block = activityRepository.getOutdoorCity(),
             false,
-            onFailed = {
+            errorMessage = {
                 loadingData.value = false
             },
             collectData = { response ->
@@ -98,7 +98,7 @@ class LandingOutsideViewModel @Inject constructor(
         launchViewModelScope(
             block = activityRepository.getOutdoor(cityId),
             false,
-            onFailed = {
+            errorMessage = {
                 loadingData.value = false
             },
             collectData = { response ->

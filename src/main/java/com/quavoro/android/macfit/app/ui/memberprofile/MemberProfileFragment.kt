@@ -73,12 +73,12 @@ class MemberProfileFragment :
     BadgeClickListener,
     NoInternetRefreshListener,
     PhotoOptionsListener {
-    override fun getLayoutId() = R.layout.fragment_member_profile
+    override val layoutId get()= R.layout.fragment_member_profile
 
     private val profileViewModel: MemberProfileViewModel by viewModels()
     private val memberMainViewModel: MemberMainViewModel by activityViewModels()
 
-    override fun getViewModel() = profileViewModel
+    override val viewModel get()= profileViewModel
 
     private val gamificationAdapter = SingleRecyclerAdapter(R.layout.item_profile_info_gamification_member, this)
     private val leagueAdapter = SingleRecyclerAdapter(R.layout.item_profile_league_adapter, this)

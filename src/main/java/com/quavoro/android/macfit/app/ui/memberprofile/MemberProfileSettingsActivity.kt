@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MemberProfileSettingsActivity :
-    BaseActivity<ActivityMemberProfileSettingsBinding, MemberProfileViewModel>() {
+    Hilt_MemberProfileSettingsActivity<ActivityMemberProfileSettingsBinding, MemberProfileViewModel>() {
     @Inject
     lateinit var languageSettingsNavigator: LanguageSettingsNavigator
     private val memberProfileViewModel: MemberProfileViewModel by viewModels()

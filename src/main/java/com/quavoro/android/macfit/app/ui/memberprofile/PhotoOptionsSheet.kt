@@ -154,8 +154,8 @@ class PhotoOptionsSheet : Hilt_PhotoOptionsSheet<SheetPhotoOptionsBinding>() {
         binding.imgClose.click { onCloseClicked(it) }
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_photo_options
-    override fun isFullScreen(): Boolean = false
+    override val layoutId: Int get() = R.layout.sheet_photo_options
+    override val isFullScreen: Boolean get() = false
     override fun setBackground(): Int? = null
     override fun getTheme(): Int = R.style.DialogStyleAdjustResize
 

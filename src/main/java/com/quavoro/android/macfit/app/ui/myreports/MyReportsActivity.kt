@@ -33,7 +33,7 @@ class MyReportsActivity : Hilt_MyReportsActivity<ActivityMyReportsBinding, MyRep
 
     private val myReportsViewModel: MyReportsViewModel by viewModels()
 
-    override fun getViewModel(): MyReportsViewModel = myReportsViewModel
+    override val viewModel: MyReportsViewModel get() = myReportsViewModel
 
     override val layoutId: Int
         get() = R.layout.activity_my_reports

@@ -51,9 +51,10 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
+import com.quavoro.android.macfit.app.base.BaseFragment
 
 @AndroidEntryPoint
-class MyReportsWeeklyFragment : BaseFragment<FragmentMyReportsWeeklyBinding, MyReportsViewModel>() {
+class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWeeklyBinding, MyReportsViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.fragment_my_reports_weekly

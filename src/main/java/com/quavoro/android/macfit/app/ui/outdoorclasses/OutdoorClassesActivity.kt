@@ -42,7 +42,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class OutdoorClassesActivity : BaseActivity<ActivityOutdoorClassesBinding, OutdoorClassesViewModel>() {
+class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClassesBinding, OutdoorClassesViewModel>() {
 
     private val outdoorClassesViewModel: OutdoorClassesViewModel by viewModels()
     private val calendarAdapter = OutdoorCalendarAdapter()
@@ -77,9 +77,9 @@ class OutdoorClassesActivity : BaseActivity<ActivityOutdoorClassesBinding, Outdo
     private var selectedCityId: Int? = null
     override var screenName: String = "Outdoor Activities List"
 
-    override fun getViewModel(): OutdoorClassesViewModel = outdoorClassesViewModel
+    override val viewModel: OutdoorClassesViewModel get() = outdoorClassesViewModel
 
-    override fun getLayoutId(): Int = R.layout.activity_outdoor_classes
+    override val layoutId: Int get() = R.layout.activity_outdoor_classes
 
     /**
      * Order matters here. Deep link filters must be applied before setupQuickFilters reads them

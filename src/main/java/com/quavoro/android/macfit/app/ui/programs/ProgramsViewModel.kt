@@ -104,7 +104,7 @@ class ProgramsViewModel @Inject constructor(
         launchViewModelScope(
             exerciseRepository.getTrainingProgramCategory(),
             false,
-            onError = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
+            errorMessage = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
             collectData = { response ->
                 response.getResult<MutableList<TrainingCategoryItem>>()?.let { categories ->
                     categories.forEach { it.name = if (gender == 2) it.womanTitle else it.title }
@@ -118,7 +118,7 @@ class ProgramsViewModel @Inject constructor(
         launchViewModelScope(
             exerciseRepository.addFavoriteWorkout(FavoriteWorkoutRequest(programId)),
             false,
-            onError = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
+            errorMessage = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
             collectData = { mutableFavoriteItemClick.value = Unit }
         )
     }
@@ -127,7 +127,7 @@ class ProgramsViewModel @Inject constructor(
         launchViewModelScope(
             exerciseRepository.deleteFavoriteWorkout(FavoriteWorkoutRequest(id)),
             false,
-            onError = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
+            errorMessage = { message -> mutableWorkoutError.value = lessonName.orEmpty() to message },
             collectData = { mutableFavoriteItemClick.value = Unit }
         )
     }

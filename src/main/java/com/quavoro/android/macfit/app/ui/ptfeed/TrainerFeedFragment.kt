@@ -61,6 +61,7 @@ import com.seldalia.extension.widthPixels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.quavoro.android.macfit.app.base.BaseFragment
 
 /**
  * Trainer landing screen (feed tab of [TrainerMainActivity]): daily programs, members,
@@ -68,15 +69,15 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class TrainerFeedFragment :
-    BaseFragment<FragmentTrainerFeedBinding, TrainerFeedViewModel>(),
+    Hilt_TrainerFeedFragment<FragmentTrainerFeedBinding, TrainerFeedViewModel>(),
     NoInternetRefreshListener,
     Toolbar.OnMenuItemClickListener {
 
-    override fun getViewModel() = trainerFeedViewModel
+    override val viewModel get()= trainerFeedViewModel
 
     override var screenName: String = "Trainer Feed"
 
-    override fun getLayoutId(): Int = R.layout.fragment_trainer_feed
+    override val layoutId: Int get() = R.layout.fragment_trainer_feed
 
     private val trainerFeedViewModel by viewModels<TrainerFeedViewModel>()
 

@@ -15,11 +15,12 @@ import com.quavoro.android.macfit.app.extension.getColorCompat
 import com.quavoro.android.macfit.app.model.trainer.response.Point
 import com.quavoro.android.macfit.app.ui.ptfeed.adapter.TrainerPointDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class TrainerPointDetailActivity :
-        BaseActivity<ActivityTrainerPointDetailBinding, TrainerPointViewModel>() {
+        Hilt_TrainerPointDetailActivity<ActivityTrainerPointDetailBinding, TrainerPointViewModel>() {
 
     private val pointViewModel: TrainerPointViewModel by viewModels()
     private var adapter: TrainerPointDetailAdapter? = null

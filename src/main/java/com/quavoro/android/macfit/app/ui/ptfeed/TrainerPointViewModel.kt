@@ -38,96 +38,96 @@ class TrainerPointViewModel @Inject constructor(
         // detail and score fields get R.string.empty_char, not a literal.
         trainerPoint?.let { point ->
             return mutableListOf(PointDetail(
-                pointKeyEnum = TrainerPointKeyEnum.EXPLANATION,
-                score = if (point.explanation.isNullOrEmpty()) stringResProvider.getString(R.string.trainer_point_explanation_empty_text) else point.explanation,
+                key = TrainerPointKeyEnum.EXPLANATION,
+                value = if (point.explanation.isNullOrEmpty()) stringResProvider.getString(R.string.trainer_point_explanation_empty_text) else point.explanation,
                 name = stringResProvider.getString(R.string.empty_char),
-                detail = stringResProvider.getString(R.string.empty_char),
-                layout = R.layout.item_trainer_point_explanation
+                explanation = stringResProvider.getString(R.string.empty_char),
+                viewType = R.layout.item_trainer_point_explanation
             ), PointDetail(
-                pointKeyEnum = TrainerPointKeyEnum.FNL_SCORE,
-                score = point.FNLScore,
+                key = TrainerPointKeyEnum.FNL_SCORE,
+                value = point.FNLScore,
                 name = stringResProvider.getString(R.string.trainer_point_total_score),
-                detail = stringResProvider.getString(R.string.empty_char),
-                layout = R.layout.item_trainer_point_general_points
+                explanation = stringResProvider.getString(R.string.empty_char),
+                viewType = R.layout.item_trainer_point_general_points
             ), PointDetail(
-                pointKeyEnum = TrainerPointKeyEnum.LEADERSHIP,
-                score = point.leadership.toString(),
+                key = TrainerPointKeyEnum.LEADERSHIP,
+                value = point.leadership.toString(),
                 name = stringResProvider.getString(R.string.trainer_point_ranking),
-                detail = stringResProvider.getString(R.string.empty_char),
-                layout = R.layout.item_trainer_point_general_points
+                explanation = stringResProvider.getString(R.string.empty_char),
+                viewType = R.layout.item_trainer_point_general_points
             ), PointDetail(
-                pointKeyEnum = TrainerPointKeyEnum.PERCENTILE,
-                score = point.percentile.toString(),
+                key = TrainerPointKeyEnum.PERCENTILE,
+                value = point.percentile.toString(),
                 name = stringResProvider.getString(R.string.trainer_point_percentile),
-                detail = stringResProvider.getString(R.string.empty_char),
-                layout = R.layout.item_trainer_point_general_points
+                explanation = stringResProvider.getString(R.string.empty_char),
+                viewType = R.layout.item_trainer_point_general_points
             ),
                 PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.CATEGORY,
-                    score = point.category,
+                    key = TrainerPointKeyEnum.CATEGORY,
+                    value = point.category,
                     name = stringResProvider.getString(R.string.empty_char),
-                    detail = stringResProvider.getString(R.string.empty_char),
-                    layout = R.layout.item_trainer_point_category_goal
+                    explanation = stringResProvider.getString(R.string.empty_char),
+                    viewType = R.layout.item_trainer_point_category_goal
                 ), PointDetail(
-                    pointKeyEnum = null,
-                    score = stringResProvider.getString(R.string.empty_char),
+                    key = null,
+                    value = stringResProvider.getString(R.string.empty_char),
                     name = stringResProvider.getString(R.string.trainer_point_individual_performance),
-                    detail = stringResProvider.getString(R.string.empty_char),
-                    layout = R.layout.item_trainer_point_title
+                    explanation = stringResProvider.getString(R.string.empty_char),
+                    viewType = R.layout.item_trainer_point_title
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.AH_SCORE,
-                    score = point.AHScore,
+                    key = TrainerPointKeyEnum.AH_SCORE,
+                    value = point.AHScore,
                     name = stringResProvider.getString(R.string.trainer_point_field_service_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_field_service_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_field_service_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.CS_SCORE,
-                    score = point.CSScore,
+                    key = TrainerPointKeyEnum.CS_SCORE,
+                    value = point.CSScore,
                     name = stringResProvider.getString(R.string.trainer_point_working_time_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_working_time_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_working_time_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.FS_SCORE,
-                    score = point.FSScore,
+                    key = TrainerPointKeyEnum.FS_SCORE,
+                    value = point.FSScore,
                     name = stringResProvider.getString(R.string.trainer_point_fit_start_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_fit_start_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_fit_start_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.GD_SCORE,
-                    score = point.GDScore,
+                    key = TrainerPointKeyEnum.GD_SCORE,
+                    value = point.GDScore,
                     name = stringResProvider.getString(R.string.trainer_point_group_class_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_group_class_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_group_class_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.PT_SCORE,
-                    score = point.PTScore,
+                    key = TrainerPointKeyEnum.PT_SCORE,
+                    value = point.PTScore,
                     name = stringResProvider.getString(R.string.trainer_point_personal_training_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_personal_training_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_personal_training_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.PC_SCORE,
-                    score = point.PCScore,
+                    key = TrainerPointKeyEnum.PC_SCORE,
+                    value = point.PCScore,
                     name = stringResProvider.getString(R.string.trainer_point_individual_nps_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_individual_nps_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_individual_nps_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ),PointDetail(
-                    pointKeyEnum = null,
-                    score = stringResProvider.getString(R.string.empty_char),
+                    key = null,
+                    value = stringResProvider.getString(R.string.empty_char),
                     name = stringResProvider.getString(R.string.trainer_point_club_performance),
-                    detail = stringResProvider.getString(R.string.empty_char),
-                    layout = R.layout.item_trainer_point_title
+                    explanation = stringResProvider.getString(R.string.empty_char),
+                    viewType = R.layout.item_trainer_point_title
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.KS_SCORE,
-                    score = point.KSScore,
+                    key = TrainerPointKeyEnum.KS_SCORE,
+                    value = point.KSScore,
                     name = stringResProvider.getString(R.string.trainer_point_club_loyalty_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_club_loyalty_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_club_loyalty_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ), PointDetail(
-                    pointKeyEnum = TrainerPointKeyEnum.KM_SCORE,
-                    score = point.KMScore,
+                    key = TrainerPointKeyEnum.KM_SCORE,
+                    value = point.KMScore,
                     name = stringResProvider.getString(R.string.trainer_point_club_satisfaction_score_title),
-                    detail = stringResProvider.getString(R.string.trainer_point_club_satisfaction_score_exp),
-                    layout = R.layout.item_trainer_point
+                    explanation = stringResProvider.getString(R.string.trainer_point_club_satisfaction_score_exp),
+                    viewType = R.layout.item_trainer_point
                 ))
         }
 

@@ -96,7 +96,7 @@ class SaveWhileDoingActivity :
     private var minimizedToMiniPlayer: Boolean = false
 
     private fun restoreMiniPlayerState() {
-        restoreState = WorkoutMomentSession.getSaveWhileDoingRestoreState()
+        restoreState = WorkoutMomentSession.saveWhileDoingRestoreState
         val state = restoreState ?: return
 
         dispatchMiniPlayerStateChanged("Expand", state)
@@ -114,10 +114,10 @@ class SaveWhileDoingActivity :
                 route = "mini_player_state_changed",
                 eventMapper = WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
                     action = action,
-                    workoutExp = null,
-                    workoutId = state.title,
-                    workoutName = "Live",
-                    workoutType = getString(R.string.menu_exercise_text)
+                    orderId = null,
+                    playerTitle = state.title,
+                    location = "Live",
+                    tab = getString(R.string.menu_exercise_text)
                 ),
                 name = setOf(
                     AnalyticsProviderType.FIREBASE,
@@ -144,7 +144,7 @@ class SaveWhileDoingActivity :
     private fun saveMiniPlayerState() {
         // A session that already holds a restore state keeps it, so the countdown finishing after
         // a restore cannot overwrite it with the activity's own timer value.
-        if (WorkoutMomentSession.getSaveWhileDoingRestoreState() != null) return
+        if (WorkoutMomentSession.saveWhileDoingRestoreState != null) return
         // Timer millis are clamped at 0 and then converted to seconds for the mini-player state.
         val elapsedSeconds = timerViewModel.timeElapsedLiveData.value.orZero()
             .coerceAtLeast(0L)

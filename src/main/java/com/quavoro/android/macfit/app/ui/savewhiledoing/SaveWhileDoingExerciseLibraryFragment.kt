@@ -340,8 +340,8 @@ class SaveWhileDoingExerciseLibraryFragment :
             ),
             QuickFilterItem(
                 key = "FAVORITES",
-                title = getString(R.string.quick_filter_my_favorites),
-                type = QuickFilterType.ACTION
+                label = getString(R.string.quick_filter_my_favorites),
+                uiType = QuickFilterType.ACTION
             ),
             QuickFilterItem(
                 key = "BODY_FOCUS",
@@ -475,10 +475,10 @@ class SaveWhileDoingExerciseLibraryFragment :
     private fun showPermissionDialog() {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            firstButtonText = getString(R.string.permission_missing_camera),
-            question = getString(R.string.settings),
-            secondButtonText = getString(R.string.dialog_button_cancel),
-            topButtonClick = { openAppSettings() }
+            message = getString(R.string.permission_missing_camera),
+            positiveButtonText = getString(R.string.settings),
+            negativeButtonText = getString(R.string.dialog_button_cancel),
+            positiveCallback = { openAppSettings() }
         )
     }
 

@@ -249,9 +249,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_start" -> {
                 val workoutStartParams = WorkoutEventMapper.prepareWorkoutStartEvent(
                     context = requireContext(),
-                    isProgram = workoutModel,
+                    activeWorkout = workoutModel,
                     false,
-                    workout = true
+                    isListedWorkout = true
                 )
                 data.putAll(workoutStartParams)
 
@@ -263,11 +263,11 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_end" -> {
                 val workoutEndParams = WorkoutEventMapper.prepareWorkoutEndEvent(
                     context = requireContext(),
-                    completedExercise = workoutModel,
+                    activeWorkout = workoutModel,
                     false,
-                    completionTime = itemCount,
-                    isProgram = elapsedTime,
-                    workout = true
+                    totalExercises = itemCount,
+                    duration = elapsedTime,
+                    isListedWorkout = true
                 )
                 data.putAll(workoutEndParams)
                 requireContext().sendAppsFlyerLogEventEmptyEventValues("af_workout_end")
@@ -276,9 +276,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_exit_wo_save" -> {
                 val workoutEndParams = WorkoutEventMapper.prepareWorkoutExitWithoutSaveEvent(
                     context = requireContext(),
-                    isProgram = workoutModel,
+                    activeWorkout = workoutModel,
                     false,
-                    workout = true
+                    isListedWorkout = true
                 )
                 data.putAll(workoutEndParams)
             }
@@ -325,9 +325,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
 
         // Must be built before setupViews, which attaches it to the list.
         itemDecoration = ItemMarginDecorationVerticalAll(
-            firstItemTopMargin = resources.getDimensionPixelSize(R.dimen._12sdp),
-            innerMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
-            lastItemBottomMargin = resources.getDimensionPixelSize(R.dimen._12sdp)
+            topSize = resources.getDimensionPixelSize(R.dimen._12sdp),
+            bottomSize = resources.getDimensionPixelSize(R.dimen._24sdp),
+            itemSize = resources.getDimensionPixelSize(R.dimen._12sdp)
         )
 
         // Views are bound before observing, so the initial title and list come from the view model
@@ -433,9 +433,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
     private fun showCameraPermissionDialog() {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            firstButtonText = getString(R.string.permission_missing_camera),
-            question = getString(R.string.settings),
-            secondButtonText = getString(R.string.dialog_button_cancel)
+            message = getString(R.string.permission_missing_camera),
+            button = getString(R.string.settings),
+            cancelButton = getString(R.string.dialog_button_cancel)
         ) {
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -628,8 +628,8 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
      */
     private fun cacheWorkoutState() {
         workoutViewModel.cacheSaveWhileDoingWorkout(
-            activeList = exerciseListAdapter.activeList.toMutableList(),
-            elapsedMillis = timerViewModel.timeElapsedLiveData
+            exercises = exerciseListAdapter.activeList.toMutableList(),
+            timeElapsedMillis = timerViewModel.timeElapsedLiveData
                 .value
                 .orZero()
                 .coerceAtLeast(0L)
@@ -664,12 +664,12 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             title = getString(R.string.are_you_sure_title),
             message = getString(R.string.gps_workout_end_workout_subtitle),
             buttonText = getString(R.string.end_capital).uppercase(Locale.getDefault()),
-            content = getString(R.string.dialog_button_cancel).uppercase(Locale.getDefault()),
-            firstButtonText = {
+            cancelButtonText = getString(R.string.dialog_button_cancel).uppercase(Locale.getDefault()),
+            onConfirmClick = {
                 trackWorkoutEvent("workout_end")
                 completeWorkout()
             },
-            secondButtonText = {}
+            onCancelClick = {}
         ).create().show()
     }
 

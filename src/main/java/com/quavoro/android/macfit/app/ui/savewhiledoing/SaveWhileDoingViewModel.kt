@@ -179,8 +179,8 @@ class SaveWhileDoingViewModel @Inject constructor(
      * Missing parts become empty, so a profile with neither name yields a single space.
      */
     val memberName: String
-        get() = memberRepository.getMemberProfileInfo()?.name.orEmpty() + " " +
-            memberRepository.getMemberProfileInfo()?.surname.orEmpty()
+        get() = memberRepository.memberProfileInfo?.name.orEmpty() + " " +
+            memberRepository.memberProfileInfo?.surname.orEmpty()
 
     var dateCalendar: Calendar = Calendar.getInstance()
 
@@ -659,11 +659,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[5].add(selectedItem)
 
         return FilterModel(
-            filterHeader = FilterHeaderModel(
+            filterHeaderModel = FilterHeaderModel(
                 stringResProvider.getString(R.string.category),
             ),
             filterItem = items,
-            itemLayoutType = 1,
+            filterObjectType = 1,
         )
     }
 
@@ -694,11 +694,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[4].add(selectedItem)
 
         return FilterModel(
-            filterHeader = FilterHeaderModel(
+            filterHeaderModel = FilterHeaderModel(
                 stringResProvider.getString(R.string.title_target).uppercase(Locale.ROOT),
             ),
             filterItem = items,
-            itemLayoutType = 1,
+            filterObjectType = 1,
         )
     }
 
@@ -745,11 +745,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[2].add(selectedItem)
 
         return FilterModel(
-            filterHeader = FilterHeaderModel(
+            filterHeaderModel = FilterHeaderModel(
                 stringResProvider.getString(R.string.difficulty),
             ),
             filterItem = items,
-            itemLayoutType = 1,
+            filterObjectType = 1,
         )
     }
 
@@ -784,11 +784,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[6].add(selectedItem)
 
         return FilterModel(
-            filterHeader = FilterHeaderModel(
+            filterHeaderModel = FilterHeaderModel(
                 stringResProvider.getString(R.string.filter_duration),
             ),
             filterItem = items,
-            itemLayoutType = 1,
+            filterObjectType = 1,
         )
     }
 
@@ -819,11 +819,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[3].add(selectedItem)
 
         return FilterModel(
-            filterHeader = FilterHeaderModel(
+            filterHeaderModel = FilterHeaderModel(
                 stringResProvider.getString(R.string.body_focus),
             ),
             filterItem = items,
-            itemLayoutType = 1,
+            filterObjectType = 1,
         )
     }
 

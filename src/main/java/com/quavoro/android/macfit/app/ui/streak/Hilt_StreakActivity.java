@@ -87,8 +87,8 @@ public abstract class Hilt_StreakActivity<VM extends LiveCoroutinesViewModel> ex
     if (!injected) {
       injected = true;
       StreakActivity_GeneratedInjector injector = ((StreakActivity_GeneratedInjector) generatedComponent());
-      StreakActivity feedDetailActivity = UnsafeCasts.<StreakActivity>unsafeCast(this);
-      injector.injectStreakActivity(feedDetailActivity);
+      StreakActivity streakActivity = UnsafeCasts.<StreakActivity>unsafeCast(this);
+      injector.injectStreakActivity(streakActivity);
     }
   }
 

@@ -40,19 +40,19 @@ class StreakViewModel @Inject constructor(
         launchViewModelScope(
             memberRepository.getMemberStreakDetail(),
             false,
-            onError = { response -> handleError(response) },
+            onErrorResponse = { response -> handleError(response) },
             collectData = { response -> handleResult(response) }
         )
     }
 
-    private fun handleError(response: Response) {
+    private fun handleError(response: Response<*>) {
         // Keeps the last streakDetail, so a failed retry still shows the earlier data.
         mutableUiState.update {
             it.copy(isLoading = false, error = response.message, errorTitle = response.errorTitle)
         }
     }
 
-    private fun handleResult(response: Response) {
+    private fun handleResult(response: Response<*>) {
         // A null result leaves the state unchanged.
         val detail = response.result as MemberStreakDetail? ?: return
         mutableUiState.update {

@@ -18,84 +18,84 @@ val macPlusColorTheme: ColorScheme = lightColorScheme(
  * These getters ignore the receiver and always return the fixed MacPlusColors value, so swapping
  * in another ColorScheme does not change them.
  */
-val ColorScheme.White: Color
+val ColorScheme.white: Color
     get() = MacPlusColors.white
 
 /**
- * Same ARGB value as Lighten500, but the two are separate constants, so editing one leaves the
+ * Same ARGB value as lighten500, but the two are separate constants, so editing one leaves the
  * other unchanged.
  */
-val ColorScheme.LandingThirdColor: Color
+val ColorScheme.landingThirdColor: Color
     get() = MacPlusColors.landingThirdColor
 
-val ColorScheme.Orange850: Color
+val ColorScheme.orange850: Color
     get() = MacPlusColors.orange850
 
-val ColorScheme.Green100: Color
+val ColorScheme.green100: Color
     get() = MacPlusColors.green100
 
-val ColorScheme.Green600: Color
+val ColorScheme.green600: Color
     get() = MacPlusColors.green600
 
-val ColorScheme.Green700: Color
+val ColorScheme.green700: Color
     get() = MacPlusColors.green700
 
-val ColorScheme.Orange100: Color
+val ColorScheme.orange100: Color
     get() = MacPlusColors.orange100
 
-val ColorScheme.Orange750: Color
+val ColorScheme.orange750: Color
     get() = MacPlusColors.orange750
 
-val ColorScheme.Blue400: Color
+val ColorScheme.blue400: Color
     get() = MacPlusColors.blue400
 
-val ColorScheme.Red100: Color
+val ColorScheme.red100: Color
     get() = MacPlusColors.red100
 
-val ColorScheme.Lighten250: Color
+val ColorScheme.lighten250: Color
     get() = MacPlusColors.lighten250
 
-val ColorScheme.Lighten300: Color
+val ColorScheme.lighten300: Color
     get() = MacPlusColors.lighten300
 
-val ColorScheme.Lighten400: Color
+val ColorScheme.lighten400: Color
     get() = MacPlusColors.lighten400
 
-val ColorScheme.Lighten500: Color
+val ColorScheme.lighten500: Color
     get() = MacPlusColors.lighten500
 
-val ColorScheme.Lighten600: Color
+val ColorScheme.lighten600: Color
     get() = MacPlusColors.lighten600
 
-val ColorScheme.Lighten700: Color
+val ColorScheme.lighten700: Color
     get() = MacPlusColors.lighten700
 
-val ColorScheme.Darken300: Color
+val ColorScheme.darken300: Color
     get() = MacPlusColors.darken300
 
-val ColorScheme.Darken400: Color
+val ColorScheme.darken400: Color
     get() = MacPlusColors.darken400
 
-val ColorScheme.Darken650: Color
+val ColorScheme.darken650: Color
     get() = MacPlusColors.darken650
 
-val ColorScheme.Darken800: Color
+val ColorScheme.darken800: Color
     get() = MacPlusColors.darken800
 
-val ColorScheme.Darken900: Color
+val ColorScheme.darken900: Color
     get() = MacPlusColors.darken900
 
-val ColorScheme.BadgeDescription: Color
+val ColorScheme.badgeDescription: Color
     get() = MacPlusColors.badgeDescription
 
-val ColorScheme.BorderGradientWhite: Color
+val ColorScheme.borderGradientWhite: Color
     get() = MacPlusColors.borderGradientWhite
 
-val ColorScheme.BorderLightGradientWhite: Color
+val ColorScheme.borderLightGradientWhite: Color
     get() = MacPlusColors.borderLightGradientWhite
 
-val ColorScheme.CardGradientBackgroundColor: Color
+val ColorScheme.cardGradientBackgroundColor: Color
     get() = MacPlusColors.cardGradientBackgroundColor
 
-val ColorScheme.CardLightGradientBackgroundColor: Color
+val ColorScheme.cardLightGradientBackgroundColor: Color
     get() = MacPlusColors.cardLightGradientBackgroundColor

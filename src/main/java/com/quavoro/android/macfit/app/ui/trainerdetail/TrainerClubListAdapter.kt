@@ -45,9 +45,9 @@ class TrainerClubListAdapter : RecyclerView.Adapter<TrainerClubListAdapter.ViewH
         // ends and 6sdp between items.
         itemDecoration =
             ItemMarginDecorationHorizontalAll(
-                marginBetween = startMargin,
-                marginEnd = endMargin,
-                marginStart = itemSpace
+                startMargin = startMargin,
+                endMargin = endMargin,
+                itemSpace = itemSpace
             )
 
         val binding = ItemTrainerClubListBinding.inflate(inflater, parent, false)

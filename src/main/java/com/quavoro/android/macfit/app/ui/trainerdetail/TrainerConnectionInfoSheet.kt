@@ -57,7 +57,7 @@ class TrainerConnectionInfoSheet : BaseSheet<SheetTrainerConnectionInfoBinding>(
         ).apply {
             // The list is read once when the view is created. Later changes in the view model do
             // not reach an open sheet.
-            setData(sheetViewModel.getConnectionInfoList())
+            setData(sheetViewModel.connectionInfoList)
         }
         val dividerItemDecorationNoLast = DividerItemDecorationNoLast(
             requireContext(),
@@ -117,7 +117,7 @@ class TrainerConnectionInfoSheet : BaseSheet<SheetTrainerConnectionInfoBinding>(
         logEvent: String,
         contentAction: String
     ): List<Club>? {
-        val trainerDetailData = sheetViewModel.getTrainerDetailLiveData().value
+        val trainerDetailData = sheetViewModel.trainerDetailLiveData.value
         val clubs = trainerDetailData?.clubs
         val clubData = clubs?.firstOrNull()
         val properties = mapOf(

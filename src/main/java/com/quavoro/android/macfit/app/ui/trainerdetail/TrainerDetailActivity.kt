@@ -486,7 +486,7 @@ class TrainerDetailActivity :
                             )
                         )
                     )
-                    setClickedAction { openBadgeList() }
+                    clickedAction = { openBadgeList() }
                 }
             )
             badgesAdapter.setData(
@@ -534,7 +534,7 @@ class TrainerDetailActivity :
                             )
                         )
                     )
-                    setClickedAction { openCertificateList(certificates) }
+                    clickedAction = { openCertificateList(certificates) }
                 }
             )
             // The card shows at most the first four certificates. The "see detail" action passes
@@ -549,9 +549,9 @@ class TrainerDetailActivity :
 
     private fun openCertificateList(certificates: List<String>) {
         navigator.navigateToCertificateList(
-            certificates = this@TrainerDetailActivity,
+            activity = this@TrainerDetailActivity,
             trainerName = "${trainerDetail?.name} ${trainerDetail?.surname}",
-            ctx = ArrayList(certificates)
+            certificateList = ArrayList(certificates)
         )
     }
 
@@ -655,10 +655,10 @@ class TrainerDetailActivity :
             workoutsAdapter.apply {
                 adapterPosition = order
                 setData(workoutHomeGyms.toMutableList())
-                setClickListener { workout ->
+                clickListener = { workout ->
                     openWorkout(workoutHomeGyms, workout)
                 }
-                setClickedTitleAction { openHomeTrainingList(trainerId = trainerId) }
+                clickedTitleAction = { openHomeTrainingList(trainerId = trainerId) }
                 workoutsAdapters.addAdapter(this)
             }
         }
@@ -668,10 +668,10 @@ class TrainerDetailActivity :
                 adapterPosition = order
                 setIsProgram(true)
                 setData(programs.toMutableList())
-                setClickListener { workout ->
+                clickListener = { workout ->
                     openProgram(programs, workout)
                 }
-                setClickedTitleAction { openTrainerPrograms(trainerId) }
+                clickedTitleAction = { openTrainerPrograms(trainerId) }
                 workoutsAdapters.addAdapter(this)
             }
         }
@@ -680,10 +680,10 @@ class TrainerDetailActivity :
             groupClassAdapter.apply {
                 adapterPosition = order
                 setData(activities.toMutableList())
-                setClickListener { groupClass ->
+                clickListener = { groupClass ->
                     openGroupClass(activities, groupClass)
                 }
-                setClickedTitleAction { openGroupClasses(clubId, trainerId) }
+                clickedTitleAction = { openGroupClasses(clubId, trainerId) }
                 workoutsAdapters.addAdapter(this)
             }
         }
@@ -768,10 +768,10 @@ class TrainerDetailActivity :
     // region collapsing title
     private fun setupCollapsingTitle(trainerName: String?) {
         binding.appbar.offsetChangedListener(
-            onCollapsed = {
+            collapsedAction = {
                 applyCollapsedStyle(trainerName)
             },
-            onExpanded = {
+            expandedAction = {
                 applyExpandedStyle()
             }
         )

@@ -35,7 +35,7 @@ class TrainerDetailViewModel @Inject constructor(
 
     var connectionInfoList: MutableList<ConnectionInfo> = mutableListOf()
     private val gender: Int
-        get() = memberRepository.gender
+        get() = memberRepository.getGender()
     /**
      * Passed as the sort for getProgramList. By default it sorts by CreatedAt, descending.
      */
@@ -136,9 +136,9 @@ class TrainerDetailViewModel @Inject constructor(
      * when both are absent.
      */
     fun getMemberProfile(): ProfileInfo? {
-        val member = memberRepository.getMemberProfileInfo()
+        val member = memberRepository.memberProfileInfo
         return if (member == null) {
-            trainerRepository.getTrainerProfileInfo()
+            trainerRepository.trainerProfileInfo
         } else {
             member
         }
@@ -188,7 +188,7 @@ class TrainerDetailViewModel @Inject constructor(
      * True only when a trainer profile exists and its main type is INSTRUCTOR.
      */
     val isTrainer: Boolean
-        get() = trainerRepository.getTrainerProfileInfo()?.memberMainType == MemberMainType.INSTRUCTOR
+        get() = trainerRepository.trainerProfileInfo?.memberMainType == MemberMainType.INSTRUCTOR
 
     fun removeTrainerConnection(confirm: Boolean = false) =
         launchViewModelScope(

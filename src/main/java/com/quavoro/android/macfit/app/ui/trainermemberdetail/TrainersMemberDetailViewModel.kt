@@ -54,7 +54,7 @@ class TrainersMemberDetailViewModel @Inject constructor(
             field = value
         }
 
-    private fun handleMemberInfoResponse(response: Response) {
+    private fun handleMemberInfoResponse(response: Response<*>) {
         response.result?.let {
             // A null result keeps the last published value. The cast throws ClassCastException if
             // the result is another type, and setValue must run on the main thread.
@@ -62,7 +62,7 @@ class TrainersMemberDetailViewModel @Inject constructor(
         }
     }
 
-    private fun ignoreResponse(response: Response) {
+    private fun ignoreResponse(response: Response<*>) {
     }
 
     fun getMemberInfo(id: Int) {
@@ -75,7 +75,7 @@ class TrainersMemberDetailViewModel @Inject constructor(
         return memberInfo
     }
 
-    private fun handleCreditsHistoryResponse(response: Response) {
+    private fun handleCreditsHistoryResponse(response: Response<*>) {
         response.result?.let {
             // The cast to List is unchecked, so element types are not verified here. A wrong
             // element type fails later, where an item is read.
@@ -103,7 +103,7 @@ class TrainersMemberDetailViewModel @Inject constructor(
         return memberCreditsHistory
     }
 
-    private fun handleCreditsTypesResponse(response: Response) {
+    private fun handleCreditsTypesResponse(response: Response<*>) {
         response.result?.let {
             memberCreditsMutable.value = it as List<MemberCredit>
         }
@@ -139,7 +139,7 @@ class TrainersMemberDetailViewModel @Inject constructor(
         }
     }
 
-    private  fun handleMemberConnectResponse(response: Response) {
+    private  fun handleMemberConnectResponse(response: Response<*>) {
         response.result?.let {
             trainerMemberConnectDetailMutable.value = it as TrainerRequestDetail
         }

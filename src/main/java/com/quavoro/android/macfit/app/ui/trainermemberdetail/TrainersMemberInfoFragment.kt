@@ -61,7 +61,7 @@ class TrainersMemberInfoFragment :
         itemList.add(
             TitleModel(
                 title = getString(R.string.hint_gender).uppercase(Locale.forLanguageTag("TR")),
-                description = genderString,
+                actionTitle = genderString,
                 false
             )
         )
@@ -71,7 +71,7 @@ class TrainersMemberInfoFragment :
             itemList.add(
                 TitleModel(
                     title = getString(R.string.text_height).uppercase(Locale.forLanguageTag("TR")),
-                    description = String.format(
+                    actionTitle = String.format(
                         getString(R.string.text_cm_with_param),
                         trainerMemberInfo.height.toInt().toString()
                     ),
@@ -82,7 +82,7 @@ class TrainersMemberInfoFragment :
             itemList.add(
                 TitleModel(
                     title = getString(R.string.text_height).uppercase(Locale.forLanguageTag("TR")),
-                    description = "",
+                    actionTitle = "",
                     false
                 )
             )
@@ -91,7 +91,7 @@ class TrainersMemberInfoFragment :
             itemList.add(
                 TitleModel(
                     title = getString(R.string.text_weight).uppercase(Locale.forLanguageTag("TR")),
-                    description = String.format(
+                    actionTitle = String.format(
                         getString(R.string.text_kg_with_param),
                         trainerMemberInfo.weight.toInt().toString()
                     ),
@@ -102,7 +102,7 @@ class TrainersMemberInfoFragment :
             itemList.add(
                 TitleModel(
                     title = getString(R.string.text_weight).uppercase(Locale.forLanguageTag("TR")),
-                    description = "",
+                    actionTitle = "",
                     false
                 )
             )
@@ -112,7 +112,7 @@ class TrainersMemberInfoFragment :
             itemList.add(
                 TitleModel(
                     title = it.question.uppercase(Locale.forLanguageTag("TR")),
-                    description = it.answers,
+                    actionTitle = it.answers,
                     false
                 )
             )
@@ -176,7 +176,7 @@ class TrainersMemberInfoFragment :
                 itemList.add(
                     TitleModel(
                         title = getString(R.string.hint_phone),
-                        description = maskText(trainerMemberInfo.phoneNumber.orEmpty(), false),
+                        actionTitle = maskText(trainerMemberInfo.phoneNumber.orEmpty(), false),
                         false
                     )
                 )
@@ -184,7 +184,7 @@ class TrainersMemberInfoFragment :
                     itemList.add(
                         TitleModel(
                             title = getString(R.string.title_date_of_birth).uppercase(Locale.forLanguageTag("TR")),
-                            description = maskText(trainerMemberInfo.birthDate.formatToViewTime(), true),
+                            actionTitle = maskText(trainerMemberInfo.birthDate.formatToViewTime(), true),
                             false
                         )
                     )
@@ -192,7 +192,7 @@ class TrainersMemberInfoFragment :
                     itemList.add(
                         TitleModel(
                             title = getString(R.string.title_date_of_birth).uppercase(Locale.forLanguageTag("TR")),
-                            description = "",
+                            actionTitle = "",
                             false
                         )
                     )
@@ -202,7 +202,7 @@ class TrainersMemberInfoFragment :
                 itemList.add(
                     TitleModel(
                         title = getString(R.string.hint_phone).uppercase(Locale.forLanguageTag("TR")),
-                        description = trainerMemberInfo.phoneNumber.orEmpty(),
+                        actionTitle = trainerMemberInfo.phoneNumber.orEmpty(),
                         false
                     )
                 )
@@ -210,7 +210,7 @@ class TrainersMemberInfoFragment :
                     itemList.add(
                         TitleModel(
                             title = getString(R.string.title_date_of_birth).uppercase(Locale.forLanguageTag("TR")),
-                            description = trainerMemberInfo.birthDate.formatToViewTime(),
+                            actionTitle = trainerMemberInfo.birthDate.formatToViewTime(),
                             false
                         )
                     )
@@ -218,7 +218,7 @@ class TrainersMemberInfoFragment :
                     itemList.add(
                         TitleModel(
                             title = getString(R.string.title_date_of_birth).uppercase(Locale.forLanguageTag("TR")),
-                            description = "",
+                            actionTitle = "",
                             false
                         )
                     )

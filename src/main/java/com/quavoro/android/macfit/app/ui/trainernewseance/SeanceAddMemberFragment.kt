@@ -22,6 +22,7 @@ import com.quavoro.android.macfit.app.model.profile.response.MemberTrainer
 import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceMemberSelectAdapter
 import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceSelectedMembersAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseFragment
 
 /**
  * Member picker for a new seance. Its state sits in the activity-scoped TrainerNewSeanceViewModel,
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class SeanceAddMemberFragment :
-    BaseFragment<FragmentSeanceAddMemberBinding, TrainerNewSeanceViewModel>() {
+    Hilt_SeanceAddMemberFragment<FragmentSeanceAddMemberBinding, TrainerNewSeanceViewModel>() {
     override val layoutId = R.layout.fragment_seance_add_member
 
     override var screenName = "Trainers Seance Add Member"

@@ -37,7 +37,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class TrainerNewSeanceDetailFragment :
-    BaseFragment<FragmentTrainerNewSeanceDetailBinding, TrainerNewSeanceViewModel>(), NewSeanceMemberListener {
+    Hilt_TrainerNewSeanceDetailFragment<FragmentTrainerNewSeanceDetailBinding, TrainerNewSeanceViewModel>(), NewSeanceMemberListener {
     /**
      * Scoped to the activity so the add-member screens reached from here share the same request
      * and selected members.
@@ -50,13 +50,13 @@ class TrainerNewSeanceDetailFragment :
     private val participantViewModel by activityViewModels<GroupActivityAddParticipantViewModel>()
     private val memberAdapter = SingleRecyclerAdapter(R.layout.item_new_seance_member, this)
 
-    override fun getLayoutId() = R.layout.fragment_trainer_new_seance_detail
+    override val layoutId get()= R.layout.fragment_trainer_new_seance_detail
     override var screenName: String = "PT Session Detail"
 
     override val deleteIconVisibility: Boolean
         get() = true
 
-    override fun getViewModel(): TrainerNewSeanceViewModel {
+    override val viewModel: TrainerNewSeanceViewModel get() {
         return trainerViewModel
     }
 

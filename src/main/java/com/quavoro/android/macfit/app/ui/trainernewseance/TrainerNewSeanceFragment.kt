@@ -245,7 +245,7 @@ class TrainerNewSeanceFragment : Hilt_TrainerNewSeanceFragment<FragmentTrainerNe
     }
 
     override var screenName: String = "Create PT Session"
-    override fun getViewModel(): TrainerNewSeanceViewModel = trainerNewSeanceViewModel
+    override val viewModel: TrainerNewSeanceViewModel get() = trainerNewSeanceViewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_trainer_new_seance
+    override val layoutId: Int get() = R.layout.fragment_trainer_new_seance
 }

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SeanceActivityAddParticipantActivity:
-    BaseActivity<ActivitySeanceActivityAddParticipantBinding, SeanceActivityAddParticipantViewModel>(){
+    Hilt_SeanceActivityAddParticipantActivity<ActivitySeanceActivityAddParticipantBinding, SeanceActivityAddParticipantViewModel>(){
 
     override val layoutId: Int
         get() = R.layout.activity_seance_activity_add_participant

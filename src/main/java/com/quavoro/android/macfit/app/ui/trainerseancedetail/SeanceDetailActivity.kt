@@ -122,11 +122,11 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
 
     override var screenName: String = "PT Session Info"
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_seance_detail
     }
 
-    override fun getViewModel(): SeanceDetailViewModel {
+    override val viewModel: SeanceDetailViewModel get() {
         return seanceViewModel
     }
 

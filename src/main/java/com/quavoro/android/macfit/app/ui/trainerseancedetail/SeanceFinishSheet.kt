@@ -8,10 +8,11 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.SheetFinishSeanceBinding
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseChatSheetDialogFragment
 
 @AndroidEntryPoint
 class SeanceFinishSheet :
-    BaseChatSheetDialogFragment<SheetFinishSeanceBinding>() {
+    Hilt_SeanceFinishSheet<SheetFinishSeanceBinding>() {
 
     /**
      * Scoped to the host activity, so both buttons act on the same SeanceDetailViewModel instance

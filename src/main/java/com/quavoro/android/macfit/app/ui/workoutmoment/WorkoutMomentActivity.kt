@@ -7,9 +7,10 @@ import androidx.activity.viewModels
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ActivityWorkoutMomentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
-class WorkoutMomentActivity : BaseActivity<ActivityWorkoutMomentBinding, WorkoutMomentViewModel>() {
+class WorkoutMomentActivity : Hilt_WorkoutMomentActivity<ActivityWorkoutMomentBinding, WorkoutMomentViewModel>() {
     override var screenName: String = "Workout Moment"
     override val layoutId: Int
         get() = R.layout.activity_workout_moment

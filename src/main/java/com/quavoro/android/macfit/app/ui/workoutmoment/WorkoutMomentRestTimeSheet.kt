@@ -102,9 +102,9 @@ class WorkoutMomentRestTimeSheet :
         restTimeTimer.cancel()
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_workout_moment_rest_time
+    override val layoutId: Int get() = R.layout.sheet_workout_moment_rest_time
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun setBackground(): Int? = null
 

@@ -65,9 +65,9 @@ class WorkoutMomentSaveOptionsSheet :
         initObservers()
     }
 
-    override fun getLayoutId(): Int = R.layout.sheet_workout_moment_save_options
+    override val layoutId: Int get() = R.layout.sheet_workout_moment_save_options
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
     override fun setBackground(): Int? = null
 

@@ -42,9 +42,9 @@ class WorkoutMomentSelectAlternativeSheet :
         }
     }
 
-    override fun isFullScreen(): Boolean = false
+    override val isFullScreen: Boolean get() = false
 
-    override fun getLayoutId(): Int = R.layout.sheet_workout_moment_select_alternative
+    override val layoutId: Int get() = R.layout.sheet_workout_moment_select_alternative
 
     override fun setBackground(): Int? = null
 

@@ -14,12 +14,13 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.ui.workoutmoment.adapter.WorkoutSummarySetAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.base.BaseFragment
 
 @AndroidEntryPoint
 class WorkoutSummaryFragment
-  : BaseFragment<FragmentWorkoutSummaryBinding, WorkoutMomentViewModel>() {
+  : Hilt_WorkoutSummaryFragment<FragmentWorkoutSummaryBinding, WorkoutMomentViewModel>() {
 
-  override fun getViewModel() = workoutMomentViewModel
+  override val viewModel get()= workoutMomentViewModel
 
   private val workoutMomentViewModel by activityViewModels<WorkoutMomentViewModel>()
   private val navArgs by navArgs<WorkoutSummaryFragmentArgs>()

@@ -3,7 +3,7 @@ package com.quavoro.android.macfit.app.ui.workouts
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
 import com.quavoro.android.macfit.app.analytics.AnalyticsProviderType
@@ -103,8 +103,8 @@ class EnterValueAndChooseAlternativeExerciseSheet :
                     is WorkoutListActiveActivity -> {
                         (activity as WorkoutListActiveActivity).showExerciseDetail(
                             exerciseId = it.alternativeExerciseId.orZero(),
-                            isActiveWorkoutOpen = true,
-                            alternativeExerciseName = it.alternativeExercise?.name
+                            isDialog = true,
+                            exerciseName = it.alternativeExercise?.name
                         )
                     }
                     else -> {
@@ -113,8 +113,8 @@ class EnterValueAndChooseAlternativeExerciseSheet :
                         safeNavigate(
                             EnterValueAndChooseAlternativeExerciseSheetDirections.actionEnterValueAndChooseAlternativeExerciseSheetToExerciseDetailFragment(
                                 exerciseId = it.alternativeExerciseId.orZero(),
-                                shouldFinishActive = true,
-                                alternativeExerciseName = it.alternativeExercise?.name
+                                isFromWorkout = true,
+                                exerciseName = it.alternativeExercise?.name
                             )
                         )
                     }
@@ -163,23 +163,23 @@ class EnterValueAndChooseAlternativeExerciseSheet :
     private fun submitValue(
         isSave: Boolean
     ) = binding.apply {
-        var safeValue1 = idetFirstValue.value
+        var safeValue1 = idetFirstValue.getValue()
         val safeValue2: Float
         // Types 2 and 3 save only the second field, floored at 1; safeValue1 keeps the raw first
         // field, and that is what gets logged for them.
         when (workoutsViewModel.selectedWorkoutsDayDetail?.type) {
             2 -> {
-                safeValue2 = idetSecondValue.value.atLeast(1f)
+                safeValue2 = idetSecondValue.getValue().atLeast(1f)
                 workoutsViewModel.changeValue(safeValue2)
             }
             3 -> {
-                safeValue2 = idetSecondValue.value.atLeast(1f)
+                safeValue2 = idetSecondValue.getValue().atLeast(1f)
                 workoutsViewModel.changeValue(safeValue2)
             }
             else -> {
                 // Other types save both fields. For example, entering 0 and -2 saves 1 and 0.
-                safeValue1 = idetFirstValue.value.atLeast(1f)
-                safeValue2 = idetSecondValue.value.atLeast(0f)
+                safeValue1 = idetFirstValue.getValue().atLeast(1f)
+                safeValue2 = idetSecondValue.getValue().atLeast(0f)
                 workoutsViewModel.changeValue(
                     safeValue1,
                     safeValue2

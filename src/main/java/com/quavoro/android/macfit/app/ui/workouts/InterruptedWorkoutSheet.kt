@@ -152,7 +152,7 @@ class InterruptedWorkoutSheet :
                     action = action,
                     workoutId = workoutId,
                     workoutName = workoutName,
-                    experienceTitle = workoutExp,
+                    workoutExp = workoutExp,
                     workoutType = workoutType,
                 ),
                 targetProviders = setOf(
@@ -176,9 +176,9 @@ class InterruptedWorkoutSheet :
                 params = WorkoutEventMapper.prepareWorkoutEndForLocalDataEvent(
                     workoutId = workoutId,
                     workoutName = workoutName,
-                    experienceTitle = workoutExp,
+                    workoutExp = workoutExp,
                     workoutType = workoutType,
-                    durationSeconds = getElapsedSeconds(),
+                    completionTime = getElapsedSeconds(),
                 ),
                 targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
@@ -192,7 +192,7 @@ class InterruptedWorkoutSheet :
 
     private fun clearListedWorkoutSession() {
         // Sent only to a running service, so the clear action never starts the service anew.
-        if (!WorkoutTimerBackgroundService.isRunning()) return
+        if (!WorkoutTimerBackgroundService.isRunning) return
 
         val appContext = context ?: return
         val intent = Intent(appContext, WorkoutTimerBackgroundService::class.java).apply {

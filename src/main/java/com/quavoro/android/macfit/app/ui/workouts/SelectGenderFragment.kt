@@ -5,7 +5,7 @@ import android.text.Html
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.databinding.FragmentSelectGenderBinding
@@ -107,7 +107,7 @@ class SelectGenderFragment :
                 // the video by gender.
                 preferencesHelper.lastSelectedGender = selectedGender
                 workoutsViewModel.apply {
-                    setSelectedGender(this@SelectGenderFragment.selectedGender)
+                    selectedGender = this@SelectGenderFragment.selectedGender
                     val currentWorkoutsDayDetail = workoutsDayDetailLiveData.value
                     // A missing index counts as 0. A null detail or null exercise list gives a
                     // null exercise.
@@ -187,19 +187,19 @@ class SelectGenderFragment :
     private fun showDownloadErrorDialog(viewModel: WorkoutsViewModel, videoUrl: String) {
         requireActivity().showOneButtonOneUnderlineTextButtonDialog(
             title = getString(R.string.warning),
-            message = getString(R.string.first_video_download_error),
-            actionButtonText = getString(R.string.try_again_action),
-            actionButtonClick = {
+            content = getString(R.string.first_video_download_error),
+            firstButtonText = getString(R.string.try_again_action),
+            topButtonClick = {
                 viewModel.downloadVideo(
                     requireContext().getWorkoutsVideoCachingParentFile(),
                     videoUrl,
                 )
             },
-            underlinedButtonText = Html.fromHtml(
+            secondTextButtonText = Html.fromHtml(
                 getString(R.string.return_to_home_page_action),
                 Html.FROM_HTML_MODE_LEGACY,
             ),
-            underlinedButtonClick = {
+            bottomButtonClick = {
                 navigator.navigateToMemberMain(requireContext())
             },
         )

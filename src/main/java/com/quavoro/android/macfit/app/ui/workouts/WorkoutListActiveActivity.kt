@@ -170,7 +170,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         setupWindow()
         // Rebinding is needed after returning to the screen, because releaseService or a destroyed
         // connection leaves isServiceBound false while the session is still active.
-        if (WorkoutMomentSession.isActive() && !isServiceBound) {
+        if (WorkoutMomentSession.isActive && !isServiceBound) {
             bindWorkoutService()
         }
     }
@@ -221,11 +221,11 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         dispatchAnalytics(
             "mini_player_state_changed",
             WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
-                playerState = "Expand",
-                workoutID = workoutsActivityArgs?.workoutId,
+                action = "Expand",
+                workoutId = workoutsActivityArgs?.workoutId,
                 workoutName = workoutsActivityArgs?.workoutName,
                 workoutExp = state.workoutExp,
-                tab = getString(if (isFromProgram) R.string.title_program_lowercase else R.string.menu_exercise_text)
+                workoutType = getString(if (isFromProgram) R.string.title_program_lowercase else R.string.menu_exercise_text)
             ),
             setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
         )
@@ -306,7 +306,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
             if (!isRestored) {
                 // completionTime is in seconds and the timer takes millis, so 90 becomes 90000. A
                 // null value starts from 0.
-                timerViewModel.setTimer(workoutDayDetail.completionTime.orZero() * 1000)
+                timerViewModel.setTimer(workoutDayDetail.completionTime.orZero() * 1000L)
                 timerViewModel.startCountDown()
                 isRestored = true
             } else if (restoreState != null) {
@@ -319,10 +319,10 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
                 // The listed workout is re-cached on every day-detail emission, so the stored
                 // elapsed time follows the latest update.
                 workoutsViewModel.cacheListedWorkout(
-                    workoutName = binding.tvTimerWorkoutName.text?.toString().orEmpty(),
+                    title = binding.tvTimerWorkoutName.text?.toString().orEmpty(),
                     workoutsActivityArgs = it,
-                    elapsedSeconds = getElapsedSeconds(),
-                    homeGymExerciseDayId = vm.homeGymExerciseDayId,
+                    durationSeconds = getElapsedSeconds(),
+                    exerciseDayId = vm.homeGymExerciseDayId,
                     workoutType = workoutType
                 )
             }
@@ -473,9 +473,9 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
                     {
                         analyticsDispatcher.dispatch(
                             AnalyticsEvent(
-                                logEvent = "training_mark_all_complete_cancel",
-                                parametersMap = buildAnalyticsParams(workoutsViewModel.cameFromProgram),
-                                targetProvider = setOf(
+                                name = "training_mark_all_complete_cancel",
+                                params = buildAnalyticsParams(workoutsViewModel.cameFromProgram),
+                                targetProviders = setOf(
                                     AnalyticsProviderType.FIREBASE
                                 )
                             )
@@ -488,9 +488,9 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
             } else {
                 analyticsDispatcher.dispatch(
                     AnalyticsEvent(
-                        logEvent = "training_mark_all_complete",
-                        parametersMap = buildAnalyticsParams(workoutsViewModel.cameFromProgram),
-                        targetProvider = setOf(AnalyticsProviderType.FIREBASE)
+                        name = "training_mark_all_complete",
+                        params = buildAnalyticsParams(workoutsViewModel.cameFromProgram),
+                        targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                     )
                 )
 
@@ -584,9 +584,9 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         val workoutExp = workoutsViewModel.workoutsDetailLiveData.value?.let {
             WorkoutEventMapper.getWorkoutExp(
                 context = this,
-                workoutsTypeId = it.workoutTypeId,
-                locationId = it.locationId,
-                isFromProgram = workoutsViewModel.cameFromProgram
+                workoutType = it.workoutTypeId,
+                location = it.locationId,
+                isProgram = workoutsViewModel.cameFromProgram
             )
         }
         WorkoutMomentSession.start(
@@ -596,7 +596,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
             homeGymExerciseDayId = homeGymExerciseDayId,
             workoutType = workoutType,
             workoutsDayDetail = workoutsViewModel.workoutsDayDetailLiveData.value,
-            workoutDate = workoutsViewModel.startWorkoutDate,
+            startWorkoutDate = workoutsViewModel.startWorkoutDate,
             workoutExp = workoutExp
         )
     }
@@ -657,14 +657,14 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
             ThreeButtonWithCancelDialog(
                 context = this,
                 title = getString(R.string.mark_incompleted_title),
-                description = getString(R.string.are_you_sure_content),
-                btnTitle1 = getString(R.string.finish_workout),
-                btnTitle2 = getString(R.string.break_workout),
-                btnTitle3 = getString(R.string.leave_without_saving),
-                action1 = {
+                content = getString(R.string.are_you_sure_content),
+                firstButtonText = getString(R.string.finish_workout),
+                secondButtonText = getString(R.string.break_workout),
+                thirdButtonText = getString(R.string.leave_without_saving),
+                buttonFirstClick = {
                     finishWorkoutWithCalories()
                 },
-                action2 = {
+                buttonSecondClick = {
                     vm.clearActiveWorkoutCache()
                     addWorkoutBreak2()
                     vm.workoutsDetailLiveData.value?.let {
@@ -672,10 +672,10 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
                             AnalyticsProviderType.FIREBASE))
                     }
                 },
-                action3 = {
+                buttonThirdClick = {
                     onLeaveWithoutSaving()
                 },
-                action4 = {
+                buttonCancelClick = {
                     binding.cvButtonWorkoutMoment.isEnabled = true
                 }
             ).create().show()
@@ -826,19 +826,19 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         val workoutExp = workoutsViewModel.workoutsDetailLiveData.value?.let {
             WorkoutEventMapper.getWorkoutExp(
                 context = this,
-                workoutsTypeId = it.workoutTypeId,
-                locationId = it.locationId,
-                isFromProgram = workoutsViewModel.cameFromProgram
+                workoutType = it.workoutTypeId,
+                location = it.locationId,
+                isProgram = workoutsViewModel.cameFromProgram
             )
         }
 
         val workoutsDetail = workoutsViewModel.workoutsDetailLiveData.value
         val clickAnalyticsEvent = WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
-            playerState = "Collapse",
-            workoutID = workoutsDetail?.id,
+            action = "Collapse",
+            workoutId = workoutsDetail?.id,
             workoutName = workoutsDetail?.name,
             workoutExp = workoutExp,
-            tab =
+            workoutType =
                 if (workoutsViewModel.cameFromProgram.not())
                     getString(R.string.menu_exercise_text)
                 else
@@ -848,10 +848,10 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         // Each minimize resets the floating overlay to its default position.
         preferencesHelper.resetMiniWorkoutOverlayPosition()
         workoutsViewModel.cacheListedWorkout(
-            workoutName = binding.tvTimerWorkoutName.text?.toString().orEmpty(),
+            title = binding.tvTimerWorkoutName.text?.toString().orEmpty(),
             workoutsActivityArgs = args,
-            elapsedSeconds = getElapsedSeconds(),
-            homeGymExerciseDayId = homeGymExerciseDayId,
+            durationSeconds = getElapsedSeconds(),
+            exerciseDayId = homeGymExerciseDayId,
             workoutType = workoutType,
             workoutExp = workoutExp
         )
@@ -864,7 +864,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
             homeGymExerciseDayId = homeGymExerciseDayId,
             workoutType = workoutType,
             workoutsDayDetail = workoutsViewModel.workoutsDayDetailLiveData.value,
-            workoutDate = workoutsViewModel.startWorkoutDate,
+            startWorkoutDate = workoutsViewModel.startWorkoutDate,
             workoutExp = workoutExp
         )
         startWorkoutServiceWithName()
@@ -937,8 +937,8 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
     }
 
     private fun buildClickEvent(workoutDetail: Workouts) = WorkoutsClickEventProvider(
-        title = workoutDetail.name,
-        workoutsType = if (workoutsActivityArgs?.isFromProgram == true) {
+        workoutName = workoutDetail.name,
+        workoutExp = if (workoutsActivityArgs?.isFromProgram == true) {
             if (workoutDetail.locationId == 1) {
                 getString(R.string.workout_type_list)
             } else {
@@ -953,28 +953,28 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
             }
             else -> getString(R.string.workout_type_video)
         },
-        tab = if (workoutsActivityArgs?.isFromProgram == true) {
+        workoutType = if (workoutsActivityArgs?.isFromProgram == true) {
             getString(R.string.title_program_lowercase)
         } else {
             getString(R.string.menu_exercise_text)
         },
-        exp = workoutDetail.focusPoints,
+        bodyFocus = workoutDetail.focusPoints,
         goal = workoutDetail.targets,
         level = getActivityLevel(workoutDetail.level).getValueIsNotNone(this),
-        requirement = workoutDetail.time,
-        trainingType = workoutDetail.categoryName,
-        numberOfWorkoutExercises = if (workoutsActivityArgs?.isFromProgram == true || workoutDetail.workoutTypeId == 1) {
+        duration = workoutDetail.time,
+        category = workoutDetail.categoryName,
+        exerciseCount = if (workoutsActivityArgs?.isFromProgram == true || workoutDetail.workoutTypeId == 1) {
             null
         } else {
             workoutDetail.totalExercise
         },
-        totalNumberOfWorkout = if (workoutsActivityArgs?.isFromProgram == true) {
+        workoutCount = if (workoutsActivityArgs?.isFromProgram == true) {
             workoutDetail.totalWorkout
         } else {
             null
         },
-        trainer = workoutDetail.trainer?.fullName,
-        contentType = workoutDetail.visibility,
+        trainerName = workoutDetail.trainer?.fullName,
+        visibility = workoutDetail.visibility,
         screenName = screenName,
         componentHeader = workoutsActivityArgs?.componentHeader,
         order = workoutsActivityArgs?.order,
@@ -984,12 +984,12 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
     private fun trackWorkoutClick(workoutsClickEventProvider: WorkoutsClickEventProvider) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                logEvent = FirebaseAnalytics.Event.SCREEN_VIEW,
-                parametersMap = WorkoutEventMapper.prepareWorkoutClickEvent(
-                    workoutsClickEventProvider = workoutsClickEventProvider,
-                    screenName = screenName
+                name = FirebaseAnalytics.Event.SCREEN_VIEW,
+                params = WorkoutEventMapper.prepareWorkoutClickEvent(
+                    workoutsClickEventWrapper = workoutsClickEventProvider,
+                    detailScreenName = screenName
                 ),
-                targetProvider = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -1003,16 +1003,16 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         vm.workoutsDetailLiveData.value?.let {
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    logEvent = "workout_end",
-                    parametersMap = WorkoutEventMapper.prepareWorkoutEndEvent(
+                    name = "workout_end",
+                    params = WorkoutEventMapper.prepareWorkoutEndEvent(
                         context = this,
                         workout = it,
-                        isFromProgram = isFromProgram,
-                        selectedExercises = vm.completedExerciseCount(),
-                        duration = timerViewModel.timeElapsedLiveData.value.orZero().millisecondsToSeconds().toInt(),
-                        trainerName = vm.trainerNameForCustomWorkouts
+                        isProgram = isFromProgram,
+                        completedExercise = vm.completedExerciseCount(),
+                        completionTime = timerViewModel.timeElapsedLiveData.value.orZero().millisecondsToSeconds().toInt(),
+                        trainerNameForCustomWorkouts = vm.trainerNameForCustomWorkouts
                     ),
-                    targetProvider = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
                 )
             )
         }
@@ -1024,12 +1024,12 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
     private fun trackWorkoutError(workoutErrorPair: Pair<String?, String?>) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                logEvent = "workout_error",
-                parametersMap = mapOf(
+                name = "workout_error",
+                params = mapOf(
                     "workout_name" to workoutErrorPair.first,
                     "error" to workoutErrorPair.second,
                 ),
-                targetProvider = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.INSIDER, AnalyticsProviderType.MIXPANEL)
             )
         )
     }

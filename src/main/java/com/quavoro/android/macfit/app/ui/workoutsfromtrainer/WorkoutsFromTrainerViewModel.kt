@@ -50,11 +50,11 @@ class WorkoutsFromTrainerViewModel @Inject constructor(private val exerciseRepos
      * Add and delete both post the same Unit signal and ignore the response, so observers only
      * learn that some favorite change succeeded.
      */
-    private fun onFavoriteAdded(response: Response) {
+    private fun onFavoriteAdded(response: Response<*>) {
         _favoriteItemClickLiveData.value = Unit
     }
 
-    private fun onFavoriteDeleted(response: Response) {
+    private fun onFavoriteDeleted(response: Response<*>) {
         _favoriteItemClickLiveData.value = Unit
     }
 

@@ -73,8 +73,8 @@ fun MacPlusComposeToolbar(
                 RobotoRegularMedium(
                     text = title,
                     color = macPlusColorTheme.onSurface,
-                    size = 17,
-                    textAlign = TextAlign.Center,
+                    fontSize = 17,
+                    align = TextAlign.Center,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -82,8 +82,8 @@ fun MacPlusComposeToolbar(
                     RobotoRegularNormal(
                         text = subtitle,
                         color = macPlusColorTheme.onSurface,
-                        size = 12,
-                        textAlign = TextAlign.Center,
+                        fontSize = 12,
+                        align = TextAlign.Center,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.paging.filter
@@ -281,7 +281,7 @@ class QuickFilterComponent @JvmOverloads constructor(
         val topAdapter = concatAdapter?.adapters?.getOrNull(0) as? QuickFilterStandardAdapter
         // Without a lifecycle owner nothing is submitted here; the stored paging data is still
         // used when the filter is opened.
-        ViewTreeLifecycleOwner.get(this@QuickFilterComponent)?.lifecycleScope?.launch {
+        this@QuickFilterComponent.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             val pagingAdapter = concatAdapter?.adapters?.getOrNull(1) as? QuickFilterPagingAdapter
                 ?: (adapter as? QuickFilterPagingAdapter)
             if (pagingAdapter != null) {
@@ -540,7 +540,7 @@ class QuickFilterComponent @JvmOverloads constructor(
                 val item = currentItem ?: return
                 val itemKey = item.key
                 val text = s?.toString().orEmpty()
-                ViewTreeLifecycleOwner.get(this@QuickFilterComponent)?.let { owner ->
+                this@QuickFilterComponent.findViewTreeLifecycleOwner()?.let { owner ->
                     searchJob?.cancel()
                     // Debounce: search only if the text is unchanged after the delay
                     searchJob = owner.lifecycleScope.launch {
@@ -633,7 +633,7 @@ class QuickFilterComponent @JvmOverloads constructor(
         selectedOptions: Set<QuickFilterOption>,
         topAdapter: QuickFilterStandardAdapter?,
         bottomAdapter: QuickFilterPagingAdapter
-    ): Job? = ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+    ): Job? = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
         // While search text is present, selected options are not pinned and the paged results are
         // shown unfiltered.
         val hasSearch = !binding.edtSearch.text.isNullOrEmpty()

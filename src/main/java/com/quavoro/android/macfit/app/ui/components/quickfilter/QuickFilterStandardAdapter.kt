@@ -68,7 +68,7 @@ class QuickFilterStandardAdapter(
                     binding.ivOptionIconCommunity.show()
                     binding.ivOptionIconCommunity.loadImageFromUrl(
                         url = item.icon ?: "",
-                        defaultImage = binding.ivOptionIconCommunity.context.drawable(
+                        placeholder = binding.ivOptionIconCommunity.context.drawable(
                             res = R.drawable.ic_all_outdoor
                         )
                     )

@@ -81,7 +81,7 @@ class CopyWorkoutItemAdapter : RecyclerView.Adapter<CopyWorkoutItemAdapter.ViewH
 
     fun bind(workout: CustomWorkoutDays) {
       with(itemBinding) {
-        checkboxQuestion.text = itemBinding.root.resources.getString(R.string.workout_with_count, workout.workoutNumber)
+        checkboxQuestion.setText(itemBinding.root.resources.getString(R.string.workout_with_count, workout.workoutNumber))
         checkboxQuestion.checkedChangeListener = object : AppCheckbox.CheckedChangeListener {
           override fun onCheckedChange(check: Boolean) {
             if (check) {

@@ -48,7 +48,7 @@ class CreateProgramTargetAdapter : RecyclerView.Adapter<CreateProgramTargetAdapt
                 when (selectedPosition) {
                     -1 -> {
                         radiobuttonQuestion.isChecked = false
-                        item.answer = false
+                        item.isAnswer = false
                     }
 
                     // Rebinding the selected row also calls itemSelect, so the handler runs on
@@ -58,13 +58,13 @@ class CreateProgramTargetAdapter : RecyclerView.Adapter<CreateProgramTargetAdapt
                         itemSelect(selectedItem)
                         viewRadioButton.setBackgroundResource(R.drawable.bg_border_line_green)
                         radiobuttonQuestion.isChecked = true
-                        item.answer = true
+                        item.isAnswer = true
                     }
 
                     else -> {
                         viewRadioButton.setBackgroundResource(R.drawable.bg_border_line_extra_rounded)
                         radiobuttonQuestion.isChecked = false
-                        item.answer = false
+                        item.isAnswer = false
                     }
                 }
                 // Listeners are set after the checked state, so the new checked-change listener
@@ -94,7 +94,7 @@ class CreateProgramTargetAdapter : RecyclerView.Adapter<CreateProgramTargetAdapt
          * unselected with its answer cleared.
          */
         private fun selectCurrentItem() {
-            targets[bindingAdapterPosition].answer = true
+            targets[bindingAdapterPosition].isAnswer = true
             if (selectedPosition != bindingAdapterPosition) {
                 notifyItemChanged(selectedPosition)
                 selectedPosition = bindingAdapterPosition

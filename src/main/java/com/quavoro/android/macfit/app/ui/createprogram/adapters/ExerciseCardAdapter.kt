@@ -72,7 +72,7 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
             id = id,
             name = name,
             photo = photo,
-            isSpecific = false,
+            isRest = isRest,
             location = location,
             exerciseMuscleGroups = null
         )
@@ -196,7 +196,7 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
             val finalList = mutableListOf<CustomWorkoutDayExercises>()
             regularList.forEach {
                 var exercise: CustomWorkoutDayExercises?
-                if (isTrue(it.exercise?.isRest)) {
+                if (it.exercise?.isRest.isTrue()) {
                     exercise = it.copy()
                     exercise = exercise.updateLocation()
                 } else {
@@ -223,7 +223,7 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
                         id = it.id,
                         workoutDayId = it.workoutDayId,
                         type = 1,
-                        duration = 12f,
+                        value = 12f,
                         weight = 0f,
                         note = it.note,
                         exerciseId = it.exerciseId,
@@ -245,7 +245,7 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
             val finalList = mutableListOf<CustomWorkoutDayExercises>()
             secondaryTransferList.forEach { customWorkoutDayExercise ->
                 var exercise: CustomWorkoutDayExercises?
-                if (isTrue(customWorkoutDayExercise.exercise?.isRest)) {
+                if (customWorkoutDayExercise.exercise?.isRest.isTrue()) {
                     exercise = customWorkoutDayExercise.copy()
                     exercise = exercise.updateLocation()
                 } else {
@@ -273,7 +273,7 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
                         id = customWorkoutDayExercise.id,
                         workoutDayId = customWorkoutDayExercise.workoutDayId,
                         type = 3,
-                        duration = 45f,
+                        value = 45f,
                         note = customWorkoutDayExercise.note,
                         exerciseId = customWorkoutDayExercise.exerciseId,
                         exercise = customExercise

@@ -110,8 +110,8 @@ class CustomWorkoutsListFragment :
                         itemClick = { item, position ->
                             item.id?.let {
                                 navigator.navigateToWorkoutsDetail(
-                                    args = requireActivity(),
-                                    ctx = WorkoutsActivityArgs(
+                                    activity = requireActivity(),
+                                    workoutsActivityArgs = WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
                                         listPosition = position + 1,
                                         fromScreen = screenName,
@@ -141,8 +141,8 @@ class CustomWorkoutsListFragment :
                         itemClick = { item, position ->
                             item.id?.let {
                                 navigator.navigateToWorkoutsDetail(
-                                    args = requireActivity(),
-                                    ctx = WorkoutsActivityArgs(
+                                    activity = requireActivity(),
+                                    workoutsActivityArgs = WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
                                         isProgram = true,
                                         fromScreen = screenName,

@@ -99,7 +99,7 @@ class FeedDetailViewModel @Inject constructor(
         mutableUiState.update { state -> state.copy(isLoading = true, errorMessage = null) }
         launchViewModelScope(
             block = feedRepository.getFeedDetail(feedId),
-            onError = ::onFeedError,
+            onErrorResponse = ::onFeedError,
             collectData = ::onFeedLoaded,
         )
     }
@@ -119,7 +119,7 @@ class FeedDetailViewModel @Inject constructor(
         launchViewModelScope(
             block = feedRepository.getCelebrators(feedId = feedId, page = 1),
             isLoading = false,
-            onError = ::onCelebratorsError,
+            onErrorResponse = ::onCelebratorsError,
             collectData = ::onCelebratorsLoaded,
         )
     }
@@ -169,7 +169,7 @@ class FeedDetailViewModel @Inject constructor(
     private fun sendFriendRequest(userId: Int) {
         launchViewModelScope(
             block = memberRepository.addFriend(AddedMemberIdRequest(userId)),
-            onError = ::onFriendRequestError,
+            onErrorResponse = ::onFriendRequestError,
             collectData = { onFriendRequestResult(userId, it) },
         )
     }
@@ -177,7 +177,7 @@ class FeedDetailViewModel @Inject constructor(
     private fun cancelFriendRequest(friendshipId: Int, userId: Int) {
         launchViewModelScope(
             block = memberRepository.cancelFriend(IdRequest(friendshipId)),
-            onError = ::onCancelFriendError,
+            onErrorResponse = ::onCancelFriendError,
             collectData = { onCancelFriendResult(userId, it) },
         )
     }
@@ -185,7 +185,7 @@ class FeedDetailViewModel @Inject constructor(
     private fun removeFriend(friendshipId: Int, userId: Int) {
         launchViewModelScope(
             block = memberRepository.removeFriend(IdRequest(friendshipId)),
-            onError = ::onRemoveFriendError,
+            onErrorResponse = ::onRemoveFriendError,
             collectData = { onRemoveFriendResult(userId, it) },
         )
     }
@@ -238,14 +238,14 @@ class FeedDetailViewModel @Inject constructor(
         )
     }
 
-    private fun onProfileLoaded(response: Response) {
+    private fun onProfileLoaded(response: Response<*>) {
         val me = response.result as MemberProfileInfo?
         if (me != null) {
             mutableUiState.update { state -> state.withProfile(me) }
         }
     }
 
-    private fun onFeedLoaded(response: Response) {
+    private fun onFeedLoaded(response: Response<*>) {
         val data = response.result as FeedResponse?
         if (data != null) {
             mutableUiState.update { state ->
@@ -258,7 +258,7 @@ class FeedDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onFeedError(response: Response) {
+    private fun onFeedError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
                 isLoading = false,
@@ -268,7 +268,7 @@ class FeedDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onCelebratorsLoaded(response: Response) {
+    private fun onCelebratorsLoaded(response: Response<*>) {
         val pageData = response.result as CelebratorsPage?
         if (pageData != null) {
             mutableUiState.update { state ->
@@ -283,7 +283,7 @@ class FeedDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onCelebratorsError(response: Response) {
+    private fun onCelebratorsError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
                 celebratorsLoading = false,
@@ -293,7 +293,7 @@ class FeedDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onFriendRequestError(response: Response) {
+    private fun onFriendRequestError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
                 errorMessage = response.message,
@@ -306,14 +306,14 @@ class FeedDetailViewModel @Inject constructor(
      * Only a 200 response changes the row: status 1 together with the new friendship id from the
      * response, which may be null.
      */
-    private fun onFriendRequestResult(userId: Int, response: Response) {
+    private fun onFriendRequestResult(userId: Int, response: Response<*>) {
         if (response.statusCode == 200) {
             val data = response.result as AddFriendResponse?
             updateCelebratorFriendship(userId, data?.id, 1, false)
         }
     }
 
-    private fun onCancelFriendError(response: Response) {
+    private fun onCancelFriendError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
                 errorMessage = response.message,
@@ -325,13 +325,13 @@ class FeedDetailViewModel @Inject constructor(
     /**
      * Cancelling a request resets the row to status 0 with no friendship id.
      */
-    private fun onCancelFriendResult(userId: Int, response: Response) {
+    private fun onCancelFriendResult(userId: Int, response: Response<*>) {
         if (response.statusCode == 200) {
             updateCelebratorFriendship(userId, null, 0, false)
         }
     }
 
-    private fun onRemoveFriendError(response: Response) {
+    private fun onRemoveFriendError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
                 errorMessage = response.message,
@@ -343,7 +343,7 @@ class FeedDetailViewModel @Inject constructor(
     /**
      * Removing a friend resets the row the same way as cancelling a request.
      */
-    private fun onRemoveFriendResult(userId: Int, response: Response) {
+    private fun onRemoveFriendResult(userId: Int, response: Response<*>) {
         if (response.statusCode == 200) {
             updateCelebratorFriendship(userId, null, 0, false)
         }
@@ -353,7 +353,7 @@ class FeedDetailViewModel @Inject constructor(
      * A failure is rolled back only if the user has not toggled since. Otherwise the newer wish is
      * already shown and a follow-up request is on its way, so flipping the UI here would undo it.
      */
-    private fun onCelebrationSynced(feedId: Int, shouldCelebrate: Boolean, response: Response) {
+    private fun onCelebrationSynced(feedId: Int, shouldCelebrate: Boolean, response: Response<*>) {
         if (!response.error || pendingLikes[feedId] != shouldCelebrate) {
             return
         }

@@ -30,9 +30,10 @@ import com.quavoro.android.macfit.app.ui.friends.FriendshipEventSource
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
-class AddFriendsActivity : BaseActivity<ActivityAddFriendsBinding, AddFriendsViewModel>() {
+class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, AddFriendsViewModel>() {
     private val lazyViewModel: AddFriendsViewModel by viewModels()
     private val friendsAdapter = FriendsItemAdapter()
 

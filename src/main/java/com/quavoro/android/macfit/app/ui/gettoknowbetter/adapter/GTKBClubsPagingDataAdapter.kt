@@ -46,7 +46,7 @@ class GTKBClubsPagingDataAdapter :
                 val selectedId = this@GTKBClubsPagingDataAdapter.selectedClubId
                 selectedId != null && id == selectedId
             } ?: false
-            club.selected = isSelected
+            club.isSelected = isSelected
             // The listener is cleared before isChecked is set, so a recycled holder's old listener
             // cannot fire during bind and change the selection.
             binding.radiobuttonQuestion.setOnCheckedChangeListener(null)
@@ -57,14 +57,14 @@ class GTKBClubsPagingDataAdapter :
             // Only a check changes the selected id; unchecking leaves selectedClubId as it was.
             binding.radiobuttonQuestion.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked) {
-                    club.selected = true
+                    club.isSelected = true
                     this@GTKBClubsPagingDataAdapter.selectedClubId = club.id
                     itemClicked(club)
                     binding.viewRadioButton.setBackgroundResource(
                         R.drawable.bg_border_line_primary_green,
                     )
                 } else {
-                    club.selected = false
+                    club.isSelected = false
                     binding.viewRadioButton.setBackgroundResource(
                         R.drawable.bg_border_line_extra_rounded,
                     )

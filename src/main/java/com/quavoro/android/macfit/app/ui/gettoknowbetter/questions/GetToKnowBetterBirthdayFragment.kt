@@ -64,7 +64,7 @@ class GetToKnowBetterBirthdayFragment :
         // activity's lifecycle.
         binding.lifecycleOwner = requireActivity()
         binding.viewModel = viewModel
-        viewModel.currentNavigation = completedNavigation
+        viewModel.setCurrentNavigation(completedNavigation)
         binding.textDateHint.attachDatePicker(
             "d MMMM, yyyy", null,
             { datePickerDialog ->
@@ -116,7 +116,7 @@ class GetToKnowBetterBirthdayFragment :
                 requireActivity()
             )
             with(viewModel) {
-                birthdayAnswer = date
+                setBirthdayAnswer(date)
                 // Each emission appends another pair, and earlier entries stay in the list.
                 eventPairList.add(Pair(13, date))
             }
@@ -140,7 +140,7 @@ class GetToKnowBetterBirthdayFragment :
                 )
             }
             val date = birthDate.dateFormat("yyyy-MM-dd'T'HH:mm:ss", requireActivity())
-            birthdayAnswer = date
+            setBirthdayAnswer(date)
             eventPairList.add(Pair(13, date))
             // Also stores year, month and day so the picker opens on the stored birthday.
             applySelectedDate(birthDate)

@@ -37,12 +37,12 @@ import android.view.inputmethod.EditorInfo
 class GetToKnowBetterClubFragment :
     Hilt_GetToKnowBetterClubFragment<FragmentGetToKnowBetterClubBinding, GetToKnowBetterViewModel>() {
 
-    private val viewModel: GetToKnowBetterViewModel by activityViewModels()
+    private val sharedViewModel: GetToKnowBetterViewModel by activityViewModels()
     private var selectedDistrict: District? = null
     private var citySelected = false
     override var screenName: String = "Gettoknow Location"
 
-    private fun getSharedViewModel() = viewModel
+    private fun getSharedViewModel() = sharedViewModel
 
     override val viewModel: GetToKnowBetterViewModel get() = getSharedViewModel()
 
@@ -51,12 +51,12 @@ class GetToKnowBetterClubFragment :
     override fun onStart() {
         super.onStart()
         // The flag is true only while this fragment is started, from onStart to onStop.
-        getSharedViewModel().isClubFragment().value = true
+        getSharedViewModel().isClubFragment.value = true
     }
 
     override fun onStop() {
         super.onStop()
-        getSharedViewModel().isClubFragment().value = false
+        getSharedViewModel().isClubFragment.value = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,7 +216,7 @@ class GetToKnowBetterClubFragment :
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     with(clubsAdapter) {
                         setSelectedClubId(viewModel.clubLiveData.value)
-                        setItemClicked { club ->
+                        itemClicked = { club ->
                             viewModel.setClub(club.id)
                         }
                         // Club views and the empty state are refreshed after each page load,

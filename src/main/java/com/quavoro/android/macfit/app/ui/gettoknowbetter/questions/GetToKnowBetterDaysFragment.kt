@@ -47,7 +47,7 @@ class GetToKnowBetterDaysFragment :
 
         with(viewModel) {
             // Set before loading so that moving on from this question goes to the period question.
-            currentNavigation = navigation
+            setCurrentNavigation(navigation)
             getDays()
             observe(daysQuestionLiveData) {
                 fillQuestionListItemUi(this, it)
@@ -69,9 +69,9 @@ class GetToKnowBetterDaysFragment :
                 }
                 // Every tap appends a new pair, so changing the choice leaves several entries at
                 // EVENT_POSITION. daysAnswer keeps only the last id.
-                setItemSelect { id, answer ->
+                itemSelect = { id, answer ->
                     viewModel.eventPairList.add(Pair(EVENT_POSITION, answer))
-                    viewModel.daysAnswer = id
+                    viewModel.setDaysAnswer(id)
                 }
             }
         }

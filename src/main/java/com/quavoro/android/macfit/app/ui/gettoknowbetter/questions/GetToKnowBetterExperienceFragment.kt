@@ -38,7 +38,7 @@ class GetToKnowBetterExperienceFragment :
         viewModel.apply {
             // Points the shared ViewModel at this screen's next destination, replacing whatever
             // the previous screen set.
-            currentNavigation = navigation
+            setCurrentNavigation(navigation)
             getExperience()
             observe(experienceQuestionLiveData) { formQuestion ->
                 binding.tvQuestion.text = formQuestion?.title
@@ -47,9 +47,9 @@ class GetToKnowBetterExperienceFragment :
                     formQuestion.id?.let { adapter.fillSelectableItems(answers, it.toInt()) }
                     // Every tap appends a new pair tagged 2, so changing the choice keeps earlier
                     // titles in eventPairList, while experienceAnswer holds only the latest.
-                    adapter.setItemSelect { memberAnswerRequest, title ->
+                    adapter.itemSelect = { memberAnswerRequest, title ->
                         eventPairList.add(2 to title)
-                        experienceAnswer = memberAnswerRequest
+                        setExperienceAnswer(memberAnswerRequest)
                     }
                 }
             }

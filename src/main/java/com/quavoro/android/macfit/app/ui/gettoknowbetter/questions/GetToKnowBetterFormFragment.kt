@@ -39,16 +39,16 @@ class GetToKnowBetterFormFragment :
         }
         viewModel.apply {
             // Replaces the previous screen's destination with this screen's next step.
-            currentNavigation = navigation
+            setCurrentNavigation(navigation)
             getForm()
             observe(formQuestionLiveData) { formQuestion ->
                 formQuestion?.answers?.let { answers ->
                     formQuestion.id?.let { adapter.fillSelectableItems(answers, it.toInt()) }
                     // Every tap appends a pair tagged 4, so earlier choices remain in
                     // eventPairList, while formAnswer keeps only the last one.
-                    adapter.setItemSelect { memberAnswerRequest, title ->
+                    adapter.itemSelect = { memberAnswerRequest, title ->
                         eventPairList.add(4 to title)
-                        formAnswer = memberAnswerRequest
+                        setFormAnswer(memberAnswerRequest)
                     }
                 }
                 // Runs on every form emission, even a null one; each call requests the gender

@@ -56,7 +56,7 @@ class GetToKnowBetterFrequencyFragment : Hilt_GetToKnowBetterFrequencyFragment<F
             }
             if (!isCurrent) {
                 sharedViewModel.eventPairList.add(Pair(3, selectedAnswer?.title))
-                sharedViewModel.frequencyAnswer = memberAnswerRequest
+                sharedViewModel.setFrequencyAnswer(memberAnswerRequest)
             }
         }
     }
@@ -75,7 +75,7 @@ class GetToKnowBetterFrequencyFragment : Hilt_GetToKnowBetterFrequencyFragment<F
             }
             if (!isCurrent) {
                 sharedViewModel.eventPairList.add(Pair(3, selectedAnswer?.title))
-                sharedViewModel.frequencyAnswer = memberAnswerRequest
+                sharedViewModel.setFrequencyAnswer(memberAnswerRequest)
             }
         }
     }
@@ -94,7 +94,7 @@ class GetToKnowBetterFrequencyFragment : Hilt_GetToKnowBetterFrequencyFragment<F
             }
             if (!isCurrent) {
                 sharedViewModel.eventPairList.add(Pair(3, selectedAnswer?.title))
-                sharedViewModel.frequencyAnswer = memberAnswerRequest
+                sharedViewModel.setFrequencyAnswer(memberAnswerRequest)
             }
         }
     }
@@ -144,7 +144,7 @@ class GetToKnowBetterFrequencyFragment : Hilt_GetToKnowBetterFrequencyFragment<F
     private fun observeFrequencyQuestion() {
         binding.lifecycleOwner = this
         // Tells the shared view model which action leads on from this screen.
-        sharedViewModel.currentNavigation = navigation
+        sharedViewModel.setCurrentNavigation(navigation)
         with(sharedViewModel) {
             getFrequency()
             this@GetToKnowBetterFrequencyFragment.observe(frequencyQuestionLiveData) { frequencyQuestion: QuestionListItem? ->

@@ -52,11 +52,11 @@ class GetToKnowBetterGenderFragment: Hilt_GetToKnowBetterGenderFragment<Fragment
             sharedViewModel.apply {
                 // The shared view model holds the next step; this screen points it at the goal
                 // question.
-                currentNavigation = goalNavigation
+                setCurrentNavigation(goalNavigation)
                 getGenderAnswers()
                 observe(genderAnswerListLiveData) {
                     adapter.apply {
-                        memberMainType = sharedViewModel.memberMainType
+                        setMemberMainType(sharedViewModel.getMemberMainType())
                         // Marks the stored gender on the answer list before the list is filled, so
                         // the saved choice shows as selected.
                         observeGenderType(it)
@@ -64,7 +64,7 @@ class GetToKnowBetterGenderFragment: Hilt_GetToKnowBetterGenderFragment<Fragment
                         itemSelect = { item ->
                             item?.id?.let { id -> sharedViewModel.setGenderType(id.toInt()) }
                             sharedViewModel.eventPairList.add(Pair(0, item?.title))
-                            sharedViewModel.genderAnswers = item
+                            sharedViewModel.setGenderAnswers(item)
                         }
                     }
                 }

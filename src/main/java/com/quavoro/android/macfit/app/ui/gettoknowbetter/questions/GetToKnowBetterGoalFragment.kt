@@ -56,7 +56,7 @@ class GetToKnowBetterGoalFragment: Hilt_GetToKnowBetterGoalFragment<FragmentGetT
         }
 
         sharedViewModel.apply {
-            currentNavigation = experienceNavigation
+            setCurrentNavigation(experienceNavigation)
             getGoal()
             // The fill step reads genderType.value once, without observing it. If no gender is set
             // yet when the goal arrives, the answer list is not filled.
@@ -74,7 +74,7 @@ class GetToKnowBetterGoalFragment: Hilt_GetToKnowBetterGoalFragment<FragmentGetT
                         // Set only when the question has answers. Index 1 tags the goal question.
                         itemSelect =  { memberAnswerRequest, title ->
                             sharedViewModel.eventPairList.add(Pair(1, title))
-                            sharedViewModel.goalAnswers = memberAnswerRequest
+                            sharedViewModel.setGoalAnswers(memberAnswerRequest)
                         }
                     }
 

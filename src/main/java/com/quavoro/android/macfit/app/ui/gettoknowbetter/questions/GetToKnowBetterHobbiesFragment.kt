@@ -54,7 +54,7 @@ class GetToKnowBetterHobbiesFragment :
                 fillSelectableItems(answers, questionId, 1)
               }
               // Each selection adds an entry keyed 6 before passing the answer to the view model.
-              setSelectedItems { answer, value ->
+              selectedItems = { answer, value ->
                 eventPairList.add(6 to value)
                 setHobbiesAnswers(answer)
               }

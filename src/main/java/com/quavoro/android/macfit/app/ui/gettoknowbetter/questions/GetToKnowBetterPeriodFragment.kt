@@ -42,7 +42,7 @@ class GetToKnowBetterPeriodFragment :
         }
 
         viewModel.apply {
-            currentNavigation = navigation
+            setCurrentNavigation(navigation)
             getPeriod()
 
             observe(periodQuestionLiveData) { item ->
@@ -55,8 +55,8 @@ class GetToKnowBetterPeriodFragment :
                             fillSelectableItems(answers, id)
                         }
 
-                        setSelectedItems { model, set ->
-                            periodAnswers = model
+                        selectedItems = { model, set ->
+                            setPeriodAnswers(model)
                             val list = arrayListOf<String>()
                             val listNA = arrayListOf<String>()
                             set?.forEach {

@@ -90,7 +90,7 @@ class GetToKnowBetterTimeFragment :
         }
         val viewModel = obtainViewModel()
         // Tells the shared view model that the height question comes next.
-        viewModel.currentNavigation = navigationToHeight
+        viewModel.setCurrentNavigation(navigationToHeight)
         viewModelDelegate.getTime()
         observe(viewModel.timeQuestionLiveData) {
             binding.tvQuestion.text = it?.title
@@ -131,7 +131,7 @@ class GetToKnowBetterTimeFragment :
     private fun saveTimeAnswer(isCurrent: Boolean = false) {
         if (!isCurrent) {
             viewModelDelegate.apply {
-                timeAnswer = memberAnswerRequest
+                setTimeAnswer(memberAnswerRequest)
                 eventPairList.add(Pair(10, answerTitle))
             }
         }

@@ -39,7 +39,7 @@ class GetToKnowBetterWeightFragment :
     override fun onValueChanged(value: Float) {
         binding.rulerValue.text = value.toString()
         with(viewModel) {
-            weight = value.toString()
+            setWeight(value.toString())
             // Every change appends a new pair rather than replacing one, so the list can hold many
             // entries under key 12.
             eventPairList.add(Pair<Int, String>(12, value.toString()))
@@ -68,7 +68,7 @@ class GetToKnowBetterWeightFragment :
                 // Read after any restore, so the stored weight, the label and the ruler agree,
                 // whether the value came from the saved weight or the ruler's default.
                 val rulerWeightValue = currentValue
-                viewModel.weight = rulerWeightValue.toString()
+                viewModel.setWeight(rulerWeightValue.toString())
 
                 // Record the ruler's default value only when no weight was restored
                 weight ?:

@@ -114,8 +114,8 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
      */
     override var screenName = "Landing Page"
 
-    override fun getViewModel(): MemberLandingViewModel = landingViewModel
-    override fun getLayoutId(): Int = R.layout.fragment_member_landing
+    override val viewModel: MemberLandingViewModel get() = landingViewModel
+    override val layoutId: Int get() = R.layout.fragment_member_landing
 
     override fun initNoInternetConnection() = Unit
     override fun internetRefreshClick() = Unit

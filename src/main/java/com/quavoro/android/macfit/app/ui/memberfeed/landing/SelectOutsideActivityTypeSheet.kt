@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * workout.
  */
 @AndroidEntryPoint
-class SelectOutsideActivityTypeSheet : BaseBindingBottomSheetFragment<SheetSelectOutsideActivityTypeBinding>() {
+class SelectOutsideActivityTypeSheet : Hilt_SelectOutsideActivityTypeSheet<SheetSelectOutsideActivityTypeBinding>() {
 
     override val layoutId: Int
         get() = R.layout.sheet_select_outside_activity_type

@@ -53,7 +53,7 @@ class LandingActionButtonAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     override fun getItemCount(): Int = items.size
 
-    fun setData(items: List<LandingGymActionButtonItem>) {
+    internal fun setData(items: List<LandingGymActionButtonItem>) {
         this.items = items
         notifyDataSetChanged()
     }

@@ -112,7 +112,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                 saveSelectedExercise()
             }
 
-            idetRepeatValue.setIncreaseDecreaseClickListener(object :
+            idetRepeatValue.increaseDecreaseClickListener = (object :
                 IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     idetRepeatValue.decreaseValue()
@@ -126,14 +126,14 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                     sheetViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
                 }
             })
-            idetRepeatValue.setUpdateValueListener(object :
+            idetRepeatValue.updateValueListener = (object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
                     sheetViewModel.selectedExerciseValues.repeatValue = idetRepeatValue.getValue().toInt()
                 }
             })
 
-            idetWeightValue.setIncreaseDecreaseClickListener(object :
+            idetWeightValue.increaseDecreaseClickListener = (object :
                 IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     idetWeightValue.decreaseValue()
@@ -145,14 +145,14 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                     sheetViewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
                 }
             })
-            idetWeightValue.setUpdateValueListener(object :
+            idetWeightValue.updateValueListener = (object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
                     sheetViewModel.selectedExerciseValues.weightValue = idetWeightValue.getValue()
                 }
             })
 
-            idetTimeValue.setIncreaseDecreaseClickListener(object :
+            idetTimeValue.increaseDecreaseClickListener = (object :
                 IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     idetTimeValue.decreaseValue()
@@ -164,14 +164,14 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                     sheetViewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
                 }
             })
-            idetTimeValue.setUpdateValueListener(object :
+            idetTimeValue.updateValueListener = (object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
                     sheetViewModel.selectedExerciseValues.timeValue = idetTimeValue.getValue().toInt()
                 }
             })
 
-            idetDistanceValue.setIncreaseDecreaseClickListener(object :
+            idetDistanceValue.increaseDecreaseClickListener = (object :
                 IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
                 override fun decreaseValueListener() {
                     idetDistanceValue.decreaseValue()
@@ -183,7 +183,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
                     sheetViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()
                 }
             })
-            idetDistanceValue.setUpdateValueListener(object :
+            idetDistanceValue.updateValueListener = (object :
                 IncreaseDecreaseEditText.UpdateValueListener {
                 override fun updateValue() {
                     sheetViewModel.selectedExerciseValues.distanceValue = idetDistanceValue.getValue()

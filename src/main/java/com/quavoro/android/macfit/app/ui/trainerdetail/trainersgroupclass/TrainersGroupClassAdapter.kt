@@ -74,20 +74,20 @@ class TrainersGroupClassAdapter : RecyclerView.Adapter<TrainersGroupClassAdapter
         fun bindData(list: List<Activity>) {
             with(binding) {
                 // data-binding variable 23 takes the dark flag
-                setVariable(23, isOdd(this@TrainersGroupClassAdapter.adapterPosition))
+                setVariable(23, this@TrainersGroupClassAdapter.adapterPosition.isOdd())
 
                 // A new inner adapter is made on every bind and copies dark and clickListener as
                 // they are now. Later changes to either reach the slider only after setData
                 // rebinds the row.
                 val groupClassItemAdapter = TrainersGroupClassItemAdapter()
                 groupClassItemAdapter.setData(list)
-                groupClassItemAdapter.dark = isOdd(this@TrainersGroupClassAdapter.adapterPosition)
+                groupClassItemAdapter.dark = this@TrainersGroupClassAdapter.adapterPosition.isOdd()
                 groupClassItemAdapter.clickListener = this@TrainersGroupClassAdapter.clickListener
                 rvSlider.adapter = groupClassItemAdapter
 
                 // clickedTitleAction is read at click time, so reassigning it takes effect without
                 // a rebind.
-                tvActionTitle click { clickedTitleAction.invoke() }
+                tvActionTitle.click { clickedTitleAction.invoke() }
             }
         }
     }

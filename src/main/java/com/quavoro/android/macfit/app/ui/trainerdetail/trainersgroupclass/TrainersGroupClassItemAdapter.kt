@@ -50,7 +50,7 @@ class TrainersGroupClassItemAdapter : RecyclerView.Adapter<TrainersGroupClassIte
 
                 // The lambda captures the item bound this time, so a recycled holder reports the
                 // activity it currently shows.
-                root click { clickListener.invoke(groupClass) }
+                root.click { clickListener.invoke(groupClass) }
             }
         }
     }

@@ -85,7 +85,7 @@ class TrainersWorkoutAdapter(
         fun bindData(workoutList: List<WorkoutHomeGym>) {
             with(binding) {
                 // data-binding variables: 23 takes the dark flag, 31 the program flag
-                setVariable(23, isOdd(this@TrainersWorkoutAdapter.adapterPosition))
+                setVariable(23, this@TrainersWorkoutAdapter.adapterPosition.isOdd())
                 setVariable(31, this@TrainersWorkoutAdapter.isProgram)
 
                 // The title is one of four: isProgram chooses programs or workouts, then
@@ -103,13 +103,13 @@ class TrainersWorkoutAdapter(
                 // place before the slider's first bind. The listener is copied here, so
                 // reassigning it later needs a rebind.
                 rvSlider.adapter = TrainersWorkoutItemAdapter().apply {
-                    dark = isOdd(this@TrainersWorkoutAdapter.adapterPosition)
+                    dark = this@TrainersWorkoutAdapter.adapterPosition.isOdd()
                     setIsProgram(this@TrainersWorkoutAdapter.isProgram)
                     setData(workoutList)
                     clickListener = this@TrainersWorkoutAdapter.clickListener
                 }
 
-                tvActionTitle click { clickedTitleAction.invoke() }
+                tvActionTitle.click { clickedTitleAction.invoke() }
             }
         }
     }

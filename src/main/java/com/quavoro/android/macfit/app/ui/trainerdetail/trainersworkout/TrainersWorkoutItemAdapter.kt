@@ -56,7 +56,7 @@ class TrainersWorkoutItemAdapter : RecyclerView.Adapter<TrainersWorkoutItemAdapt
 
                 // The lambda captures the workout bound this time, so a recycled holder reports
                 // the item it currently shows.
-                root click { clickListener.invoke(workout) }
+                root.click { clickListener.invoke(workout) }
             }
         }
     }

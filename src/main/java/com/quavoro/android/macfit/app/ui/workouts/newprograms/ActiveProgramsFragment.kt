@@ -108,7 +108,7 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
             // A day counts as ahead of progress only when it lies beyond the next due one. With 2
             // completed, workout 3 gives false and workout 4 gives true. The value is passed on to
             // the workouts list.
-            val trainingProgress = workoutNo > this@ActiveProgramsFragment.program?.completedWorkout.orZero() + 1
+            val trainingProgress = workoutNo > (program?.completedWorkout.orZero() + 1)
 
             safeNavigate(
                 ActiveProgramsFragmentDirections.actionActiveProgramsFragmentToWorkoutsListFragment(

@@ -50,18 +50,18 @@ object ComposableSingletonsProfileSectionsKt {
     }
 
     internal val lambda807860371: @Composable () -> Unit = {
-        StatisticsTriCard(sampleProfile)
+        StatisticsTriCard(sampleProfile())
     }
 
     /**
      * Differs from lambdaMinus1278716257 only in the boolean argument.
      */
     internal val lambdaMinus1646077960: @Composable () -> Unit = {
-        GamificationTriCard(sampleProfile, false)
+        GamificationTriCard(sampleProfile(), false)
     }
 
     internal val lambdaMinus1278716257: @Composable () -> Unit = {
-        GamificationTriCard(sampleProfile, true)
+        GamificationTriCard(sampleProfile(), true)
     }
 
     internal val lambdaMinus626279779: @Composable () -> Unit = {
@@ -73,6 +73,6 @@ object ComposableSingletonsProfileSectionsKt {
      * passes.
      */
     internal val lambda_1550930900: @Composable () -> Unit = {
-        BadgesSection(sampleProfile.badges ?: emptyList(), true, {})
+        BadgesSection(sampleProfile().badges ?: emptyList(), true, {})
     }
 }

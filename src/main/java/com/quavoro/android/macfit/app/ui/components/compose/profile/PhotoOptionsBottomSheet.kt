@@ -148,7 +148,7 @@ private fun SheetContent(
                 text = stringResource(id = R.string.title_photo),
                 color = MacPlusColorTheme.lighten700,
                 fontSize = 20,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
             )
         }
 

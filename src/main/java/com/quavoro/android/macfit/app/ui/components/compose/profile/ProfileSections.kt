@@ -85,7 +85,7 @@ internal fun BadgesSection(
             // the loaded height. Scrolling is disabled because the placeholders carry no content.
             items(6) {
                 SkeletonBox(
-                    visible = true,
+                    shimmering = true,
                     modifier = Modifier
                         .size(70.dp)
                         .clip(CircleShape),
@@ -235,7 +235,7 @@ internal fun GamificationTriCard(
     // The same SkeletonBox shows the placeholder while loading and the real content afterwards, so
     // the layout keeps its 64dp slot.
     SkeletonBox(
-        visible = isLoading,
+        shimmering = isLoading,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
@@ -368,7 +368,7 @@ internal fun StatisticsTriCard(
         ) {
             repeat(3) {
                 SkeletonBox(
-                    visible = true,
+                    shimmering = true,
                     modifier = Modifier
                         .weight(1f)
                         .height(80.dp)
@@ -490,7 +490,7 @@ private fun BadgeCell(
             text = badge.name ?: "",
             color = macPlusColorTheme.badgeDescription,
             fontSize = 11,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             overflow = TextOverflow.Ellipsis
         )
     }
@@ -526,7 +526,7 @@ private fun createSampleBadge(id: Int, name: String, description: String): Badge
  * Sample profile with four badges, strike and statistics values, for rendering these sections
  * without live data.
  */
-private fun sampleProfile(): MyProfile {
+internal fun sampleProfile(): MyProfile {
     return MyProfile(
         true,
         1,
