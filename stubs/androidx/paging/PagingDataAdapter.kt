@@ -84,6 +84,7 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
             })
             items = newItems
             diff.dispatchUpdatesTo(this@PagingDataAdapter)
+            pageListeners.toList().forEach { it() }
             // A page that filled less than the prefetch window asks for the next one at once.
             if (needsMore()) wake.trySend(Unit)
         }
@@ -134,5 +135,12 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
 
     fun removeLoadStateListener(listener: (CombinedLoadStates) -> Unit) {
         listeners.remove(listener)
+    }
+
+    private val pageListeners = mutableListOf<() -> Unit>()
+
+    /** Called after each shown page (the first page of a generation included). */
+    fun addOnPagesUpdatedListener(listener: () -> Unit) {
+        pageListeners.add(listener)
     }
 }

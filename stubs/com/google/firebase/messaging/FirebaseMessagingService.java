@@ -13,6 +13,9 @@ public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
+    public void handleIntent(Intent intent) {
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage (firebase-messaging is not served here): the data map and the
-// notification part (title, body) that the app reads.
+// notification part (title, body) that the app reads, and the Builder that makes one from data pairs.
 package com.google.firebase.messaging;
 
 import java.util.Collections;
@@ -21,6 +21,22 @@ public class RemoteMessage {
 
     public Notification getNotification() {
         return notification;
+    }
+
+    public static class Builder {
+        private final Map<String, String> data = new HashMap<>();
+
+        public Builder(String to) {
+        }
+
+        public Builder addData(String key, String value) {
+            data.put(key, value);
+            return this;
+        }
+
+        public RemoteMessage build() {
+            return new RemoteMessage(data, null);
+        }
     }
 
     public static class Notification {

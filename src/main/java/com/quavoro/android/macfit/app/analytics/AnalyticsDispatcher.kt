@@ -216,7 +216,7 @@ class AnalyticsDispatcher @Inject constructor(
         // reaches none.
         providers.filter { it.type in event.targetProviders }.forEach { it.trackEvent(event) }
     }
-    fun setCustomEvent(value: Pair<String,String>, targetProviders: Set<AnalyticsProviderType>)  {
+    fun setCustomEvent(value: Pair<String, String?>, targetProviders: Set<AnalyticsProviderType>)  {
         providers.filter { it.type in targetProviders }.forEach { it.setCustomEvent(value) }
     }
 }

@@ -51,7 +51,7 @@ class FirebaseAnalyticsProvider @Inject constructor(
     /**
      * Firebase has no equivalent, so every custom event key is dropped here.
      */
-    override fun setCustomEvent(value: Pair<String, String>) {
+    override fun setCustomEvent(value: Pair<String, String?>) {
         // Do nothing for Firebase
     }
 

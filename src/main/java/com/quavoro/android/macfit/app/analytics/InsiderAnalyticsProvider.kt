@@ -26,7 +26,7 @@ class InsiderAnalyticsProvider @Inject constructor() : IAnalyticsProvider {
         }
     }
 
-    override fun setCustomEvent(value: Pair<String, String>) {
+    override fun setCustomEvent(value: Pair<String, String?>) {
         // Only "visit_home_page" is forwarded; every other key is ignored.
         when (value.first) {
             "visit_home_page" -> {

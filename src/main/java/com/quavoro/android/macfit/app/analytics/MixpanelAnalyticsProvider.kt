@@ -45,7 +45,7 @@ class MixpanelAnalyticsProvider @Inject constructor(
         }
     }
 
-    override fun setCustomEvent(value: Pair<String, String>) {
+    override fun setCustomEvent(value: Pair<String, String?>) {
         // "phone_number" links the current distinct id to the given number, then identifies by
         // that number; other keys are ignored.
         when (value.first) {

@@ -1241,7 +1241,7 @@ fun setInputLayoutErrorLabelColors(view: TextInputLayout, isError: Boolean) {
     }
     view.setHintTextColor(hintColor)
     view.setDefaultHintTextColor(hintColor)
-    view.setBoxFocusedStrokeColor(
+    view.setBoxStrokeColor(
         if (isError) primaryRedColor else discoveryGraySelectorColor
     )
     view.setBoxStrokeColor(

@@ -57,13 +57,12 @@ object DeepLinkDispatcher {
             is DeepLinkRoute.ActivityDestination.Friends -> navigator.navigateToFriends(context, route.selectedPage)
             DeepLinkRoute.ActivityDestination.FriendSuggestions -> navigator.navigateToFriendSuggestions(context)
             // The feed-or-questionnaire choice is made inside navigateToFeedOrQuestionary. These
-            // flags ask for the questionnaire only when it still has to be filled, instead of
-            // forcing it.
+            // flags open the questionnaire for a member.
             DeepLinkRoute.ActivityDestination.GetToKnowBetter ->
                 navigator.navigateToFeedOrQuestionary(
                     ctx = context,
-                    redirectToQuestionary = false,
-                    redirectIfHaveToFillQuestionary = true,
+                    isTrainer = false,
+                    isFirstLogin = true,
                 )
             DeepLinkRoute.ActivityDestination.GpsWorkout -> navigator.navigateToMaps(context)
             is DeepLinkRoute.ActivityDestination.GroupActivityDetail ->

@@ -152,9 +152,7 @@ object DeepLinkParser {
             return DeepLinkRoute.ActivityDestination.TrainerDetail(
                 TrainerDetailActivityArgs(
                     trainerId = trainerId,
-                    eventCategory = "Deeplink",
                     screenName = "Deeplink",
-                    entityId = trainerId.toString(),
                 )
             )
         }
@@ -194,9 +192,7 @@ object DeepLinkParser {
             return DeepLinkRoute.ActivityDestination.WorkoutDetail(
                 WorkoutsActivityArgs(
                     workoutId = workoutId,
-                    eventCategory = "Deeplink",
                     screenName = "Deeplink",
-                    entityId = workoutId.toString(),
                 )
             )
         }
@@ -226,10 +222,8 @@ object DeepLinkParser {
             return DeepLinkRoute.ActivityDestination.ClubDetail(
                 ClubDetailActivityArgs(
                     clubId = clubId,
-                    eventCategory = "Deeplink",
                     screenName = "Deeplink",
-                    openCommentsOnStart = false,
-                    entityId = clubId.toString(),
+                    isMainClub = false,
                 )
             )
         }
@@ -407,15 +401,11 @@ object DeepLinkParser {
 
     private fun groupClasses(rawUrl: String, pathSegments: List<String>): DeepLinkRoute {
         val value = pathSegments.segmentParts("grupders")
-        // Group class detail uses a descriptive entityId, "Group Classes Detail: 12", unlike the
-        // plain id used by the other detail pages.
         value.firstOrNull()?.toIntOrNull()?.let { classId ->
             return DeepLinkRoute.ActivityDestination.GroupActivityDetail(
                 GroupClassDetailActivityArgs(
-                    classId = classId,
-                    eventCategory = "Deeplink",
+                    activityId = classId,
                     screenName = "Deeplink",
-                    entityId = "Group Classes Detail: $classId",
                 )
             )
         }
@@ -466,7 +456,7 @@ object DeepLinkParser {
     }
 
     /**
-     * A numeric id reuses the workout detail screen with programView set.
+     * A numeric id reuses the workout detail screen with isFromProgram set.
      */
     private fun programs(rawUrl: String, pathSegments: List<String>): DeepLinkRoute {
         val value = pathSegments.segmentParts("programs")
@@ -474,10 +464,8 @@ object DeepLinkParser {
             return DeepLinkRoute.ActivityDestination.WorkoutDetail(
                 WorkoutsActivityArgs(
                     workoutId = programId,
-                    programView = true,
-                    eventCategory = "Deeplink",
+                    isFromProgram = true,
                     screenName = "Deeplink",
-                    entityId = programId.toString(),
                 )
             )
         }

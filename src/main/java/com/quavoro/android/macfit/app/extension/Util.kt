@@ -194,6 +194,18 @@ fun removeEmptyItemsFromFilter (
     return transformDataSource
 }
 
+// The same rule for filters whose maps or values may be null: null maps are dropped too.
+@JvmName("removeEmptyItemsFromNullableFilter")
+fun removeEmptyItemsFromFilter(filter: List<Map<String, String?>?>?): MutableList<Map<String, String>>? =
+    filter?.filterNotNull()
+        ?.filter { maps -> maps.values.count { !it.isNullOrEmpty() } == 2 }
+        ?.map { maps -> maps.mapValues { it.value.orEmpty() } }
+        ?.toMutableList()
+
+@JvmName("removeEmptyItemsFromFilterOf")
+fun List<Map<String, String?>?>?.removeEmptyItemsFromFilter(): MutableList<Map<String, String>>? =
+    removeEmptyItemsFromFilter(this)
+
 fun Activity.eventDotActivityType(context: Context) = context.drawable(
     when(this.activityType?.activityTypeEnum){
     999 ->  R.drawable.ic_calendar_event_workout_histories

@@ -5,6 +5,6 @@ import androidx.activity.ComponentActivity
 /**
  * Build one per activity before it starts, since launchers register at construction.
  */
-interface PermissionFlowCoordinatorActivityFactory {
+fun interface PermissionFlowCoordinatorActivityFactory {
     fun create(activity: ComponentActivity): PermissionFlowCoordinatorActivity
 }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Produces a coordinator bound to the given fragment, one per fragment.
  */
-interface PermissionFlowCoordinatorFactory {
+fun interface PermissionFlowCoordinatorFactory {
     fun create(fragment: Fragment): PermissionFlowCoordinator
 }

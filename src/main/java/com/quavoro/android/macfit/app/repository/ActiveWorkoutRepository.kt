@@ -339,11 +339,11 @@ class ActiveWorkoutRepository @Inject constructor(
                     1,
                     null,
                     1,
-                    dayExercise = normalizedExercises
+                    workoutDayExercises = normalizedExercises
                 )
             ),
-            workoutFocusPoints = mutableListOf(WorkoutFocusPoints(null, focusPointId, 1, null)),
-            workoutTargets = mutableListOf(WorkoutTargets(null, workoutTargetId, 1, null))
+            workoutFocusPoints = mutableListOf(WorkoutFocusPoints(null, focusPointId)),
+            workoutTargets = mutableListOf(WorkoutTargets(null, workoutTargetId))
         )
     }
 
@@ -353,14 +353,14 @@ class ActiveWorkoutRepository @Inject constructor(
         workoutDayId: Int?,
         calories: Int?
     ): FinishWorkoutsRequest = FinishWorkoutsRequest(
-        actualDuration = state.elapsedSeconds.toInt(),
+        completionTime = state.elapsedSeconds.toInt(),
         calories = calories,
-        workoutExercises = toSaveWhileDoingExercises(state.exerciseList),
-        healthGymExerciseDayId = workoutDayId,
+        workoutHistoryData = toSaveWhileDoingExercises(state.exerciseList),
+        workoutDayId = workoutDayId,
         locationId = 1,
-        plannedTime = state.startWorkoutDate,
-        startDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
-        userGymExerciseDayWorkoutId = workoutId,
+        startDate = state.startWorkoutDate,
+        finishedDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
+        workoutId = workoutId,
         workoutNumber = 1
     )
 
@@ -408,16 +408,16 @@ class ActiveWorkoutRepository @Inject constructor(
                     ?: return@withContext false
                 val detail = entity.workoutsDayDetailJson
                     ?.let { runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull() }
-                WorkoutMomentSession.restoreListed(
-                    args = args,
+                WorkoutMomentSession.start(
+                    workoutsActivityArgs = args,
                     title = entity.workoutName,
-                    elapsedSeconds = WorkoutMomentSession.elapsedFromTimestamp(entity.startTimeMillis),
+                    elapsedSeconds = elapsedSeconds(entity),
                     homeGymExerciseDayId = entity.homeGymExerciseDayId,
                     workoutType = entity.listedWorkoutType,
                     workoutsDayDetail = detail,
                     startWorkoutDate = entity.startWorkoutDate,
                     workoutExp = entity.workoutExp,
-                    launchActivity = entity.launchActivity
+                    launchActivity = entity.launchActivity ?: "WORKOUT_LIST_ACTIVE_ACTIVITY"
                 )
                 true
             }
@@ -426,13 +426,23 @@ class ActiveWorkoutRepository @Inject constructor(
                 // A corrupt GPS snapshot reports failure. By this point the session has already
                 // been cleared above.
                 val gpsStateSnapshot = runCatching { gson.fromJson(json, WorkoutMomentSession.GpsState::class.java) }.getOrNull() ?: return@withContext false
-                WorkoutMomentSession.restoreGps(gpsStateSnapshot)
+                WorkoutMomentSession.startGps(gpsStateSnapshot)
                 true
             }
             WORKOUT_TYPE_SAVE_WHILE_DOING -> {
                 val stateJson = entity.saveWhileDoingStateJson ?: return@withContext false
                 val state = runCatching { gson.fromJson(stateJson, SaveWhileDoingState::class.java) }.getOrNull() ?: return@withContext false
-                WorkoutMomentSession.restoreSaveWhileDoing(state)
+                WorkoutMomentSession.startSaveWhileDoing(
+                    WorkoutMomentSession.SaveWhileDoingState(
+                        title = state.workoutName.orEmpty(),
+                        definition = state.workoutDefinition,
+                        elapsedSeconds = elapsedSeconds(entity),
+                        exerciseList = state.exerciseList,
+                        selectedList = state.selectedList,
+                        totalWeight = state.totalWeight,
+                        startWorkoutDate = state.startWorkoutDate
+                    )
+                )
                 true
             }
             else -> false
@@ -686,11 +696,11 @@ class ActiveWorkoutRepository @Inject constructor(
         context: Context,
         entity: ActiveWorkoutEntity,
         autoFinishGpsWorkout: Boolean
-    ): Intent? = Intent(context, GpsActivity::class.java).apply {
-        // The `return null` here leaves buildGpsLaunchIntent itself, so no intent is produced when
-        // the GPS JSON is missing.
-        putExtra(GpsActivity.EXTRA_FROM_DATA, entity.gpsStateJson ?: return null)
-        putExtra(GpsActivity.AUTO_FINISH_GPS_WORKOUT, autoFinishGpsWorkout)
+    ): Intent? {
+        // No intent is produced when the GPS JSON is missing. The screen reads its state from
+        // WorkoutMomentSession.
+        entity.gpsStateJson ?: return null
+        return GpsWorkoutActivity.callingIntent(context, autoFinishGpsWorkout)
     }
 
     private fun buildGpsFinishRequest(entity: ActiveWorkoutEntity): FinishWorkoutsRequest? {
@@ -711,14 +721,14 @@ class ActiveWorkoutRepository @Inject constructor(
         val pace = if (gpsState.gpsWorkoutType == 2) gpsState.avgSpeed else gpsState.avgPace
 
         return FinishWorkoutsRequest(
-            actualDuration = actualDuration,
+            completionTime = actualDuration,
             calories = Math.round(gpsState.calories).toInt(),
-            distance = distance,
-            pace = pace,
+            totalDistance = distance,
+            averageSpeed = pace,
             locationId = 3,
-            plannedTime = gpsState.startDate,
-            startDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
-            userGymExerciseDayWorkoutId = gpsState.selectedGpsWorkout?.id ?: entity.workoutId
+            startDate = gpsState.startDate,
+            finishedDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
+            workoutId = gpsState.selectedGpsWorkout?.id ?: entity.workoutId
         )
     }
 
@@ -730,29 +740,21 @@ class ActiveWorkoutRepository @Inject constructor(
             ?.let { runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull() }
             ?: return null
 
-        // A locationId of 2 opens PreviousWorkoutActiveActivity. Everything else opens
-        // VideoWorkoutsActivity.
+        val args = entity.workoutsActivityArgsJson
+            ?.let { runCatching { gson.fromJson(it, WorkoutsActivityArgs::class.java) }.getOrNull() }
+            ?: return null
+
+        // A locationId of 2 reopens WorkoutsActivity, which restores the interrupted workout.
+        // Everything else opens WorkoutListActiveActivity.
         return if (detail.locationId == 2) {
-            Intent(context, PreviousWorkoutActiveActivity::class.java).apply {
-                putExtra(WORKOUT_DETAIL, detail)
-                putExtra(WORKOUT_START_DATE, entity.startWorkoutDate)
-                // The remaining-seconds extra is added only when it is positive. Null or 0 leaves
-                // it absent.
-                if ((entity.currentExerciseRemainingSeconds ?: 0) > 0) {
-                    putExtra(CURRENT_EXERCISE_REMAINING_SECONDS, entity.currentExerciseRemainingSeconds)
-                }
-            }
+            WorkoutsActivity.callingIntent(context, args, true)
         } else {
-            val percent = entity.videoPercent
-            Intent(context, VideoWorkoutsActivity::class.java).apply {
-                // Detail and percent are attached only for positive progress. At 0 or null, the
-                // video screen gets just the start date.
-                if (percent != null && percent > 0) {
-                    putExtra(WORKOUT_DETAIL, detail)
-                    putExtra(CURRENT_WORKOUT_PERCENT, percent)
-                }
-                putExtra(WORKOUT_START_DATE, entity.startWorkoutDate)
-            }
+            WorkoutListActiveActivity.callingIntent(
+                context,
+                args,
+                entity.homeGymExerciseDayId,
+                entity.listedWorkoutType
+            )
         }
     }
 
@@ -787,16 +789,16 @@ class ActiveWorkoutRepository @Inject constructor(
         }.filter { it.isCompleted.orFalse() }.toMutableList()
 
         return FinishWorkoutsRequest(
-            actualDuration = elapsedSeconds(entity).toInt(),
+            completionTime = elapsedSeconds(entity).toInt(),
             calories = calories,
-            healthGymExerciseDayId = detail?.id,
+            workoutDayId = detail?.id,
             locationId = detail?.locationId,
-            plannedTime = entity.startWorkoutDate,
-            startDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
-            userGymExerciseDayWorkoutId = detail?.workoutId ?: entity.workoutId,
-            workoutExercises = rankedExercises.takeIf { entity.videoPercent == null },
+            startDate = entity.startWorkoutDate,
+            finishedDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
+            workoutId = detail?.workoutId ?: entity.workoutId,
+            workoutHistoryData = rankedExercises.takeIf { entity.videoPercent == null },
             workoutNumber = detail?.workoutNumber,
-            workPercent = entity.videoPercent
+            percent = entity.videoPercent
         )
     }
 
@@ -851,9 +853,9 @@ class ActiveWorkoutRepository @Inject constructor(
                 id = source.id,
                 workoutDayId = source.workoutDayId,
                 exercise = Exercise(
-                    exercisePhoto = exercise?.photo,
-                    exerciseRest = exercise?.isRest,
-                    exerciseVideo = exercise?.video,
+                    photo = exercise?.photo,
+                    isRest = exercise?.isRest,
+                    video = exercise?.video,
                     id = exercise?.id,
                     name = exercise?.name
                 ),

@@ -167,8 +167,8 @@ class ActivityRepository @Inject constructor(
             val requestBody = DailyWorkoutsRequest(
                 filter = filter.removeEmptyItemsFromFilter(),
                 page = page,
-                pageSize = pageSize,
-                extraParams = eventType
+                size = pageSize,
+                orderBy = eventType
             )
             emit(macfitService.searchActivityList(requestBody))
         }.flowOn(ioDispatcher)
@@ -214,8 +214,8 @@ class ActivityRepository @Inject constructor(
             val requestBody = DailyWorkoutsRequest(
                 filter = filter.removeEmptyItemsFromFilter(),
                 page = page,
-                pageSize = pageSize,
-                extraParams = eventType
+                size = pageSize,
+                orderBy = eventType
             )
             emit(macfitService.searchActivityList(requestBody))
         }.flowOn(ioDispatcher)
@@ -284,7 +284,7 @@ class ActivityRepository @Inject constructor(
     ): PagingSource<Int, GroupClass> {
         // Only the filter and a page size of 10 are set here. Other request fields keep
         // DailyWorkoutsRequest's defaults.
-        val requestBody = DailyWorkoutsRequest(filter = filter.removeEmptyItemsFromFilter(), pageSize = 10)
+        val requestBody = DailyWorkoutsRequest(filter = filter.removeEmptyItemsFromFilter(), size = 10)
         return GroupClassesPagingSource(macfitService, requestBody)
     }
 

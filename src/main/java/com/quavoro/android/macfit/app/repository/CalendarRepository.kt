@@ -349,26 +349,25 @@ class CalendarRepository @Inject constructor(
         val activity = Activity(
             trainingItem?.id,
             item?.name,
-            membershipPackageId = item?.destination,
+            destinationId = item?.destination,
             photo = item?.photo,
-            startDate = trainingItem?.trainingDate,
+            lessonDate = trainingItem?.trainingDate,
             level = item?.level,
-            totalWeeks = item?.weekCount,
-            duration = item?.definition,
-            trainerInfo = firstTrainer(item?.trainingTrainer),
+            explanation = item?.definition,
+            trainer = firstTrainer(item?.trainingTrainer),
             activityType = ActivityType(
-                activityTypeId = 7
+                activityTypeEnum = 7
             ),
-            trainingHistoryId = trainingItem?.historyId,
-            trainingLevelOrder = item?.levelOrder,
-            targetDayWeek = trainingItem?.day,
-            targetWeek = trainingItem?.week,
+            historyId = trainingItem?.historyId,
+            levelOrder = item?.levelOrder,
+            day = trainingItem?.day,
+            week = trainingItem?.week,
             trainingType = item?.trainingType,
-            trainingCategoryName = item?.destinationText,
-            trainingCategories = item?.trainingCategoryRelation?.toMutableList() ?: mutableListOf(),
-            dayCount = item?.dayCount,
-            weekCount = item?.weekCount,
-            targetLessonTags = tags
+            destinationText = item?.destinationText,
+            trainingCategoryRelation = item?.trainingCategoryRelation?.toMutableList() ?: mutableListOf(),
+            totalDay = item?.dayCount,
+            totalWeek = item?.weekCount,
+            tag = tags
         )
         return activity
     }
@@ -397,25 +396,20 @@ class CalendarRepository @Inject constructor(
     private fun clubLoginToActivity(item: DailyClubLogin?): Activity {
         return Activity(
             id = item?.id,
-            name = item?.club?.clubName,
-            memberId = item?.memberId,
+            lessonName = item?.club?.clubName,
             photo = item?.club?.photo,
-            startDate = item?.entryDate,
-            endDate = item?.exitDate,
-            duration = item?.duration,
-            clubId = item?.clubId,
-            activityType = ActivityType(activityTypeId = 998),
-            membershipPackageId = item?.clubId,
-            trainingLevelOrder = item?.club?.id,
+            lessonDate = item?.entryDate,
+            explanation = item?.duration,
+            activityType = ActivityType(activityTypeEnum = 998),
         )
     }
 
     private fun workoutHistoryToActivity(item: FinishWorkoutsResponse?): Activity {
         return Activity(
             id = item?.id,
-            name = item?.name,
-            totalWeeks = item?.completionTime,
-            activityType = ActivityType(activityTypeId = 999),
+            lessonName = item?.name,
+            time = item?.completionTime,
+            activityType = ActivityType(activityTypeEnum = 999),
         )
     }
 
@@ -439,11 +433,10 @@ class CalendarRepository @Inject constructor(
         val hasTime = item.entryAt?.contains("T") == true
         return Activity(
             id = item.id,
-            name = item.name,
-            memberId = item.memberId,
-            startDate = parsedDate,
-            activityType = ActivityType(activityTypeId = 997),
-            duration = if (hasTime) parsedDate.formatToViewTime("HH:mm") else null
+            lessonName = item.name,
+            lessonDate = parsedDate,
+            activityType = ActivityType(activityTypeEnum = 997),
+            explanation = if (hasTime) parsedDate.formatToViewTime("HH:mm") else null
         )
     }
 

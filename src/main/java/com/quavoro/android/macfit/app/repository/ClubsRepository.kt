@@ -129,5 +129,5 @@ class ClubsRepository @Inject constructor(
      * time; limit 10 matches pageSize and initialLoadSize.
      */
     private fun createPagingSource(filter: List<Map<String, String>>?) =
-        ClubsPagingSource(macfitService, ClubsRequest(removeEmptyItemsFromFilter(filter), limit = 10))
+        ClubsPagingSource(macfitService, ClubsRequest(removeEmptyItemsFromFilter(filter), size = 10))
 }

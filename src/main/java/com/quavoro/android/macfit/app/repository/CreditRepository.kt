@@ -71,9 +71,9 @@ constructor(
                 service.addMemberCreditWithTrainer(
                     MemberCredit(
                         memberId = memberId,
-                        creditTypeId = creditTypeId,
+                        creditType = creditTypeId,
                         trainerId = trainerId,
-                        creditValue = creditValue
+                        creditQuantity = creditValue
                     )
                 )
             )

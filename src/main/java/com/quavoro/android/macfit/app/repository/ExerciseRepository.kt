@@ -53,49 +53,49 @@ class ExerciseRepository @Inject constructor(
             ExercisePlaningDay(
                 1,
                 stringResProvider.getString(R.string.monday),
-                isSelected = selectedDays?.contains(1) == true
+                isChecked = selectedDays?.contains(1) == true
             )
         )
         days.add(
             ExercisePlaningDay(
                 2,
                 stringResProvider.getString(R.string.tuesday),
-                isSelected = selectedDays?.contains(2) == true
+                isChecked = selectedDays?.contains(2) == true
             )
         )
         days.add(
             ExercisePlaningDay(
                 3,
                 stringResProvider.getString(R.string.wednesday),
-                isSelected = selectedDays?.contains(3) == true
+                isChecked = selectedDays?.contains(3) == true
             )
         )
         days.add(
             ExercisePlaningDay(
                 4,
                 stringResProvider.getString(R.string.thursday),
-                isSelected = selectedDays?.contains(4) == true
+                isChecked = selectedDays?.contains(4) == true
             )
         )
         days.add(
             ExercisePlaningDay(
                 5,
                 stringResProvider.getString(R.string.friday),
-                isSelected = selectedDays?.contains(5) == true
+                isChecked = selectedDays?.contains(5) == true
             )
         )
         days.add(
             ExercisePlaningDay(
                 6,
                 stringResProvider.getString(R.string.saturday),
-                isSelected = selectedDays?.contains(6) == true
+                isChecked = selectedDays?.contains(6) == true
             )
         )
         days.add(
             ExercisePlaningDay(
                 7,
                 stringResProvider.getString(R.string.sunday),
-                isSelected = selectedDays?.contains(7) == true
+                isChecked = selectedDays?.contains(7) == true
             )
         )
         return days
@@ -302,7 +302,7 @@ class ExerciseRepository @Inject constructor(
     ): PagingSource<Int, ExerciseLibrary> {
         return ExerciseLibraryPagingSource(
             repository.macfitService, ExerciseLibraryRequest(
-                removeEmptyItemsFromFilter(filter), orderBy, pageSize = 50
+                removeEmptyItemsFromFilter(filter), orderBy, size = 50
             )
         )
     }
@@ -315,7 +315,7 @@ class ExerciseRepository @Inject constructor(
     ): PagingSource<Int, ExerciseLibrary> {
         return ExerciseLibraryFavoritePagingSource(
             repository.macfitService, ExerciseLibraryRequest(
-                removeEmptyItemsFromFilter(filter), orderBy, pageSize = 50
+                removeEmptyItemsFromFilter(filter), orderBy, size = 50
             )
         )
     }
@@ -331,7 +331,7 @@ class ExerciseRepository @Inject constructor(
     ): PagingSource<Int, WorkoutHomeGym> {
         return DailyWorkoutsPagingSource(
             repository.macfitService, DailyWorkoutsRequest(
-                removeEmptyItemsFromFilter(filter), orderBy = orderBy, pageSize = 10
+                removeEmptyItemsFromFilter(filter), orderBy = orderBy, size = 10
             )
         )
     }
@@ -343,7 +343,7 @@ class ExerciseRepository @Inject constructor(
     ): PagingSource<Int, WorkoutHomeGym> {
         return MemberProgramsFromTrainerPagingSource(
             repository.macfitService, DailyWorkoutsRequest(
-                removeEmptyItemsFromFilter(filter), orderBy = orderBy, pageSize = 20
+                removeEmptyItemsFromFilter(filter), orderBy = orderBy, size = 20
             )
         )
     }

@@ -134,8 +134,8 @@ class HomeTrainingRepository @Inject constructor(
      */
     fun getWorkoutsDayDetail(dayId: Int, showCustom: Boolean): Flow<Response<WorkoutsDayDetail?>> = flow {
         val body = WorkoutsDayDetailRequest(
-            dayID = dayId,
-            showCustom = showCustom,
+            dayDetailId = dayId,
+            isJoin = showCustom,
         )
         // The flow is cold, so the request runs only when collected and runs again on every new
         // collection. flowOn moves the call to the IO dispatcher. Nothing is caught here, so
@@ -147,14 +147,14 @@ class HomeTrainingRepository @Inject constructor(
      *  Get workout detail by workout id
      */
     fun getWorkoutsDetail(workoutsID: Int): Flow<Response<Workouts?>> = flow {
-        emit(macfitService.getWorkoutsDetail(workoutsID = workoutsID))
+        emit(macfitService.getWorkoutsDetail(id = workoutsID))
     }.flowOn(ioDispatcher)
 
     /**
      *  Get custom workout detail by workout id
      */
     fun getCustomWorkoutDetail(memberWorkoutsId: Int): Flow<Response<CustomWorkoutRequest?>> = flow {
-        emit(macfitService.getCustomWorkoutDetail(memberWorkoutsId = memberWorkoutsId))
+        emit(macfitService.getCustomWorkoutDetail(id = memberWorkoutsId))
     }.flowOn(ioDispatcher)
 
     /**
@@ -314,8 +314,8 @@ class HomeTrainingRepository @Inject constructor(
         return GetMemberOwnWorkoutsPagingSource(
             repository.macfitService,
             GetMemberOwnWorkoutsRequest(
-                filters = filter.removeEmptyItemsFromFilter(),
-                limit = 10,
+                filter = filter.removeEmptyItemsFromFilter(),
+                size = 10,
                 orderBy = orderBy
             ),
         )
@@ -331,8 +331,8 @@ class HomeTrainingRepository @Inject constructor(
         return DailyWorkoutsPagingSource(
             repository.macfitService,
             DailyWorkoutsRequest(
-                filters = filter.removeEmptyItemsFromFilter(),
-                limit = 20,
+                filter = filter.removeEmptyItemsFromFilter(),
+                size = 20,
                 orderBy = orderBy
             ),
         )
@@ -348,8 +348,8 @@ class HomeTrainingRepository @Inject constructor(
         return FavoriteWorkoutsPagingSource(
             repository.macfitService,
             DailyWorkoutsRequest(
-                filters = filter.removeEmptyItemsFromFilter(),
-                limit = 20,
+                filter = filter.removeEmptyItemsFromFilter(),
+                size = 20,
                 orderBy = orderBy
             ),
         )
@@ -365,8 +365,8 @@ class HomeTrainingRepository @Inject constructor(
         return GetRecentWorkoutsPagingSource(
             repository.macfitService,
             GetMemberOwnWorkoutsRequest(
-                filters = filter.removeEmptyItemsFromFilter(),
-                limit = 20,
+                filter = filter.removeEmptyItemsFromFilter(),
+                size = 20,
                 orderBy = orderBy
             ),
         )
@@ -381,8 +381,8 @@ class HomeTrainingRepository @Inject constructor(
         return SharedMemberPagingSource(
             repository.macfitService,
             SearchMemberByPagingRequest(
-                filters = filter.removeEmptyItemsFromFilter(),
-                limit = 10
+                filter = filter.removeEmptyItemsFromFilter(),
+                size = 10
             ),
         )
     }

@@ -35,13 +35,13 @@ public class SeanceRepository @Inject constructor(
      * Returns the live list, not a copy, so a later getSeanceDetail changes what earlier callers
      * see.
      */
-    public fun getParticipants(): List<UserCard> = participants
+    public fun getParticipants(): MutableList<UserCard> = participants
 
     public fun getSeanceMembers(
         seanceId: Int,
     ): Flow<Response<List<MemberTrainer>>> {
         val memberRequest = SeanceMembersRequest(
-            seanceId = seanceId,
+            activityTypeId = seanceId,
         )
         // Cold flow: every collection resends the same request, and flowOn runs the call on
         // ioDispatcher.
@@ -83,31 +83,31 @@ public class SeanceRepository @Inject constructor(
         seanceId: Int,
         unitId: Int,
     ): Flow<Response<SendTokenResponse>> = flow {
-        // The seance id travels as appId in the delete request.
+        // The seance id travels as activityId in the delete request.
         val request =
-            NewSeanceRequest(appId = seanceId, unitId = unitId)
+            NewSeanceRequest(activityId = seanceId, trainerId = unitId)
         val response = macfitService.deleteSeance(request)
         emit(response)
     }.flowOn(ioDispatcher)
 
     /**
-     * Name joins name and surName with one space, e.g. "Jo" and "Lee" give "Jo Lee".
+     * The title joins name and surName with one space, e.g. "Jo" and "Lee" give "Jo Lee".
      */
     private fun toUserCard(user: SeanceParticipant): UserCard {
         return UserCard(
-            name = "${user.name} ${user.surName}",
-            profilePhoto = user.profilePhoto,
-            memberNumber = user.macFitNumber,
-            macFitId = user.macFitId.toString(),
+            title = "${user.name} ${user.surName}",
+            subtitle = user.macFitNumber?.toString(),
+            image = user.profilePhoto,
+            id = user.macFitId,
         )
     }
 
     public fun mapUserCard(user: SearchMembersRequest): UserCard {
         return UserCard(
-            name = user.fullName,
-            profilePhoto = user.profilePhoto,
-            memberNumber = user.macFitNumber,
-            macFitId = user.macFitId.toString(),
+            title = user.fullName,
+            subtitle = user.macFitNumber?.toString(),
+            image = user.profilePhoto,
+            id = user.macFitId,
         )
     }
 }

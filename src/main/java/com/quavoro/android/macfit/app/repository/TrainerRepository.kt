@@ -65,7 +65,7 @@ class TrainerRepository @Inject constructor(
                 }
 
                 it.isMainClub = false
-                it.memberClub = false
+                it.isMemberClub = false
             }
 
             trainerProfileInfo = result
@@ -78,7 +78,7 @@ class TrainerRepository @Inject constructor(
             // This must run after setMacFitId so the warm-up sees the id just received.
             armonPassPrewarmer.warmUp(
                 macFitId = preferencesHelper.macFitId.toInt(),
-                userType = trainerProfileInfo?.memberMainType
+                memberType = trainerProfileInfo?.memberMainType
             )
 
             // The member club id comes from the first club in the list, not from the main club. It
@@ -114,20 +114,20 @@ class TrainerRepository @Inject constructor(
      * String templates render a null name or surname as the text "null".
      */
     private fun MemberTrainer.toUserCard() = UserCard(
-        memberName = "$name $surName",
-        macFitNumber = macFitNumber.toString(),
-        profilePhoto = photo,
-        memberId = id,
-        title = title,
+        title = "$name $surName",
+        subtitle = macFitNumber.toString(),
+        image = photo,
+        id = id,
+        trainerTitle = title,
         club = club
     )
 
     private fun MemberInfo.toUserCard() = UserCard(
-        memberName = "$name $surname",
-        macFitNumber = "$macFitNumber",
-        profilePhoto = profilePhoto,
-        memberId = id?.toInt(),
-        title = name,
+        title = "$name $surname",
+        subtitle = "$macFitNumber",
+        image = profilePhoto,
+        id = id?.toInt(),
+        trainerTitle = name,
         club = club?.clubName ?: ""
     )
 
@@ -214,10 +214,10 @@ class TrainerRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     fun addMemberGroupActivity(memberId: List<Int>, trainerId: Int) = flow {
+        // Callers pass the activity id as trainerId.
         val request = NewSeanceRequest(
-            needApproved = 1,
-            trainerId = trainerId,
-            memberList = memberId
+            activityId = trainerId,
+            memberIds = memberId
         )
         macfitService.addMemberGroupActivity(request).apply {
             emit(this)
@@ -260,7 +260,7 @@ class TrainerRepository @Inject constructor(
         request: SearchMemberByPagingRequest
     ) = SearchMemberPagingSource(
         service = reference.macfitService,
-        request = request
+        listRequest = request
     )
 
     private fun createShareMemberPagingSource(
@@ -268,7 +268,7 @@ class TrainerRepository @Inject constructor(
         request: SearchMemberByPagingRequest
     ) = SearchMemberToSharePagingSource(
         service = reference.macfitService,
-        request = request
+        listRequest = request
     )
 
     /**

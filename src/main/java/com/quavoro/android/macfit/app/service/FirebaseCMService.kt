@@ -175,10 +175,8 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
             WorkoutsActivity.callingIntent(
                 this,
                 WorkoutsActivityArgs(
-                    id = workoutsRegister?.id.orZero(),
-                    isCheckIn = workoutsRegister?.type.orZero() == 3 || workoutsRegister?.type.orZero() == 4,
-                    screenName = FirebaseCMService::class.java.simpleName,
-                    workoutId = "${workoutsRegister?.id}"
+                    workoutId = workoutsRegister?.id.orZero(),
+                    screenName = FirebaseCMService::class.java.simpleName
                 )
             )
         } else if (isCalendarScreen) {

@@ -152,7 +152,7 @@ class ListedWorkoutBackgroundService : Service() {
 
     private fun updateTimer() {
         // Stored in milliseconds, shown in seconds.
-        val totalSeconds = WorkoutMomentSession.getElapsedSeconds()
+        val totalSeconds = WorkoutMomentSession.elapsedSeconds
         mutableTimerState.value = totalSeconds * ONE_SECOND
         updateNotification(totalSeconds)
         saveActiveWorkout()
@@ -162,7 +162,7 @@ class ListedWorkoutBackgroundService : Service() {
      * Order: session title, then the start intent's title, then the string resource.
      */
     private fun resolveTitle(): String {
-        return WorkoutMomentSession.getTitle().takeIf { it.isNotBlank() }
+        return WorkoutMomentSession.title.takeIf { it.isNotBlank() }
             ?: intentTitle.takeIf { it.isNotBlank() }
             ?: (this@ListedWorkoutBackgroundService.getString(R.string.menu_exercise_text))
     }
@@ -233,7 +233,7 @@ class ListedWorkoutBackgroundService : Service() {
         // A missing or blank "NAME" extra falls back to the session title.
         intentTitle = intent?.getStringExtra("NAME")
             ?.takeIf { it.isNotBlank() }
-            ?: WorkoutMomentSession.getTitle()
+            ?: WorkoutMomentSession.title
         startForegroundSafely()
         updateTimer()
         // Removing first keeps repeated start commands from running two tick loops.

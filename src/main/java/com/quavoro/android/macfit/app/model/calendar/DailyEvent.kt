@@ -12,8 +12,8 @@ data class DailyEvent(
     val dayOfWeekStr: String,
     var dailyActivityCount: Int = 0,
     var isSelected: Boolean = false,
-    var activityList: List<Activity> = ArrayList(),
-    var historyValuesList: List<DailySchedule> = ArrayList()
+    var activityList: MutableList<Activity> = ArrayList(),
+    var historyValuesList: MutableList<DailySchedule> = ArrayList()
 ) {
     /**
      * Not zero-padded: the 5th gives "5", not "05".

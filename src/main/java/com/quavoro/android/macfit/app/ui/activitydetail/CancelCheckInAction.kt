@@ -8,7 +8,7 @@ class CancelCheckInAction(private val viewModel: GroupActivityDetailViewModel,
                           private val detailActivity: GroupActivityDetailActivity)    : Function0<Unit> {
         override operator fun invoke() {
             viewModel.cancelActivity()
-            detailActivity.logShareEvent(viewModel.activity,"group_class_checkin_cancel")
-            detailActivity.activityViewModel.setMemberReCheckIn(true)
+            detailActivity.logGroupClassEvent(viewModel.activity,"group_class_checkin_cancel")
+            detailActivity.viewModel.isMemberReCheckIn = true
         }
     }

@@ -8,5 +8,5 @@ class CancelReservationAction(private val viewModel: GroupActivityDetailViewMode
          */
         override operator fun invoke() {
             viewModel.cancelActivity()
-            detailActivity.logShareEvent(viewModel.activity,"group_class_reserve_cancel")        }
+            detailActivity.logGroupClassEvent(viewModel.activity,"group_class_reserve_cancel")        }
     }

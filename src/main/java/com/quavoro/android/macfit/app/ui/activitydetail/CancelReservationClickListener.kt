@@ -18,19 +18,19 @@ class CancelReservationClickListener(private val viewModel: GroupActivityDetailV
             ) {
                 detailActivity.showDoubleButtonDialog(
                     title = detailActivity.getString(R.string.are_you_sure_title),
-                    description = detailActivity.getString(R.string.cancel_reservation_less_than_1_hour),
-                    btnFirst = detailActivity.getString(R.string.group_class_cancel_reservation),
-                    btnSecond = detailActivity.getString(R.string.leave),
-                    btnFirstAction = CancelReservationAction(viewModel,detailActivity)
+                    question = detailActivity.getString(R.string.cancel_reservation_less_than_1_hour),
+                    firstButtonText = detailActivity.getString(R.string.group_class_cancel_reservation),
+                    secondButtonText = detailActivity.getString(R.string.leave),
+                    topButtonClick = CancelReservationAction(viewModel,detailActivity)
                 )
             } else {
                 // Both branches end in cancelActivity and the same group_class_reserve_cancel
                 // event; only the dialog text and button styling differ.
                 detailActivity.showOneButtonOneTextButtonDialog(title = detailActivity.getString(R.string.title_cancel_reservation),
-                    description = detailActivity.getString(R.string.description_cancel_reservation),
-                    button = detailActivity.getString(R.string.title_yes_cancel),
-                    colorResButton = R.color.discover_red_button,
-                    btnAction = CancelReservationConfirmAction(viewModel, detailActivity)
+                    question = detailActivity.getString(R.string.description_cancel_reservation),
+                    firstButtonText = detailActivity.getString(R.string.title_yes_cancel),
+                    topButtonBgColor = R.color.discover_red_button,
+                    topButtonClick = CancelReservationConfirmAction(viewModel, detailActivity)
                 )
 
             }

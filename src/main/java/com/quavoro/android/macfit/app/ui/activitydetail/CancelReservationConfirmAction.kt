@@ -8,5 +8,5 @@ package com.quavoro.android.macfit.app.ui.activitydetail
          */
         override operator fun invoke() {
             viewModel.cancelActivity()
-            detailActivity.logShareEvent(viewModel.activity,"group_class_reserve_cancel")        }
+            detailActivity.logGroupClassEvent(viewModel.activity,"group_class_reserve_cancel")        }
     }

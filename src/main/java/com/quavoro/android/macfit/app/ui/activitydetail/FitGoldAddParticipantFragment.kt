@@ -109,15 +109,15 @@ class FitGoldAddParticipantFragment :
         binding.viewModel = groupActivityViewModel
         binding.lifecycleOwner = this@FitGoldAddParticipantFragment
 
-        observeNullable(groupActivityViewModel.getMemberListLiveData()) { allMembers ->
+        observeNullable(groupActivityViewModel.memberListLiveData) { allMembers ->
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     // Called with the new list before that list is submitted to the adapter.
-                    groupActivityViewModel.controlSelectedMembers(allMembers)
+                    groupActivityViewModel.controlSelectedMembers(allMembers.orEmpty())
                     memberSelectAdapter.apply {
-                        creditVisible = false
+                        isCreditVisible = false
                         submitList(allMembers)
-                        setSelectedItems { member, isSelected ->
+                        selectedItems = { member, isSelected ->
                             groupActivityViewModel.addSelectedMembersList(member, isSelected)
                         }
                     }
@@ -125,10 +125,10 @@ class FitGoldAddParticipantFragment :
             }
         }
 
-        observe(groupActivityViewModel.getSelectedMemberListLiveData()) { selectedMembers ->
+        observe(groupActivityViewModel.selectedMemberListLiveData) { selectedMembers ->
             selectedMembersAdapter.apply {
                 fillItems(selectedMembers)
-                setRemovedMember {
+                removedMember = {
                     groupActivityViewModel.removeSelectedMembers(it)
                     // The member list is not resubmitted here, so it is fully redrawn to show the
                     // removal.
@@ -169,8 +169,8 @@ class FitGoldAddParticipantFragment :
                 GroupClassDetailActivityArgs(
                     groupActivityViewModel.activityID,
                     screenName = screenName,
-                    analyticsScreenName = "Group Classes Detail: " + groupActivityViewModel.activityID
-                ),isAnimated = true)
+                    groupClassName = "Group Classes Detail: " + groupActivityViewModel.activityID
+                ),reopenExisting = true)
         }
     }
 
@@ -186,8 +186,8 @@ class FitGoldAddParticipantFragment :
                     GroupClassDetailActivityArgs(
                         groupActivityViewModel.activityID,
                         screenName = screenName,
-                        analyticsScreenName = "Group Classes Detail: " + groupActivityViewModel.activityID
-                    ),isAnimated = true)
+                        groupClassName = "Group Classes Detail: " + groupActivityViewModel.activityID
+                    ),reopenExisting = true)
             }
         }
 

@@ -73,11 +73,11 @@ class GroupActivityAddParticipantActivity :
                             // still receives the value as it came.
                             list?.let { controlSelectedMembers(it) }
                             memberSelectAdapter.run {
-                                setCreditVisible(false)
+                                isCreditVisible = false
                                 submitList(list)
                                 // The callback is set again on every emission, and each toggle
                                 // updates the selected list.
-                                setSelectedItems { member, isChecked ->
+                                selectedItems = { member, isChecked ->
                                     addSelectedMembersList(
                                         member,
                                         isChecked
@@ -92,7 +92,7 @@ class GroupActivityAddParticipantActivity :
                         fillItems(selectedMembers)
                         // After a removal the whole member list is redrawn so it matches the
                         // shrunken selection.
-                        setRemovedMember {
+                        removedMember = {
                             removeSelectedMembers(it)
                             memberSelectAdapter.notifyDataSetChanged()
                         }

@@ -31,10 +31,10 @@ class GroupActivityAddParticipantViewModel @Inject constructor(
     fun addMemberGroupActivity(addMemberList: List<Int>, activityId: Int) {
         launchViewModelScope(
             trainerRepository.addMemberGroupActivity(
-                addMemberList = addMemberList,
-                activityId = activityId,
+                memberId = addMemberList,
+                trainerId = activityId,
             ),
-            onSuccess = { response ->
+            collectData = { response ->
                 with(this@GroupActivityAddParticipantViewModel) {
                     // Only a completion signal is emitted; the response body is not used.
                     addMemberResult.value = Unit
@@ -69,9 +69,9 @@ class GroupActivityAddParticipantViewModel @Inject constructor(
         // Search runs without a loader or error dialog; on failure, or a null result, the current
         // member list stays as it was.
         launchViewModelScope(
-            apiCall = trainerRepository.searchAllMembers(paramArray = searchFilterList),
-            hasLoadingEffect = false, showErrorDialog = false,
-            onSuccess = {
+            block = trainerRepository.searchAllMembers(filterData = searchFilterList),
+            isLoading = false, showError = false,
+            collectData = {
                 (it.result as SearchMemberResponse?)?.let { response ->
                     memberList.value = response.data?.map { it.toMemberTrainer() }?.toMutableList()
                 }

@@ -130,10 +130,10 @@ class GroupActivityDetailViewModel @Inject constructor(
 						if (throwable is HttpException) {
 							// A backend message is shown through the QR error LiveData; otherwise
 							// the parsed message is not stored anywhere.
-							throwable.backendMessageOrNull()?.let {
+							backendMessageOrNull(throwable)?.let {
 								showQrErrorData.value = it
 							} ?: run {
-								throwable.parseErrorMessage()
+								parseErrorMessage(throwable)
 							}
 						}
 					}
@@ -144,7 +144,7 @@ class GroupActivityDetailViewModel @Inject constructor(
 							activityData.value = response.result
 							// The member list is read from the repository only after a successful
 							// detail response.
-							seanceMembersData.value = activityRepository.groupActivityMemberList
+							seanceMembersData.value = activityRepository.getGroupActivityMemberList()
 						}
 					}
 			}
@@ -176,13 +176,12 @@ class GroupActivityDetailViewModel @Inject constructor(
 		launchViewModelScope(
 			block = activityRepository.addMemberSchedule(
 				AddMemberScheduleRequest(
-					groupActivityId = activity?.id.orZero(),
+					activityId = activity?.id.orZero(),
 					scheduleType = scheduleType
 				)
 			),
-			showLoading = false,
-			showLoadingFullScreen = true,
-			onSuccess = {
+			isLoading = true,
+			collectData = {
 				insiderEventTypeData.value = scheduleType
 				cancelEventData.value = Event(Unit)
 			}
@@ -196,9 +195,8 @@ class GroupActivityDetailViewModel @Inject constructor(
 					activity?.id.orZero()
 				)
 			),
-			showLoading = false,
-			showLoadingFullScreen = true,
-			onSuccess = {
+			isLoading = true,
+			collectData = {
 				cancelEventData.value = Event(Unit)
 			}
 		)
@@ -209,9 +207,8 @@ class GroupActivityDetailViewModel @Inject constructor(
 		val request = CancelActivityRequest(activity?.id.orZero())
 		launchViewModelScope(
 			block = activityRepository.setCancelActivity(request),
-			showLoading = false,
-			showLoadingFullScreen = true,
-			onSuccess = {
+			isLoading = true,
+			collectData = {
 				cancelEventData.value = Event(Unit)
 			}
 		)
@@ -222,12 +219,12 @@ class GroupActivityDetailViewModel @Inject constructor(
 	 * relied on. A trainer profile takes precedence over a member profile.
 	 */
 	fun getProfileInfo(): ProfileInfo? {
-		return if (trainerRepository.getTrainerProfileInfo() != null) {
+		return if (trainerRepository.trainerProfileInfo != null) {
 			isMember = false
-			trainerRepository.getTrainerProfileInfo()
+			trainerRepository.trainerProfileInfo
 		} else {
 			isMember = true
-			memberRepository.getMemberProfileInfo()
+			memberRepository.memberProfileInfo
 		}
 	}
 
@@ -259,7 +256,7 @@ class GroupActivityDetailViewModel @Inject constructor(
 			block = trainerRepository.deleteMemberGroupActivity(
 				memberId, activity?.id.orZero()
 			),
-			onSuccess = {
+			collectData = {
 				seanceMemberDeleteData.value = Unit
 			}
 		)

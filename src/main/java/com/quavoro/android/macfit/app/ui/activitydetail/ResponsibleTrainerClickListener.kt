@@ -25,11 +25,11 @@ class ResponsibleTrainerClickListener(private val viewModel: GroupActivityDetail
                         detailActivity,
                         TrainerDetailActivityArgs(
                             trainerId = trainerId.toInt(),
-                            referredFrom = detailActivity.screenName,
-                            screenName = TrainerLocalization.responsibleTrainerTitle(detailActivity),
+                            screenName = detailActivity.screenName,
+                            componentHeader = TrainerLocalization.responsibleTrainerTitle(detailActivity),
                             trainerName = trainer.fullName
                         ),
-                        isResponsibleTrainer = true
+                        stackOnTop = true
                     )
                 }
             }

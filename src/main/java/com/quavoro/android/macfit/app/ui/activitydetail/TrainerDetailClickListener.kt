@@ -19,8 +19,8 @@ import com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs
                     detailActivity,
                     TrainerDetailActivityArgs(
                         trainerId = trainerId.toInt(),
-                        referredFrom = detailActivity.screenName,
-                        screenName = detailActivity.getString(R.string.title_trainer),
+                        screenName = detailActivity.screenName,
+                        componentHeader = detailActivity.getString(R.string.title_trainer),
                         trainerName = viewModel.activity?.trainerFullName
                     ))
             }

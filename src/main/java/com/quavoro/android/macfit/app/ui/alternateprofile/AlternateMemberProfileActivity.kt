@@ -68,8 +68,8 @@ class AlternateMemberProfileActivity : BaseComposeActivity<AlternateMemberProfil
      * The member id is appended unencoded to the end of the profile link.
      */
     private fun onShareClicked(memberId: String) = shareIntent(
-        shareItem = getString(R.string.share_profile_title) + " https://www.fitness.example/d/member/profile/" + memberId,
-        context = this
+        shareText = getString(R.string.share_profile_title) + " https://www.fitness.example/d/member/profile/" + memberId,
+        ctx = this
     )
 
     private fun onPhotoPickResult(result: ActivityResult) {

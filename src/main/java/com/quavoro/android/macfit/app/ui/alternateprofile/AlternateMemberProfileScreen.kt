@@ -242,7 +242,7 @@ private fun HeaderSection(
                     .padding(vertical = 12.dp),
                 color = MacPlusColors.lighten700,
                 fontSize = 17,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 maxLines = 1,
             )
         }

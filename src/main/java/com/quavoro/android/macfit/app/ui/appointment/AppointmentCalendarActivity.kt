@@ -112,7 +112,7 @@ class AppointmentCalendarActivity :
                 val adapter = SingleSelectDateAdapter()
                 adapter.setSelectedEvent(it)
                 adapter.fillSelectableItems(it)
-                scrollToPosition(adapter.getSelectedPos())
+                scrollToPosition(adapter.selectedPos)
                 // The day info is given to the paging adapter before any paging data arrives for
                 // the preselected day.
                 adapter.getSelectedItem()?.let { selectedEvent ->
@@ -315,10 +315,10 @@ class AppointmentCalendarActivity :
         pagingAdapter.setRegisterClickListener { lesson ->
             this@AppointmentCalendarActivity.showDoubleButtonDialog(
                 title = lesson.lessonName.orEmpty(),
-                description = getString(R.string.text_appointment_popup_message),
-                positiveLabel = getString(R.string.done),
-                negativeLabel = getString(R.string.cancel),
-                indicatorVisibility = true
+                question = getString(R.string.text_appointment_popup_message),
+                firstButtonText = getString(R.string.done),
+                secondButtonText = getString(R.string.cancel),
+                backButtonVisibility = true
             ) {
                 viewModel.setJoinActivity(lesson)
             }

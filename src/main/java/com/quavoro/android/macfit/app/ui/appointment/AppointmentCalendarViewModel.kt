@@ -200,17 +200,17 @@ class AppointmentCalendarViewModel @Inject constructor(
             largest[Calendar.DAY_OF_MONTH],
             false
         )
-        _dailyEventsList.value = calendarRepository.getDailyEvents()
+        _dailyEventsList.value = calendarRepository.dailyEvents
     }
 
     internal fun selectEvent(eventDay: Calendar) {
-        val list = calendarRepository.getDailyEvents()
+        val list = calendarRepository.dailyEvents
         // Only the day of month is compared, so this assumes the repository list holds a single
         // month.
         list.forEach { event ->
             event.selected = event.day[Calendar.DAY_OF_MONTH] == eventDay[Calendar.DAY_OF_MONTH]
         }
-        _dailyEventsList.value = calendarRepository.getDailyEvents()
+        _dailyEventsList.value = calendarRepository.dailyEvents
     }
 
     fun getAppointmentCalendar(calendar: Calendar? = null) {

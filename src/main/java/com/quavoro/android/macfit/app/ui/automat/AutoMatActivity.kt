@@ -15,7 +15,7 @@ class AutoMatActivity : Hilt_AutoMatActivity<ActivityAutomatBinding, AutoMatView
 
     override var isScreenNameSendAutomatically: Boolean = false
 
-    private val viewModel: AutoMatViewModel by viewModels()
+    override val viewModel: AutoMatViewModel by viewModels()
 
     companion object {
         // The extra key must match the one onCreate reads. An empty barcode is what a missing
@@ -29,7 +29,7 @@ class AutoMatActivity : Hilt_AutoMatActivity<ActivityAutomatBinding, AutoMatView
         super.onCreate(savedInstanceState)
         // This runs before the start destination is set, so the shared view model already holds
         // the barcode when the first fragment reads it.
-        viewModel.setBarcodeNumber(this.intent.getStringExtra("BARCODE") ?: "")
+        viewModel.barcodeNumber = this.intent.getStringExtra("BARCODE") ?: ""
         applyStartDestination()
     }
 
@@ -47,8 +47,5 @@ class AutoMatActivity : Hilt_AutoMatActivity<ActivityAutomatBinding, AutoMatView
         }
     }
 
-    override val viewModel: AutoMatViewModel get() {
-        return viewModel
-    }
 
 }

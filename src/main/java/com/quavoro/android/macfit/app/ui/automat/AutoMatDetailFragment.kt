@@ -22,11 +22,8 @@ class AutoMatDetailFragment : Hilt_AutoMatDetailFragment<FragmentAutomatDetailBi
     /**
      * This is shared with AutoMatActivity, which has already stored the barcode from the intent.
      */
-    private val viewModel: AutoMatViewModel by activityViewModels()
+    override val viewModel: AutoMatViewModel by activityViewModels()
 
-    override val viewModel: AutoMatViewModel get() {
-        return viewModel
-    }
 
     override var screenName: String = "Automat Detail"
 
@@ -92,9 +89,9 @@ class AutoMatDetailFragment : Hilt_AutoMatDetailFragment<FragmentAutomatDetailBi
 
             analyticsDispatcher.dispatch(
                 event = AnalyticsEvent(
-                    eventName = "automat_transaction_error",
+                    name = "automat_transaction_error",
                     params = model.generateAnalyticsPairListForError(it.description),
-                    providers = setOf(AnalyticsProviderType.FIREBASE)
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )
             )
         }
@@ -118,13 +115,13 @@ class AutoMatDetailFragment : Hilt_AutoMatDetailFragment<FragmentAutomatDetailBi
         if (memberCredit != null) {
             analyticsDispatcher.dispatch(
                 event = AnalyticsEvent(
-                    eventName = "automat_product_select",
+                    name = "automat_product_select",
                     params = mapOf(
                         "card_number" to model.macfitIdFromPreferences.orZero().toString(),
                         "automat_name" to memberCredit.peekContent().automatName.orEmpty(),
                         "member_credit" to memberCredit.peekContent().memberCredit.orZero().toString()
                     ),
-                    providers = setOf(AnalyticsProviderType.FIREBASE)
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )
             )
         }

@@ -35,7 +35,7 @@ class ProductDetailSheet : Hilt_ProductDetailSheet<SheetProductDetailBinding>() 
 
 
     private fun bindViews() {
-        setViewModel(viewModel)
+        viewModel = viewModel
         binding.lifecycleOwner = this
 
         binding.tvAutoMatName.text = selectedDetail?.autoMatName.orEmpty()

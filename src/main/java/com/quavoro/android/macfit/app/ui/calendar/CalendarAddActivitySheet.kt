@@ -88,9 +88,9 @@ class CalendarAddActivitySheet :
         // The view model builds the menu items with these callbacks attached, and the result
         // arrives through activityMenuList, observed below.
         viewModel.getCalendarActivityList(
-            onGroupButtonClick = { navigateToGroupClasses() },
-            onProgramButtonClick = { navigateToPrograms() },
-            onDailyButtonClick = { navigateToDailyWorkouts() }
+            navigateGroupActivities = { navigateToGroupClasses() },
+            navigatePrograms = { navigateToPrograms() },
+            navigateDailyWorkouts = { navigateToDailyWorkouts() }
         )
 
         observeMenuList()

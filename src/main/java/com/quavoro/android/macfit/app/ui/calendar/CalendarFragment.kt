@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import com.applandeo.materialcalendarview.EventDay
-import com.applandeo.materialcalendarview.utils.DateUtils
+import com.applandeo.materialcalendarview.utils.isToday
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.BaseFragment
 import com.quavoro.android.macfit.app.base.CalendarAddActivityListener
@@ -60,7 +60,7 @@ import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainViewModel
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceDetailActivity
 import com.seldalia.extension.formatToViewTime
-import com.seldalia.extension.gone
+import com.quavoro.android.macfit.app.extension.gone
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
@@ -261,11 +261,11 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                 // A successful return from a detail screen reloads today's data in the current
                 // calendar mode.
                 calendarViewModel.filterTypeListener(
-                    onSwitchCalendarTypeForDaily = {
+                    ownActivityListener = {
                         calendarViewModel.getCurrentDate(Calendar.getInstance())
                         calendarViewModel.getWeeklySchedule(Calendar.getInstance())
                     },
-                    onSwitchCalendarTypeForWeekly = {
+                    clubAllActivityListener = {
                         calendarViewModel.getCalendarPagingActivities()
                     }
                 )
@@ -318,12 +318,12 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
              // In weekly mode, the weekly switch is hidden and the filter icon shows the active
              // state. Daily mode restores both.
              calendarViewModel.filterTypeListener(
-                    onSwitchCalendarTypeForDaily = {
+                    ownActivityListener = {
                         binding.swShowWeekly.show()
                         binding.tvShowWeekly.show()
                         binding.imgFilter.setImageResource(R.drawable.ic_filter_stroke)
                     },
-                    onSwitchCalendarTypeForWeekly = {
+                    clubAllActivityListener = {
                         binding.swShowWeekly.gone()
                         binding.tvShowWeekly.gone()
                         binding.imgFilter.setImageResource(R.drawable.ic_filter_stroke_active)
@@ -459,7 +459,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                         weekAdapter.getSelectedItem()?.let {
                             calendarViewModel.getWeeklyActivities(it)
                         }
-                        scrollToPosition(weekAdapter.getSelectedPos())
+                        scrollToPosition(weekAdapter.selectedPos)
                         setItemDecoration(weeklyDecorator)
                         setAdapter(weekAdapter)
                     }
@@ -475,7 +475,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                                 it
                             )
                         }
-                        scrollToPosition(dateAdapter.getSelectedPos())
+                        scrollToPosition(dateAdapter.selectedPos)
                         setItemDecoration(dailyDecorator)
                         setAdapter(dateAdapter)
 
@@ -514,7 +514,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     private fun isWeekInfoButtonVisible(dailyEvent: DailyEvent): Boolean {
         return if (trainerMainViewModel.getTrainerProfileInfo() != null){
             false
-        } else dailyEvent.day.time.after(Calendar.getInstance().time) || DateUtils.isToday(dailyEvent.day)
+        } else dailyEvent.day.time.after(Calendar.getInstance().time) || dailyEvent.day.isToday
 
     }
 
@@ -540,7 +540,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     private fun isAddActivityAllowed(): Boolean {
         val day = dateAdapter.getSelectedItem()?.day
         if (trainerMainViewModel.getTrainerProfileInfo() == null ){
-           return (day?.time?.after(Calendar.getInstance().time).orFalse() || day?.let { DateUtils.isToday(it) } == true)
+           return (day?.time?.after(Calendar.getInstance().time).orFalse() || day?.isToday == true)
         }
         return  false
     }
@@ -559,7 +559,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
      * date.
      */
     private fun showDayTimeline(dailyEvent: DailyEvent) {
-        dayAdapter.setItemVisibility(isAddActivityAllowed())
+        dayAdapter.isItemVisible = isAddActivityAllowed()
         dayAdapter.setData(dailyEvent)
         activityAdapter.addAdapter(dayAdapter)
 
@@ -568,7 +568,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     /**
      * Reuses the single eventAdapter, replacing its data, and ends the loading skeleton.
      */
-    private fun showDailyActivities(activityList: MutableList<DailySchedule>) {
+    private fun showDailyActivities(activityList: MutableList<Activity>) {
         eventAdapter.setData(calendarViewModel.mapCalendarActivity(activityList))
         activityAdapter.addAdapter(eventAdapter)
         binding.isLoading = false
@@ -578,7 +578,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
      * A new adapter is created for each emission, so several weekly lists can be stacked in the
      * concat adapter until it is cleared.
      */
-    private fun showCalendarActivities(activityList: MutableList<DailySchedule>) {
+    private fun showCalendarActivities(activityList: MutableList<Activity>) {
         val adapter = SingleRecyclerAdapter(R.layout.item_calendar_event, this)
         adapter.setData(calendarViewModel.mapCalendarActivity(activityList))
         activityAdapter.addAdapter(adapter)
@@ -588,8 +588,8 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     private fun showWeekInfo(dailyEvent: DailyEvent) {
         val adapter = WeekInfoAdapter()
         adapter.run {
-            setButtonVisible(isWeekInfoButtonVisible(dailyEvent))
-            setItemClickListener {
+            isButtonVisible = isWeekInfoButtonVisible(dailyEvent)
+            itemClickListener = {
                 exposer.exposeCalendarAddActivity(childFragmentManager, it)
             }
             submitList(mutableListOf(dailyEvent))
@@ -691,7 +691,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     private fun Context.openSeanceDetail(seanceId: Int) {
         // Trainers open the detail for a result, so the calendar reloads on return. Other users
         // navigate without a result.
-        if (calendarViewModel.isTrainer()){
+        if (calendarViewModel.isTrainer){
             activityDetailLauncher.launch(SeanceDetailActivity.callingIntent(this, seanceId))
         } else {
             navigator.navigateToGroupActivityDetail(
@@ -711,7 +711,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
             // landingCalendarDayOfWeek is an offset added to today's day of month. For example,
             // today being the 15th with an offset of 2 asks for day 17.
             filterTypeListener(
-                onSwitchCalendarTypeForDaily = {
+                ownActivityListener = {
                     calendarViewModel.getWeeklySchedule(
                         Calendar.getInstance(),
                         selectedDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) +self.args.landingCalendarDayOfWeek
@@ -720,7 +720,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                     binding.swShowWeekly.show()
                     binding.tvShowWeekly.show()
                 },
-                onSwitchCalendarTypeForWeekly = {
+                clubAllActivityListener = {
                     calendarViewModel.getCalendarPagingActivities()
                     calendarViewModel.setDailyEvents(Calendar.getInstance())
                     binding.imgFilter.setImageResource(R.drawable.ic_filter_stroke_active)
@@ -735,8 +735,8 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                 binding.fragmentCalendarRoot.show()
                 binding.noInternetVisibility = false
                 dateAdapter.run {
-                    selectedEvent = nextWeeks
-                    fillSelectableItems(nextWeeks)
+                    setSelectedEvent(nextWeeks.toMutableList())
+                    fillSelectableItems(nextWeeks.toMutableList())
                 }
 
                 // The selected day is reloaded on each emission. In weekly mode, the paging filter
@@ -744,10 +744,10 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                 dateAdapter.getSelectedItem()?.day?.let {
                     self.clearActivityAdapters()
                     filterTypeListener(
-                        onSwitchCalendarTypeForDaily = {
+                        ownActivityListener = {
                             calendarViewModel.getDailyActivities(it)
                         },
-                        onSwitchCalendarTypeForWeekly = {
+                        clubAllActivityListener = {
                             calendarViewModel.setPagingFilter(it.time.formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"))
                             self.pagingAdapter.setDayInfo(it.time)
                         }
@@ -755,16 +755,16 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
 
                 }
                 // A null selection is ignored, keeping the current list.
-                dateAdapter.setItemSelect {
-                    if (it == null) return@setItemSelect
+                dateAdapter.itemSelect = itemSelect@{
+                    if (it == null) return@itemSelect
                     filterTypeListener(
-                        onSwitchCalendarTypeForDaily = {
+                        ownActivityListener = {
                             self.clearActivityAdapters()
                             calendarViewModel.getDailyActivities(it.day)
                             calendarViewModel.selectEvent(EventDay(it.day))
                             calendarViewModel.getCurrentDate(it.day)
                         },
-                        onSwitchCalendarTypeForWeekly = {
+                        clubAllActivityListener = {
                             calendarViewModel.setPagingFilter(it.day.time.formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"))
                             self.pagingAdapter.setDayInfo(it.day.time)
                         }
@@ -787,22 +787,22 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                         }
                     }
                     rvDate.setAdapter(self.dateAdapter)
-                    rvDate.scrollToPosition(self.dateAdapter.getSelectedPos())
+                    rvDate.scrollToPosition(self.dateAdapter.selectedPos)
                 }
             }
 
             observe(montlyEventsLiveData) { nextMonths ->
                 weekAdapter.run {
-                    selectedEvent = nextMonths
-                    fillSelectableItems(nextMonths)
+                    setSelectedEvent(nextMonths.toMutableList())
+                    fillSelectableItems(nextMonths.toMutableList())
                 }
                 // The selected week is loaded only if the weekly switch is on.
                 weekAdapter.getSelectedItem()?.let {
                     loadWeeklyActivities(binding.swShowWeekly.isChecked, it)
                 }
 
-                weekAdapter.setItemSelect {
-                    if (it == null) return@setItemSelect
+                weekAdapter.itemSelect = itemSelect@{
+                    if (it == null) return@itemSelect
                     self.clearActivityAdapters()
                     calendarViewModel.getWeeklyActivities(it)
                 }

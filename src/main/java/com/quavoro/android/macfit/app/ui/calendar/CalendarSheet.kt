@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import com.applandeo.materialcalendarview.CalendarWeekDay
 import com.applandeo.materialcalendarview.EventDay
 import com.applandeo.materialcalendarview.listeners.OnCalendarPageChangeListener
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.SheetCalendarBinding
 import com.quavoro.android.macfit.app.extension.gone
@@ -67,7 +68,7 @@ class CalendarSheet : Hilt_CalendarSheet<SheetCalendarBinding>(), OnCalendarPage
         binding.apply {
             calendarView.setOnForwardPageChangeListener(this@CalendarSheet)
             calendarView.setOnPreviousPageChangeListener(this@CalendarSheet)
-            calendarView.firstDayOfWeek = CalendarWeekDay.MONDAY
+            calendarView.setFirstDayOfWeek(CalendarWeekDay.MONDAY)
 
             observe(viewModel.dailyEventsLiveData) { dailyEventList ->
                 sheetLoading.gone()
@@ -90,15 +91,17 @@ class CalendarSheet : Hilt_CalendarSheet<SheetCalendarBinding>(), OnCalendarPage
                     }
                 }
                 calendarView.setEvents(eventDayList)
-                calendarView.disabledDays = calendarList
-                calendarView.setOnDayClickListener { eventDay ->
-                    // Only days of the month shown on the current page can be picked
-                    if (eventDay.calendar.get(Calendar.MONTH) == calendarView.currentPageDate.get(Calendar.MONTH)) {
-                        viewModel.selectEvent(eventDay)
-                        viewModel.getCurrentDate(eventDay.calendar)
-                        dismiss()
+                calendarView.setDisabledDays(calendarList)
+                calendarView.setOnDayClickListener(object : OnDayClickListener {
+                    override fun onDayClick(eventDay: EventDay) {
+                        // Only days of the month shown on the current page can be picked
+                        if (eventDay.calendar.get(Calendar.MONTH) == calendarView.currentPageDate.get(Calendar.MONTH)) {
+                            viewModel.selectEvent(eventDay)
+                            viewModel.getCurrentDate(eventDay.calendar)
+                            dismiss()
+                        }
                     }
-                }
+                })
             }
             observe(viewModel.currentTimeLiveData) {
                 calendarView.setDate(it)

@@ -107,7 +107,7 @@ class CalendarViewModel @Inject constructor(
                 dailyEvent.dailyActivityCount = 0
             }
 
-            updateLiveData(dailyEventsData)
+            dailyEventsData.updateLiveData()
         })
     }
 
@@ -124,7 +124,7 @@ class CalendarViewModel @Inject constructor(
         if (selectedDay != null) {
             // The selected day is passed as eventCount. Without it, the repository's default
             // applies.
-            launchViewModelScope(calendarRepository.getWeeklySchedule(calendar, preferencesHelper.loggedInType, eventCount = selectedDay), isLoading, null, false) {
+            launchViewModelScope(calendarRepository.getWeeklySchedule(calendar, preferencesHelper.loggedInType, selectedDay = selectedDay), isLoading, null, false) {
                 dailyEventsData.value = calendarRepository.dailyEvents
                 weeklyEventsData.value = calendarRepository.weeklyEvents
                 getDailyActivityCount()
@@ -150,14 +150,14 @@ class CalendarViewModel @Inject constructor(
             forEach {
                 // Days match on DAY_OF_MONTH alone, so month and year are ignored and the events
                 // in dailyEvents are assumed to belong to one month.
-                it.selected = it.day.get(Calendar.DAY_OF_MONTH) == eventDay.calendar.get(Calendar.DAY_OF_MONTH)
+                it.isSelected = it.day.get(Calendar.DAY_OF_MONTH) == eventDay.calendar.get(Calendar.DAY_OF_MONTH)
             }
         }
         calendarRepository.weeklyEvents.run {
             // WEEK_OF_MONTH is 1-based while the list index is 0-based. A date in the third week
             // of the month selects index 2.
             forEachIndexed { index, weeklyEvent ->
-                weeklyEvent.selected = eventDay.calendar.get(Calendar.WEEK_OF_MONTH) == index + 1
+                weeklyEvent.isSelected = eventDay.calendar.get(Calendar.WEEK_OF_MONTH) == index + 1
             }
         }
 
@@ -218,10 +218,10 @@ class CalendarViewModel @Inject constructor(
             day = 0,
         ).get(Calendar.DAY_OF_MONTH)
         calendarRepository.dailyEvents(
-            month = calendar.get(Calendar.MONTH),
+            monthIndex = calendar.get(Calendar.MONTH),
             year = calendar.get(Calendar.YEAR),
-            monthLastDay = monthLastDay,
-            haveActivity = false,
+            lastDayOfMonth = monthLastDay,
+            toToday = false,
         )
         // The repository fills dailyEvents with no activities for the month, and the list is then
         // published.
@@ -263,7 +263,7 @@ class CalendarViewModel @Inject constructor(
     fun getCalendarPagingActivities() {
         viewModelScope.launch {
             calendarRepository.getTrainerCalendarActivities(
-                SearchActivityPagingRequest(filters = filter.removeEmptyItemsFromFilter()),
+                SearchActivityPagingRequest(filter = filter.removeEmptyItemsFromFilter()),
             ).cachedIn(this).collectLatest { pagingData ->
                 pagingActivitiesData.value = pagingData
             }
@@ -272,8 +272,8 @@ class CalendarViewModel @Inject constructor(
 
     fun getSelectedDailyClubEntry(selectId: Int, dateTime: String, historyData: (DailyClubLogin) -> Unit) {
         launchViewModelScope(
-            operation = exerciseRepository.getSelectedDailyClubEntry(dateTime),
-            onSuccess = { success ->
+            block = exerciseRepository.getSelectedDailyClubEntry(dateTime),
+            collectData = { success ->
                 (success.result as AllWeeklySchedule?)
                     ?.memberClubLogins?.find { it.id == selectId }?.let {
                         historyData.invoke(it)
@@ -284,7 +284,7 @@ class CalendarViewModel @Inject constructor(
 
     fun getHistory(historyId: Int, historyData: (FinishWorkoutsResponse) -> Unit) {
         // If the result is null, historyData is not called.
-        launchViewModelScope(calendarRepository.getHistory(historyId), onSuccess = { success ->
+        launchViewModelScope(calendarRepository.getHistory(historyId), collectData = { success ->
             (success.result as FinishWorkoutsResponse?)?.let(historyData)
         })
     }

@@ -36,16 +36,16 @@ internal class DailyStepsLoader(
             // A missing or zero step total shows 0 for both fields, even when calories were
             // recorded.
             if (stepsTemp != null && stepsTemp != 0L) {
-                fragment.setStepsText(stepsTemp.toString())
+                fragment.stepsText = stepsTemp.toString()
                 // "#.##" keeps at most two decimals: 123.456 kcal shows as 123.46.
-                fragment.setCaloriesText(DecimalFormat("#.##").format(caloriesTemp?.inKilocalories).toString())
+                fragment.caloriesText = DecimalFormat("#.##").format(caloriesTemp?.inKilocalories).toString()
             } else {
-                fragment.setStepsText(0.toString())
-                fragment.setCaloriesText(0.toString())
+                fragment.stepsText = 0.toString()
+                fragment.caloriesText = 0.toString()
             }
         } catch (remoteException: Exception) {
-            fragment.setCaloriesText(0.toString())
-            fragment.setStepsText(0.toString())
+            fragment.caloriesText = 0.toString()
+            fragment.stepsText = 0.toString()
         }
     }
 }

@@ -104,7 +104,7 @@ class CalendarFilterViewModel @Inject constructor(
             selectClub(filter.selectedClubId.orZero())
         }
 
-        updateLiveData(mutableFilters)
+        mutableFilters.updateLiveData()
     }
 
     fun setClubSelectedFilter(club: Club) {
@@ -117,6 +117,6 @@ class CalendarFilterViewModel @Inject constructor(
             filters.last().isSelected = true
             filters.last().selectedClubId = club.id
         }
-        updateLiveData(mutableFilters)
+        mutableFilters.updateLiveData()
     }
 }

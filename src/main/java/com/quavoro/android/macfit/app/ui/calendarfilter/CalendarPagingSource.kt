@@ -31,7 +31,7 @@ class CalendarPagingSource constructor(
             val currentPage = params.key ?: 1
             val list = mutableListOf<CalendarActivity>()
             val requestPaging = SearchActivityPagingRequest(
-                request.filter.removeEmptyItemsFromFilter(),
+                removeEmptyItemsFromFilter(request.filter),
                 currentPage,
                 orderBy = request.orderBy
             )
@@ -44,8 +44,8 @@ class CalendarPagingSource constructor(
             if (isFirstPage) {
                 list.add(
                     CalendarActivity(
-                        showHeader = true,
-                        count = body?.page?.totalElements.orZero()
+                        isDailyInfo = true,
+                        dailyActivityCount = body?.page?.totalElements.orZero()
                     )
                 )
                 isFirstPage = false
@@ -69,7 +69,7 @@ class CalendarPagingSource constructor(
         return map {
             CalendarActivity(
                 activity = it,
-                userType = preferencesHelper.getLoggedInType()
+                loggedType = preferencesHelper.loggedInType
             )
         }.toMutableList()
     }

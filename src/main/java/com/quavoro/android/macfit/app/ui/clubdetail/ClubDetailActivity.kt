@@ -334,8 +334,8 @@ class ClubDetailActivity :
                 SingleRecyclerAdapter<Any>(R.layout.item_landing_adapter_title).also {
                     it.setData(
                         MemberLandingTitle(
-                            groupClassesInThisClub = getString(R.string.group_classes_in_this_club),
-                            onSeeAllClicked = {
+                            title = getString(R.string.group_classes_in_this_club),
+                            onClick = {
                                 navigator.navigateToGroupClasses(activity, clubId = clubDetailArgs?.clubId.orZero())
                                 val date = Calendar.getInstance().time.formatToViewTime("dd.MM.yyyy")
                                 analyticsDispatcher.dispatch(
@@ -367,14 +367,14 @@ class ClubDetailActivity :
                                 // Items without an id do nothing on click.
                                 activityModel.id?.let { id ->
                                     navigator.navigateToGroupActivityDetail(
-                                        context = activity,
+                                        ctx = activity,
                                         args =
                                             GroupClassDetailActivityArgs(
                                                 activityId = id.toInt(),
                                                 screenName = screenName,
                                                 componentHeader = getString(R.string.group_classes_in_this_club),
                                                 order = currentIndex.plus(1),
-                                                clickEventLabel = "Group Classes Detail: ${activityModel.lessonName}",
+                                                groupClassName = "Group Classes Detail: ${activityModel.lessonName}",
                                             ),
                                     )
                                 }
@@ -399,8 +399,8 @@ class ClubDetailActivity :
                 SingleRecyclerAdapter<Any>(R.layout.item_landing_adapter_title).also {
                     it.setData(
                         MemberLandingTitle(
-                            groupClassesInThisClub = getString(R.string.title_trainer_list),
-                            onSeeAllClicked = {
+                            title = getString(R.string.title_trainer_list),
+                            onClick = {
                                 navigator.navigateToSearchAllTrainer(
                                     activity,
                                     true,
@@ -408,7 +408,7 @@ class ClubDetailActivity :
                                 )
                                 analyticsDispatcher.dispatch(
                                     AnalyticsEvent(
-                                        eventName = "clubs_all_trainers",
+                                        name = "clubs_all_trainers",
                                         params = mapOf(
                                             "club" to (viewModel.clubDetailLiveData.value?.club?.clubName.orEmpty()),
                                             "crowdency" to (viewModel.clubDetailLiveData.value?.clubStatus?.text.orEmpty()),
@@ -418,7 +418,7 @@ class ClubDetailActivity :
                                             "label" to "${viewModel.clubDetailLiveData.value?.club?.clubName} | ${viewModel.clubDetailLiveData.value?.clubStatus?.text}",
                                             "timestamp" to System.currentTimeMillis(),
                                         ),
-                                        providers = setOf(AnalyticsProviderType.FIREBASE),
+                                        targetProviders = setOf(AnalyticsProviderType.FIREBASE),
                                     ),
                                 )
                             },
@@ -599,12 +599,12 @@ class ClubDetailActivity :
         // Nothing is shared before a club detail has loaded.
         clubDetailViewModel.clubDetailLiveData.value?.let {
             shareIntent(
-                body = "${getString(R.string.description_share_club)}\nhttps://www.gym.example/d/member/clubs/${it.club?.id}",
-                context = this,
+                shareText = "${getString(R.string.description_share_club)}\nhttps://www.gym.example/d/member/clubs/${it.club?.id}",
+                ctx = this,
             )
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = "clubs_share",
+                    name = "clubs_share",
                     params = mapOf(
                         "club" to (it.club?.clubName.orEmpty()),
                         "crowdency" to (it.clubStatus?.text.orEmpty()),
@@ -614,7 +614,7 @@ class ClubDetailActivity :
                         "label" to "${it.club?.clubName} | ${it.clubStatus?.text}",
                         "timestamp" to System.currentTimeMillis(),
                     ),
-                    providers = setOf(AnalyticsProviderType.FIREBASE),
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE),
                 ),
             )
         }
@@ -628,7 +628,7 @@ class ClubDetailActivity :
                     openMap(it.latitude.orZero(), it.longitude.orZero())
                     analyticsDispatcher.dispatch(
                         AnalyticsEvent(
-                            eventName = "clubs_show_on_map",
+                            name = "clubs_show_on_map",
                             params = mapOf(
                                 "club" to (it.clubName.orEmpty()),
                                 "crowdency" to (clubDetailViewModel.clubDetailLiveData.value?.clubStatus?.text.orEmpty()),
@@ -638,7 +638,7 @@ class ClubDetailActivity :
                                 "label" to "${it.clubName} | ${clubDetailViewModel.clubDetailLiveData.value?.clubStatus?.text}",
                                 "timestamp" to System.currentTimeMillis(),
                             ),
-                            providers = setOf(AnalyticsProviderType.FIREBASE),
+                            targetProviders = setOf(AnalyticsProviderType.FIREBASE),
                         ),
                     )
                 }

@@ -67,7 +67,7 @@ class ClubDetailBadgeFragment : BaseFragment<SheetClubDetailBadgeBinding, ClubDe
             }
 
             // This comes from the shared view model and stays null until a club detail has loaded.
-            openHours = getViewModel().showingClub?.openHourList
+            openHours = viewModel.showingClub?.openHourList
 
             // Lets LiveData bound in the layout follow this fragment's lifecycle.
             lifecycleOwner = this@ClubDetailBadgeFragment

@@ -132,20 +132,20 @@ class ClubDetailViewModel @Inject constructor(
     }
 
     val ifMemberClubId: Long
-        get() = preferencesHelper.getMemberClubId()
+        get() = preferencesHelper.memberClubId
 
     fun updatePrefClubId(clubId: Int) {
-        preferencesHelper.setMemberClubId(clubId)
+        preferencesHelper.memberClubId = clubId
     }
 
     val trainerInfo: TrainerInfo?
         get() {
-            return trainerRepository.getTrainerProfileInfo()
+            return trainerRepository.trainerProfileInfo
         }
 
     val memberInfo: MemberProfileInfo?
         get() {
-            return memberRepository.getMemberProfileInfo()
+            return memberRepository.memberProfileInfo
         }
 
     val clubDetailLiveData: LiveData<ClubDetail>
@@ -170,7 +170,7 @@ class ClubDetailViewModel @Inject constructor(
     }
 
     fun isNotDigitalClub(): Boolean {
-        return clubId != memberRepository.getMemberProfileInfo()?.macFitDigitalClubId
+        return clubId != memberRepository.memberProfileInfo?.macFitDigitalClubId
     }
 
     fun isNotDigitalMember(): Boolean {

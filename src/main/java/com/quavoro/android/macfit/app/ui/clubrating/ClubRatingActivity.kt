@@ -168,7 +168,7 @@ class ClubRatingActivity : DataBindingActivity<ActivityClubRatingBinding, ClubRa
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        changeStatusBarColor(statusBarColor = getColorCompat(R.color.white))
+        changeStatusBarColor(color = getColorCompat(R.color.white))
 
         // First, set deep-link URL string to view model
         // So that the deep-link string can be parsed in 'ClubRatingViewModel.parseDeeplink()'

@@ -268,7 +268,7 @@ class AddExerciseFragment :
                     exerciseAdapter.run {
                         // This check runs before addItem. Adding the first item enables the start
                         // button.
-                        if (list.isEmpty()) activityViewModel.buttonEnableLiveData.value = true
+                        if (getList().isEmpty()) activityViewModel.buttonEnableLiveData.value = true
                         addItem(itemRest)
                     }
                     binding.rvExerciseList.run {
@@ -285,8 +285,7 @@ class AddExerciseFragment :
                 navigator.navigateToWorkoutsDetail(
                     requireContext(), WorkoutsActivityArgs(
                         workoutId = workoutId.orZero(),
-                        screenNameToTrack = screenName,
-                        preSelectedPlaceId = workoutId.toString()
+                        screenName = screenName
                     )
                 )
             }
@@ -308,8 +307,7 @@ class AddExerciseFragment :
             requireContext(),
             WorkoutsActivityArgs(
                 workoutId = workoutId,
-                screenNameToTrack = screenName,
-                preSelectedPlaceId = workoutId.toString()
+                screenName = screenName
             )
         )
     }
@@ -380,15 +378,15 @@ class AddExerciseFragment :
     private fun showAddMemberDialog() {
         requireContext().showOneButtonOneTextButtonDialog(
             title = getString(R.string.add_member),
-            contentText = getString(R.string.add_member_dialog_desc),
+            question = getString(R.string.add_member_dialog_desc),
             firstButtonText = getString(R.string.add_member),
-            secondButtonTextRes = R.color.discover_red_button,
-            dismissAction = { finishAndOpenWorkoutDetail() },
-            secondButtonAction = {
+            topButtonBgColor = R.color.discover_red_button,
+            bottomButtonClick = { finishAndOpenWorkoutDetail() },
+            topButtonClick = {
                 safeNavigate(AddExerciseFragmentDirections.actionAddExerciseFragmentToCustomWorkoutsAddMemberFragment()
                 )
             },
-            secondButtonText = SpannedString.valueOf(getString(R.string.share_later))
+            secondTextButtonText = SpannedString.valueOf(getString(R.string.share_later))
         )
     }
 
@@ -441,8 +439,7 @@ class AddExerciseFragment :
                             requireContext(),
                             WorkoutsActivityArgs(
                                 workoutId = activityViewModel.workoutId.orZero(),
-                                screenNameToTrack = screenName,
-                                preSelectedPlaceId = activityViewModel.workoutId.toString()
+                                screenName = screenName
                             )
                         )
                     }

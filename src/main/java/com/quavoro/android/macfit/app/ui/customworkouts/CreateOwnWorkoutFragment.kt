@@ -165,7 +165,7 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                 // below.
                 val filterAdapters = listFilter.map {
                     BaseExpandableAdapter(
-                        viewType = it.itemLayoutType,
+                        itemLayoutType = it.itemLayoutType,
                         filterItemDecoration
                     )
                 }
@@ -174,7 +174,7 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                 // in order.
                 listFilter.mapIndexed { i, model ->
                     filterAdapters[i].apply {
-                        setData(data = model.filterItem, header = model.filterHeader)
+                        setData(itemDataList = model.filterItem, headerDataList = model.filterHeader)
                         itemClickListener { item ->
                             viewModel.filterClicked(item)
                         }
@@ -204,9 +204,8 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                     requireContext(),
                     WorkoutsActivityArgs(
                         workoutId = viewModel.workoutId.orZero(),
-                        screenLocation = screenName,
-                        workoutTitle = getString(R.string.create_workout),
-                        workoutImageId = viewModel.workoutId.toString()
+                        screenName = screenName,
+                        workoutName = getString(R.string.create_workout)
                     )
                 )
             }
@@ -260,9 +259,8 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                     requireContext(),
                     WorkoutsActivityArgs(
                         workoutId = viewModel.workoutId.orZero(),
-                        screenLocation = screenName,
-                        workoutTitle = getString(R.string.create_workout),
-                        workoutImageId = viewModel.workoutId.toString()
+                        screenName = screenName,
+                        workoutName = getString(R.string.create_workout)
                     )
                 )
             } else {
@@ -377,15 +375,13 @@ class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, C
                         requireContext(),
                         WorkoutsActivityArgs(
                             workoutId = viewModel.workoutId.orZero(),
-                            screenLocation = screenName,
-                            workoutTitle = getString(R.string.create_workout),
-                            workoutImageId = viewModel.workoutId.toString()
+                            screenName = screenName,
+                            workoutName = getString(R.string.create_workout)
                         )
                     )
                 }
                 requireActivity().finish()
-            },
-            cancelable = false
-        ).create().show()
+            }
+        ).apply { cancelable = false }.create().show()
     }
 }

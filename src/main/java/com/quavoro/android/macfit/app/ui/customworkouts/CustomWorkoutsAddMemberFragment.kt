@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.addCallback
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -219,10 +219,8 @@ class CustomWorkoutsAddMemberFragment :
                     context,
                     WorkoutsActivityArgs(
                         activityViewModel().workoutId.orZero(),
-                        fromEnroll = true,
-                        navigatedFrom = screenName,
-                        mWorkoutTitle = getString(R.string.add_member_title),
-                        fromProgramId = activityViewModel().workoutId.toString()
+                        screenName = screenName,
+                        workoutName = getString(R.string.add_member_title)
                     )
                 )
             }
@@ -230,8 +228,7 @@ class CustomWorkoutsAddMemberFragment :
     }
 
     /**
-     * Unlike navigateToWorkoutDetail, this opens the id from createdWorkoutIdLiveData and leaves
-     * fromEnroll unset.
+     * Unlike navigateToWorkoutDetail, this opens the id from createdWorkoutIdLiveData.
      */
     private fun navigateToCreatedWorkoutDetail() {
         requireActivity().finish()
@@ -242,9 +239,8 @@ class CustomWorkoutsAddMemberFragment :
                     context,
                     WorkoutsActivityArgs(
                         workoutId.orZero(),
-                        navigatedFrom = screenName,
-                        mWorkoutTitle = getString(R.string.add_member_title),
-                        fromProgramId = workoutId.toString()
+                        screenName = screenName,
+                        workoutName = getString(R.string.add_member_title)
                     )
                 )
             }
@@ -304,9 +300,8 @@ class CustomWorkoutsAddMemberFragment :
                         context,
                         WorkoutsActivityArgs(
                             workoutId,
-                            navigatedFrom = screenName,
-                            mWorkoutTitle = getString(R.string.add_member_title),
-                            fromProgramId = workoutId.toString()
+                            screenName = screenName,
+                            workoutName = getString(R.string.add_member_title)
                         )
                     )
                 }
@@ -317,11 +312,11 @@ class CustomWorkoutsAddMemberFragment :
     private fun showShareConfirmDialog() {
         requireContext().showOneButtonOneTextButtonDialog(
             title = getString(R.string.mark_incompleted_title),
-            description = getString(R.string.add_member_dialog_are_you_sure_desc),
-            bottomButtonText = getString(R.string.title_share),
-            bottomButtonColor = R.color.discover_red_button,
-            bottomButtonOnClick = { shareWorkoutAndExit(activityViewModel().createdWorkoutIdLiveData.value.orZero()) },
-            topButtonText = getString(R.string.continue_edit).toSpannedString(),
+            question = getString(R.string.add_member_dialog_are_you_sure_desc),
+            firstButtonText = getString(R.string.title_share),
+            topButtonBgColor = R.color.discover_red_button,
+            topButtonClick = { shareWorkoutAndExit(activityViewModel().createdWorkoutIdLiveData.value.orZero()) },
+            secondTextButtonText = getString(R.string.continue_edit).toSpanned(),
         )
     }
 

@@ -76,7 +76,7 @@ class CustomWorkoutsAddRestSheet :
         binding.tvSaveButton.click {
             saveRestValue()
         }
-        binding.idetFirstValue.setIncreaseDecreaseClickListener(object :
+        binding.idetFirstValue.increaseDecreaseClickListener = (object :
             IncreaseDecreaseEditText.IncreaseDecreaseClickListener {
             override fun decreaseValueListener() {
                 binding.idetFirstValue.decreaseValue()

@@ -123,7 +123,7 @@ class CustomWorkoutsSettingSheet :
         // workout id.
         val packageUrl: String =
             getString(R.string.description_share_workout).plus("\nhttps://www.app.example/d/member/workout/$workoutId")
-        packageUrl.shareIntent(requireContext())
+        shareIntent(packageUrl, requireContext())
     }
 
     private fun showDeleteDialog() {

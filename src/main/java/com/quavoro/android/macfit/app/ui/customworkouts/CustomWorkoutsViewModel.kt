@@ -63,7 +63,7 @@ class CustomWorkoutsViewModel @Inject constructor(
     var workoutFilters: CreateWorkoutFilters? = null
 
     var restExercise: CustomExercise? = null
-    var exerciseList: MutableList<CustomWorkoutDayExercises> = mutableListOf()
+    var exerciseList: List<CustomWorkoutDayExercises> = emptyList()
     var selectedExercise = CustomWorkoutDayExercises()
     var selectedExercisePosition = 0
     var selectedExerciseType = 1

@@ -97,7 +97,7 @@ class EnterValueFragment : HiltBaseFragment<FragmentEnterValueBinding, CustomWor
                 }
                 // A missing id falls back to 0 before navigating to the detail screen.
                 safeNavigate(
-                    EnterValueFragmentDirections.actionEnterValueFragmentToExerciseDetailFragment(id.orZero(), name = name),
+                    EnterValueFragmentDirections.actionEnterValueFragmentToExerciseDetailFragment(id.orZero(), exerciseName = name),
                 )
             }
         }

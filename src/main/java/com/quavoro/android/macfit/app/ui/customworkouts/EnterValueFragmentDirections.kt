@@ -35,10 +35,10 @@ class EnterValueFragmentDirections private constructor() {
       val exerciseName: String? = "",
     ) : NavDirections {
       // Navigation resolves this id against the current destination's actions.
-      override fun getActionId(): Int = R.id.action_enterValueFragment_to_exerciseDetailFragment
+      override val actionId: Int = R.id.action_enterValueFragment_to_exerciseDetailFragment
 
       // All seven keys are always written, including defaults and null strings.
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         result.putInt("exerciseId", this.exerciseId)
         result.putBoolean("isFromWorkout", this.isFromWorkout)

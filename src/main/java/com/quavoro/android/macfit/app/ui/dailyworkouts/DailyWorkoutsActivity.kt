@@ -255,8 +255,8 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
             val uiOptions = dailyWorkoutsCategory.map { item ->
                 QuickFilterOption(
                     id = item.id.orZero(),
-                    text = item.name.orEmpty(),
-                    selected = selectedIds.contains(item.id.orZero())
+                    label = item.name.orEmpty(),
+                    isChecked = selectedIds.contains(item.id.orZero())
                 )
             }
 
@@ -267,9 +267,9 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
             } else null
 
             binding.quickFilterView.submitOptions(
-                type = "category",
+                key = "category",
                 options = uiOptions,
-                singleSelected = selectedOption
+                defaultOption = selectedOption
             )
         }
 
@@ -336,8 +336,8 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 val uiOptions = trainers.map { trainer ->
                     QuickFilterOption(
                         id = trainer.id.orZero(),
-                        text = trainer.fullName.orEmpty(),
-                        selected = selectedTrainerIds.contains(trainer.id.orZero())
+                        label = trainer.fullName.orEmpty(),
+                        isChecked = selectedTrainerIds.contains(trainer.id.orZero())
                     )
                 }
 
@@ -347,9 +347,9 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 } else null
 
                 binding.quickFilterView.submitOptions(
-                    type = "trainer",
+                    key = "trainer",
                     options = uiOptions,
-                    singleSelected = selectedTrainer
+                    defaultOption = selectedTrainer
                 )
             }
 
@@ -358,8 +358,8 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 val uiOptions = focusPoints.map { point ->
                     QuickFilterOption(
                         id = point.id.orZero(),
-                        text = point.name.orEmpty(),
-                        selected = selectedFocusIds.contains(point.id.orZero())
+                        label = point.name.orEmpty(),
+                        isChecked = selectedFocusIds.contains(point.id.orZero())
                     )
                 }
 
@@ -369,9 +369,9 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 } else null
 
                 binding.quickFilterView.submitOptions(
-                    type = "body_focus",
+                    key = "body_focus",
                     options = uiOptions,
-                    singleSelected = selectedFocus
+                    defaultOption = selectedFocus
                 )
             }
 
@@ -381,14 +381,14 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 val uiOptions = destinations.map { destination ->
                     QuickFilterOption(
                         id = destination.id.orZero(),
-                        text = destination.title.orEmpty(),
-                        selected = selectedDestinationIds.contains(destination.id.orZero())
+                        label = destination.title.orEmpty(),
+                        isChecked = selectedDestinationIds.contains(destination.id.orZero())
                     )
                 }
 
                 // Destinations have no intent extra, so only deep-link ids can preselect them.
                 binding.quickFilterView.submitOptions(
-                    type = "destination",
+                    key = "destination",
                     options = uiOptions
                 )
             }
@@ -400,15 +400,15 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
             val sortOptions = QuickFilterWorkoutSortOptions.entries.map { it.toFilterOption(this) }
             val selectedSort = sortOptions.find { it.id == sortFilter.id }
             binding.quickFilterView.submitOptions(
-                type = "sort",
+                key = "sort",
                 options = sortOptions,
-                singleSelected = selectedSort
+                defaultOption = selectedSort
             )
         }
 
         observe(viewModelRef.updateFavoriteFilter) { favoriteState ->
             binding.quickFilterView.submitOptions(
-                type = "my_favorites",
+                key = "my_favorites",
                 boolValue = favoriteState
             )
         }
@@ -441,66 +441,66 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
     private fun setupQuickFilters() {
         val quickFilters = listOf(
             QuickFilterItem(
-                id = "sort",
-                name = getString(R.string.quick_filter_sort),
+                key = "sort",
+                title = getString(R.string.quick_filter_sort),
                 type = QuickFilterType.SORT,
                 selectionMode = QuickFilterSelectionMode.SINGLE
             ),
             QuickFilterItem(
-                id = "my_favorites",
-                name = getString(R.string.quick_filter_my_favorites),
+                key = "my_favorites",
+                title = getString(R.string.quick_filter_my_favorites),
                 type = QuickFilterType.ACTION
             ),
             QuickFilterItem(
-                id = "body_focus",
-                name = getString(R.string.body_focus),
+                key = "body_focus",
+                title = getString(R.string.body_focus),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
-                hint = getString(R.string.hint_search_body_focus)
+                searchHint = getString(R.string.hint_search_body_focus)
             ),
             QuickFilterItem(
-                id = "category",
-                name = getString(R.string.category),
+                key = "category",
+                title = getString(R.string.category),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
-                hint = getString(R.string.hint_search_category)
+                searchHint = getString(R.string.hint_search_category)
             ),
             QuickFilterItem(
-                id = "destination",
-                name = getString(R.string.title_target),
+                key = "destination",
+                title = getString(R.string.title_target),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
-                hint = getString(R.string.hint_search_goal)
+                searchHint = getString(R.string.hint_search_goal)
             ),
             QuickFilterItem(
-                id = "difficulty",
-                name = getString(R.string.difficulty),
+                key = "difficulty",
+                title = getString(R.string.difficulty),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI
             ),
             QuickFilterItem(
-                id = "duration",
-                name = getString(R.string.gps_duration),
+                key = "duration",
+                title = getString(R.string.gps_duration),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
-                hint = getString(R.string.hint_search_duration)
+                searchHint = getString(R.string.hint_search_duration)
             ),
             QuickFilterItem(
-                id = "language",
-                name = getString(R.string.language_title),
+                key = "language",
+                title = getString(R.string.language_title),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.SINGLE
             ),
             QuickFilterItem(
-                id = "trainer",
-                name = getString(R.string.trainer),
+                key = "trainer",
+                title = getString(R.string.trainer),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
-                hint = getString(R.string.hint_search_trainer_for_appointment)
+                searchHint = getString(R.string.hint_search_trainer_for_appointment)
             ),
             QuickFilterItem(
-                id = "gender",
-                name = getString(R.string.gender),
+                key = "gender",
+                title = getString(R.string.gender),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI
             )
@@ -566,7 +566,7 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                         selected = selectedGenderItems.contains(it.id)
                     )
                 },
-                singleSelected = if (selectedGenderItems.isEmpty()) {
+                defaultOption = if (selectedGenderItems.isEmpty()) {
                     QuickFilterGenderOptions.entries.find { it.id == viewModelDelegate.gender }
                         ?.toFilterOption(this@DailyWorkoutsActivity)
                 } else {

@@ -238,7 +238,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
     override fun initNoInternetConnection() {
         // fillParent is false so the notice stays a row above the other sections instead of
         // filling the screen.
-        connectionAdapter.setData(TitleModel(title = getString(R.string.no_internet_connect), content = getString(R.string.text_no_internet_connect), fillParent = false))
+        connectionAdapter.setData(TitleModel(title = getString(R.string.no_internet_connect), actionTitle = getString(R.string.text_no_internet_connect), isAction = false))
         concatAdapter.addAdapter(0, connectionAdapter)
     }
 
@@ -307,7 +307,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
 
     override fun navigateToJetlink() { navigator.navigateToJetlink(requireActivity()) }
 
-    override fun navigateToJoinUs() { navigator.navigateToChromeTabs(activity = requireActivity(), url = "https://signup.gym.example/") }
+    override fun navigateToJoinUs() { navigator.navigateToChromeTabs(ctx = requireActivity(), link = "https://signup.gym.example/") }
 
     override fun navigateToMembersOrByFromTrainer() {
         // Trainers open their member list. Everyone else opens the workouts made by trainers.

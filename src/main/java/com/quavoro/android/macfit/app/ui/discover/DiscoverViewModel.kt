@@ -90,7 +90,7 @@ class DiscoverViewModel @Inject constructor(
     }
 
     fun isTrainer(): Boolean {
-        val trainerProfileInfo = trainerRepository.getTrainerProfileInfo()
+        val trainerProfileInfo = trainerRepository.trainerProfileInfo
         // With no stored trainer profile, this returns false.
         return (trainerProfileInfo?.memberMainType == MemberMainType.INSTRUCTOR)
     }

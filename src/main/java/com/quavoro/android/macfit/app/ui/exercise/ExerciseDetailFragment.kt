@@ -121,7 +121,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
         super.onViewCreated(view, savedInstanceState)
         applyStatusBarColors()
 
-        setScreenName("Exercise Detail: " + navArgs.exerciseName)
+        screenName = "Exercise Detail: " + navArgs.exerciseName
         mModelProducer = CartesianChartModelProducer()
         fullScreenButton = view.findViewById(R.id.bt_fullscreen)
         exitFullScreenButton = view.findViewById(R.id.bt_exit_fullscreen)
@@ -137,10 +137,10 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
              * @ivBack -> back to page
              * @rlButtonArea -> opens the save sheet or closes the detail page
              */
-            ivBack click {
+            ivBack.click {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            rlButtonArea click {
+            rlButtonArea.click {
                 if (viewModel.cameFromSaveWhileDoingExerciseLibrary) {
                     safeNavigate(
                         ExerciseDetailFragmentDirections.actionExerciseDetailFragmentToSaveWhileDoingEnterValueSheet()
@@ -149,13 +149,13 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                     requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
-            ivPlay click {
+            ivPlay.click {
 
                 cvExerciseCategory.gone()
                 // A player normally exists already because the observer builds one on each
                 // emission. It is only built here if none has been created yet.
                 if (!::player.isInitialized)
-                    initializePlayer(viewModel.exerciseDetailLiveData.value?.getVideo().orEmpty())
+                    initializePlayer(viewModel.exerciseDetailLiveData.value?.video.orEmpty())
                 player.play()
                 ivPlayerThumbnail.gone()
                 ivPlay.gone()
@@ -171,7 +171,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                 isInFullScreen = false
             }
 
-            cvMaxWeight click {
+            cvMaxWeight.click {
                 // Each info sheet reuses its card's visible title with a question mark, paired
                 // with a fixed description.
                 val title = getString(R.string.text_with_question_mark, binding.tvMaxWeight.text)
@@ -180,7 +180,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                 exposer.exposeInfoSheet(childFragmentManager, item)
             }
 
-            cvMaxVolume click {
+            cvMaxVolume.click {
                 val title =
                     getString(R.string.text_with_question_mark, binding.tvMaxVolume.text)
                 val description = getString(R.string.max_volume_desc)
@@ -188,7 +188,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                 exposer.exposeInfoSheet(childFragmentManager, item)
             }
 
-            cvBest1rm click {
+            cvBest1rm.click {
                 val title =
                     getString(R.string.text_with_question_mark, binding.tvBest1rm.text)
                 val description = getString(R.string.best_1rm_desc)
@@ -196,23 +196,22 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                 exposer.exposeInfoSheet(childFragmentManager, item)
             }
 
-            ivFavoriteIcon click {
-                if (viewModel.exerciseDetailLiveData.value?.isFavorite().orFalse()) {
+            ivFavoriteIcon.click {
+                if (viewModel.exerciseDetailLiveData.value?.isFavorite.orFalse()) {
                     viewModel.deleteFavoriteExercise(
-                        viewModel.exerciseDetailLiveData.value?.getId().orZero()
+                        viewModel.exerciseDetailLiveData.value?.id.orZero()
                     )
                 } else {
                     viewModel.addFavoriteExercise(
-                        viewModel.exerciseDetailLiveData.value?.getId().orZero()
+                        viewModel.exerciseDetailLiveData.value?.id.orZero()
                     )
                 }
 
                 // The cached exercise flips its own favorite flag right after the request, so the
                 // toast and the next tap use the new state. A null flag stays null.
-                viewModel.exerciseDetailLiveData.value?.setFavorite(
-                    viewModel.exerciseDetailLiveData.value?.isFavorite()?.not()
-                )
-                showFavoriteToast(viewModel.exerciseDetailLiveData.value?.isFavorite().orFalse())
+                viewModel.exerciseDetailLiveData.value?.isFavorite =
+                    viewModel.exerciseDetailLiveData.value?.isFavorite?.not()
+                showFavoriteToast(viewModel.exerciseDetailLiveData.value?.isFavorite.orFalse())
                 ivFavoriteIcon.delayButtonClick()
             }
         }
@@ -315,10 +314,10 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
         viewModel.run {
             // Flags from nav args are pushed to the view model before binding, because the button
             // area and layout read them.
-            setDialog(navArgs.isDialog)
-            setCameFromSaveWhileDoingExerciseLibrary(navArgs.cameFromSaveWhileDoingExerciseLibrary)
+            isDialog = navArgs.isDialog
+            cameFromSaveWhileDoingExerciseLibrary = navArgs.cameFromSaveWhileDoingExerciseLibrary
 
-            setFromWorkout(navArgs.isFromWorkout)
+            isFromWorkout = navArgs.isFromWorkout
             binding.vm = this
             binding.isCalendar = navArgs.isCalendar
 
@@ -333,7 +332,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                     binding.chipMuscles.show()
                     BodyVectorHelper.highlightMuscleGroups(
                         requireContext(),
-                        it.getExerciseMuscleGroups().orEmpty(),
+                        it.exerciseMuscleGroups.orEmpty(),
                         binding.bodyVectorFront,
                         binding.bodyVectorBack,
                     )
@@ -344,12 +343,12 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                     { showToolbarTitle(binding, it) },
                     { hideToolbarTitle(binding) }
                 )
-                initializePlayer(it?.getVideo().orEmpty())
+                initializePlayer(it?.video.orEmpty())
             }
             observe(exerciseAlternativeDetailLiveData) { exercise ->
                 binding.item = exercise
                 bindExercise(exercise = exercise, isAlternative = true)
-                initializePlayer(exercise.getVideo().orEmpty())
+                initializePlayer(exercise.video.orEmpty())
             }
             // Only the player attached to the inline view is released; navigateBack triggers this
             // through releaseExoPlayer.
@@ -366,16 +365,16 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                 navArgs.exerciseId
             }
             getExerciseDetail(exerciseId)
-            binding.ivShare click { shareExercise(exerciseId) }
+            binding.ivShare.click { shareExercise(exerciseId) }
             observeNullable(exerciseFavoriteItemClickLiveData) { isFavorite ->
-                updateFavoriteIcon(binding, isFavorite)
+                updateFavoriteIcon(binding, isFavorite.orFalse())
             }
         }
     }
 
     private fun updateFavoriteIcon(binding: FragmentExerciseDetailBinding, isFavorite: Boolean) {
         when {
-            isFavorite.isTrue -> binding.ivFavoriteIcon.setImageResource(
+            isFavorite.isTrue() -> binding.ivFavoriteIcon.setImageResource(
                 R.drawable.ic_heart_for_exercise_filled
             )
 
@@ -392,9 +391,9 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
             R.string.exercise_favorite_removed_message
 
         CustomToast.show(
-            activity = requireActivity(),
+            context = requireActivity(),
             message = getString(title),
-            isPositive = isFavorite
+            isFavorite = isFavorite
         )
     }
 
@@ -403,7 +402,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
         // The share text is the message, a newline, then the exercise URL; id 42 ends the link
         // with "/exercises/42".
         val link = message + "\nhttps://www.gym.example/d/member/exercises/" + exerciseId
-        link.shareIntent(requireContext())
+        shareIntent(link, requireContext())
     }
 
     private fun initializePlayer(url: String) {
@@ -668,7 +667,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
         binding.apply {
 
             this.isAlternativeSelect = isAlternative
-            setViewModel(viewModel)
+            vm = viewModel
             lifecycleOwner = requireActivity()
 
             tvExerciseTypeTitle.show()
@@ -682,10 +681,10 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
             if (exercise != null) {
                 // Equipment with no name or icon yields empty strings, and the default category
                 // icon is used for a blank URL.
-                val equipmentList = exercise.getExerciseEquipments()?.map { equipmentWrapper ->
-                    val equipment = equipmentWrapper.getEquipment()
-                    val name = equipment?.getName().orEmpty()
-                    val iconUrl = equipment?.getIcon().orEmpty()
+                val equipmentList = exercise.exerciseEquipments?.map { equipmentWrapper ->
+                    val equipment = equipmentWrapper.equipment
+                    val name = equipment?.name.orEmpty()
+                    val iconUrl = equipment?.icon.orEmpty()
                     name to iconUrl
                 }
 
@@ -693,19 +692,19 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
 
                 // The category card is shown for any category id other than 1, including when the
                 // category is missing.
-                if (exercise.getExerciseCategory()?.getId() != 1) {
+                if (exercise.exerciseCategory?.id != 1) {
                     cvExerciseCategory.show()
                 }
             }
             if (exercise != null) {
-                val exerciseHistory = exercise.getExerciseHistory()
+                val exerciseHistory = exercise.exerciseHistory
 
                 // The chart is drawn only when at least one history entry exists. Points are
                 // reversed from the order getHistories returns.
-                if (exerciseHistory?.getHistories()?.any() == true) {
+                if (exerciseHistory?.histories?.any() == true) {
                     groupForHistory.show()
                     drawHistoryChart(
-                        buildHistoryPoints(exerciseHistory.getHistories()).reversed()
+                        buildHistoryPoints(exerciseHistory.histories.orEmpty()).reversed()
                     )
                 }
 
@@ -714,20 +713,20 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                     // toString form. Missing values show as 0.
                     binding.tvMaxWeightValue.text = resources.getString(
                         R.string.text_kg_with_param,
-                        (it.getMaxWeight().orZero().formatToTwoDecimals())
+                        (it.maxWeight.orZero().formatToTwoDecimals())
                     )
                     binding.tvMaxVolumeValue.text = resources.getString(
                         R.string.text_kg_with_param,
-                        it.getMaxVolume().orZero().toString()
+                        it.maxVolume.orZero().toString()
                     )
                     binding.tvBest1rmValue.text = resources.getString(
                         R.string.text_kg_with_param,
-                        it.getTopOneRm().orZero().toString()
+                        it.topOneRm.orZero().toString()
                     )
                 }
             }
             binding.chipMuscles.setMuscleList(
-                sortMuscleGroups(exercise?.getExerciseMuscleGroups())
+                sortMuscleGroups(exercise?.exerciseMuscleGroups)
             )
 
 
@@ -751,14 +750,14 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
      */
     private fun sortMuscleGroups(muscleGroups: List<AlternativeExercises>?): List<AlternativeExercises>? {
         return muscleGroups?.sortedWith(
-            compareByDescending<AlternativeExercises> { it.getRatio() }
-                .thenBy { it.getMuscleGroupId() }
+            compareByDescending<AlternativeExercises> { it.ratio }
+                .thenBy { it.muscleGroupId }
         )
     }
 
     private fun showToolbarTitle(binding: FragmentExerciseDetailBinding, exercise: ExerciseContract?) {
         binding.tvToolbarTitle.show()
-        binding.tvToolbarTitle.text = exercise?.getName().orEmpty()
+        binding.tvToolbarTitle.text = exercise?.name.orEmpty()
     }
 
     private fun hideToolbarTitle(binding: FragmentExerciseDetailBinding) {
@@ -773,12 +772,12 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
     private fun buildHistoryPoints(histories: List<ExerciseHistory>): List<Pair<String, Int>> {
         return histories.map { history ->
             val inputFormat = SimpleDateFormat("dd.MM", Locale.getDefault())
-            val formattedDate: String? = history.getUpdatedAt()?.let { updatedAt ->
+            val formattedDate: String? = history.updatedAt?.let { updatedAt ->
                 updatedAt.stringToDate()?.let { date ->
                     inputFormat.format(date)
                 }
             }
-            formattedDate.toString() to history.getOneRm().orZero()
+            formattedDate.toString() to history.oneRm.orZero()
         }
     }
 }

@@ -60,17 +60,17 @@ class ExerciseFilterViewModel @Inject constructor(
   fun addFavoriteExercise(id: Int) {
     // The call passes no loading indicator or error display to launchViewModelScope. The delete
     // call below does the same.
-    launchViewModelScope(exerciseRepository.addFavoriteExercise(id), showLoading = false, showError = false, responseBlock = { response -> handleAddFavoriteResponse(this, response) })
+    launchViewModelScope(exerciseRepository.addFavoriteExercise(id), isLoading = false, showError = false, collectData = { response -> handleAddFavoriteResponse(this, response) })
   }
 
   fun deleteFavoriteExercise(id: Int) {
-    launchViewModelScope(exerciseRepository.removeFavoriteExercise(id), showLoading = false, showError = false, responseBlock = { response -> handleDeleteFavoriteResponse(this, response) })
+    launchViewModelScope(exerciseRepository.removeFavoriteExercise(id), isLoading = false, showError = false, collectData = { response -> handleDeleteFavoriteResponse(this, response) })
   }
 
   fun getExerciseDetail(exerciseId: Int) {
     // This call relies on launchViewModelScope's defaults for loading and error display, unlike
     // the favorite calls.
-    launchViewModelScope(exerciseRepository.getExerciseById(exerciseId), responseBlock = { response -> handleExerciseDetailResponse(this, response) })
+    launchViewModelScope(exerciseRepository.getExerciseById(exerciseId), collectData = { response -> handleExerciseDetailResponse(this, response) })
   }
 
   fun makeExerciseDetailLiveDataEmpty() {

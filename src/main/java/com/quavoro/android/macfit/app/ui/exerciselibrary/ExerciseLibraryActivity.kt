@@ -71,7 +71,7 @@ class ExerciseLibraryActivity : DataBindingActivity<ActivityExerciseLibraryBindi
             if (locationFilter != ZERO) {
                 addLocationToFilter(locationFilter)
                 setFromCustomWorkouts(true)
-                setLocationFromCustomWorkouts(locationFilter)
+                locationFromCustomWorkouts = locationFilter
             }
             if (equipmentFilter != ZERO) {
                 addEquipmentToFilter(equipmentFilter)

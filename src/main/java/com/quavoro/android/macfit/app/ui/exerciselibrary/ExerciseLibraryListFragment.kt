@@ -128,7 +128,7 @@ class ExerciseLibraryListFragment :
     }
 
     private fun getSelectedFilterIds(filterType: String): List<Int> {
-        val currentFilterList = exerciseLibraryViewModel.getCurrentFilter()
+        val currentFilterList = exerciseLibraryViewModel.currentFilter
         // Each filter entry is a map with "key" and "value" strings, and the value holds
         // comma-separated ids. For example, "3, 7,x" gives [3, 7]: entries that do not parse are
         // dropped, and a missing or empty value gives an empty list.
@@ -148,13 +148,13 @@ class ExerciseLibraryListFragment :
 
     private fun setupSearchAndToolbar() {
         binding.run {
-            edtSearch.text = (exerciseLibraryViewModel.getExerciseSearchText() ?: "").toEditable()
+            edtSearch.text = (exerciseLibraryViewModel.exerciseSearchText ?: "").toEditable()
             edtSearch.addTextChangedListener(
                 DebouncingQueryTextListener(lifecycle) {
                     // The focus check stops the restored text set above from starting a fetch.
                     // Comparing with the stored text skips a fetch when the query has not changed.
-                    if (edtSearch.isFocused && exerciseLibraryViewModel.getExerciseSearchText() != it) {
-                        exerciseLibraryViewModel.setExerciseSearchText(it)
+                    if (edtSearch.isFocused && exerciseLibraryViewModel.exerciseSearchText != it) {
+                        exerciseLibraryViewModel.exerciseSearchText = it
                         exerciseLibraryViewModel.fetchCurrentList()
                         // Only queries of 2 or more characters are tracked. A null query counts as
                         // length 0.
@@ -173,8 +173,8 @@ class ExerciseLibraryListFragment :
                     // The IME search action skips the debounce and the focus check. The comparison
                     // prevents a second fetch if the debounced listener has already applied the
                     // same text.
-                    if (exerciseLibraryViewModel.getExerciseSearchText() != edtSearch.text.toString()) {
-                        exerciseLibraryViewModel.setExerciseSearchText(edtSearch.text.toString())
+                    if (exerciseLibraryViewModel.exerciseSearchText != edtSearch.text.toString()) {
+                        exerciseLibraryViewModel.exerciseSearchText = edtSearch.text.toString()
                         exerciseLibraryViewModel.fetchCurrentList()
                     }
                     edtSearch.hideKeyboard()
@@ -272,9 +272,9 @@ class ExerciseLibraryListFragment :
             // request scrolls to the top only once.
             pagingAdapter.addOnPagesUpdatedListener {
                 updateListVisibility(pagingAdapter.itemCount)
-                if (exerciseLibraryViewModel.getScrollToFirst()) {
+                if (exerciseLibraryViewModel.scrollToFirst) {
                     rvExerciseLibrary.scrollToPosition(0)
-                    exerciseLibraryViewModel.setScrollToFirst(false)
+                    exerciseLibraryViewModel.scrollToFirst = false
                 }
             }
 
@@ -304,12 +304,12 @@ class ExerciseLibraryListFragment :
             observe(exerciseLibraryViewModel.bodyFocusListLiveData, { list ->
                 val selectedIds = getSelectedFilterIds("MUSCLEGROUPS")
                 quickFilterView.submitOptions(
-                    type = "BODY_FOCUS",
+                    key = "BODY_FOCUS",
                     options = list.map { item ->
                         QuickFilterOption(
                             id = item.id.orZero(),
                             label = item.name.orEmpty(),
-                            selected = item.id in selectedIds
+                            isChecked = item.id in selectedIds
                         )
                     }
                 )
@@ -317,12 +317,12 @@ class ExerciseLibraryListFragment :
             observe(exerciseLibraryViewModel.equipmentListLiveData, { list ->
                 val selectedIds = getSelectedFilterIds("Equipments")
                 quickFilterView.submitOptions(
-                    type = "EQUIPMENT",
+                    key = "EQUIPMENT",
                     options = list.map { item ->
                         QuickFilterOption(
                             id = item.id.orZero(),
                             label = item.name.orEmpty(),
-                            selected = item.id in selectedIds
+                            isChecked = item.id in selectedIds
                         )
                     }
                 )
@@ -330,12 +330,12 @@ class ExerciseLibraryListFragment :
             observe(exerciseLibraryViewModel.exerciseTypeListLiveData, { list ->
                 val selectedIds = getSelectedFilterIds("exerciseTypeId")
                 quickFilterView.submitOptions(
-                    type = "EXERCISE_TYPE",
+                    key = "EXERCISE_TYPE",
                     options = list.map { item ->
                         QuickFilterOption(
                             id = item.id.orZero(),
                             label = item.name.orEmpty(),
-                            selected = item.id in selectedIds
+                            isChecked = item.id in selectedIds
                         )
                     }
                 )
@@ -343,12 +343,12 @@ class ExerciseLibraryListFragment :
             observe(exerciseLibraryViewModel.categoryListLiveData, { list ->
                 val selectedIds = getSelectedFilterIds("ExerciseCategoryId")
                 quickFilterView.submitOptions(
-                    type = "CATEGORY",
+                    key = "CATEGORY",
                     options = list.map { item ->
                         QuickFilterOption(
                             id = item.id.orZero(),
                             label = item.name.orEmpty(),
-                            selected = item.id in selectedIds
+                            isChecked = item.id in selectedIds
                         )
                     }
                 )
@@ -359,15 +359,15 @@ class ExerciseLibraryListFragment :
                 // If no sort option matches sortId, null is passed as the selection.
                 val defaultSelected = options.firstOrNull { it.id == sortId }
                 quickFilterView.submitOptions(
-                    type = "SORT",
+                    key = "SORT",
                     options = options,
-                    selectedOption = defaultSelected
+                    defaultOption = defaultSelected
                 )
             })
 
             observe(exerciseLibraryViewModel.updateFavoriteFilter, { isFavorite ->
                 quickFilterView.submitOptions(
-                    type = "FAVORITES",
+                    key = "FAVORITES",
                     toggleValue = isFavorite
                 )
             })
@@ -439,9 +439,9 @@ class ExerciseLibraryListFragment :
     private fun trackSearch(searchArea: String, searchTerm: String) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "search",
+                name = "search",
                 params = mapOf("search_area" to searchArea, "search_term" to searchTerm),
-                providers = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
+                targetProviders = setOf(AnalyticsProviderType.FIREBASE, AnalyticsProviderType.MIXPANEL)
             )
         )
     }
@@ -524,9 +524,9 @@ class ExerciseLibraryListFragment :
     private fun showCameraPermissionDialog() {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            message = getString(R.string.permission_missing_camera),
-            positiveBtnText = getString(R.string.settings),
-            negativeBtnText = getString(R.string.dialog_button_cancel)
+            question = getString(R.string.permission_missing_camera),
+            firstButtonText = getString(R.string.settings),
+            secondButtonText = getString(R.string.dialog_button_cancel)
         ) {
             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                 // A "package" URI with this app's package name opens the details page for this
@@ -560,9 +560,9 @@ class ExerciseLibraryListFragment :
         // If MOST_POPULAR has no matching option, no sort is preselected.
         val defaultSortOption = sortOptions.firstOrNull { it.id == QuickFilterSortOptions.MOST_POPULAR.id }
         binding.quickFilterView.submitOptions(
-            type = "SORT",
+            key = "SORT",
             options = sortOptions,
-            selectedOption = defaultSortOption
+            defaultOption = defaultSortOption
         )
     }
 }

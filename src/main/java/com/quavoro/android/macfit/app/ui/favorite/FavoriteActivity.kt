@@ -33,9 +33,9 @@ import com.quavoro.android.macfit.app.ui.favorite.adapter.skeleton.DailyWorkouts
 import com.quavoro.android.macfit.app.ui.favorite.adapter.skeleton.ExercisesSkeletonAdapter
 import com.quavoro.android.macfit.app.ui.favorite.adapter.skeleton.ProgramsSkeletonAdapter
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutStartGuard
-import com.seldalia.extension.gone
+import com.quavoro.android.macfit.app.extension.gone
 import com.seldalia.extension.onTabSelectedListener
-import com.seldalia.extension.show
+import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -166,14 +166,14 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
                         dailyWorkoutsAdapter.apply {
                             // The position is made 1-based for the args, so the first row
                             // (position 0) is sent as 1.
-                            setItemClick { clickedItem, position ->
+                            itemClick = { clickedItem, position ->
                                 exerciseLibraryLauncher.launch(
                                     WorkoutStartGuard.workoutDetailIntent(
                                         this@FavoriteActivity,
                                         WorkoutsActivityArgs(
                                             workoutId = clickedItem.workoutId.orZero(),
                                             screenName = screenName,
-                                            position = position + 1,
+                                            order = position + 1,
                                             workoutName = clickedItem.workout?.name,
                                         ),
                                     ),
@@ -181,7 +181,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
                             }
                             // A null workoutId skips the delete and the toast, but RESULT_OK is
                             // still set.
-                            setFavoriteClick {
+                            favoriteClick = {
                                 it.workoutId?.let { workoutId ->
                                     viewModel.deleteFavoriteDailyWorkoutsTraining(workoutId.toInt())
                                     showRemovedToast()
@@ -202,21 +202,21 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         programsAdapter.apply {
-                            setItemClicked { clickedItem, position ->
+                            itemClicked = { clickedItem, position ->
                                 exerciseLibraryLauncher.launch(
                                     WorkoutStartGuard.workoutDetailIntent(
                                         this@FavoriteActivity,
                                         WorkoutsActivityArgs(
                                             workoutId = clickedItem.workoutId.orZero(),
-                                            isProgram = true,
+                                            isFromProgram = true,
                                             screenName = screenName,
-                                            position = position + 1,
+                                            order = position + 1,
                                             workoutName = clickedItem.workout?.name,
                                         ),
                                     ),
                                 )
                             }
-                            setFavoriteClicked {
+                            favoriteClicked = {
                                 it.workoutId?.let { workoutId ->
                                     viewModel.deleteFavoritePrograms(workoutId.toInt())
                                     showRemovedToast()
@@ -250,7 +250,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
             observe(favoriteExercisesLiveData) { favoriteExercisesResponse ->
                 exercisesAdapter.apply {
                     // A null exercise id is sent as 0.
-                    this.setItemClick { clickedItem, position ->
+                    this.itemClick = { clickedItem, position ->
                         exerciseLibraryLauncher.launch(
                             ExerciseLibraryActivity.callingIntent(
                                 context = this@FavoriteActivity,
@@ -259,7 +259,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
                             ),
                         )
                     }
-                    this.setFavoriteClick {
+                    this.favoriteClick = {
                         it.id?.let { exerciseId ->
                             viewModel.deleteFavoriteExercise(exerciseId.toInt())
                             showRemovedToast(isToastForExercise = true)

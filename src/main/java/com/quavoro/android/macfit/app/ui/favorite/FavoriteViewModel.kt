@@ -55,7 +55,7 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
 
     fun deleteFavoriteDailyWorkoutsTraining(id: Int) {
         val flow = exerciseRepository.deleteFavoriteWorkout(
-            FavoriteWorkoutRequest(favoriteId = id)
+            FavoriteWorkoutRequest(workoutId = id)
         )
         launchViewModelScope(
             block = flow,
@@ -105,7 +105,7 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
             when (selectedTab) {
                 0 -> {
                     val trainingListRequest = TrainingListRequest(
-                        filters = removeEmptyItemsFromFilter(dailyWorkoutFilters),
+                        filter = removeEmptyItemsFromFilter(dailyWorkoutFilters),
                     )
                     // cachedIn is bound to this launched coroutine rather than to viewModelScope,
                     // so the cached paging data lasts only as long as this collection does.
@@ -120,7 +120,7 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
                 1 -> {
 
                     val trainingListRequest = TrainingListRequest(
-                        filters = removeEmptyItemsFromFilter(programFilters),
+                        filter = removeEmptyItemsFromFilter(programFilters),
                     )
                     exerciseRepository
                         .searchFavoriteWorkout(trainingListRequest)

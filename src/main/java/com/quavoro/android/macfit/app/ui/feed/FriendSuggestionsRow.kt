@@ -406,7 +406,7 @@ private fun SuggestionAvatar(
  */
 fun friendActionClick(
     suggestion: FriendSuggestion,
-    pendingSuggestions: Map<Int, Int>,
+    pendingSuggestions: Map<Int, Int?>,
     onAddFriendClick: (Int) -> Unit,
     onCancelFriendClick: (Int, Int) -> Unit
 ): () -> Unit {

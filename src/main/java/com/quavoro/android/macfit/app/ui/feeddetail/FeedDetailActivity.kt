@@ -61,16 +61,16 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<FeedDetailViewModel>() {
         // nothing.
         if (scrollToBottom.not()) {
             navigator.navigateToOthersProfile(
-                activity = this,
-                personId = personId,
+                ctx = this,
+                profileId = personId,
             )
         }
     }
 
     private fun navigateToWorkoutDetail(workoutId: Int) {
         navigator.navigateToWorkoutsDetail(
-            activity = this,
-            arg = WorkoutsActivityArgs(
+            ctx = this,
+            args = WorkoutsActivityArgs(
                 workoutId = workoutId,
             ),
         )

@@ -88,7 +88,7 @@ fun FeedDetailScreen(
                     text = localized("social", "feed_title", stringResource(R.string.feed_title)),
                     color = macPlusColorTheme.onSurface,
                     fontSize = 17,
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
             }
             // Dismissing the popup clears the error in the view model, so the same error does not

@@ -86,7 +86,7 @@ class FitStartAppointmentActivity : BaseActivity<ActivityFitStartAppointmentBind
                         // If the divider drawable cannot be resolved, the decoration is still
                         // added but keeps its default drawable and gets no custom margins.
                         activity.drawable(R.drawable.tasks_divider)?.let {
-                            this.drawable = it
+                            setDrawable(it)
                             setMarginVertical(
                                 Pair(
                                     activity.resources.getDimensionPixelSize(R.dimen._80sdp),

@@ -66,7 +66,7 @@ class FriendsActivity : Hilt_FriendsActivity<ActivityFriendsBinding, FriendsView
         }
         // Tab titles embed the counts, so the tabs are attached only once counts arrive. Positions
         // 0 and 1 match the two pager pages.
-        observe(vm.friendCountLiveData) { friendsCount ->
+        observe(vm.getFriendCountLiveData()) { friendsCount ->
             TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 when (position) {
                     0 -> tab.text = resources.getString(R.string.your_list, friendsCount.friendCount.orZero())

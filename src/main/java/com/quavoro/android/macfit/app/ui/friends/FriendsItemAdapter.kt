@@ -92,7 +92,7 @@ class FriendsItemAdapter :
                     // Profile, name and add taps need a member id. Without one, those listeners
                     // are not set.
                     member?.id?.let { memberId ->
-                        multipleOnClick(ivProfile, tvName) { itemClick(memberId) }
+                        multipleOnClick(arrayOf(ivProfile, tvName)) { itemClick(memberId) }
                         ivAddFriend.click { addFriendClick(memberId) }
                     }
 

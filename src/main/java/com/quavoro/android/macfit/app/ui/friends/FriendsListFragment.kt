@@ -48,7 +48,7 @@ class FriendsListFragment :
 
         waitingFriendsAdapter.apply {
             // friendsPage follows listType numbering, 1 here for pending requests.
-            friendsPage = 1
+            setFriendsPage(1)
             itemClick = { navigator.navigateToOthersProfile(requireContext(), it) }
             // The request uses the friendship id, while analytics uses the member id, so either
             // step is skipped on its own when its id is null.
@@ -83,7 +83,7 @@ class FriendsListFragment :
         }
 
         acceptedFriendsAdapter.apply {
-            friendsPage = 0
+            setFriendsPage(0)
             itemClick = { navigator.navigateToOthersProfile(requireContext(), it) }
             // Removal and its analytics run only from the dialog's confirm callback, not when the
             // remove icon is tapped.
@@ -123,7 +123,7 @@ class FriendsListFragment :
         // for requests.
         binding.item = listType
         val itemDecoration = ItemMarginDecorationVerticalAll(
-            marginInDP = resources.getDimensionPixelSize(
+            innerMargin = resources.getDimensionPixelSize(
                 R.dimen._12sdp
             )
         )
@@ -134,7 +134,7 @@ class FriendsListFragment :
             binding.groupYourListEmpty.show()
             binding.groupRequestsEmpty.gone()
 
-            this@FriendsListFragment.observe(acceptedFriendsLiveData) { response ->
+            this@FriendsListFragment.observe(getAcceptedFriendsLiveData()) { response ->
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         acceptedFriendsAdapter.submitData(response)
@@ -142,7 +142,7 @@ class FriendsListFragment :
                 }
             }
 
-            this@FriendsListFragment.observe(friendCountLiveData) {
+            this@FriendsListFragment.observe(getFriendCountLiveData()) {
                 // A null count goes through orZero, so it shows the empty state like a count of 0.
                 if (it.friendCount.orZero() != 0) {
                     binding.groupYourListEmpty.gone()
@@ -160,7 +160,7 @@ class FriendsListFragment :
             binding.groupRequestsEmpty.show()
             binding.groupYourListEmpty.gone()
 
-            this@FriendsListFragment.observe(waitingFriendsLiveData) { response ->
+            this@FriendsListFragment.observe(getWaitingFriendsLiveData()) { response ->
 
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -169,7 +169,7 @@ class FriendsListFragment :
                 }
             }
 
-            this@FriendsListFragment.observe(friendCountLiveData) {
+            this@FriendsListFragment.observe(getFriendCountLiveData()) {
                 if (it.waitingCount.orZero() != 0) {
                     binding.groupRequestsEmpty.gone()
                     binding.rvFriendsList.show()

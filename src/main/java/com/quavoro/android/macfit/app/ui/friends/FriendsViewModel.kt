@@ -35,7 +35,7 @@ class FriendsViewModel @Inject constructor(
     private val waitingFriendsLiveData: LiveData<PagingData<Friends>> = waitingFriendsData
 
     fun getFriendCount() {
-        launchViewModelScope(memberRepository.getFriendCount(), callBack = ::onFriendCountResponse, showProgressDialog = true)
+        launchViewModelScope(memberRepository.getFriendCount(), isLoading = true, collectData = ::onFriendCountResponse)
     }
 
     fun getFriendCountLiveData(): LiveData<FriendCount> = friendCountLiveData
@@ -73,22 +73,22 @@ class FriendsViewModel @Inject constructor(
     fun getAcceptedFriendsLiveData(): LiveData<PagingData<Friends>> = acceptedFriendsLiveData
 
     fun acceptFriend(id: Int) {
-        launchViewModelScope(memberRepository.acceptFriend(IdRequest(id)), callBack = ::onAcceptFriendResponse, showProgressDialog = true)
+        launchViewModelScope(memberRepository.acceptFriend(IdRequest(id)), isLoading = true, collectData = ::onAcceptFriendResponse)
     }
 
     fun removeFriend(id: Int) {
-        launchViewModelScope(memberRepository.removeFriend(IdRequest(id)), callBack = ::onRemoveFriendResponse, showProgressDialog = true)
+        launchViewModelScope(memberRepository.removeFriend(IdRequest(id)), isLoading = true, collectData = ::onRemoveFriendResponse)
     }
 
     fun cancelFriend(id: Int) {
-        launchViewModelScope(memberRepository.cancelFriend(IdRequest(id)), callBack = ::onCancelFriendResponse, showProgressDialog = true)
+        launchViewModelScope(memberRepository.cancelFriend(IdRequest(id)), isLoading = true, collectData = ::onCancelFriendResponse)
     }
 
     /**
      * Accepting moves a request from waiting to accepted, so the count and both lists are
      * reloaded; any status other than 200 leaves them unchanged.
      */
-    private fun onAcceptFriendResponse(response: Response) {
+    private fun onAcceptFriendResponse(response: Response<*>) {
         if (response.statusCode == 200) {
             getFriendCount()
             getWaitingFriendList()
@@ -99,14 +99,14 @@ class FriendsViewModel @Inject constructor(
     /**
      * Removal only touches accepted friends, so the waiting list is not reloaded.
      */
-    private fun onRemoveFriendResponse(response: Response) {
+    private fun onRemoveFriendResponse(response: Response<*>) {
         if (response.statusCode == 200) {
             getFriendCount()
             getAcceptedFriendList()
         }
     }
 
-    private fun onCancelFriendResponse(response: Response) {
+    private fun onCancelFriendResponse(response: Response<*>) {
         if (response.statusCode == 200) {
             getFriendCount()
             getWaitingFriendList()
@@ -118,7 +118,7 @@ class FriendsViewModel @Inject constructor(
      * A null result keeps the last count; a result that is not a FriendCount throws
      * ClassCastException.
      */
-    private fun onFriendCountResponse(response: Response) {
+    private fun onFriendCountResponse(response: Response<*>) {
         response.result?.let { friendCount ->
             friendCountData.value = friendCount as FriendCount
         }

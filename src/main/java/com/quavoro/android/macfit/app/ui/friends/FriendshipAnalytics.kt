@@ -24,7 +24,7 @@ internal object FriendshipAnalytics {
                     "member_id" to memberId,
                     "screen_name" to screenName,
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL,

@@ -411,7 +411,7 @@ class GeneralSearchActivity :
                                         "search_area" to getString(R.string.search_in_mac_plus_title),
                                         "search_term" to (it ?: "")
                                     ),
-                                    providerTypes = setOf(
+                                    targetProviders = setOf(
                                         AnalyticsProviderType.FIREBASE,
                                         AnalyticsProviderType.MIXPANEL
                                     )

@@ -11,7 +11,7 @@ import com.quavoro.android.macfit.app.extension.gone
 import com.quavoro.android.macfit.app.extension.makeInvisible
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.ui.components.IncreaseDecreaseEditText
-import com.seldalia.extension.show
+import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

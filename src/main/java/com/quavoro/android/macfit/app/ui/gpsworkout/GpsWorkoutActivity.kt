@@ -29,6 +29,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.isVisible
 import androidx.health.connect.client.HealthConnectClient
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -222,7 +223,7 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
         initListeners()
         observeViewModel()
         restoreGpsState()
-        gpsWorkoutViewModel.getGpsWorkouts()
+        gpsWorkoutViewModel.gpsWorkouts
         // ensureLocationPermission returns true only after requestMapAndLocation has run, so the
         // map and fusedLocationClient are already requested.
         val hasPermission = ensureLocationPermission()
@@ -290,19 +291,19 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
     }
 
     private fun setupSelectActivityButtons() {
-        multipleOnClick(
+        multipleOnClick(arrayOf(
             binding.layoutGpsWorkoutSelectGoal.icChooseActivity,
             binding.layoutGpsWorkoutSelectGoal.tvChooseActivity
-        ) {
+        )) {
             exposer.exposeSelectGpsWorkout(supportFragmentManager)
         }
     }
 
     private fun setupSelectGoalButtons() {
-        multipleOnClick(
+        multipleOnClick(arrayOf(
             binding.layoutGpsWorkoutSelectGoal.icChooseGoal,
             binding.layoutGpsWorkoutSelectGoal.tvChooseGoal
-        ) {
+        )) {
             exposer.exposeEnterGoal(supportFragmentManager)
         }
     }
@@ -351,10 +352,10 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
     }
 
     private fun setupLocationButtons() {
-        multipleOnClick(
+        multipleOnClick(arrayOf(
             binding.layoutGpsBeforeWorkout.icLocation,
             binding.layoutGpsWorkoutMomentButtons.icLocationWorkoutMoment
-        ) {
+        )) {
             gpsWorkoutViewModel.toggleMapWithDataLayouts()
         }
     }
@@ -531,11 +532,11 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
         ThreeButtonDialog(
             context = this,
             title = getString(R.string.finish_workout),
-            subtitle = getString(R.string.gps_workout_end_workout_subtitle),
-            leftButtonHint = getString(R.string.end_capital),
-            centerButtonHint = getString(R.string.exit_without_saving),
-            rightButtonHint = getString(R.string.cancel_capital),
-            leftButtonAction = {
+            content = getString(R.string.gps_workout_end_workout_subtitle),
+            firstButtonText = getString(R.string.end_capital),
+            secondButtonText = getString(R.string.exit_without_saving),
+            thirdButtonText = getString(R.string.cancel_capital),
+            buttonFirstClick = {
                 val fragment = supportFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment
                 fragment.getMapAsync { snapshotMap(it) }
                 try {
@@ -548,10 +549,10 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
                         )
                     }
                 } catch (e: Exception) {
-                    gpsWorkoutViewModel.averageHeartRateLiveData = null
+                    (gpsWorkoutViewModel.averageHeartRateLiveData as MutableLiveData).value = null
                 }
             },
-            centerButtonAction = {
+            buttonSecondClick = {
                 clearWorkoutAndFinish()
             }
         ).create().show()
@@ -777,7 +778,7 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
                 gpsWorkoutViewModel.fetchAverageHeartRate(client)
             }
         } catch (e: Exception) {
-            gpsWorkoutViewModel.averageHeartRateLiveData = null
+            (gpsWorkoutViewModel.averageHeartRateLiveData as MutableLiveData).value = null
         }
 
         // The snapshot is taken 1,200 ms later, after the fitCameraToPath animation has had time
@@ -953,9 +954,9 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
     private fun showLocationSettingsDialog() {
         showDoubleButtonDialog(
             title = getString(R.string.warning),
-            subtitle = getString(R.string.closed_location),
-            leftButtonHint = getString(R.string.settings),
-            rightButtonHint = getString(R.string.dialog_button_cancel)
+            question = getString(R.string.closed_location),
+            firstButtonText = getString(R.string.settings),
+            secondButtonText = getString(R.string.dialog_button_cancel)
         ) {
             startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
         }
@@ -983,15 +984,15 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
     private fun trackMiniPlayerStateChanged(action: String, state: WorkoutMomentSession.GpsState) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "mini_player_state_changed",
-                properties = WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
-                    userInterface = action,
+                name = "mini_player_state_changed",
+                params = WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
+                    action = action,
                     workoutId = state.selectedGpsWorkout?.id,
                     workoutName = state.selectedGpsWorkout?.name,
-                    gpsWorkoutType = "GPS",
+                    workoutExp = "GPS",
                     workoutType = getString(R.string.menu_exercise_text)
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -1003,12 +1004,12 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
     private fun trackWorkoutScreenView(gpsWorkout: GpsWorkout) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "screen_view",
-                properties = WorkoutEventMapper.prepareWorkoutClickEvent(
-                    event = buildWorkoutClickEvent(gpsWorkout),
-                    eventScreen = screenName
+                name = "screen_view",
+                params = WorkoutEventMapper.prepareWorkoutClickEvent(
+                    workoutsClickEventWrapper = buildWorkoutClickEvent(gpsWorkout),
+                    detailScreenName = screenName
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -1023,12 +1024,12 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
         gpsWorkoutViewModel.selectedGpsWorkout.value?.let { workout ->
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = "workout_start",
-                    properties = WorkoutEventMapper.prepareWorkoutStartEventForGPSWorkout(
-                        workout = workout,
+                    name = "workout_start",
+                    params = WorkoutEventMapper.prepareWorkoutStartEventForGPSWorkout(
+                        gpsWorkout = workout,
                         context = this
                     ),
-                    providers = setOf(
+                    targetProviders = setOf(
                         AnalyticsProviderType.FIREBASE,
                         AnalyticsProviderType.INSIDER,
                         AnalyticsProviderType.MIXPANEL
@@ -1043,13 +1044,13 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
         gpsWorkoutViewModel.selectedGpsWorkout.value?.let { workout ->
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    eventName = "workout_end",
-                    properties = WorkoutEventMapper.prepareWorkoutEndForGPSWorkoutEvent(
+                    name = "workout_end",
+                    params = WorkoutEventMapper.prepareWorkoutEndForGPSWorkoutEvent(
                         workout = workout,
                         minute = gpsWorkoutViewModel.timeLiveData.value.orZero().toInt(),
                         context = this
                     ),
-                    providers = setOf(
+                    targetProviders = setOf(
                         AnalyticsProviderType.FIREBASE,
                         AnalyticsProviderType.INSIDER,
                         AnalyticsProviderType.MIXPANEL
@@ -1063,12 +1064,12 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
     private fun trackWorkoutError(workoutErrorPair: Pair<*, *>) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                eventName = "workout_error",
-                properties = mapOf(
+                name = "workout_error",
+                params = mapOf(
                     "workout_name" to workoutErrorPair.first,
                     "error" to workoutErrorPair.second
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL

@@ -204,7 +204,7 @@ class GpsWorkoutViewModel @Inject constructor(
     }
 
     private fun updateMemberWeight(): Double {
-        val memberProfileInfo = memberRepository.getMemberProfileInfo()
+        val memberProfileInfo = memberRepository.memberProfileInfo
         // A weight stored in the profile wins. Without one, gender 2 falls back to 60 kg and
         // anything else, including a missing profile, falls back to 80 kg.
         return memberProfileInfo?.weight ?: if (memberProfileInfo?.gender != null && memberProfileInfo?.gender == 2) {
@@ -215,7 +215,7 @@ class GpsWorkoutViewModel @Inject constructor(
     }
 
     private fun updateTrainerWeight(): Double {
-        val trainerProfileInfo = trainerRepository.getTrainerProfileInfo()
+        val trainerProfileInfo = trainerRepository.trainerProfileInfo
         // The trainer profile's weight is not read; only gender picks the fallback.
         return if (trainerProfileInfo?.gender != null && trainerProfileInfo?.gender == 2) {
             FEMALE_WEIGHT

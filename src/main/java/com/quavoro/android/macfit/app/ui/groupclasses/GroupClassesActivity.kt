@@ -123,7 +123,7 @@ class GroupClassesActivity :
         }
 
         intent.getStringExtra("SEARCH_TEXT")?.takeIf { it.isNotEmpty() }?.let {
-            vm.setLessonName(it)
+            vm.lessonName = it
         }
         @Suppress("DEPRECATION")
         val activityDate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -178,8 +178,8 @@ class GroupClassesActivity :
             addTextChangedListener(
                 DebouncingQueryTextListener(
                     lifecycle = lifecycle,
-                    onTextChanged = {
-                        vm.setLessonName(it)
+                    onDebouncingQueryTextChange = {
+                        vm.lessonName = it
                         vm.getGroupClassList()
                         if ((it?.length).orZero() >= 2) {
                             // Short queries still refetch the list; only queries of 2+ characters
@@ -188,7 +188,7 @@ class GroupClassesActivity :
                                 AnalyticsEvent(
                                     name = "search",
                                     params = mapOf("search_area" to this@GroupClassesActivity.getString(R.string.title_group_activities), "search_term" to (it ?: "")),
-                                    providers = setOf(
+                                    targetProviders = setOf(
                                         AnalyticsProviderType.FIREBASE,
                                         AnalyticsProviderType.MIXPANEL
                                     )
@@ -201,7 +201,7 @@ class GroupClassesActivity :
             // The IME search action commits and reloads at once, without waiting for the debounce.
             setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    vm.setLessonName(text.toString())
+                    vm.lessonName = text.toString()
                     vm.getGroupClassList()
                     hideKeyboard()
                     true
@@ -275,13 +275,13 @@ class GroupClassesActivity :
             })
         }
 
-        calendarAdapter.setOnDayClicked { item ->
+        calendarAdapter.onDayClicked = { item ->
             val tappedKey = dateKeyFormat.format(item.date)
             scrollCalendarToDateKey(tappedKey)
             selectCalendarDate(item.date)
         }
 
-        observe(vm.groupClassCategoryListLiveData) {
+        observe(vm.getGroupClassCategoryListLiveData()) {
             submitCalendarDays(it)
             // This is posted so the calendar is aligned after pending layout work, not inside the
             // observer call.
@@ -300,10 +300,10 @@ class GroupClassesActivity :
                     navigator.navigateToGroupActivityDetail(
                         this,
                         GroupClassDetailActivityArgs(
-                            classId = id.toInt(),
+                            activityId = id.toInt(),
                             screenName = screenName,
-                            activityPosition = clickPosition,
-                            createdBy = "Group Classes Detail: ${item.lessonName}"
+                            order = clickPosition,
+                            componentHeader = "Group Classes Detail: ${item.lessonName}"
                         )
                     )
 
@@ -331,11 +331,12 @@ class GroupClassesActivity :
             if (!awaitingDateScroll) {
                 scrollToPendingPosition()
             }
+            Unit
         })
 
-        observe(vm.quickFiltersLiveData) { quickFiltersRes ->
+        observe(vm.getQuickFiltersLiveData()) { quickFiltersRes ->
 
-            quickFiltersRes.subCategories?.let {
+            quickFiltersRes?.subCategories?.let {
                 val selectedIds = vm.deepLinkSelectedIds(vm.deepLinkFilter?.reportSubCategory)
                 binding.quickFilterView.submitOptions(
                     key = "category",
@@ -343,13 +344,13 @@ class GroupClassesActivity :
                         QuickFilterOption(
                             id = data.id.orZero(),
                             label = data.name.orEmpty(),
-                            isSelected = data.id.orZero() in selectedIds,
+                            isChecked = data.id.orZero() in selectedIds,
                         )
                     },
                 )
             }
 
-            quickFiltersRes.clubs?.let {
+            quickFiltersRes?.clubs?.let {
                 val selectedIds = vm.deepLinkSelectedIds(vm.deepLinkFilter?.clubIds)
                 val deepLinkCleared = vm.deepLinkFilter?.clubCleared == true
                 // The current club is forced as selected only when the deep link neither picked
@@ -361,7 +362,7 @@ class GroupClassesActivity :
                             QuickFilterOption(
                                 id = club.id.orZero(),
                                 label = club.clubName.orEmpty(),
-                                isSelected = true,
+                                isChecked = true,
                             )
                         }
                 } else {
@@ -373,10 +374,10 @@ class GroupClassesActivity :
                         QuickFilterOption(
                             id = data.id.orZero(),
                             label = data.clubName.orEmpty(),
-                            isSelected = data.id.orZero() in selectedIds,
+                            isChecked = data.id.orZero() in selectedIds,
                         )
                     },
-                    requiredOption = requiredOption,
+                    defaultOption = requiredOption,
                 )
             }
         }
@@ -387,13 +388,13 @@ class GroupClassesActivity :
         observe(vm.quickFilterTrainerLiveData) { pagingData ->
             binding.quickFilterView.submitPagingOptions(
                 key = "trainer",
-                items = pagingData.map { data ->
+                pagingData = pagingData?.map { data ->
                     QuickFilterOption(
                         id = data.id.orZero(),
                         label = "${data.name.orEmpty()} ${data.surname.orEmpty()}",
                     )
                 },
-                selectedOptions = vm.selectedTrainerList,
+                initialSelections = vm.selectedTrainerList,
             )
         }
 
@@ -402,7 +403,7 @@ class GroupClassesActivity :
         vm.trainerNamesResolvedEvent.observe(this, EventObserver {
             binding.quickFilterView.submitPagingOptions(
                 key = "trainer",
-                selectedOptions = vm.selectedTrainerList,
+                initialSelections = vm.selectedTrainerList,
             )
         })
 
@@ -471,13 +472,13 @@ class GroupClassesActivity :
         quickFilterView.submitOptions(
             key = "time_range",
             options = QuickFilterTimeRangeOptions.entries.map { option ->
-                option.toFilterOption(this).copy(isSelected = option.id in timeRangeIds)
+                option.toFilterOption(this).copy(isChecked = option.id in timeRangeIds)
             },
         )
         quickFilterView.submitOptions(
             key = "duration",
             options = QuickFilterDurationOptions.entries.map { option ->
-                option.toFilterOption(this).copy(isSelected = option.id in durationIds)
+                option.toFilterOption(this).copy(isChecked = option.id in durationIds)
             },
         )
     }
@@ -778,7 +779,7 @@ class GroupClassesActivity :
     }
 
     private fun selectCalendarDate(date: Date) {
-        val categories = viewModelDelegate.groupClassCategoryListLiveData.value ?: return
+        val categories = viewModelDelegate.getGroupClassCategoryListLiveData().value ?: return
         val selected = categories.firstOrNull { dateKeyFormat.format(it.fullDate) == dateKeyFormat.format(date) }
             ?: return
         // Re-tapping the selected day causes no reload and no analytics event.
@@ -885,8 +886,8 @@ class GroupClassesActivity :
         val calendarItems = items.map {
             OutdoorCalendarDayUiModel(
                 date = it.fullDate,
-                dayLabel = getDayName(it.fullDate),
-                dateLabel = dayOfMonthFormat.format(it.fullDate),
+                dayName = getDayName(it.fullDate),
+                dayOfMonth = dayOfMonthFormat.format(it.fullDate),
                 isSelected = it.selected
             )
         }

@@ -149,7 +149,7 @@ class GroupClassesViewModel @Inject constructor(
             // Deep-linked trainers carry an empty label until resolveDeepLinkTrainerNames fills it
             // in.
             deepLinkSelectedIds(trainers).forEach { id ->
-                selectedTrainerList.add(QuickFilterOption(id = id, label = "", isSelected = true))
+                selectedTrainerList.add(QuickFilterOption(id = id, label = "", isChecked = true))
             }
         }
         filter.lessonName?.let {
@@ -538,7 +538,7 @@ class GroupClassesViewModel @Inject constructor(
             "trainer" -> {
                 selectedTrainerList.clear()
                 selectedTrainerList.addAll(selectedOptions.map {
-                    QuickFilterOption(id = it.id, label = it.label, isSelected = true)
+                    QuickFilterOption(id = it.id, label = it.label, isChecked = true)
                 })
                 setListFilter(7, "TrainerId", selectedIds)
             }
@@ -573,7 +573,7 @@ class GroupClassesViewModel @Inject constructor(
                             // wherever it sits in the list now.
                             val idx = selectedTrainerList.indexOfFirst { it.id == id }
                             if (idx != -1) selectedTrainerList[idx] =
-                                QuickFilterOption(id = id, label = fullName, isSelected = true)
+                                QuickFilterOption(id = id, label = fullName, isChecked = true)
                         }
                     }
                     pending -= 1

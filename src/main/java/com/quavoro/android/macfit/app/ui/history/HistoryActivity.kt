@@ -40,6 +40,7 @@ import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivit
 import com.quavoro.android.macfit.app.model.history.CommentTagResponse
 import com.quavoro.android.macfit.app.model.history.History
 import com.quavoro.android.macfit.app.model.history.WorkedMuscle
+import com.quavoro.android.macfit.app.model.hometraining.AlternativeExercises
 import com.quavoro.android.macfit.app.model.report.WorkedRegion
 import com.quavoro.android.macfit.app.model.workouts.WorkedMuscleResponse
 import com.quavoro.android.macfit.app.model.workouts.WorkoutDayExercises
@@ -54,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewModel>(),
+class HistoryActivity : Hilt_HistoryActivity<ActivityWorkoutHistoryBinding, HistoryViewModel>(),
     Toolbar.OnMenuItemClickListener, WorkoutHistoryClickListener,
     GpsWorkoutHistoryClickListener, OnLocationChangeListener {
 
@@ -166,8 +167,8 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
         exerciseAdapter.setItemClickListener { exercise ->
             exercise?.id?.let { exerciseId ->
                 navigator.navigateToExerciseLibrary(
-                    caller = this,
-                    isWorkoutExercise = true,
+                    ctx = this,
+                    cameFromAnotherActivity = true,
                     exerciseId = exerciseId.toInt(),
                 )
             }
@@ -188,7 +189,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                             analyticsDispatcher.dispatch(
                                 event = AnalyticsEvent(
                                     name = "group_class_rate",
-                                    eventParameter = mapOf(
+                                    params = mapOf(
                                         "begin_hour" to history.startDate.getHourForEvent(),
                                         "group_class_name" to history.name,
                                         "club_name" to history.subName,
@@ -199,7 +200,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                                         "trainer_name" to history.trainerName,
                                         "group_class_type" to history.typeId,
                                     ),
-                                    targetedProviders = setOf(
+                                    targetProviders = setOf(
                                         AnalyticsProviderType.FIREBASE,
                                         AnalyticsProviderType.INSIDER,
                                         AnalyticsProviderType.MIXPANEL,
@@ -212,13 +213,13 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                             analyticsDispatcher.dispatch(
                                 event = AnalyticsEvent(
                                     name = "club_rate",
-                                    eventParameter = mapOf(
+                                    params = mapOf(
                                         "club_id" to history.subId,
                                         "club_name" to history.name,
                                         "completion_time" to history.duration.secondsToMinutesForEvent(),
                                         "rate" to rate,
                                     ),
-                                    targetedProviders = setOf(
+                                    targetProviders = setOf(
                                         AnalyticsProviderType.FIREBASE,
                                         AnalyticsProviderType.INSIDER,
                                         AnalyticsProviderType.MIXPANEL,
@@ -246,14 +247,14 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
             // A deep link interrupted by the workout flow is resumed first
             DeepLinkInterruptedWorkoutCoordinator.consumeForward()?.let { interruptedDeepLink ->
                 navigator.navigateToDeeplink(
-                    caller = this,
-                    source = interruptedDeepLink,
+                    ctx = this,
+                    url = interruptedDeepLink,
                 )
                 finish()
                 true
             } == true -> Unit
 
-            viewModel.isTrainer -> navigator.navigateToTrainerMain(this)
+            viewModel.isTrainer() -> navigator.navigateToTrainerMain(this)
 
             else -> navigator.navigateToMemberMain(this)
         }
@@ -266,9 +267,9 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                     // Only workout histories open the location sheet; other types ignore the
                     // click.
                     exposer.exposeChangeLocationSheet(
-                        fragmentManager = supportFragmentManager,
+                        fm = supportFragmentManager,
                         location = location,
-                        locationChangeListener = this,
+                        listener = this,
                     )
                 }
             }
@@ -276,7 +277,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
     }
 
     private fun filterNonRestExercises(
-        workoutDayExercise: MutableList<WorkoutDayExercises>?
+        workoutDayExercise: List<WorkoutDayExercises>?
     ): MutableList<WorkoutDayExercises>? {
         // Exercises flagged as rest are dropped. A null list stays null.
         return workoutDayExercise?.filter {
@@ -292,7 +293,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
             isLocationChanged = true
             location = newLocation
             updateNavigationIcon()
-            historyCardAdapter.setData(currentHistory?.copy(location = newLocation))
+            currentHistory?.copy(location = newLocation)?.let { historyCardAdapter.setData(it) }
         }
     }
 
@@ -367,10 +368,10 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
         }
     }
 
-    private fun handleGetCommentTagsLiveData(commentTags: MutableList<CommentTagResponse>?) {
+    private fun handleGetCommentTagsLiveData(commentTags: List<CommentTagResponse>?) {
         // Only the tag group whose rate equals the selected rate is shown. With no match the
         // adapter gets null.
-        rateAdapter.setTagList(commentTags?.find { it.rate == rate }?.tags)
+        rateAdapter.setTagList(commentTags?.find { it.rate == rate }?.tags?.toMutableList())
     }
 
     private fun handleWorkedMuscleLiveData(workedMusclesResponse: WorkedMuscleResponse?) {
@@ -378,11 +379,11 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
         // server results are ignored for them.
         if (currentHistory?.historyType == 1) return
 
-        workedMuscles = workedMusclesResponse?.workedMuscleGroup?.toWorkedMuscleList() ?: emptyList()
+        workedMuscles = workedMusclesResponse?.workedMuscleGroup?.filterNotNull()?.toWorkedMuscleList() ?: emptyList()
         showWorkedMuscles(workedMuscles)
     }
 
-    private fun handleWorkedMuscleRegionLiveData(workedRegions: List<WorkedRegion>) {
+    private fun handleWorkedMuscleRegionLiveData(workedRegions: List<AlternativeExercises>) {
         if (currentHistory?.historyType == 1) return
 
         targetMuscleAdapter.setVectorMuscleGroups(workedRegions)
@@ -472,7 +473,7 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
                             it.rate == rate
                         }
                         viewModel.selectedTagList = (mutableListOf())
-                        rateAdapter.setTagList(commentTags?.tags)
+                        rateAdapter.setTagList(commentTags?.tags?.toMutableList())
                         this@HistoryActivity.rate = rate
                     }
                     isRateEdited = true
@@ -534,9 +535,9 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
     private fun navigateToGroupClassDetail(history: History, screenNameForType: String) {
         history.subId?.let {
             GroupClassDetailActivityArgs(
-                groupClassId = it.toInt(),
-                screenBefore = screenName,
-                screenName = "$screenNameForType: ${history.name}",
+                activityId = it.toInt(),
+                screenName = screenName,
+                groupClassName = "$screenNameForType: ${history.name}",
             ).also { activityArgs ->
                 navigator.navigateToGroupActivityDetail(this, activityArgs)
             }
@@ -547,9 +548,9 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
         history.subId?.toInt()?.let {
             ClubDetailActivityArgs(
                 clubId = it,
-                screenBefore = screenName,
-                canEntryClub = false,
-                screenName = history.name,
+                screenName = screenName,
+                isMainClub = false,
+                clubName = history.name,
             ).also { activityArgs ->
                 navigator.navigateToClubDetail(this, activityArgs)
             }
@@ -563,11 +564,9 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
         history.subId?.toInt()?.let {
             WorkoutsActivityArgs(
                 workoutId = it,
-                isGpsWorkout = isGpsWorkout,
-                isHomeTraining = isHomeTraining,
-                screenBefore = screenName,
-                workoutExercises = null,
-                screenName = history.name,
+                isFromClub = !isHomeTraining,
+                screenName = screenName,
+                workoutName = history.name,
             ).also { activityArgs ->
                 navigator.navigateToWorkoutsDetail(this, activityArgs)
             }
@@ -597,13 +596,13 @@ class HistoryActivity : BaseActivity<ActivityWorkoutHistoryBinding, HistoryViewM
             analyticsDispatcher.dispatch(
                 event = AnalyticsEvent(
                     name = "workout_rate",
-                    eventParameter = WorkoutEventMapper.prepareWorkoutRateEvent(
-                        activityContext = applicationContext,
+                    params = WorkoutEventMapper.prepareWorkoutRateEvent(
+                        context = applicationContext,
                         workout = viewModel.workout,
                         history = history,
-                        context = rate,
+                        historyRate = rate,
                     ),
-                    targetedProviders = setOf(
+                    targetProviders = setOf(
                         AnalyticsProviderType.FIREBASE,
                         AnalyticsProviderType.INSIDER,
                         AnalyticsProviderType.MIXPANEL,

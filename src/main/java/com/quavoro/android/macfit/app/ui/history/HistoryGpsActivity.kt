@@ -131,7 +131,7 @@ class HistoryGpsActivity: Hilt_HistoryGpsActivity<ActivityWorkoutGpsHistoryBindi
             }
             // The main screen depends on the user's role. This branch does not finish the
             // activity.
-            if (historyGpsViewModel.isTrainer()) {
+            if (historyGpsViewModel.isTrainer) {
                 navigator.navigateToTrainerMain(this)
             } else {
                 navigator.navigateToMemberMain(this)

@@ -40,7 +40,7 @@ import java.io.FileOutputStream
 import com.quavoro.android.macfit.app.base.HistoryBaseActivity
 
 @AndroidEntryPoint
-class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBinding, HistorySharingViewModel>(), PhotoOptionsListener  {
+class HistorySharingActivity : Hilt_HistorySharingActivity<ActivityGpsHistorySharingBinding, HistorySharingViewModel>(), PhotoOptionsListener  {
 
     override val viewModel: HistorySharingViewModel by viewModels()
     override var screenName: String = "Share Preview"
@@ -105,7 +105,7 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
     /**
      * Two story pages, which is why the pager callback only has two dots to colour.
      */
-    private val storiesAdapter = HistorySharingStoriesAdapter(listOf(0, 1))
+    private val storiesAdapter = HistorySharingStoriesAdapter(mutableListOf(0, 1))
     private val templateAdapter = SingleRecyclerAdapter<HistoryTemplate>(
         R.layout.item_gps_history_template, this
     )
@@ -139,7 +139,7 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
         rvTemplates.adapter = templateAdapter
 
         // Templates are always shown in ascending order; order 0 is the photo picker entry.
-        val templates = viewModel.historyTemplateList.sortedBy { it.order }.toMutableList()
+        val templates = viewModel.getHistoryTemplateList().sortedBy { it.order }.toMutableList()
         templateAdapter.setData(templates)
 
         // The template with order 0 opens the photo picker instead of being selected
@@ -148,9 +148,9 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
             else {
                 // Only one template is selected at a time: all are cleared first, then the list is
                 // re-sorted and reset so the adapter redraws.
-                viewModel.historyTemplateList.forEach { it.isSelected = false }
+                viewModel.getHistoryTemplateList().forEach { it.isSelected = false }
                 item.isSelected = true
-                val newTemplates = viewModel.historyTemplateList.sortedBy { it.order }.toMutableList()
+                val newTemplates = viewModel.getHistoryTemplateList().sortedBy { it.order }.toMutableList()
                 templateAdapter.setData(newTemplates)
                 squareAdapter.changeImage(item)
                 storiesAdapter.changeImage(item)
@@ -263,8 +263,8 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
         // A null or empty path leaves the current selection and previews unchanged.
         if (path != null && path.isNotEmpty()) {
             viewModel.isSelectedImageTemplate = false
-            viewModel.historyTemplateList.forEach { it.isSelected = false }
-            val templates = viewModel.historyTemplateList.sortedBy { it.order }.toMutableList()
+            viewModel.getHistoryTemplateList().forEach { it.isSelected = false }
+            val templates = viewModel.getHistoryTemplateList().sortedBy { it.order }.toMutableList()
             templateAdapter.setData(templates)
             val bitmap = BitmapFactory.decodeFile(path)
             squareAdapter.uploadImage(bitmap)
@@ -277,10 +277,10 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
      */
     override fun onPhotoRemoved() {
         viewModel.isSelectedImageTemplate = true
-        viewModel.historyTemplateList.forEach { it.isSelected = false }
+        viewModel.getHistoryTemplateList().forEach { it.isSelected = false }
         val defaultTemplate = viewModel.getDefaultTemplate()
         if (defaultTemplate != null) {
-            val templates = viewModel.historyTemplateList.sortedBy { it.order }.toMutableList()
+            val templates = viewModel.getHistoryTemplateList().sortedBy { it.order }.toMutableList()
             templateAdapter.setData(templates)
             squareAdapter.setUploadImageNull()
             squareAdapter.changeImage(defaultTemplate)
@@ -301,7 +301,7 @@ class HistorySharingActivity : HistoryBaseActivity<ActivityGpsHistorySharingBind
                     "product_type" to getHistoryTypeName(this),
                     "product_id" to subId
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL

@@ -18,99 +18,99 @@ class HistorySharingViewModel @Inject constructor() : LiveCoroutinesViewModel() 
      */
     lateinit var workout: Workouts
     /**
-     * Order matters because the DEFAULT_ constants are list positions, not the index field. The
-     * camera entry has index 0 but sits last.
+     * Order matters because the DEFAULT_ constants are list positions, not the order field. The
+     * camera entry has order 0 but sits last.
      */
     private val historyTemplateList = mutableListOf(
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_1,
-            thumbId = R.drawable.gps_history_template_stories_1,
+            image = R.drawable.gps_history_template_1,
+            imageStories = R.drawable.gps_history_template_stories_1,
             color = WHITE,
-            index = 1
+            order = 1
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_2,
-            thumbId = R.drawable.gps_history_template_stories_2,
+            image = R.drawable.gps_history_template_2,
+            imageStories = R.drawable.gps_history_template_stories_2,
             color = WHITE,
-            index = 2
+            order = 2
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_3,
-            thumbId = R.drawable.gps_history_template_stories_3,
+            image = R.drawable.gps_history_template_3,
+            imageStories = R.drawable.gps_history_template_stories_3,
             color = WHITE,
-            index = 3
+            order = 3
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_4,
-            thumbId = R.drawable.gps_history_template_stories_4,
+            image = R.drawable.gps_history_template_4,
+            imageStories = R.drawable.gps_history_template_stories_4,
             color = WHITE,
-            index = 4
+            order = 4
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_5,
-            thumbId = R.drawable.gps_history_template_stories_5,
+            image = R.drawable.gps_history_template_5,
+            imageStories = R.drawable.gps_history_template_stories_5,
             color = BLACK,
-            index = 5
+            order = 5
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_6,
-            thumbId = R.drawable.gps_history_template_stories_6,
+            image = R.drawable.gps_history_template_6,
+            imageStories = R.drawable.gps_history_template_stories_6,
             color = WHITE,
-            index = 6
+            order = 6
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_7,
-            thumbId = R.drawable.gps_history_template_stories_7,
+            image = R.drawable.gps_history_template_7,
+            imageStories = R.drawable.gps_history_template_stories_7,
             color = WHITE,
-            index = 7
+            order = 7
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_8,
-            thumbId = R.drawable.gps_history_template_stories_8,
+            image = R.drawable.gps_history_template_8,
+            imageStories = R.drawable.gps_history_template_stories_8,
             color = BLACK,
-            index = 8
+            order = 8
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_9,
-            thumbId = R.drawable.gps_history_template_stories_9,
+            image = R.drawable.gps_history_template_9,
+            imageStories = R.drawable.gps_history_template_stories_9,
             color = WHITE,
-            index = 9
+            order = 9
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_10,
-            thumbId = R.drawable.gps_history_template_stories_10,
+            image = R.drawable.gps_history_template_10,
+            imageStories = R.drawable.gps_history_template_stories_10,
             color = WHITE,
-            index = 10
+            order = 10
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_11,
-            thumbId = R.drawable.gps_history_template_stories_11,
+            image = R.drawable.gps_history_template_11,
+            imageStories = R.drawable.gps_history_template_stories_11,
             color = BLACK,
-            index = 11
+            order = 11
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_12,
-            thumbId = R.drawable.gps_history_template_stories_12,
+            image = R.drawable.gps_history_template_12,
+            imageStories = R.drawable.gps_history_template_stories_12,
             color = WHITE,
-            index = 12
+            order = 12
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_13,
-            thumbId = R.drawable.gps_history_template_stories_13,
+            image = R.drawable.gps_history_template_13,
+            imageStories = R.drawable.gps_history_template_stories_13,
             color = WHITE,
-            index = 13
+            order = 13
         ),
         HistoryTemplate(
-            imageId = R.drawable.gps_history_template_14,
-            thumbId = R.drawable.gps_history_template_stories_14,
+            image = R.drawable.gps_history_template_14,
+            imageStories = R.drawable.gps_history_template_stories_14,
             color = WHITE,
-            index = 14
+            order = 14
         ),
         HistoryTemplate(
-            imageId = R.drawable.ic_camera_add_black_small,
-            thumbId = R.drawable.ic_camera_add_black_small,
+            image = R.drawable.ic_camera_add_black_small,
+            imageStories = R.drawable.ic_camera_add_black_small,
             color = BLACK,
-            index = 0
+            order = 0
         )
     )
 

@@ -89,12 +89,13 @@ class HistoryViewModel @Inject constructor(
         )
     }
 
-    private fun handleWorkedMusclesResponse(response: Response) {
+    private fun handleWorkedMusclesResponse(response: Response<*>) {
         // A result of any other type leaves both muscle LiveData values unchanged.
         val muscleResponse = response.result as? WorkedMuscleResponse ?: return
         workedMuscleMutableLiveData.value = muscleResponse
         workedMuscleRegionMutableLiveData.value = muscleResponse.workedMuscleGroup
             .orEmpty()
+            .filterNotNull()
             .mapNotNull { region ->
                 val percent = region.percent ?: 0.0
                 // Regions with a null, zero or negative percent are dropped. For example 0.4 and
@@ -118,7 +119,7 @@ class HistoryViewModel @Inject constructor(
         // ignored.
         launchViewModelScope(
             exerciseRepository.addFavoriteWorkout(circuitBody),
-            showLoading = false,
+            isLoading = false,
             showError = false,
             collectData = { handleAddFavoriteWorkoutResponse(it) },
         )
@@ -130,7 +131,7 @@ class HistoryViewModel @Inject constructor(
         )
         launchViewModelScope(
             exerciseRepository.deleteFavoriteWorkout(body),
-            showLoading = false,
+            isLoading = false,
             showError = false,
             collectData = { handleDeleteFavoriteWorkoutResponse(it) },
         )
@@ -148,7 +149,7 @@ class HistoryViewModel @Inject constructor(
         val body = AddWorkoutHistoryRateRequest(
             id,
             rate = rate,
-            description = comment,
+            comment = comment,
             tag = tag,
         )
         // The location is assigned only when one is given. Otherwise the request keeps its own
@@ -156,7 +157,7 @@ class HistoryViewModel @Inject constructor(
         locationId?.let { body.locationId = it }
         launchViewModelScope(
             homeTrainingRepository.addWorkoutHistoryRate(body),
-            showLoading = false,
+            isLoading = false,
             showError = false,
             collectData = { handleAddWorkoutHistoryRateResponse(it) },
         )
@@ -165,14 +166,14 @@ class HistoryViewModel @Inject constructor(
     fun addClubLoginRate(id: Int, rate: Int, comment: String) {
         val tag = selectedTagList?.firstOrNull()?.trim()
         val body = AddClubLoginRateRequest(
-            clubLoginId = id,
+            id = id,
             rate = rate,
-            description = comment,
+            comment = comment,
             tag = tag,
         )
         launchViewModelScope(
             clubsRepository.addClubLoginRate(body),
-            showLoading = false,
+            isLoading = false,
             showError = false,
             collectData = { handleAddClubLoginRateResponse(it) },
         )
@@ -185,12 +186,12 @@ class HistoryViewModel @Inject constructor(
         val body = AddWorkoutHistoryRateRequest(
             id,
             rate = rate,
-            description = comment,
+            comment = comment,
             tag = tag,
         )
         launchViewModelScope(
             calendarRepository.addMemberScheduleRate(body),
-            showLoading = false,
+            isLoading = false,
             showError = false,
             collectData = { handleAddMemberScheduleRateResponse(it) },
         )
@@ -205,39 +206,39 @@ class HistoryViewModel @Inject constructor(
 
     fun updateWorkoutHistoryLocation(id: Int, locationId: Int) {
         val body = UpdateWorkoutHistoryLocationRequest(
-            workoutHistoryId = id,
+            id = id,
             locationId = locationId,
         )
         launchViewModelScope(
             homeTrainingRepository.updateWorkoutHistoryLocation(body),
-            showLoading = false,
+            isLoading = false,
             showError = false,
             collectData = { handleUpdateWorkoutHistoryLocationResponse(it) },
         )
     }
 
-    private fun handleUpdateWorkoutHistoryLocationResponse(response: Response) {
+    private fun handleUpdateWorkoutHistoryLocationResponse(response: Response<*>) {
         // Response received, no action required
     }
 
-    private fun handleAddFavoriteWorkoutResponse(response: Response) {
+    private fun handleAddFavoriteWorkoutResponse(response: Response<*>) {
         // Response received, no action required
     }
 
-    private fun handleDeleteFavoriteWorkoutResponse(response: Response) {
+    private fun handleDeleteFavoriteWorkoutResponse(response: Response<*>) {
         // Response received, no action required
     }
 
-    private fun handleWorkoutsDetailResponse(response: Response) {
+    private fun handleWorkoutsDetailResponse(response: Response<*>) {
         val result = response.result as? Workouts ?: return
         workout = result
     }
 
-    private fun handleAddWorkoutHistoryRateResponse(response: Response) {
+    private fun handleAddWorkoutHistoryRateResponse(response: Response<*>) {
         // Response received, no action required
     }
 
-    private fun handleAddClubLoginRateResponse(response: Response) {
+    private fun handleAddClubLoginRateResponse(response: Response<*>) {
         // Response received, no action required
     }
 
@@ -245,14 +246,14 @@ class HistoryViewModel @Inject constructor(
      * This is the only rating path that marks the history as rated. The workout and club login
      * ratings leave isRatedLiveData untouched.
      */
-    private fun handleAddMemberScheduleRateResponse(response: Response) {
+    private fun handleAddMemberScheduleRateResponse(response: Response<*>) {
         ratedMutableLiveData.value = true
     }
 
     private fun loadWorkoutTags() {
         launchViewModelScope(
             clubsRepository.getWorkoutTags(),
-            showErrorDialog = false,
+            showError = false,
             collectData = { handleWorkoutTagsResponse(it) },
         )
     }
@@ -260,7 +261,7 @@ class HistoryViewModel @Inject constructor(
     private fun loadMemberScheduleTags() {
         launchViewModelScope(
             clubsRepository.getMemberScheduleTags(),
-            showErrorDialog = false,
+            showError = false,
             collectData = { handleMemberScheduleTagsResponse(it) },
         )
     }
@@ -268,7 +269,7 @@ class HistoryViewModel @Inject constructor(
     private fun loadClubLoginTags() {
         launchViewModelScope(
             clubsRepository.getClubLoginTags(),
-            showErrorDialog = false,
+            showError = false,
             collectData = { handleClubLoginTagsResponse(it) },
         )
     }
@@ -281,37 +282,36 @@ class HistoryViewModel @Inject constructor(
                 .catch { error ->
                     Timber.w(error, "Club login worked muscles unavailable")
                 },
-            showLoading = false,
+            isLoading = false,
             showError = false,
-            showErrorDialog = false,
             collectData = { handleClubLoginWorkedMusclesResponse(it) },
         )
     }
 
-    private fun handleWorkoutTagsResponse(response: Response) {
+    private fun handleWorkoutTagsResponse(response: Response<*>) {
         // Because of type erasure this cast only checks that the result is a List, not the type of
         // its elements.
         val tags = response.result as? List<CommentTagResponse> ?: return
         commentTagsMutableLiveData.value = tags
     }
 
-    private fun handleMemberScheduleTagsResponse(response: Response) {
+    private fun handleMemberScheduleTagsResponse(response: Response<*>) {
         val tags = response.result as? List<CommentTagResponse> ?: return
         commentTagsMutableLiveData.value = tags
     }
 
-    private fun handleClubLoginTagsResponse(response: Response) {
+    private fun handleClubLoginTagsResponse(response: Response<*>) {
         val tags = response.result as? List<CommentTagResponse> ?: return
         commentTagsMutableLiveData.value = tags
     }
 
-    private fun handleClubLoginWorkedMusclesResponse(response: Response) {
+    private fun handleClubLoginWorkedMusclesResponse(response: Response<*>) {
         val muscleResponse = response.result as? WorkedMuscleResponse ?: return
         // A null group returns before anything is posted, so earlier values stay. Regions are
         // mapped as they are, with no percent filtering or rounding.
         val workedRegions = muscleResponse.workedMuscleGroup ?: return
         workedMuscleMutableLiveData.value = muscleResponse
         workedMuscleRegionMutableLiveData.value = workedRegions
-            .mapNotNull { region -> region.toAlternativeExerciseOrNull() }
+            .mapNotNull { region -> region?.toAlternativeExerciseOrNull() }
     }
 }

@@ -52,7 +52,7 @@ class InboxViewModel @Inject constructor(
     }
 
     fun getMemberInfo(): MemberMainType? = preferencesHelper.getMemberMainType()
-    fun getSelectedClub(): Club? = memberRepository.selectedClub
+    fun getSelectedClub(): Club? = memberRepository.getSelectedClub()
 
     fun markAllNotificationAsRead() {
         // The count is reset only inside the callback, once the request's response is known.

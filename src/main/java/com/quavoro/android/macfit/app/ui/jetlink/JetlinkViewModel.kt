@@ -41,11 +41,11 @@ class JetlinkViewModel @Inject constructor(
         // No separator is added, so "X" and "Y1" give "XY1".
         deviceName.value = Build.MANUFACTURER + Build.MODEL
         // Each of these lines reads the profile again.
-        userName.value = memberRepository.getMemberProfileInfo()?.name.orEmpty()
-        userSurname.value = memberRepository.getMemberProfileInfo()?.surname.orEmpty()
-        userEmail.value = memberRepository.getMemberProfileInfo()?.email.orEmpty()
-        userId.value = memberRepository.getMemberProfileInfo()?.id.orZero().toString()
-        userPhone.value = memberRepository.getMemberProfileInfo()?.phoneNumber.orEmpty()
+        userName.value = memberRepository.memberProfileInfo?.name.orEmpty()
+        userSurname.value = memberRepository.memberProfileInfo?.surname.orEmpty()
+        userEmail.value = memberRepository.memberProfileInfo?.email.orEmpty()
+        userId.value = memberRepository.memberProfileInfo?.id.orZero().toString()
+        userPhone.value = memberRepository.memberProfileInfo?.phoneNumber.orEmpty()
         language.value = currentLanguage()
     }
 

@@ -20,7 +20,7 @@ import com.quavoro.android.macfit.app.model.leaderboard.LeaderboardEntry
 class LeaderBoardUserAdapter :
     RecyclerView.Adapter<LeaderBoardUserAdapter.LeaderBoardUserViewHolder>() {
 
-    companion object
+    companion object {}
 
     inner class LeaderBoardUserViewHolder(
         private val binding: ItemLeaderBoardUsersBinding

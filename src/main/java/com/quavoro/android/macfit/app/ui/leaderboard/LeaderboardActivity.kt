@@ -78,11 +78,11 @@ class LeaderboardActivity :
             // The club-rank flag is only ever set to true here, and only for non-digital members.
             if (!(viewModel.isDigitalMember())) clubAdapter.setClubRank(true)
             clubAdapter.setData(if (viewModel.isDigitalMember()) infos.digitalRank?.leaderBoard?.toMutableList() else infos.clubRank?.leaderBoard?.toMutableList())
-            clubAdapter.setItemClicked { openProfile(it) }
+            clubAdapter.itemClicked = { openProfile(it) }
             allMembersAdapter.setData(infos.allRank?.leaderBoard?.toMutableList())
-            allMembersAdapter.setItemClicked { openProfile(it) }
+            allMembersAdapter.itemClicked = { openProfile(it) }
             friendsAdapter.setData(infos.friendsRank?.leaderBoard?.toMutableList())
-            friendsAdapter.setItemClicked { openProfile(it) }
+            friendsAdapter.itemClicked = { openProfile(it) }
 
             // rankType codes used throughout: 0 all members, 1 club, 2 digital, 3 friends. The
             // club tab (1) shows digitalRank or clubRank depending on membership.
@@ -388,7 +388,7 @@ class LeaderboardActivity :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.getFriendCount()
+        viewModel.friendCount
     }
 
     companion object {

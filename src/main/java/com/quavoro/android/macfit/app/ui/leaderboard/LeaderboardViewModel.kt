@@ -57,7 +57,7 @@ class LeaderboardViewModel @Inject constructor(
     /**
      * Read once when the view model is built. It is null when no profile info is cached.
      */
-    var defaultShowProfile: Boolean? = memberRepository.getMemberProfileInfo()?.showProfile
+    var defaultShowProfile: Boolean? = memberRepository.memberProfileInfo?.showProfile
 
     private fun getCurrentDate(): Calendar {
         return Calendar.getInstance()
@@ -252,7 +252,7 @@ class LeaderboardViewModel @Inject constructor(
      * Returns false when no profile info is cached.
      */
     fun isMyProfile(profileId: Int): Boolean {
-        val id = memberRepository.getMemberProfileInfo()?.id
+        val id = memberRepository.memberProfileInfo?.id
         return id != null && id == profileId
     }
 
@@ -265,7 +265,7 @@ class LeaderboardViewModel @Inject constructor(
             // The local and cached values change only inside the request callback, not when the
             // switch moves.
             defaultShowProfile = showProfile
-            memberRepository.getMemberProfileInfo()?.showProfile = showProfile
+            memberRepository.memberProfileInfo?.showProfile = showProfile
         }
     }
 

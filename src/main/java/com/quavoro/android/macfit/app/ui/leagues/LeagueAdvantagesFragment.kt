@@ -71,18 +71,18 @@ class LeagueAdvantagesFragment :
             if (isTrainerPage) {
                 observeNullable(trainerAdvantagesUrlLiveData) {
                     // A trainer response without leagueUrl leaves the WebView unloaded.
-                    initWebView(it.leagueUrl ?: return@observeNullable)
+                    initWebView(it?.leagueUrl ?: return@observeNullable)
                 }
             } else {
                 observeNullable(advantagesUrlLiveData) {
-                    initWebView(it)
+                    initWebView(it ?: return@observeNullable)
                 }
             }
         }
 
         // Only the non-trainer page requests a location-based URL.
         if (!isTrainerPage) {
-            locationProvider.getCurrentLocation(object : CurrentLocationCallback {
+            locationProvider.getCurrentLocation(object : CurrentLocationCallback() {
                 override fun onFirstLocation(location: Location) {
                     leaguesViewModel.getAdvantagesUrl(
                         LeagueUrlRequest(

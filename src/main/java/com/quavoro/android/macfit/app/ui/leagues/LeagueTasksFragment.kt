@@ -47,7 +47,7 @@ class LeagueTasksFragment :
                     requireContext(),
                     DividerItemDecoration.VERTICAL
                 ).apply {
-                    drawable(requireContext(), R.drawable.tasks_divider)?.let { setDrawable(it) }
+                    requireContext().drawable(R.drawable.tasks_divider)?.let { setDrawable(it) }
                 }
             )
 
@@ -69,7 +69,7 @@ class LeagueTasksFragment :
                         viewModel.getMemberShareApp()
                         val msg =
                             getString(R.string.description_share_app) + "\nhttps://share.example/app"
-                        msg.shareIntent(requireContext())
+                        shareIntent(msg, requireContext())
                     }
 
                     7 -> {

@@ -307,7 +307,7 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
         }
 
         // A cached value avoids a second network call and is handled straight away.
-        val cached = viewModel.cachedTrainerInfo
+        val cached = viewModel.getCachedTrainerInfo()
         if (cached != null) {
             handleTrainerInfo(cached)
             return
@@ -338,7 +338,7 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
                 adapter.submitList(response.leagues.orEmpty().reversed().map { league ->
                     Leagues(
                         id = league.trainerLeagueId,
-                        leagueImageURL = null,
+                        order = null,
                         name = league.leagueName
                     )
                 })
@@ -398,37 +398,37 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
         // Cancelling closes the whole screen.
         AgreementDialog(
             context = this,
-            onCancelClick = { finish() },
-            onDoneClick = { contactPermissionTrainerSheet, measurementConsent ->
+            bottomButtonClick = { finish() },
+            topButtonClick = { contactPermissionTrainerSheet, measurementConsent ->
                 onAgree(!needsCommunicationConsent || contactPermissionTrainerSheet)
             },
-            contactInfo = spannableContactText,
-            agreementText = spannableAgreementText,
-            consent = getString(R.string.consent),
-            explicitConsent = getString(R.string.explicit_consent_league),
-            clarificationText = getString(R.string.clarification_text),
-            onContactPermissionClick = {
+            contactSpannableString = spannableContactText,
+            agreementSpannableString = spannableAgreementText,
+            contactLink = getString(R.string.consent),
+            agreementLink = getString(R.string.explicit_consent_league),
+            clarificationLink = getString(R.string.clarification_text),
+            contactLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.text_contact_accept),
                     viewModel.getLocaleFile("ContactPermission.html", "ContactPermission_Eng.html")
                 )
             },
-            onMeasurementExplicitConsentClick = {
+            agreementLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.measurement_explicit_consent_title),
                     viewModel.getLocaleFile("gastroConsent.html", "gastroConsent_Eng.html")
                 )
             },
-            onClarificationTextClick = {
+            clarificationLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.clarification_text),
                     viewModel.getLocaleFile("GastroClarification.html", "GastroClarification_Eng.html")
                 )
             },
-            needToShowContactCheckbox = needsCommunicationConsent,
+            showContactCheckbox = needsCommunicationConsent,
         ).create().show()
     }
 
@@ -517,8 +517,8 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
 
         AgreementDialog(
             context = this,
-            onCancelClick = { if (isTrainerPage) finish() else selectTab(TAB_TASKS) },
-            onDoneClick = { contactPermissionTrainerSheet, measurementConsent ->
+            bottomButtonClick = { if (isTrainerPage) finish() else selectTab(TAB_TASKS) },
+            topButtonClick = { contactPermissionTrainerSheet, measurementConsent ->
                 if (!communicationConsent) {
                     // Consent can only move from false to true here. Once it is true, later dialog
                     // answers leave it unchanged.
@@ -526,38 +526,38 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
                 }
                 onAgree()
             },
-            contactInfo = spannableContactText,
-            agreementText = spannableAgreementText,
-            consent = getString(R.string.consent),
-            explicitConsent = getString(R.string.explicit_consent_league),
-            clarificationText = getString(R.string.clarification_text),
-            onContactPermissionClick = {
+            contactSpannableString = spannableContactText,
+            agreementSpannableString = spannableAgreementText,
+            contactLink = getString(R.string.consent),
+            agreementLink = getString(R.string.explicit_consent_league),
+            clarificationLink = getString(R.string.clarification_text),
+            contactLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.text_contact_accept),
                     viewModel.getLocaleFile("ContactPermission.html", "ContactPermission_Eng.html")
                 )
             },
-            onMeasurementExplicitConsentClick = {
+            agreementLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.measurement_explicit_consent_title),
                     viewModel.getLocaleFile("gastroConsent.html", "gastroConsent_Eng.html")
                 )
             },
-            onClarificationTextClick = {
+            clarificationLinkClick = {
                 exposer.exposeLegalAgreements(
                     supportFragmentManager,
                     getString(R.string.clarification_text),
                     viewModel.getLocaleFile("GastroClarification.html", "GastroClarification_Eng.html")
                 )
             },
-            needToShowContactCheckbox = needToShowContactCheckbox,
+            showContactCheckbox = needToShowContactCheckbox,
         ).create().show()
     }
 
     private fun fetchLocationForAdvantages() {
-        locationProvider.getCurrentLocation(object : CurrentLocationCallback {
+        locationProvider.getCurrentLocation(object : CurrentLocationCallback() {
             // Both the first and the second fix trigger a request, so advantages can be loaded
             // twice with different coordinates.
             override fun onFirstLocation(location: Location) {
@@ -610,15 +610,15 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
     private fun showGpsSettingsDialog() {
         DoubleButtonDialog(
             context = this,
-            headerText = getString(R.string.enable_gps),
-            contentText = getString(R.string.enable_gps_description),
-            doneButtonText = getString(R.string.settings_capital),
-            cancelButtonText = getString(R.string.cancel_capital),
-            onCancelClick = {
+            title = getString(R.string.enable_gps),
+            question = getString(R.string.enable_gps_description),
+            firstButtonText = getString(R.string.settings_capital),
+            secondButtonText = getString(R.string.cancel_capital),
+            bottomButtonClick = {
                 waitingForPermission = false
                 if (isTrainerPage) finish() else selectTab(TAB_TASKS)
             },
-            onApplyClick = {
+            topButtonClick = {
                 waitingForPermission = true
                 startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
@@ -628,12 +628,12 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
     private fun showLocationRationaleDialog() {
         DoubleButtonDialog(
             context = this,
-            headerText = getString(R.string.gps_workout_dialog_title),
-            contentText = getString(R.string.benefits_location_dialog_title),
-            withIcon = true,
-            doneButtonText = getString(R.string.settings_capital),
-            cancelButtonText = getString(R.string.cancel_capital),
-            onApplyClick = {
+            title = getString(R.string.gps_workout_dialog_title),
+            question = getString(R.string.benefits_location_dialog_title),
+            iconResource = R.drawable.ic_location_black,
+            firstButtonText = getString(R.string.settings_capital),
+            secondButtonText = getString(R.string.cancel_capital),
+            topButtonClick = {
                 waitingForPermission = true
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // This opens this app's own details page in system settings, where the user

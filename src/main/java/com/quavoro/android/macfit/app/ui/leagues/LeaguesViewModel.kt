@@ -52,7 +52,7 @@ class LeaguesViewModel @Inject constructor(
     fun getMemberTasks() {
         // Error dialogs are off for this call. A response with no tasks keeps the tasks already
         // posted (see onMemberTasksResponse).
-        launchViewModelScope(memberRepository.getMemberTasks(), false, showErrorDialog = false) {
+        launchViewModelScope(memberRepository.getMemberTasks(), false, showError = false) {
             onMemberTasksResponse(it)
         }
     }
@@ -76,12 +76,12 @@ class LeaguesViewModel @Inject constructor(
         launchViewModelScope(
             memberRepository.getUpdateAdvantagePermission(permission),
             false,
-            handleError = false
+            showError = false
         ) {
             // If no profile is cached, info is null. Null is then cached and posted, and onSuccess
             // still runs.
             val info = trainerRepository.trainerProfileInfo?.copy(
-                isAdvantagePermission = true,
+                advantagePermission = true,
                 communicationConditions = permission.communicationConditions
             )
             // The cache is written before posting, so getCachedTrainerInfo agrees with what
@@ -121,7 +121,7 @@ class LeaguesViewModel @Inject constructor(
     }
 
     fun getSelectedClub(): Club? {
-        return memberRepository.selectedClub
+        return memberRepository.getSelectedClub()
     }
 
     fun getMemberInfo(): MemberMainType? {
@@ -129,7 +129,7 @@ class LeaguesViewModel @Inject constructor(
     }
 
     fun getTrainerInfo() {
-        launchViewModelScope(trainerRepository.getTrainerInfo(), false, showErrorDialog = false) {
+        launchViewModelScope(trainerRepository.getTrainerInfo(), false, showError = false) {
             onTrainerInfoResponse(it)
         }
     }
@@ -138,21 +138,21 @@ class LeaguesViewModel @Inject constructor(
         return trainerRepository.trainerProfileInfo
     }
 
-    private fun onTrainerInfoResponse(response: Response) {
+    private fun onTrainerInfoResponse(response: Response<*>) {
         // There is no error check here, so a null result posts null to observers.
         mutableTrainerInfo.value = response.result as TrainerInfo?
     }
 
-    private fun onMemberTasksResponse(response: Response) {
+    private fun onMemberTasksResponse(response: Response<*>) {
         (response.result as MemberTasks?)?.let { mutableLandingMemberTasks.value = it }
     }
 
-    private fun onMemberShareAppResponse(response: Response) {
+    private fun onMemberShareAppResponse(response: Response<*>) {
         // Sharing the app raises the same done-tasks signal as completing a league task.
         mutableDoneTasks.value = Unit
     }
 
-    private fun onTrainerAdvantagesResponse(response: Response) {
+    private fun onTrainerAdvantagesResponse(response: Response<*>) {
         // An error keeps the previous URL. A successful response with a null result or a null
         // leagueUrl posts null.
         if (!response.error) mutableAdvantagesUrl.value =

@@ -57,7 +57,7 @@ import com.quavoro.android.macfit.app.base.BaseFragment
  */
 @AndroidEntryPoint
 class ManuelMeasurementListFragment :
-    BaseFragment<FragmentManuelMeasurementListBinding, MeasurementsViewModel>() {
+    Hilt_ManuelMeasurementListFragment<FragmentManuelMeasurementListBinding, MeasurementsViewModel>() {
     override val layoutId: Int get() = R.layout.fragment_manuel_measurement_list
     override val viewModel: MeasurementsViewModel
         get() = sharedViewModel
@@ -115,42 +115,42 @@ class ManuelMeasurementListFragment :
         invalidFieldIds.clear()
         heightField = ManualMeasurementField(
             id = "Height",
-            title = getString(R.string.info_height),
+            name = getString(R.string.info_height),
             minValue = 100.0,
             maxValue = 250.0,
-            roundingDecimals = 5,
+            maxLength = 5,
             shouldValidateRange = false
         )
         weightField = ManualMeasurementField(
             id = "Weight",
-            title = getString(R.string.info_weight),
+            name = getString(R.string.info_weight),
             minValue = 20.0,
             maxValue = 250.0,
-            roundingDecimals = 5,
+            maxLength = 5,
             shouldValidateRange = true
         )
         neckPerimeterField = ManualMeasurementField(
             id = "NeckPerimeter",
-            title = getString(R.string.info_neck_perimeter) + " (${getString(R.string.cm_text)})",
+            name = getString(R.string.info_neck_perimeter) + " (${getString(R.string.cm_text)})",
             minValue = 25.0,
             maxValue = 60.0,
-            roundingDecimals = 5,
+            maxLength = 5,
             shouldValidateRange = true
         )
         waistPerimeterField = ManualMeasurementField(
             id = "WaistPerimeter",
-            title = getString(R.string.info_waist_perimeter) + " (${getString(R.string.cm_text)})",
+            name = getString(R.string.info_waist_perimeter) + " (${getString(R.string.cm_text)})",
             minValue = 50.0,
             maxValue = 200.0,
-            roundingDecimals = 5,
+            maxLength = 5,
             shouldValidateRange = true
         )
         hipPerimeterField = ManualMeasurementField(
             id = "HipPerimeter",
-            title = getString(R.string.info_hip_perimeter) + " (${getString(R.string.cm_text)})",
+            name = getString(R.string.info_hip_perimeter) + " (${getString(R.string.cm_text)})",
             minValue = 70.0,
             maxValue = 160.0,
-            roundingDecimals = 5,
+            maxLength = 5,
             shouldValidateRange = true
         )
         // The binding holds the same objects as the fragment fields, so updates through
@@ -205,7 +205,7 @@ class ManuelMeasurementListFragment :
             validateAllInputs()
             hideSoftKeyboard()
             cv.openDatePicker(
-                configureDatePicker = { datePickerDialog ->
+                configureDatePickerCallback = { datePickerDialog ->
                     datePickerDialog.updateDate(
                         sharedViewModel.selectedYear,
                         sharedViewModel.selectedMonth,
@@ -226,7 +226,7 @@ class ManuelMeasurementListFragment :
                     datePickerDialog.datePicker.minDate = minDate.timeInMillis
                 },
 
-                onDateSelected = { calendar ->
+                selectionCallback = { calendar ->
                     binding.tvBirthDate.show()
                     binding.tvBirthDateTitle.show()
                     binding.tvBirthDateUnselected.gone()
@@ -240,21 +240,19 @@ class ManuelMeasurementListFragment :
                 },
                 selectedYear = sharedViewModel.selectedYear,
                 selectedMonth = sharedViewModel.selectedMonth,
-                selectedDay = sharedViewModel.selectedDay
+                selectedDayOfMonth = sharedViewModel.selectedDay
             )
         }
 
-        multipleOnClick(
+        multipleOnClick(arrayOf(
             binding.tvUpperBodyTitle,
-            binding.ivUpperBodyArrow
-        ) {
+            binding.ivUpperBodyArrow)) {
             validateAllInputs()
             toggleUpperBodySection()
         }
-        multipleOnClick(
+        multipleOnClick(arrayOf(
             binding.tvLowerBodyTitle,
-            binding.ivLowerBodyArrow
-        ) {
+            binding.ivLowerBodyArrow)) {
             validateAllInputs()
             toggleLowerBodySection()
         }
@@ -326,7 +324,7 @@ class ManuelMeasurementListFragment :
                     // The token is read up front. A detached view has none, and the keyboard is
                     // then left alone.
                     val token = focusedInput.windowToken
-                    focusedInput.validateMeasurementNow(forceValidation = true)
+                    focusedInput.validateMeasurementNow(clearFocus = true)
                     if (token != null) {
                         val inputMethodManager =
                             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -334,7 +332,7 @@ class ManuelMeasurementListFragment :
                     }
                     binding.root.requestFocus()
                 } else if (focusedInput != null && touchedInput != null && touchedInput != focusedInput) {
-                    focusedInput.validateMeasurementNow(forceValidation = true)
+                    focusedInput.validateMeasurementNow(clearFocus = true)
                 }
             }
             // Returning false leaves the touch unconsumed, so scrolling and child clicks still
@@ -361,45 +359,45 @@ class ManuelMeasurementListFragment :
             listOf(
                 ManualMeasurementField(
                     id = "ChestPerimeter",
-                    title = getString(R.string.info_chest_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_chest_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 70.0,
                     maxValue = 150.0,
-                    roundingDecimals = 5
+                    maxLength = 5
                 ),
                 ManualMeasurementField(
                     id = "ShoulderPerimeter",
-                    title = getString(R.string.info_shoulder_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_shoulder_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 80.0,
                     maxValue = 160.0,
-                    roundingDecimals = 5
+                    maxLength = 5
                 ),
                 ManualMeasurementField(
                     id = "RightArmPerimeter",
-                    title = getString(R.string.info_right_arm_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_right_arm_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 20.0,
                     maxValue = 60.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftArmPerimeter",
-                    title = getString(R.string.info_left_arm_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_left_arm_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 20.0,
                     maxValue = 60.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 ),
                 ManualMeasurementField(
                     id = "RightWristPerimeter",
-                    title = getString(R.string.info_right_wrist_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_right_wrist_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 12.0,
                     maxValue = 25.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftWristPerimeter",
-                    title = getString(R.string.info_left_wrist_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_left_wrist_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 12.0,
                     maxValue = 25.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 )
             )
         )
@@ -407,31 +405,31 @@ class ManuelMeasurementListFragment :
             listOf(
                 ManualMeasurementField(
                     id = "RightThighPerimeter",
-                    title = getString(R.string.info_right_thigh_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_right_thigh_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 35.0,
                     maxValue = 80.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftThighPerimeter",
-                    title = getString(R.string.info_left_thigh_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_left_thigh_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 35.0,
                     maxValue = 80.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 ),
                 ManualMeasurementField(
                     id = "RightCalfPerimeter",
-                    title = getString(R.string.info_right_calf_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_right_calf_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 25.0,
                     maxValue = 55.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 ),
                 ManualMeasurementField(
                     id = "LeftCalfPerimeter",
-                    title = getString(R.string.info_left_calf_perimeter) + " (${getString(R.string.cm_text)})",
+                    name = getString(R.string.info_left_calf_perimeter) + " (${getString(R.string.cm_text)})",
                     minValue = 25.0,
                     maxValue = 55.0,
-                    roundingDecimals = 4
+                    maxLength = 4
                 )
             )
         )
@@ -542,7 +540,7 @@ class ManuelMeasurementListFragment :
             AnalyticsEvent(
                 name = eventName,
                 params = params,
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL,
@@ -587,17 +585,17 @@ class ManuelMeasurementListFragment :
 
         setCheckBoxTextLeft(
             binding.checkboxKvkk,
-            text = kvkkText,
-            clarificationLabel = getString(R.string.measurement_clarification_text),
-            consentLabel = getString(R.string.measurement_explicit_consent),
-            firstClick = {
+            spannableString = kvkkText,
+            firstLinkText = getString(R.string.measurement_clarification_text),
+            secondLinkText = getString(R.string.measurement_explicit_consent),
+            firstLinkClick = {
                 exposer.exposeLegalAgreements(
                     parentFragmentManager,
                     getString(R.string.measurement_clarification_text),
                     sharedViewModel.getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
                 )
             },
-            secondClick = {
+            secondLinkClick = {
                 exposer.exposeLegalAgreements(
                     parentFragmentManager,
                     getString(R.string.measurement_explicit_consent_title),
@@ -657,11 +655,11 @@ class ManuelMeasurementListFragment :
      * Returns whether save ended up enabled, after every field has been forced to validate.
      */
     private fun validateAllInputs(): Boolean {
-        binding.inputHeight.textInputEditText.validateMeasurementNow(forceValidation = true)
-        binding.inputWeight.textInputEditText.validateMeasurementNow(forceValidation = true)
-        binding.inputNeckPerimeter.textInputEditText.validateMeasurementNow(forceValidation = true)
-        binding.inputWaistPerimeter.textInputEditText.validateMeasurementNow(forceValidation = true)
-        binding.inputHipPerimeter.textInputEditText.validateMeasurementNow(forceValidation = true)
+        binding.inputHeight.textInputEditText.validateMeasurementNow(clearFocus = true)
+        binding.inputWeight.textInputEditText.validateMeasurementNow(clearFocus = true)
+        binding.inputNeckPerimeter.textInputEditText.validateMeasurementNow(clearFocus = true)
+        binding.inputWaistPerimeter.textInputEditText.validateMeasurementNow(clearFocus = true)
+        binding.inputHipPerimeter.textInputEditText.validateMeasurementNow(clearFocus = true)
         validateRecyclerFields(binding.rvUpperBodyMeasurements)
         validateRecyclerFields(binding.rvLowerBodyMeasurements)
         updateSaveButtonState()
@@ -677,7 +675,7 @@ class ManuelMeasurementListFragment :
             val child = recyclerView.getChildAt(index) ?: continue
             val itemBinding = DataBindingUtil.getBinding<ItemManualMeasurementFieldBinding>(child)
                 ?: continue
-            itemBinding.textInputEditText.validateMeasurementNow(forceValidation = true)
+            itemBinding.textInputEditText.validateMeasurementNow(clearFocus = true)
         }
     }
 
@@ -740,43 +738,43 @@ class ManuelMeasurementListFragment :
         binding.inputHeight.textInputLayout.error = null
         with(binding.inputHeight) {
             textInputEditText.applyMeasurementRules(
-                inputLayout = textInputLayout,
-                allowDecimalDigit = binding.heightField?.allowsDecimal.orTrue(),
+                textInputLayout = textInputLayout,
+                allowsDecimal = binding.heightField?.allowsDecimal.orTrue(),
                 minValue = binding.heightField?.minValue,
                 maxValue = binding.heightField?.maxValue,
-                enableMinMaxValidation = binding.heightField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                shouldValidateRange = binding.heightField?.shouldValidateRange.orTrue(),
+                onValidValue = { value ->
                     binding.heightField?.currentValue = value
                     sharedViewModel.memberHeight = value?.toInt() ?: 0
                     updateSaveButtonState()
                 },
-                errorTextView = tvErrorLabel
+                errorLabel = tvErrorLabel
             )
         }
         binding.inputWeight.textInputLayout.error = null
         with(binding.inputWeight) {
             textInputEditText.applyMeasurementRules(
-                inputLayout = textInputLayout,
-                allowDecimalDigit = binding.weightField?.allowsDecimal.orTrue(),
+                textInputLayout = textInputLayout,
+                allowsDecimal = binding.weightField?.allowsDecimal.orTrue(),
                 minValue = binding.weightField?.minValue,
                 maxValue = binding.weightField?.maxValue,
-                enableMinMaxValidation = binding.weightField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                shouldValidateRange = binding.weightField?.shouldValidateRange.orTrue(),
+                onValidValue = { value ->
                     binding.weightField?.currentValue = value
                     updateSaveButtonState()
                 },
-                errorTextView = tvErrorLabel
+                errorLabel = tvErrorLabel
             )
         }
         binding.inputNeckPerimeter.textInputLayout.error = null
         with(binding.inputNeckPerimeter) {
             textInputEditText.applyMeasurementRules(
-                inputLayout = textInputLayout,
-                allowDecimalDigit = binding.neckPerimeterField?.allowsDecimal.orTrue(),
+                textInputLayout = textInputLayout,
+                allowsDecimal = binding.neckPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.neckPerimeterField?.minValue,
                 maxValue = binding.neckPerimeterField?.maxValue,
-                enableMinMaxValidation = binding.neckPerimeterField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                shouldValidateRange = binding.neckPerimeterField?.shouldValidateRange.orTrue(),
+                onValidValue = { value ->
                     binding.neckPerimeterField?.currentValue = value
                     val text = binding.inputNeckPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -784,18 +782,18 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                errorTextView = tvErrorLabel
+                errorLabel = tvErrorLabel
             )
         }
         binding.inputWaistPerimeter.textInputLayout.error = null
         with(binding.inputWaistPerimeter) {
             textInputEditText.applyMeasurementRules(
-                inputLayout = textInputLayout,
-                allowDecimalDigit = binding.waistPerimeterField?.allowsDecimal.orTrue(),
+                textInputLayout = textInputLayout,
+                allowsDecimal = binding.waistPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.waistPerimeterField?.minValue,
                 maxValue = binding.waistPerimeterField?.maxValue,
-                enableMinMaxValidation = binding.waistPerimeterField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                shouldValidateRange = binding.waistPerimeterField?.shouldValidateRange.orTrue(),
+                onValidValue = { value ->
                     binding.waistPerimeterField?.currentValue = value
                     val text = binding.inputWaistPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -803,18 +801,18 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                errorTextView = tvErrorLabel
+                errorLabel = tvErrorLabel
             )
         }
         binding.inputHipPerimeter.textInputLayout.error = null
         with(binding.inputHipPerimeter) {
             textInputEditText.applyMeasurementRules(
-                inputLayout = textInputLayout,
-                allowDecimalDigit = binding.hipPerimeterField?.allowsDecimal.orTrue(),
+                textInputLayout = textInputLayout,
+                allowsDecimal = binding.hipPerimeterField?.allowsDecimal.orTrue(),
                 minValue = binding.hipPerimeterField?.minValue,
                 maxValue = binding.hipPerimeterField?.maxValue,
-                enableMinMaxValidation = binding.hipPerimeterField?.shouldValidateRange.orTrue(),
-                onValueChanged = { value ->
+                shouldValidateRange = binding.hipPerimeterField?.shouldValidateRange.orTrue(),
+                onValidValue = { value ->
                     binding.hipPerimeterField?.currentValue = value
                     val text = binding.inputHipPerimeter.textInputEditText.text
                     handleOptionalFieldError(
@@ -822,7 +820,7 @@ class ManuelMeasurementListFragment :
                         value == null && !text.isNullOrEmpty()
                     )
                 },
-                errorTextView = tvErrorLabel
+                errorLabel = tvErrorLabel
             )
         }
         updateSaveButtonState()

@@ -13,7 +13,7 @@ import com.quavoro.android.macfit.app.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class MeasurementBodyTypeSheet :
-    BaseBottomSheetDialogFragment<SheetMeasurementBodyTypeBinding>() {
+    Hilt_MeasurementBodyTypeSheet<SheetMeasurementBodyTypeBinding>() {
 
     override var screenName: String = "Measurement Body Type Sheet"
 

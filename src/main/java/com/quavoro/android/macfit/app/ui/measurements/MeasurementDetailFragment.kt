@@ -50,7 +50,7 @@ import com.quavoro.android.macfit.app.base.BaseBindingFragment
 
 @AndroidEntryPoint
 class MeasurementDetailFragment :
-    BaseBindingFragment<FragmentMeasurementDetailBinding, MeasurementsViewModel>() {
+    Hilt_MeasurementDetailFragment<FragmentMeasurementDetailBinding, MeasurementsViewModel>() {
     override val layoutId: Int = R.layout.fragment_measurement_detail
     override val viewModel: MeasurementsViewModel by activityViewModels()
 
@@ -176,7 +176,7 @@ class MeasurementDetailFragment :
     private fun renderChart(pairs: List<Pair<String, Double>>) =
         with(binding.chartViewLine) {
             val producer = CartesianChartModelProducer()
-            setModelProducer(producer)
+            modelProducer = producer
 
             val dashedGuideline =
                 LineComponent(
@@ -194,7 +194,7 @@ class MeasurementDetailFragment :
 
             // Only the first layer is kept and given the fixed y range. If it is not a line layer,
             // the existing layers are kept unchanged. If no chart is set, this passes null.
-            setChart(
+            chart = (
                 chart?.let { chart ->
                     chart.copy(
                         *(
@@ -252,7 +252,7 @@ class MeasurementDetailFragment :
                                                 shadow =
                                                     shadow(
                                                         radius = 0.1f.dp,
-                                                        dy = 1f.dp,
+                                                        y = 1f.dp,
                                                     ),
                                             ),
                                         margins = insets(bottom = 4.dp),
@@ -274,7 +274,7 @@ class MeasurementDetailFragment :
                                     ),
                             ),
                     )
-                },
+                }
             )
 
             addChartTransaction(producer, pairs)

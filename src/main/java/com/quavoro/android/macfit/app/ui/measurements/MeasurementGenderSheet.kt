@@ -13,7 +13,7 @@ import com.quavoro.android.macfit.app.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class MeasurementGenderSheet :
-    BaseBottomSheetDialogFragment<SheetMeasurementGenderBinding>() {
+    Hilt_MeasurementGenderSheet<SheetMeasurementGenderBinding>() {
 
     override var screenName: String = "Measurement Gender Sheet"
 

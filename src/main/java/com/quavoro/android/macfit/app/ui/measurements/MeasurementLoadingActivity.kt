@@ -101,13 +101,11 @@ class MeasurementLoadingActivity :
         startMeasurement()
     }
 
-    override fun setScreenNameSendAutomatically(sendAutomatically: Boolean) {
-        this.screenNameSendAutomatically = sendAutomatically
-    }
-
-    override fun isScreenNameSendAutomatically(): Boolean {
-        return screenNameSendAutomatically
-    }
+    override var isScreenNameSendAutomatically: Boolean
+        get() = screenNameSendAutomatically
+        set(sendAutomatically) {
+            this.screenNameSendAutomatically = sendAutomatically
+        }
 
     override fun log(message: String?, callbackType: NCallbackType?) {
     }
@@ -143,7 +141,7 @@ class MeasurementLoadingActivity :
         observe(viewModel.tanitaResultSuccessLiveData) {
             logAnalyticsEvent(null, "measurement_complete")
             // Trainers get no profile shortcut on either result screen.
-            if (viewModel.isTrainer) {
+            if (viewModel.isTrainer()) {
                 binding.btnProfile.gone()
             }
             showSuccessState()
@@ -151,7 +149,7 @@ class MeasurementLoadingActivity :
 
         observe(viewModel.tanitaResultFailLiveData) {
             logAnalyticsEvent(it, "measurement_error")
-            if (viewModel.isTrainer) {
+            if (viewModel.isTrainer()) {
                 binding.btnProfile.gone()
             }
             showFailedState()
@@ -192,7 +190,7 @@ class MeasurementLoadingActivity :
         // extra, opens the measurements list.
         val navigationtype: Int = intent.getIntExtra("NAVIGATE_TYPE", 0)
         if (navigationtype == 1) {
-            if (viewModel.isTrainer) {
+            if (viewModel.isTrainer()) {
                 navigator.navigateToTrainerMain(this)
             } else {
                 navigator.navigateToMemberMain(this)

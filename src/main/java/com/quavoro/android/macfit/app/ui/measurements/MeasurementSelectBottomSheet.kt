@@ -19,7 +19,7 @@ import com.quavoro.android.macfit.app.base.BaseNavigationBottomSheetFragment
  * scanner, or manual entry.
  */
 @AndroidEntryPoint
-class MeasurementSelectBottomSheet : BaseNavigationBottomSheetFragment<SheetMeasurementSelectBinding>() {
+class MeasurementSelectBottomSheet : Hilt_MeasurementSelectBottomSheet<SheetMeasurementSelectBinding>() {
 
     @Inject
     lateinit var permissionFlowCoordinatorFactory: PermissionFlowCoordinatorFactory
@@ -30,8 +30,7 @@ class MeasurementSelectBottomSheet : BaseNavigationBottomSheetFragment<SheetMeas
         get() = R.layout.sheet_measurement_select
     override val isFullScreen: Boolean
         get() = false
-    override val setBackground: Int?
-        get() = null
+    override fun setBackground(): Int? = null
 
     private fun setupClickListeners() {
         binding.ivClose.click {

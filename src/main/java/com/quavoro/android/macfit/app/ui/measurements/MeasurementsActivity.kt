@@ -15,7 +15,7 @@ import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class MeasurementsActivity :
-    BaseActivity<ActivityMeasurementsBinding, MeasurementsViewModel>() {
+    Hilt_MeasurementsActivity<ActivityMeasurementsBinding, MeasurementsViewModel>() {
     override val viewModel: MeasurementsViewModel by viewModels()
     override val layoutId: Int
         get() = R.layout.activity_measurements

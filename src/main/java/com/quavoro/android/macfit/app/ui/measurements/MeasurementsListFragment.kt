@@ -68,10 +68,10 @@ class MeasurementsListFragment :
         binding.apply {
             //OnClickListeners
             sharedViewModel.apply {
-                multipleOnClick(binding.btnNewMeasurements, binding.btnEmptyNewMeasurements) {
+                multipleOnClick(arrayOf(binding.btnNewMeasurements, binding.btnEmptyNewMeasurements)) {
                     /**Set navigation type new measurement flow*/
                     sharedViewModel.navigateNewMeasurement = 0
-                    if (isClubMeasurementEnabled) {
+                    if (isClubMeasurementEnabled()) {
                         safeNavigate(MeasurementsListFragmentDirections.actionMeasurementsListFragmentToNewMeasurementSheet())
                     } else {
                         safeNavigate(MeasurementsListFragmentDirections.actionMeasurementsListFragmentToManuelMeasurementListFragment())
@@ -96,9 +96,9 @@ class MeasurementsListFragment :
                             val mappedItems = buildListItems(selected)
                             // listValues keeps only measurement rows. Headers and the personal
                             // info card are dropped.
-                            listValues = mappedItems.mapNotNull {
+                            setListValues(mappedItems.mapNotNull {
                                 (it as? MeasurementsAdapterItem.Measurement)?.value
-                            }.toMutableList()
+                            }.toMutableList())
 
                             // This is the only place rows reach the adapter, so the list fills
                             // only after the spinner reports a selection.
@@ -129,8 +129,8 @@ class MeasurementsListFragment :
                 sharedViewModel.detailValuesList = MeasurementsUtil.mapMeasurementsValuesDetail(
                     sharedViewModel.measurementsListLiveData.value,
                     measurementValues
-                )
-                sharedViewModel.selectedItem = measurementValues
+                ).toMutableList()
+                sharedViewModel.setSelectedItem(measurementValues)
                 safeNavigate(MeasurementsListFragmentDirections.actionMeasurementsListFragmentToMeasurementDetailFragment())
             }
         }
@@ -375,7 +375,7 @@ class MeasurementsListFragment :
     }
 
     private fun getEmptyDescription(): String {
-        return if (sharedViewModel.isClubMeasurementEnabled) {
+        return if (sharedViewModel.isClubMeasurementEnabled()) {
             getString(R.string.empty_description_measurements)
         } else {
             requireContext().localized(R.string.empty_description_measurements_manual_only, "tanita", "no_record_manual_only")

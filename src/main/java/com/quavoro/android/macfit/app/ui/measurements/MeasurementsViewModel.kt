@@ -63,7 +63,7 @@ class MeasurementsViewModel @Inject constructor(
      * ViewModel.
      */
     private val _tanitaMeasurementEnabled by lazy {
-        moduleAvailability.isTanitaMeasurementEnabled()
+        moduleAvailability.isTanitaMeasurementEnabled
     }
     fun isClubMeasurementEnabled(): Boolean = _tanitaMeasurementEnabled
 
@@ -159,11 +159,11 @@ class MeasurementsViewModel @Inject constructor(
      * @param id The measurement ID to delete.
      */
     fun deleteMeasurement(id: Int?) {
-        val request = MeasurementDeleteRequest(measurementId = id)
+        val request = MeasurementDeleteRequest(id = id)
         launchViewModelScope(
-            dataObject = measurementsRepository.deleteMeasurement(request),
-            showLoading = true,
-            success = ::onDeleteMeasurementResponse
+            block = measurementsRepository.deleteMeasurement(request),
+            isLoading = true,
+            collectData = ::onDeleteMeasurementResponse
         )
     }
 
@@ -187,9 +187,9 @@ class MeasurementsViewModel @Inject constructor(
      */
     fun getLastMeasurement() {
         launchViewModelScope(
-            dataObject = measurementsRepository.getLastMeasurement(),
-            showLoading = true,
-            success = ::onLastMeasurementResponse
+            block = measurementsRepository.getLastMeasurement(),
+            isLoading = true,
+            collectData = ::onLastMeasurementResponse
         )
     }
 
@@ -226,8 +226,8 @@ class MeasurementsViewModel @Inject constructor(
      */
     fun getMeasurementsList() {
         launchViewModelScope(
-            dataObject = measurementsRepository.getMeasurements(),
-            success = ::onMeasurementsResponse
+            block = measurementsRepository.getMeasurements(),
+            collectData = ::onMeasurementsResponse
         )
     }
 
@@ -272,13 +272,13 @@ class MeasurementsViewModel @Inject constructor(
             return
         }
         val measurementInfos = MeasurementInfos(
-            measurementHeight = memberHeight,
-            measurementBirthDate = birthDate.value,
-            measurementGender = gender,
-            measurementBodyType = bodyType,
-            measurementClubId = clubId,
-            measurementDeviceId = deviceId,
-            measurementSex = true,
+            height = memberHeight,
+            birthdate = birthDate.value,
+            gender = gender,
+            bodyType = bodyType,
+            clubId = clubId,
+            modelName = deviceId,
+            isAllowed = true,
             measurementType = measurementType
         )
 
@@ -290,10 +290,10 @@ class MeasurementsViewModel @Inject constructor(
         // Generic error display is off because onStartMeasurementResponse reports failures itself,
         // with the Tanita-specific message.
         launchViewModelScope(
-            dataObject = measurementsRepository.startMeasurement(measurementInfos),
-            showLoading = true,
+            block = measurementsRepository.startMeasurement(measurementInfos),
+            isLoading = true,
             showError = false,
-            success = ::onStartMeasurementResponse
+            collectData = ::onStartMeasurementResponse
         )
     }
 
@@ -305,14 +305,14 @@ class MeasurementsViewModel @Inject constructor(
      * @param measurementId The measurement ID to update.
      */
     fun updateMeasurement(tanitaResult: String, measurementId: Int?) {
-        val request = MeasurementUpdateRequest(measurementId = measurementId, tanitaResult = tanitaResult)
+        val request = MeasurementUpdateRequest(id = measurementId, measurements = tanitaResult)
 
         // Runs without a loading indicator; the result arrives through the Tanita success or fail
         // LiveData.
         launchViewModelScope(
-            dataObject = measurementsRepository.updateMeasurement(request),
-            showLoading = false,
-            success = ::onUpdateMeasurementResponse
+            block = measurementsRepository.updateMeasurement(request),
+            isLoading = false,
+            collectData = ::onUpdateMeasurementResponse
         )
     }
 
@@ -366,7 +366,7 @@ class MeasurementsViewModel @Inject constructor(
         return measurements.toMutableList()
     }
 
-    private fun getTanitaErrorMessage(response: Response<*>): String? {
+    private fun getTanitaErrorMessage(response: Response<*>): String {
         // Case-insensitive match; only the authorization error gets localized text, any other
         // failure falls back to the backend message.
         val localizedMessage = response.backendErrorCode

@@ -115,21 +115,21 @@ class NewMeasurementInfoFragment :
 
                     setCheckBoxTextLeft(
                         this,
-                        text = content,
-                        clarificationText = getString(R.string.measurement_clarification_text),
-                        explicitConsent = getString(R.string.measurement_explicit_consent),
-                        clickableTextClarification = {
+                        spannableString = content,
+                        firstLinkText = getString(R.string.measurement_clarification_text),
+                        secondLinkText = getString(R.string.measurement_explicit_consent),
+                        firstLinkClick = {
                             exposer.exposeLegalAgreements(
                                 parentFragmentManager,
-                                text = getString(R.string.measurement_clarification_text),
-                                url = getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
+                                title = getString(R.string.measurement_clarification_text),
+                                fileName = getLocaleFile("CLARIFICATION.html", "CLARIFICATION_EN.html")
                             )
                         },
-                        clickableTextExplicitConsent = {
+                        secondLinkClick = {
                             exposer.exposeLegalAgreements(
                                 parentFragmentManager,
-                                text = getString(R.string.measurement_explicit_consent_title),
-                                url = getLocaleFile("KVKK_FOR_MEASUREMENT.html", "KVKK_FOR_MEASUREMENT_EN.html")
+                                title = getString(R.string.measurement_explicit_consent_title),
+                                fileName = getLocaleFile("KVKK_FOR_MEASUREMENT.html", "KVKK_FOR_MEASUREMENT_EN.html")
                             )
                         }
                     )
@@ -172,7 +172,7 @@ class NewMeasurementInfoFragment :
                         edtHeight.hideKeyboard()
                         binding.edtHeight.clearFocus()
                         cv.openDatePicker(
-                            configureDatePickerDialog = { datePickerDialog ->
+                            configureDatePickerCallback = { datePickerDialog ->
                                 datePickerDialog.run {
                                     // The picker opens on the previously chosen date.
                                     // refreshFormFields keeps selectedYear, selectedMonth and
@@ -194,7 +194,7 @@ class NewMeasurementInfoFragment :
                                     datePicker.minDate = dateMin.timeInMillis
                                 }
                             },
-                            onDateSet = { calendar ->
+                            selectionCallback = { calendar ->
                                 tvBirthDate.show()
                                 tvBirthDateTitle.show()
                                 tvBirthDateUnselected.gone()
@@ -207,7 +207,7 @@ class NewMeasurementInfoFragment :
                             },
                             selectedYear = selectedYear,
                             selectedMonth = selectedMonth,
-                            selectedDay = selectedDay
+                            selectedDayOfMonth = selectedDay
                         )
                     }
                 }
@@ -404,8 +404,8 @@ class NewMeasurementInfoFragment :
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
                 name = "measurement_start",
-                data = data,
-                providers = setOf(
+                params = data,
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -418,10 +418,10 @@ class NewMeasurementInfoFragment :
         DoubleButtonDialog(
             context = requireContext(),
             title = getString(R.string.warning),
-            content = getString(R.string.closed_bluetooth),
-            buttonTextPositive = getString(R.string.settings_capital),
-            buttonTextNegative = getString(R.string.cancel_capital),
-            onPositiveAction = {
+            question = getString(R.string.closed_bluetooth),
+            firstButtonText = getString(R.string.settings_capital),
+            secondButtonText = getString(R.string.cancel_capital),
+            topButtonClick = {
                 openBluetoothSettings()
             }
         ).create().show()
@@ -435,11 +435,11 @@ class NewMeasurementInfoFragment :
     private fun showPermissionMissingDialog(message: String) {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            content = message,
-            buttonTextPositive = getString(R.string.settings),
-            buttonTextNegative = getString(R.string.dialog_button_cancel),
-            isCancelabled = true,
-            onPositiveAction = {
+            question = message,
+            firstButtonText = getString(R.string.settings),
+            secondButtonText = getString(R.string.dialog_button_cancel),
+            isDismissible = true,
+            topButtonClick = {
                 openAppSettings()
             }
         )

@@ -54,7 +54,7 @@ class LandingGymViewModel @Inject constructor(
 
     var selectedClubId = memberRepository.getSelectedClub()?.id
 
-    private val gender get() = memberRepository.getMemberProfileInfo()?.gender
+    private val gender get() = memberRepository.memberProfileInfo?.gender
 
     fun isDigitalMember() = memberRepository.isMemberDigital()
 
@@ -93,14 +93,14 @@ class LandingGymViewModel @Inject constructor(
     }
 
     fun isYourProgramVisible(): Boolean {
-        val dismissedAt = preferencesHelper.getYourProgramDismissedAt()
+        val dismissedAt = preferencesHelper.yourProgramDismissedAt
         // The 30-day window is 30 × 24 × 60 × 60 × 1000 = 2,592,000,000 ms. A stored 0 means the
         // section was never dismissed, so it shows at once.
         return dismissedAt == 0L || System.currentTimeMillis() - dismissedAt > 30L * 24L * 60L * 60L * 1000L
     }
 
     fun dismissYourProgram() {
-        preferencesHelper.setYourProgramDismissedAt(System.currentTimeMillis())
+        preferencesHelper.yourProgramDismissedAt = System.currentTimeMillis()
     }
 
     fun getAtClubPage() {
@@ -127,20 +127,20 @@ class LandingGymViewModel @Inject constructor(
                 // The member club id is saved only when the loaded club has an id. Otherwise the
                 // previous value stays.
                 landingClub.club?.id?.let {
-                    preferencesHelper.setMemberClubId(it)
+                    preferencesHelper.memberClubId = it
                 }
             }
         }
     }
 
     fun getClubVisitSession(nowMillis: Long = System.currentTimeMillis()): ClubVisitSession? {
-        val session = preferencesHelper.getClubVisitSession() ?: return null
+        val session = preferencesHelper.clubVisitSession ?: return null
         // A session is dropped from preferences when its entry time is zero, negative or later
         // than nowMillis, or when it has expired.
         return if (session.entryTimeMillis !in 1..nowMillis ||
             session.isExpired(nowMillis)
         ) {
-            preferencesHelper.setClubVisitSession(null)
+            preferencesHelper.clubVisitSession = null
             null
         } else {
             // A pending-capture session stays stored so updateClubVisitSession can fill in its
@@ -157,7 +157,7 @@ class LandingGymViewModel @Inject constructor(
     private fun updateClubVisitSession(club: Club) {
         // Only sessions with no stored club are merged. Once a club is attached, later loads leave
         // it unchanged.
-        preferencesHelper.getClubVisitSession()
+        preferencesHelper.clubVisitSession
             ?.takeIf { it.club == null }
             ?.let { session ->
                 val clubId = club.id ?: return

@@ -44,7 +44,7 @@ class LandingOutsideViewModel @Inject constructor(
     private fun selectDefaultCity(cities: List<OutdoorCity>): List<OutdoorCity> {
         // A missing preference falls back to the same id 40 that is used for the built-in İstanbul
         // city below.
-        val savedCityId = preferencesHelper.getOutdoorSelectedCity() ?: 40
+        val savedCityId = preferencesHelper.outdoorSelectedCity ?: 40
         val mutableCities = cities.toMutableList()
         // The lookup order is: the saved id, then id 40 in the list, then a newly built city with
         // id 40. For example, saved 7 with ids [6, 40] selects 40.
@@ -115,7 +115,7 @@ class LandingOutsideViewModel @Inject constructor(
 
     fun setCitySelected(city: OutdoorCity) {
         // A null id or name falls back to the same İstanbul defaults used by selectDefaultCity.
-        preferencesHelper.setOutdoorSelectedCity(city.id ?: 40)
-        preferencesHelper.setOutdoorSelectedCityName(city.cityName ?: "İstanbul")
+        preferencesHelper.outdoorSelectedCity = city.id ?: 40
+        preferencesHelper.outdoorSelectedCityName = city.cityName ?: "İstanbul"
     }
 }

@@ -174,7 +174,7 @@ class MemberMainViewModel @Inject constructor(
      * A missing profile or id yields the string "null", not an empty string.
      */
     fun getMemberId(): String =
-        memberRepository.getMemberProfileInfo()?.macFitId.toString()
+        memberRepository.memberProfileInfo?.macFitId.toString()
 
     fun getMemberInfo(): MemberMainType? {
         return preferencesHelper.getMemberMainType()
@@ -232,5 +232,5 @@ class MemberMainViewModel @Inject constructor(
      * onProfileInfoResponse.
      */
     private fun hasNoFavoriteClubs() =
-        memberRepository.getMemberProfileInfo()?.favoriteClubs.isNullOrEmpty()
+        memberRepository.memberProfileInfo?.favoriteClubs.isNullOrEmpty()
 }

@@ -125,7 +125,7 @@ class MemberProfileFragment :
         observe(profileViewModel.updatePhotoLiveData) {
             // A photo change refreshes only the gamification header row, from the view model's
             // current profile.
-            gamificationAdapter.setData(profileViewModel.myProfile)
+            gamificationAdapter.setData(profileViewModel.getMyProfile() ?: return@observe)
         }
 
         observe(profileViewModel.lastMeasurementLiveData) {
@@ -163,7 +163,7 @@ class MemberProfileFragment :
                 badgeListAdapter.setData(
                     HorizontalList(
                         adapter = SingleRecyclerAdapter(R.layout.item_badge_profile, this).apply {
-                            setData(it.badges?.toMutableList())
+                            setData(it.badges.orEmpty().toMutableList())
                         },
                         true,
                         null,
@@ -186,7 +186,7 @@ class MemberProfileFragment :
                 smoothScrollToPosition(0)
             }
 
-            leagueAdapter.setData(it.memberLeague)
+            it.memberLeague?.let { league -> leagueAdapter.setData(league) }
         }
 
         observe(profileViewModel.updateStatusLiveData) {
@@ -204,9 +204,9 @@ class MemberProfileFragment :
             // button press. It is sent only to Firebase.
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
-                    analyticsId = "renew",
-                    payload = mapOf("userid" to profileViewModel.myProfile?.macFitId, "timestamp" to System.currentTimeMillis()),
-                    providers = setOf(AnalyticsProviderType.FIREBASE)
+                    name = "renew",
+                    params = mapOf("userid" to profileViewModel.getMyProfile()?.macFitId, "timestamp" to System.currentTimeMillis()),
+                    targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )
             )
         }
@@ -388,63 +388,61 @@ class MemberProfileFragment :
 
         profileViewModel.fillProfileCells(
             ProfileCellClickListenersModel(
-                openPersonalInformation = {
-                    profileViewModel.myProfile?.let {
+                personalInfoClickListener = {
+                    profileViewModel.getMyProfile()?.let {
                         navigator.navigateToPersonalInfo(requireActivity())
                     }
                 },
-                openMyMembership = {
-                    profileViewModel.myProfile?.let {
+                memberShipInformationClickListener = {
+                    profileViewModel.getMyProfile()?.let {
                         navigator.navigateToMemberManagementPortal(requireActivity())
                     }
                 },
-                openMyClub = { myClubId, isPassive, isDigitalMember ->
+                myClubClickListener = { myClubId, isPassive, isDigitalMember ->
                     navigator.navigateToClubDetail(
                         requireContext(),
                         ClubDetailActivityArgs(
-                            id = myClubId,
+                            clubId = myClubId,
                             screenName = screenName,
-                            previousScreenName = getString(R.string.my_club_caps),
-                            isPassive = isPassive,
-                            isDigitalMember = isDigitalMember,
-                            key = myClubId.toString()
+                            componentHeader = getString(R.string.my_club_caps),
+                            isMainClub = true
                         )
                     )
                 },
-                openMyMessages = {
+                contactUsClickListener = {
                     navigator.navigateToWhatsapp(requireContext())
                 },
-                openMyGuestInvitation = {
+                inviteFriendClickListener = {
                     exposer.exposeGuestInvitation(parentFragmentManager)
                 },
-                openMemberCreditType = {
+                creditsClickListener = {
                     navigator.navigateToMemberCreditType(requireContext())
                 },
-                openTrainingPreferences = {
+                trainingPreferencesClickListener = {
                     navigator.navigateToTrainingPreferences(requireContext())
                 },
-                openClubInvitation = {
+                clubInvitationClickListener = {
                     navigator.navigateToClubInvitation(requireContext())
                 },
-                openKvkkAgreement = {
+                kvkkClickListener = {
                     navigator.navigateKVKKUserAgreement(requireContext())
                 },
-                openMeasurements = {
+                measurementsClickListener = {
                     navigator.navigateToMeasurements(requireContext())
                 },
-                openLeaderboard = {
+                leaderboardClickListener = {
                     navigator.navigateToLeaderboard(requireContext())
                 },
-                openLeaderboardPermissions = {
+                leaderboardPermissionsClickListener = {
                     navigator.navigateToLeaderboardPermissions(requireContext())
                 },
-                openMyReports = {
+                myReportsClickListener = {
                     navigator.navigateToMyReports(
                         requireActivity(),
                         "MY_REPORTS_TAB_WEEKLY"
                     )
                 },
-                getMultiSportStatus = {
+                multiSportMembershipClickListener = {
                     profileViewModel.getMultiSportCardInfo()
                 }
             )
@@ -483,7 +481,7 @@ class MemberProfileFragment :
     }
 
     override fun editProfileClicked() {
-        profileViewModel.myProfile?.let {
+        profileViewModel.getMyProfile()?.let {
             navigator.navigateToPersonalInfo(requireActivity())
         }
     }
@@ -497,9 +495,9 @@ class MemberProfileFragment :
     }
 
     override fun profileShareClicked() {
-        "${
+        shareIntent("${
         getString(R.string.description_share_app)
-        }\n${"https://app.example/share"}".shareIntent(requireContext())
+        }\n${"https://app.example/share"}", requireContext())
         profileViewModel.getMemberShareApp()
     }
 
@@ -510,7 +508,7 @@ class MemberProfileFragment :
                 childFragmentManager,
                 TitleModel(
                     title = getString(R.string.how_to_earn_points),
-                    description = it.description,
+                    actionTitle = it.description,
                     false
                 )
             )
@@ -531,7 +529,7 @@ class MemberProfileFragment :
 
     override fun badgeItemClicked(badge: Badge) {
         // A badge without an id is opened with id 0.
-        navigator.navigateToBadgeDetail(requireActivity(), badge.id.orZero(), name = badge.name)
+        navigator.navigateToBadgeDetail(requireActivity(), badge.id.orZero(), badgeName = badge.name)
     }
 
     override fun seeAllClicked() {
@@ -543,14 +541,14 @@ class MemberProfileFragment :
     }
 
     override fun shareProfileClicked(userId: String) {
-        (getString(R.string.share_profile_title) + " https://www.fitness.example/d/member/profile/" + userId)
-            .shareIntent(requireContext())
+        shareIntent(getString(R.string.share_profile_title) + " https://www.fitness.example/d/member/profile/" + userId,
+            requireContext())
     }
 
     override fun profilePhotoClicked() {
         exposer.exposePhotoOptionsSheet(
             childFragmentManager,
-            profileViewModel.myProfile?.profilePhoto.isNotNullOrEmpty()
+            profileViewModel.getMyProfile()?.profilePhoto.isNotNullOrEmpty()
         )
     }
 
@@ -581,9 +579,9 @@ class MemberProfileFragment :
         // A non-null state opens the overlay and starts the blur. PhotoInspectOverlay's onDismiss
         // resets the state to null.
         photoInspectState.value = PhotoInspectState(
-            imageUrl = profileViewModel.myProfile?.profilePhoto,
-            sourceRect = viewRect,
-            finalContainerRect = rootRect
+            photoUrl = profileViewModel.getMyProfile()?.profilePhoto,
+            origin = viewRect,
+            root = rootRect
         )
 
         // Returning true consumes the long press, so the normal click does not also fire.
@@ -613,7 +611,7 @@ class MemberProfileFragment :
         noInternetAdapter.setData(
             TitleModel(
                 title = getString(R.string.no_internet_connect),
-                description = getString(R.string.text_no_internet_connect),
+                actionTitle = getString(R.string.text_no_internet_connect),
                 false
             )
         )

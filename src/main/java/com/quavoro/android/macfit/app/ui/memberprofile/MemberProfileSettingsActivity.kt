@@ -110,7 +110,7 @@ class MemberProfileSettingsActivity :
             ) { openWhatsapp(this@MemberProfileSettingsActivity) }
             // The language row is added only when the navigator reports support. Otherwise the
             // list has no language entry.
-            if (languageSettingsNavigator.isSupported()) addSettingsItem(
+            if (languageSettingsNavigator.isSupported) addSettingsItem(
                 list = this,
                 iconRes = R.drawable.ic_language_selection,
                 titleRes = R.string.language_preference
@@ -151,15 +151,15 @@ class MemberProfileSettingsActivity :
     }
 
     private fun openLeaderboardPermissions(activity: MemberProfileSettingsActivity) {
-        activity.navigator.navigateToLeaderboardPermissions(context = activity)
+        activity.navigator.navigateToLeaderboardPermissions(ctx = activity)
     }
 
     private fun openMemberTrainers(activity: MemberProfileSettingsActivity) {
-        activity.navigator.navigateToMemberTrainerActivity(context = activity)
+        activity.navigator.navigateToMemberTrainerActivity(ctx = activity)
     }
 
     private fun openWhatsapp(activity: MemberProfileSettingsActivity) {
-        activity.navigator.navigateToWhatsapp(context = activity)
+        activity.navigator.navigateToWhatsapp(ctx = activity)
     }
 
     private fun openLanguageSettings(activity: MemberProfileSettingsActivity) {
@@ -167,7 +167,7 @@ class MemberProfileSettingsActivity :
     }
 
     private fun openUserAgreement(activity: MemberProfileSettingsActivity) {
-        activity.navigator.navigateKVKKUserAgreement(context = activity)
+        activity.navigator.navigateKVKKUserAgreement(ctx = activity)
     }
 
     private fun bindBackButton() = binding.ivBackButton.click { onBackButtonClicked(this@MemberProfileSettingsActivity, it) }

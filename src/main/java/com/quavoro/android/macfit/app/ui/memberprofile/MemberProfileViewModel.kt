@@ -51,7 +51,7 @@ class MemberProfileViewModel @Inject constructor(
     val lastMeasurementLiveData: LiveData<String> = _lastMeasurementLiveData
 
     fun getMemberShareApp() {
-        launchViewModelScope(request = memberRepository.getMemberShareApp(), onSuccess = {
+        launchViewModelScope(block = memberRepository.getMemberShareApp(), collectData = {
             onShareAppResponse(it)
         })
     }
@@ -61,7 +61,7 @@ class MemberProfileViewModel @Inject constructor(
     }
 
     fun getMultiSportCardInfo() {
-        launchViewModelScope(request = memberRepository.getMultiSportCardInfo(), onSuccess = {
+        launchViewModelScope(block = memberRepository.getMultiSportCardInfo(), collectData = {
             onMultiSportCardInfoLoaded(it)
         })
     }
@@ -73,7 +73,7 @@ class MemberProfileViewModel @Inject constructor(
     fun updateProfilePhoto(path: String?) {
         // A null path skips the upload, and updatePhotoLiveData does not emit.
         path?.let {
-            launchViewModelScope(request = memberRepository.uploadProfilePhoto(it), onSuccess = {
+            launchViewModelScope(block = memberRepository.uploadProfilePhoto(it), collectData = {
                 onProfilePhotoUpdated(it)
             })
         }
@@ -87,7 +87,7 @@ class MemberProfileViewModel @Inject constructor(
     }
 
     fun deleteProfilePhoto() {
-        launchViewModelScope(request = memberRepository.deleteProfilePhoto(), onSuccess = {
+        launchViewModelScope(block = memberRepository.deleteProfilePhoto(), collectData = {
             onProfilePhotoDeleted(it)
         })
     }
@@ -120,14 +120,14 @@ class MemberProfileViewModel @Inject constructor(
         cellsMutableList.add(
             ProfileCellModel(
                 title = stringResProvider.getString(R.string.membership_information),
-                icon = drawableResProvider.getDrawable(R.drawable.ic_profile_contact),
+                iconId = drawableResProvider.getDrawable(R.drawable.ic_profile_contact),
                 cellClickListener = { onMembershipInformationClicked(cellsClickListener) }
             )
         )
         cellsMutableList.add(
             ProfileCellModel(
                 title = stringResProvider.getString(R.string.my_reports),
-                icon = drawableResProvider.getDrawable(R.drawable.ic_reports),
+                iconId = drawableResProvider.getDrawable(R.drawable.ic_reports),
                 cellClickListener = { onMyReportsClicked(cellsClickListener) }
             )
         )
@@ -137,31 +137,31 @@ class MemberProfileViewModel @Inject constructor(
         cellsMutableList.add(
             ProfileCellModel(
                 title = stringResProvider.getString(R.string.my_measurements),
-                subTitle = if (lastMeasurement.isNotEmpty()) stringResProvider.getString(R.string.last_measurement).format(
+                description = if (lastMeasurement.isNotEmpty()) stringResProvider.getString(R.string.last_measurement).format(
                     lastMeasurement
                 ) else null,
-                icon = drawableResProvider.getDrawable(R.drawable.ic_weight_loss),
+                iconId = drawableResProvider.getDrawable(R.drawable.ic_weight_loss),
                 cellClickListener = { onMeasurementsClicked(cellsClickListener) }
             )
         )
         cellsMutableList.add(
             ProfileCellModel(
                 title = stringResProvider.getString(R.string.my_credits),
-                icon = drawableResProvider.getDrawable(R.drawable.ic_credit_plus),
+                iconId = drawableResProvider.getDrawable(R.drawable.ic_credit_plus),
                 cellClickListener = { onCreditsClicked(cellsClickListener) }
             )
         )
         cellsMutableList.add(
             ProfileCellModel(
                 title = stringResProvider.getString(R.string.text_training_preferences),
-                icon = drawableResProvider.getDrawable(R.drawable.ic_clipboard_plus),
+                iconId = drawableResProvider.getDrawable(R.drawable.ic_clipboard_plus),
                 cellClickListener = { onTrainingPreferencesClicked(cellsClickListener) }
             )
         )
         cellsMutableList.add(
             ProfileCellModel(
                 title = stringResProvider.getString(R.string.title_profile_ms_membership),
-                icon = drawableResProvider.getDrawable(R.drawable.ic_multisport_membership_profile),
+                iconId = drawableResProvider.getDrawable(R.drawable.ic_multisport_membership_profile),
                 cellClickListener = { onMultiSportMembershipClicked(cellsClickListener) }
             )
         )
@@ -195,10 +195,10 @@ class MemberProfileViewModel @Inject constructor(
         // This runs with no loading indicator and no error dialog. On failure lastMeasurement
         // keeps its previous value and nothing is emitted.
         launchViewModelScope(
-            request = measurementsRepository.getLastMeasurementDate(),
-            showLoading = false,
-            showErrorDialog = false,
-            onSuccess = {
+            block = measurementsRepository.getLastMeasurementDate(),
+            isLoading = false,
+            showError = false,
+            collectData = {
                 onLastMeasurementDateLoaded(it)
             }
         )

@@ -19,7 +19,7 @@ import com.quavoro.android.macfit.app.model.profile.response.WaitingTrainersResp
 import com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs
 import com.seldalia.extension.observe
 import com.seldalia.extension.orZero
-import com.seldalia.extension.show
+import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class MemberTrainerActivity : BaseActivity<ActivityMemberTrainerBinding, MemberT
         binding.btnAcceptAll.click {
             showContactSheet(
                 ContactSheetModel(
-                    isMultipleRequest = waitingList.size > 1,
+                    isAllRequest = waitingList.size > 1,
                     trainers = waitingList
                 )
             )
@@ -97,8 +97,8 @@ class MemberTrainerActivity : BaseActivity<ActivityMemberTrainerBinding, MemberT
             navigator.navigateToTrainerDetail(
                 this, TrainerDetailActivityArgs(
                     trainerId = model.id.orZero(),
-                    sourceScreen = screenName,
-                    trainerCount = position,
+                    screenName = screenName,
+                    order = position,
                     trainerName = model.title
                 )
             )
@@ -168,7 +168,7 @@ class MemberTrainerActivity : BaseActivity<ActivityMemberTrainerBinding, MemberT
         // A single row always opens the sheet as a one-trainer request.
         showContactSheet(
             ContactSheetModel(
-                isMultipleRequest = false,
+                isAllRequest = false,
                 trainers = listOf(item)
             )
         )

@@ -42,7 +42,7 @@ class MemberTrainerViewModel @Inject constructor(private val repository: MemberR
     private fun MemberTrainer?.toUserCard(): UserCard {
         // A null trainer or null name parts come out as the literal text "null".
         val name = "${this?.name} ${this?.surName}"
-        return UserCard(name, this?.title, this?.photo, this?.id, title = this?.title)
+        return UserCard(name, this?.title, this?.photo, this?.id, trainerTitle = this?.title)
     }
 
     fun addApprovedMembers(request: Int) {
@@ -72,7 +72,7 @@ class MemberTrainerViewModel @Inject constructor(private val repository: MemberR
                 // A null result keeps the previous list and sends no new value.
                 waitingTrainersData.value = it
             }
-        }, showProgressBar = false)
+        }, isLoading = false)
     }
 
     fun isApprovedListEmpty(): Boolean? {

@@ -239,11 +239,11 @@ class MernisValidationFragment :
         // has a fallback.
         requireContext().showOneButtonOneTextButtonDialog(
             title = localize(MernisLocalization.errorTitleKey(error.localizationKey)),
-            message = errorDescription(error),
-            buttonName = localized(requireContext(), R.string.done_action, "mernis", "actions.error_dialog_done"),
-            showSubTitle = false,
-            color = R.color.discover_red_button,
-            buttonCallback = { viewModel.dismissFailure() }
+            question = errorDescription(error),
+            firstButtonText = localized(requireContext(), R.string.done_action, "mernis", "actions.error_dialog_done"),
+            backButtonVisibility = false,
+            topButtonBgColor = R.color.discover_red_button,
+            topButtonClick = { viewModel.dismissFailure() }
         )
     }
 
@@ -251,11 +251,11 @@ class MernisValidationFragment :
     private fun showOfflineDialog() {
         requireContext().showOneButtonOneTextButtonDialog(
             title = getString(R.string.warning),
-            message = getString(R.string.text_no_internet_connect),
-            buttonName = localized(requireContext(), R.string.done_action, "mernis", "actions.error_dialog_done"),
-            showSubTitle = false,
-            color = R.color.discover_red_button,
-            buttonCallback = { viewModel.dismissFailure() } // back to Editing for a retry
+            question = getString(R.string.text_no_internet_connect),
+            firstButtonText = localized(requireContext(), R.string.done_action, "mernis", "actions.error_dialog_done"),
+            backButtonVisibility = false,
+            topButtonBgColor = R.color.discover_red_button,
+            topButtonClick = { viewModel.dismissFailure() } // back to Editing for a retry
         )
     }
 

@@ -106,7 +106,7 @@ class MultiSportCardDetailFragment() :
                     ActivateMultiSportRequest(
                         name = currentMultiSportCardInfo?.name ?: "",
                         surname = currentMultiSportCardInfo?.surname ?: "",
-                        multisportCardNo = currentMultiSportCardInfo?.cardNo ?: "",
+                        cardNo = currentMultiSportCardInfo?.cardNo ?: "",
                         validated = true
                     )
                 )

@@ -42,7 +42,7 @@ class MyReportsActivity : Hilt_MyReportsActivity<ActivityMyReportsBinding, MyRep
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(this, getColorCompat(this, R.color.white))
+        changeStatusBarColor(getColorCompat(R.color.white))
         setupToolbar()
         setupViewPager()
     }

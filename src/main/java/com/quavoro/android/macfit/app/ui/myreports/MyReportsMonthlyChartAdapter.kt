@@ -98,7 +98,7 @@ class MyReportsMonthlyChartAdapter(
                         // later value.
                         it.associate { workoutCount ->
                             (workoutCount.dayDescription?.toIntOrNull()
-                                .toString()) to orZero(workoutCount.count)
+                                .toString()) to workoutCount.count.orZero()
                         }
                     }
                 }
@@ -107,7 +107,7 @@ class MyReportsMonthlyChartAdapter(
                     monthlyReport.workoutTimes?.let {
                         it.associate { workoutTime ->
                             (workoutTime.dayDescription?.toIntOrNull()
-                                .toString()) to orZero(workoutTime.time)
+                                .toString()) to workoutTime.time.orZero()
                         }
                     }
                 }
@@ -116,7 +116,7 @@ class MyReportsMonthlyChartAdapter(
                     monthlyReport.workoutCalories?.let {
                         it.associate { workoutCalorie ->
                             (workoutCalorie.dayDescription?.toIntOrNull()
-                                .toString()) to orZero(workoutCalorie.calorie)
+                                .toString()) to workoutCalorie.calorie.orZero()
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class MyReportsMonthlyChartAdapter(
                         // fraction, and a null count becomes 0.
                         it.associate { weightedWeight ->
                             (weightedWeight.dayDescription?.toIntOrNull()
-                                .toString()) to orZero(weightedWeight.type1Count?.toInt())
+                                .toString()) to weightedWeight.type1Count?.toInt().orZero()
                         }
                     }
                 }
@@ -135,7 +135,7 @@ class MyReportsMonthlyChartAdapter(
                     monthlyReport.clubLoginCounts?.let {
                         it.associate { clubLogin ->
                             (clubLogin.dayDescription?.toIntOrNull()
-                                .toString()) to orZero(clubLogin.time)
+                                .toString()) to clubLogin.time.orZero()
                         }
                     }
                 }
@@ -144,7 +144,7 @@ class MyReportsMonthlyChartAdapter(
                     monthlyReport.groupLessonCounts?.let {
                         it.associate { groupLesson ->
                             (groupLesson.dayDescription?.toIntOrNull()
-                                .toString()) to orZero(groupLesson.count)
+                                .toString()) to groupLesson.count.orZero()
                         }
                     }
                 }
@@ -255,9 +255,9 @@ class MyReportsMonthlyChartAdapter(
                                         MyReportsChartUtils.createSpannableForMarker(
                                             context = this@MyReportsMonthlyChartAdapter.context,
                                             type = type,
-                                            value = orZero(entry?.y?.toInt()),
-                                            day = orZero(entry?.x?.toInt()),
-                                            calendar = viewModel.selectedDateMonthly.clone() as Calendar
+                                            yValue = entry?.y?.toInt().orZero(),
+                                            xValue = entry?.x?.toInt().orZero(),
+                                            selectedDate = viewModel.selectedDateMonthly.clone() as Calendar
                                         )
                                     }
 

@@ -89,7 +89,7 @@ class MyReportsMonthlyFragment : Hilt_MyReportsMonthlyFragment<FragmentMyReports
         super.onResume()
         // Every resume returns to the current month. That is why refreshReports marks forward as
         // passive and back as active.
-        viewModel.selectedDateMonthly = viewModel.currentDate
+        viewModel.selectedDateMonthly = viewModel.getCurrentDate()
         refreshReports()
     }
 
@@ -150,7 +150,7 @@ class MyReportsMonthlyFragment : Hilt_MyReportsMonthlyFragment<FragmentMyReports
     private fun observeLiveData() = with(viewModel) {
         with(binding) {
             observe(monthlyReportsLiveData) { data ->
-                reportsAdapter.submitList(data, viewModel.listCount)
+                reportsAdapter.submitList(data, viewModel.getListCount())
                 // The day count comes from gpsCounts. If it is null or empty, both charts get an
                 // empty series.
                 val size = data.gpsCounts?.size ?: 0
@@ -197,8 +197,8 @@ class MyReportsMonthlyFragment : Hilt_MyReportsMonthlyFragment<FragmentMyReports
                 BodyVectorHelper.highlightMuscleGroups(
                     requireContext(),
                     it,
-                    bodyVectorFront = bodyVectorFront,
-                    bodyVectorBack = bodyVectorBack
+                    vectorFront = bodyVectorFront,
+                    vectorBack = bodyVectorBack
                 )
             }
         }
@@ -314,8 +314,8 @@ class MyReportsMonthlyFragment : Hilt_MyReportsMonthlyFragment<FragmentMyReports
     }
 
     private fun isCurrentMonth(): Boolean {
-        return viewModel.selectedDateMonthly.get(Calendar.YEAR) == viewModel.currentDate.get(Calendar.YEAR) &&
-                viewModel.selectedDateMonthly.get(Calendar.MONTH) == viewModel.currentDate.get(Calendar.MONTH)
+        return viewModel.selectedDateMonthly.get(Calendar.YEAR) == viewModel.getCurrentDate().get(Calendar.YEAR) &&
+                viewModel.selectedDateMonthly.get(Calendar.MONTH) == viewModel.getCurrentDate().get(Calendar.MONTH)
     }
 
     private fun canMoveBack(): Boolean {

@@ -138,7 +138,7 @@ class MyReportsViewModel @Inject constructor(private val memberRepository: Membe
             null,
             null,
             null,
-            orZero(percent?.toInt()),
+            percent?.toInt().orZero(),
             false,
             false
         )

@@ -238,7 +238,7 @@ class MyReportsWeeklyChartAdapter(private val context: Context, private val view
                                         val columnXValue = columnEntry?.x?.toInt().orZero()
                                         // The calendar is cloned so any change made while building
                                         // the marker text stays off the view model's calendar.
-                                        val selectedDate = viewModel.getSelectedDateForWeekly().clone() as Calendar
+                                        val selectedDate = viewModel.selectedDateForWeekly.clone() as Calendar
                                         MyReportsChartUtils.createSpannableForMarker(this@MyReportsWeeklyChartAdapter.context, type, columnYValue, columnXValue, selectedDate)
                                     } else {
                                         ""

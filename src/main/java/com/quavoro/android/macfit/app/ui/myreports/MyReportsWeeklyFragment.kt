@@ -103,7 +103,7 @@ class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWe
         nextWeek.add(Calendar.WEEK_OF_YEAR, 1)
         nextWeek.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)
 
-        return !nextWeek.after(viewModel.currentDate)
+        return !nextWeek.after(viewModel.getCurrentDate())
     }
 
 
@@ -203,7 +203,7 @@ class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWe
         super.onResume()
         // Every resume jumps back to the current week, which is why refreshWeek sets the icons
         // without checking hasPreviousWeek or hasNextWeek.
-        viewModel.selectedDateForWeekly = viewModel.currentDate
+        viewModel.selectedDateForWeekly = viewModel.getCurrentDate()
         refreshWeek()
     }
 
@@ -216,7 +216,7 @@ class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWe
 
     private fun observeWeeklyReports() {
         observe(viewModel.weeklyReportsLiveData) { weeklyReports ->
-            chartAdapter.submitList(weeklyReports, viewModel.listCount)
+            chartAdapter.submitList(weeklyReports, viewModel.getListCount())
             bindActivityCharts(selectedActivity, weeklyReports)
 
             bindSummaryTotals(weeklyReports)

@@ -223,7 +223,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                 QuickFilterOption(
                     id = city.id.orZero(),
                     label = city.cityName.orEmpty(),
-                    isSelected = city.id.orZero() in deepLinked,
+                    isChecked = city.id.orZero() in deepLinked,
                 )
             }
             quickFilterView.submitOptions("city", cityOptions)
@@ -276,7 +276,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                     QuickFilterOption(
                         id = facility.id.orZero(),
                         label = facility.name.orEmpty(),
-                        isSelected = facility.id.orZero() in deepLinked,
+                        isChecked = facility.id.orZero() in deepLinked,
                     )
                 }
                 quickFilterView.submitOptions("facilities", options)
@@ -294,7 +294,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                     QuickFilterOption(
                         id = district.id.orZero(),
                         label = district.districtName.orEmpty(),
-                        isSelected = district.id.orZero() in deepLinked,
+                        isChecked = district.id.orZero() in deepLinked,
                     )
                 }
                 quickFilterView.submitOptions("district", options)

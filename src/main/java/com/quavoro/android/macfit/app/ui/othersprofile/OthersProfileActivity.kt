@@ -149,15 +149,15 @@ class OthersProfileActivity : BasicActivity<ActivityOthersProfileBinding, Others
                     // Removal is sent only for a positive friendship id, but the REMOVE event is
                     // dispatched whenever the left button is pressed.
                     TwoButtonDialog(
-                            activity = this@OthersProfileActivity,
-                            descriptionTitle = getString(R.string.remove_friend),
-                            descriptionText = getString(
+                            context = this@OthersProfileActivity,
+                            title = getString(R.string.remove_friend),
+                            content = getString(
                                     R.string.should_member_removed,
                                     getString(R.string.text_name_surname, profile?.name, profile?.surname)
                             ),
-                            leftButtonText = getString(R.string.remove),
-                            rightButtonText = getString(R.string.dialog_button_cancel),
-                            leftButtonClick = {
+                            firstButtonText = getString(R.string.remove),
+                            secondButtonText = getString(R.string.dialog_button_cancel),
+                            buttonFirstClick = {
                                 friends?.id?.takeIf { it > FRIEND_ID_DEFAULT }?.let { id ->
                                     removeFriend(id)
                                 }

@@ -289,22 +289,22 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
 
         // Forcing selectedDateKey keeps the sticky header from showing other dates while the list
         // moves to the tapped day.
-        calendarAdapter.setOnDayClicked { day ->
+        calendarAdapter.onDayClicked = { day ->
             val dateKey = dateFormat.format(day.date)
             selectedDateKey = dateKey
             scrollCalendarToDateKey(dateKey)
             outdoorClassesViewModel.onCalendarDateSelected(day.date)
         }
 
-        classesAdapter.setItemClicked { item, position ->
-            val eventId = item.id ?: return@setItemClicked
+        classesAdapter.itemClicked = itemClicked@{ item, position ->
+            val eventId = item.id ?: return@itemClicked
             navigator.navigateToGroupActivityDetail(
                 this,
                 GroupClassDetailActivityArgs(
-                    classId = eventId.toInt(),
-                    fromScreenName = screenName,
-                    position = position,
-                    eventName = "Outdoor Activities Detail: ${item.lessonName}"
+                    activityId = eventId.toInt(),
+                    screenName = screenName,
+                    order = position,
+                    componentHeader = "Outdoor Activities Detail: ${item.lessonName}"
                 )
             )
         }
@@ -367,7 +367,7 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
                 binding.quickFilterView.submitOptions(
                     "city",
                     optionList,
-                    selectedOption = selectedCityOption
+                    defaultOption = selectedCityOption
                 )
             }
 
@@ -377,7 +377,7 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
                     QuickFilterOption(
                         category.id.orZero(),
                         category.name.orEmpty(),
-                        isSelected = selectedIds.contains(category.id.orZero())
+                        isChecked = selectedIds.contains(category.id.orZero())
                     )
                 }
                 binding.quickFilterView.submitOptions("category", optionList)
@@ -388,7 +388,7 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
             if (isEnabled) {
                 val selectedIds = deepLinkSelectedIds(outdoorClassesViewModel.deepLinkFilter?.district)
                 val modifiedList = districts.map { option ->
-                    option.copy(isSelected = selectedIds.contains(option.id))
+                    option.copy(isChecked = selectedIds.contains(option.id))
                 }
                 binding.quickFilterView.submitOptions("district", modifiedList)
             } else {
@@ -412,7 +412,7 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
         observe(updateClubFilterEvent) { options ->
             val selectedIds = deepLinkSelectedIds(outdoorClassesViewModel.deepLinkFilter?.clubIds)
             val modifiedList = options.map { option ->
-                option.copy(isSelected = selectedIds.contains(option.id))
+                option.copy(isChecked = selectedIds.contains(option.id))
             }
             binding.quickFilterView.submitOptions("club", modifiedList)
         }
@@ -466,6 +466,7 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
             if (!isScrollPending) {
                 scrollToPendingPosition()
             }
+            Unit
         })
 
         scrollCalendarToPositionEvent.observe(this@OutdoorClassesActivity, EventObserver { position ->
@@ -481,33 +482,33 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
         val difficultyList = QuickFilterDifficultyOptions.entries
             .map { option ->
                 option.toFilterOption(this@OutdoorClassesActivity).copy(
-                    isSelected = selectedLevels.contains(option.id)
+                    isChecked = selectedLevels.contains(option.id)
                 )
             }
         submitOptions(
-            filterId = "difficulty",
+            key = "difficulty",
             options = difficultyList
         )
 
         val timeOptions = QuickFilterTimeRangeOptions.entries
             .map { option ->
                 option.toFilterOption(this@OutdoorClassesActivity).copy(
-                    isSelected = selectedTimeRange.contains(option.id)
+                    isChecked = selectedTimeRange.contains(option.id)
                 )
             }
         submitOptions(
-            filterId = "time",
+            key = "time",
             options = timeOptions
         )
 
         val durationOptions = QuickFilterDurationOptions.entries
             .map { option ->
                 option.toFilterOption(this@OutdoorClassesActivity).copy(
-                    isSelected = selectedDuration.contains(option.id)
+                    isChecked = selectedDuration.contains(option.id)
                 )
             }
         submitOptions(
-            filterId = "duration",
+            key = "duration",
             options = durationOptions
         )
     }
@@ -525,7 +526,7 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
             ?.takeIf { it > 0 }
             ?: intent.getIntExtra(EXTRA_SELECTED_CITY_ID, 0).takeIf { it > 0 }
         if (selectedCityId == null) {
-            selectedCityId = preferencesHelper.getOutdoorSelectedCity() ?: 40
+            selectedCityId = preferencesHelper.outdoorSelectedCity ?: 40
         }
         // Read later when the city options arrive, to preselect the matching city.
         initialSelectedCityId = selectedCityId

@@ -135,8 +135,9 @@ class OutdoorClassesViewModel @Inject constructor(
     var selectedTrainerList: MutableList<QuickFilterOption> = mutableListOf()
     var filterTrainer: MutableList<Map<String, String>> = mutableListOf()
 
-    val initialSelectedCityId: Int?
+    var initialSelectedCityId: Int?
         get() = initialCityId
+        set(value) { initialCityId = value }
 
     fun applyDeepLinkFilters(filter: EventsDeepLinkFilter) {
         deepLinkFilter = filter
@@ -156,7 +157,7 @@ class OutdoorClassesViewModel @Inject constructor(
             updateFilter("TrainerId", cleanCommaList(it))
             selectedTrainerList.clear()
             selectedTrainerList.addAll(
-                deepLinkSelectedIds(it).map { id -> QuickFilterOption(id = id, label = "", selected = true) },
+                deepLinkSelectedIds(it).map { id -> QuickFilterOption(id = id, label = "", isChecked = true) },
             )
             loadQuickFilterTrainers()
             resolveDeepLinkTrainerNames()
@@ -286,7 +287,7 @@ class OutdoorClassesViewModel @Inject constructor(
             "trainer" -> {
                 selectedTrainerList.clear()
                 selectedTrainerList.addAll(
-                    selectedOptions.map { QuickFilterOption(id = it.id, label = it.label, selected = true) },
+                    selectedOptions.map { QuickFilterOption(id = it.id, label = it.label, isChecked = true) },
                 )
                 updateFilter("TrainerId", value)
             }
@@ -357,7 +358,7 @@ class OutdoorClassesViewModel @Inject constructor(
         }
     }
 
-    private fun onCategoriesResponse(response: Response) {
+    private fun onCategoriesResponse(response: Response<*>) {
         // A null result leaves the previous categories in place.
         val result = response.result as List<Community>?
         result?.let {
@@ -365,7 +366,7 @@ class OutdoorClassesViewModel @Inject constructor(
         }
     }
 
-    private fun onFilterResponse(response: Response) {
+    private fun onFilterResponse(response: Response<*>) {
         // A null result returns before any state is touched.
         val result = response.result as OutdoorClassesFilter? ?: return
         // ensureDefaultCity may replace initialCityId. The list is reloaded only when that
@@ -387,7 +388,7 @@ class OutdoorClassesViewModel @Inject constructor(
         requestId: Int,
         requestNumber: Int,
         requestedPage: Int,
-        response: Response,
+        response: Response<*>,
     ) {
         // Ignore responses that belong to an outdated filter
         if (requestId != currentFilterRequestId) return
@@ -482,8 +483,8 @@ class OutdoorClassesViewModel @Inject constructor(
             val dateKey = formatApiDate(date)
             items += OutdoorClassesListItem.DateHeader(
                 date = date,
-                headerText = formatHeaderDate(date),
-                labelText = formatDateLabel(date),
+                primaryText = formatHeaderDate(date),
+                secondaryText = formatDateLabel(date),
             )
             // Each header's index in the flattened list is the scroll target for that date.
             datePositions[dateKey] = items.size - 1
@@ -527,7 +528,7 @@ class OutdoorClassesViewModel @Inject constructor(
         _calendarDays.value = calendarDates.map { day ->
             OutdoorCalendarDayUiModel(
                 date = day,
-                dayOfWeek = formatDayOfWeek(day),
+                dayName = formatDayOfWeek(day),
                 dayOfMonth = dayOfMonthFormat.format(day),
                 isSelected = formatApiDate(day) == targetKey,
             )
@@ -638,8 +639,8 @@ class OutdoorClassesViewModel @Inject constructor(
             }
         initialCityId = DEFAULT_CITY_ID
         updateFilter("OutdoorCity", DEFAULT_CITY_ID.toString())
-        preferencesHelper.setOutdoorSelectedCity(DEFAULT_CITY_ID)
-        preferencesHelper.setOutdoorSelectedCityName(defaultCity.cityName ?: DEFAULT_CITY_NAME)
+        preferencesHelper.outdoorSelectedCity = DEFAULT_CITY_ID
+        preferencesHelper.outdoorSelectedCityName = defaultCity.cityName ?: DEFAULT_CITY_NAME
         return cityList
     }
 
@@ -724,7 +725,7 @@ class OutdoorClassesViewModel @Inject constructor(
                         selectedTrainerList[index] = QuickFilterOption(
                             id = trainerId,
                             label = name,
-                            selected = true,
+                            isChecked = true,
                         )
                     }
                 }

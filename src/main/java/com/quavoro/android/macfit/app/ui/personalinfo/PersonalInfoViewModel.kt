@@ -106,7 +106,7 @@ class PersonalInfoViewModel @Inject constructor(
 
     fun getProfileInfo() {
         // Reads the cached profile synchronously. If there is no cached profile, nothing changes.
-        memberRepository.getMemberProfileInfo()?.let {
+        memberRepository.memberProfileInfo?.let {
             _profileInfo.value = it
             name.value = it.name ?: ""
             surname.value = it.surname ?: ""
@@ -133,7 +133,7 @@ class PersonalInfoViewModel @Inject constructor(
         // to "" when the response has none.
         path?.let { pathUri ->
             launchViewModelScope(memberRepository.uploadProfilePhoto(pathUri), collectData = {
-                val profileInfo = memberRepository.getMemberProfileInfo()
+                val profileInfo = memberRepository.memberProfileInfo
                 profileInfo?.let { currentData ->
                     currentData.profilePhoto = (it.result as ProfilePhotoResponse?)?.photo ?: ""
                 }

@@ -214,7 +214,7 @@ class ProgramsActivity : DataBindingActivity<ActivityProgramsBinding, ProgramsVi
         val filters = mutableListOf(
             QuickFilterItem("sort", getString(R.string.quick_filter_sort), QuickFilterType.SORT, QuickFilterSelectionMode.SINGLE),
             QuickFilterItem("favorites", getString(R.string.quick_filter_my_favorites), QuickFilterType.ACTION),
-            QuickFilterItem("target", getString(R.string.title_target), QuickFilterType.MODAL, QuickFilterSelectionMode.MULTI, hint = getString(R.string.hint_search_goal)),
+            QuickFilterItem("target", getString(R.string.title_target), QuickFilterType.MODAL, QuickFilterSelectionMode.MULTI, searchHint = getString(R.string.hint_search_goal)),
             QuickFilterItem("difficulty", getString(R.string.difficulty), QuickFilterType.MODAL, QuickFilterSelectionMode.MULTI)
         )
         // The gender filter exists only for workout type 3; setupQuickFilterOptions applies the

@@ -14,7 +14,7 @@ internal class InterruptedWorkoutSheetLauncher(
     private val entity: ActiveWorkoutEntity
 ) {
     suspend fun show() {
-        val trainerFeedViewModel = fragment.getTrainerFeedViewModel()
+        val trainerFeedViewModel = fragment.viewModel
         val canCollapseInterruptedWorkout = trainerFeedViewModel.canCollapseInterruptedWorkout(entity)
         fragment.exposer.exposeInterruptedWorkoutSheet(
             fragment.childFragmentManager,
@@ -22,19 +22,19 @@ internal class InterruptedWorkoutSheetLauncher(
             entity.workoutId,
             WorkoutEventMapper.getLocalDataWorkoutExp(entity.workoutExp, entity.workoutType),
             fragment.getString(R.string.menu_exercise_text),
-            fragment.getTrainerFeedViewModel().getInterruptedWorkoutStartTimeMillis(entity),
+            fragment.viewModel.getInterruptedWorkoutStartTimeMillis(entity),
             { fragment.continueInterruptedWorkout() },
             { fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // A non-null intent from the GPS finish is started. Only when it is null does the
                 // regular finish run with the Health Connect client.
-                fragment.getTrainerFeedViewModel().finishInterruptedGpsWorkout(fragment.requireContext())
+                fragment.viewModel.finishInterruptedGpsWorkout(fragment.requireContext())
                     ?.let(fragment::startActivity)
-                    ?: fragment.getTrainerFeedViewModel().finishInterruptedWorkout(fragment.getHealthConnectClient())
+                    ?: fragment.viewModel.finishInterruptedWorkout(fragment.getHealthConnectClientOrNull())
             } },
             { fragment.viewLifecycleOwner.lifecycleScope.launch {
                 // GPS workouts refresh the mini player with the location permission result. Other
                 // workouts always pass false.
-                if (fragment.getTrainerFeedViewModel().isInterruptedGpsWorkout()) {
+                if (fragment.viewModel.isInterruptedGpsWorkout()) {
                     fragment.runWithLocationPermission { granted ->
                         fragment.refreshMiniPlayer(granted)
                     }

@@ -55,7 +55,7 @@ import com.quavoro.android.macfit.app.ui.ptfeed.adapter.TrainerMembersAdapter
 import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceDetailActivity
 import com.quavoro.android.macfit.app.ui.workoutmoment.WorkoutMomentActivity
-import com.seldalia.extension.drawable
+import com.quavoro.android.macfit.app.extension.drawable
 import com.seldalia.extension.underline
 import com.seldalia.extension.widthPixels
 import dagger.hilt.android.AndroidEntryPoint
@@ -99,7 +99,7 @@ class TrainerFeedFragment :
     /**
      * Lazy, so moduleAvailability is read only after injection.
      */
-    private val isFitbotEnabled: Boolean by lazy { moduleAvailability.isFitbotEnabled() }
+    private val isFitbotEnabled: Boolean by lazy { moduleAvailability.isFitbotEnabled }
 
     /**
      * Requests location permission; opens leagues when granted and GPS is on,
@@ -111,7 +111,7 @@ class TrainerFeedFragment :
         if (isGranted) {
             // Granted alone is not enough, because leagues also need the GPS provider on.
             if (isGpsEnabled()) {
-                navigator.navigateToLeagues(requireContext(), isTrainer = true)
+                navigator.navigateToLeagues(requireContext(), isTrainerPage = true)
             } else {
                 showEnableGpsDialog()
             }
@@ -153,15 +153,15 @@ class TrainerFeedFragment :
     private fun onAdvantageClick() {
         val trainerInfo = trainerFeedViewModel.trainerInfoLiveData.value
         val shouldShowAgreement =
-            trainerInfo?.advantagePermission?.not().orFalse &&
+            trainerInfo?.advantagePermission?.not().orFalse() &&
                 trainerInfo != null
 
         if (shouldShowAgreement) {
             showAgreementDialog(trainerInfo) { agreed ->
                 trainerFeedViewModel.updateAdvantagePermission(
                     UpdateAdvantagePermissionRequest(
-                        isAdvantagePermission = true,
-                        isSecondAgreement = agreed
+                        advantagePermission = true,
+                        communicationConditions = agreed
                     )
                 )
                 requestLocationPermission()
@@ -184,12 +184,12 @@ class TrainerFeedFragment :
         val intent = if (activity.historyId != null) {
             WorkoutMomentActivity.callingIntent(
                 requireContext(),
-                activity.id.orZero,
-                isTrainerSeance = true,
+                activity.id.orZero(),
+                navigateSummary = true,
                 activity.historyId.toInt()
             )
         } else {
-            SeanceDetailActivity.callingIntent(context, activity.id.orZero)
+            SeanceDetailActivity.callingIntent(context, activity.id.orZero())
         }
         workoutResultLauncher.launch(intent)
     }
@@ -200,6 +200,7 @@ class TrainerFeedFragment :
                 updateNotificationBadge(count)
             }
             observeNullable(trainerInfoLiveData) { trainerInfo ->
+                trainerInfo ?: return@observeNullable
                 if (trainerInfo.yearlyWrap != null) {
                     binding.cvSummary2025.show()
                     WrappedVideoCacheManager.startPreCaching(requireContext(), trainerFeedViewModel.wrappedVideoUrls)
@@ -207,9 +208,9 @@ class TrainerFeedFragment :
 
                 // Leaderboard
                 trainerInfo.trainerLeaderboard?.let {
-                    binding.tvCompletedMemberCount.text = it.memberCompletingCount.orZero.toString()
-                    binding.tvTotalCompletionCount.text = it.workoutCompletingCount.orZero.toString()
-                    binding.tvLeaderboardCount.text = it.rank.orZero.toString()
+                    binding.tvCompletedMemberCount.text = it.memberCompletingCount.orZero().toString()
+                    binding.tvTotalCompletionCount.text = it.workoutCompletingCount.orZero().toString()
+                    binding.tvLeaderboardCount.text = it.rank.orZero().toString()
                 }
 
                 // Daily Programs
@@ -225,7 +226,7 @@ class TrainerFeedFragment :
                 setAdvantagesEnabled(true)
 
                 // Waiting requests count
-                setWaitingRequestCount(trainerInfo.waitingRequestCount.orZero)
+                waitingRequestCount = trainerInfo.waitingRequestCount.orZero()
 
                 // Analytics
                 analyticsDispatcher.setTrainerUser(trainerInfo)
@@ -236,6 +237,7 @@ class TrainerFeedFragment :
             }
 
             observe(interruptedWorkoutFinishedHistoryLiveData) { history ->
+                history ?: return@observe
                 val isGps = trainerFeedViewModel.isFinishedInterruptedWorkoutGps
                 if (isGps) {
                     navigator.navigateToWorkoutGpsHistory(requireContext(), history, false)
@@ -247,7 +249,7 @@ class TrainerFeedFragment :
     }
 
     private fun updateNotificationBadge(notificationCount: NotificationCount) {
-        val unreadNotificationsCount = notificationCount.unreadNotificationCount.orZero
+        val unreadNotificationsCount = notificationCount.unreadNotificationCount.orZero()
         setNotificationBadgeCount(unreadNotificationsCount)
     }
 
@@ -258,13 +260,7 @@ class TrainerFeedFragment :
         }
         // Tied to the view lifecycle, so the launch is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
-            WorkoutResumeBottomSheetLauncher(
-                host = this,
-                summary = activeWorkout.toInterruptedWorkoutSummary(this@TrainerFeedFragment),
-                continueWorkout = { refreshMiniPlayer(it) },
-                discardWorkout = { trainerFeedViewModel.interruptedWorkoutConsumed() },
-                onScreenMissing = { }
-            )()
+            InterruptedWorkoutSheetLauncher(this@TrainerFeedFragment, activeWorkout).show()
         }
     }
 
@@ -278,7 +274,7 @@ class TrainerFeedFragment :
             // collapsed. GPS tracking is started before the overlay refresh so the overlay sees a
             // running service.
             if (trainerFeedViewModel.collapseInterruptedWorkout()) {
-                (requireActivity() as? DataBindingActivity)?.let { activity ->
+                (requireActivity() as? DataBindingActivity<*, *>)?.let { activity ->
                     if (startGpsTracking) {
                         activity.startGpsTrackingServiceForMiniPlayer()
                     }
@@ -302,7 +298,7 @@ class TrainerFeedFragment :
      * or with `false` when the host is not a [DataBindingActivity].
      */
     fun runWithLocationPermission(action: (granted: Boolean) -> Unit) {
-        (requireActivity() as? DataBindingActivity)?.runWithLocationPermissionResult(action)
+        (requireActivity() as? DataBindingActivity<*, *>)?.runWithLocationPermissionResult(action)
             ?: action(false)
     }
 
@@ -356,33 +352,33 @@ class TrainerFeedFragment :
 
         val dialog = AgreementDialog(
             context = requireContext(),
-            firstAgreementTextViewContent = SpannableString(getString(R.string.text_contact_request_leagues)).apply {
+            contactSpannableString = SpannableString(getString(R.string.text_contact_request_leagues)).apply {
                 // Underlines the first occurrence of the localized keyword inside the localized
                 // sentence.
                 underline(indexOf(getString(R.string.consent)), indexOf(getString(R.string.consent)) + getString(R.string.consent).length)
             },
-            secondAgreementTextViewContent = SpannableString(getString(R.string.text_agreement_leagues)).apply {
+            agreementSpannableString = SpannableString(getString(R.string.text_agreement_leagues)).apply {
                 underline(indexOf(getString(R.string.clarification_text)), indexOf(getString(R.string.clarification_text)) + getString(R.string.clarification_text).length)
                 underline(indexOf(getString(R.string.explicit_consent_league)), indexOf(getString(R.string.explicit_consent_league)) + getString(R.string.explicit_consent_league).length)
             },
-            firstAgreementTextViewKeyword = getString(R.string.consent),
-            secondAgreementTextViewKeyword1 = getString(R.string.explicit_consent_league),
-            secondAgreementTextViewKeyword2 = getString(R.string.clarification_text),
-            onConfirmButtonClick = { isFirstChecked, _ ->
+            contactLink = getString(R.string.consent),
+            agreementLink = getString(R.string.explicit_consent_league),
+            clarificationLink = getString(R.string.clarification_text),
+            topButtonClick = { isFirstChecked, _ ->
                 val hasAdvantagePermission = if (isSecondAgreementCheckBoxVisible) isFirstChecked else true
                 onAgree(hasAdvantagePermission)
             },
-            onCancelButtonClick = { },
-            onFirstAgreementClick = {
+            bottomButtonClick = { },
+            contactLinkClick = {
                 exposer.exposeLegalAgreements(childFragmentManager, getString(R.string.text_contact_accept), getLegalFileName("ContactPermission.html", "ContactPermission_Eng.html"))
             },
-            onFirstAgreementKeyword1Click = {
+            agreementLinkClick = {
                 exposer.exposeLegalAgreements(childFragmentManager, getString(R.string.measurement_explicit_consent_title), getLegalFileName("gastroConsent.html", "gastroConsent_Eng.html"))
             },
-            onFirstAgreementKeyword2Click = {
+            clarificationLinkClick = {
                 exposer.exposeLegalAgreements(childFragmentManager, getString(R.string.clarification_text), getLegalFileName("GastroClarification.html", "GastroClarification_Eng.html"))
             },
-            isSecondAgreementCheckboxVisible = isSecondAgreementCheckBoxVisible
+            showContactCheckbox = isSecondAgreementCheckBoxVisible
         )
         dialog.create().show()
     }
@@ -391,11 +387,11 @@ class TrainerFeedFragment :
         DoubleButtonDialog(
             context = requireContext(),
             title = getString(R.string.enable_gps),
-            descriptionText = getString(R.string.enable_gps_description),
+            question = getString(R.string.enable_gps_description),
             firstButtonText = getString(R.string.settings_capital),
             secondButtonText = getString(R.string.cancel_capital),
-            onDismissClick = { locationPermissionPending = false },
-            onFirstButtonClick = {
+            bottomButtonClick = { locationPermissionPending = false },
+            topButtonClick = {
                 locationPermissionPending = true
                 startActivity(Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS))
             }
@@ -424,12 +420,11 @@ class TrainerFeedFragment :
         DoubleButtonDialog(
             context = requireContext(),
             title = getString(R.string.gps_workout_dialog_title),
-            descriptionText = getString(R.string.benefits_location_dialog_title),
+            question = getString(R.string.benefits_location_dialog_title),
             firstButtonText = getString(R.string.settings_capital),
             secondButtonText = getString(R.string.cancel_capital),
-            isLinkRedirectActive = true,
-            onDismissClick = { locationPermissionPending = false },
-            onFirstButtonClick = {
+            bottomButtonClick = { locationPermissionPending = false },
+            topButtonClick = {
                 locationPermissionPending = true
                 val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                     // A package URI opens this app's own details page, where the permission can be
@@ -478,7 +473,7 @@ class TrainerFeedFragment :
 
         if (isGpsEnabled()) {
             if (!insiderGeofencePermissionCoordinator.startIfDue()) {
-                navigator.navigateToLeagues(requireContext(), isTrainer = true)
+                navigator.navigateToLeagues(requireContext(), isTrainerPage = true)
             }
         } else {
             // Marked pending so that returning from GPS settings re-runs the check in onResume.
@@ -491,7 +486,7 @@ class TrainerFeedFragment :
         noInternetAdapter.setData(
             TitleModel(
                 title = getString(R.string.no_internet_connect),
-                subTitle = getString(R.string.text_no_internet_connect),
+                actionTitle = getString(R.string.text_no_internet_connect),
                 false
             )
         )
@@ -529,15 +524,15 @@ class TrainerFeedFragment :
             with(trainerInfo.professionalProfile?.point) {
                 val listScores = listOf(
                     this?.leadership,
-                    this?.aHScore?.toIntOrNull(),
-                    this?.pCScore?.toIntOrNull(),
-                    this?.cSScore?.toIntOrNull(),
-                    this?.kSScore?.toIntOrNull(),
-                    this?.kMScore?.toIntOrNull(),
-                    this?.fSScore?.toIntOrNull(),
-                    this?.gDScore?.toIntOrNull(),
-                    this?.pTScore?.toIntOrNull(),
-                    this?.fNLScore?.toIntOrNull()
+                    this?.AHScore?.toIntOrNull(),
+                    this?.PCScore?.toIntOrNull(),
+                    this?.CSScore?.toIntOrNull(),
+                    this?.KSScore?.toIntOrNull(),
+                    this?.KMScore?.toIntOrNull(),
+                    this?.FSScore?.toIntOrNull(),
+                    this?.GDScore?.toIntOrNull(),
+                    this?.PTScore?.toIntOrNull(),
+                    this?.FNLScore?.toIntOrNull()
                 )
 
                 // A score of -1 in any field hides the rank, point and detail cards and shrinks
@@ -551,8 +546,8 @@ class TrainerFeedFragment :
                     appbarParams.height = resources.getDimensionPixelSize(R.dimen._62sdp)
                     landingAppbar.layoutParams = appbarParams
                 } else {
-                    tvRankCount.text = this?.leadership.orZero.toString()
-                    val fnlScore = this?.fNLScore
+                    tvRankCount.text = this?.leadership.orZero().toString()
+                    val fnlScore = this?.FNLScore
                     // A point of "12.5 " is shown as "12,5": the dot becomes a comma and trailing
                     // whitespace is dropped. A null or empty value is shown as "0".
                     tvPointCount.text = if (!fnlScore.isNullOrEmpty()) fnlScore.replace(".", ",").trimEnd() else "0"
@@ -686,7 +681,7 @@ class TrainerFeedFragment :
                 // startIfDue returns true when the geofence flow takes over. Leagues open only
                 // when it returns false, the same rule as in requestLocationPermission.
                 if (!insiderGeofencePermissionCoordinator.startIfDue()) {
-                    navigator.navigateToLeagues(requireContext(), isTrainer = true)
+                    navigator.navigateToLeagues(requireContext(), isTrainerPage = true)
                 }
             } else {
                 showEnableGpsDialog()
@@ -724,8 +719,8 @@ class TrainerFeedFragment :
                 notificationBadgeView = actionView.findViewById(R.id.tv_trainer_notification_badge)
                 actionView.click {
                     // Counts are read at click time. Missing values are sent as 0.
-                    val unreadCount = trainerFeedViewModel.notificationCountLiveData.value?.unreadNotificationCount.orZero
-                    val totalCount = trainerFeedViewModel.notificationCountLiveData.value?.notificationCount.orZero
+                    val unreadCount = trainerFeedViewModel.notificationCountLiveData.value?.unreadNotificationCount.orZero()
+                    val totalCount = trainerFeedViewModel.notificationCountLiveData.value?.notificationCount.orZero()
                     navigator.navigateToInbox(
                         requireActivity(),
                         unreadCount,
@@ -755,9 +750,9 @@ class TrainerFeedFragment :
             rvDailyProgram.adapter = dailyProgramAdapter
             rvDailyProgram.addItemDecoration(
                 ItemMarginDecorationHorizontalAll(
-                    start = resources.getDimensionPixelSize(R.dimen._16sdp),
-                    end = resources.getDimensionPixelSize(R.dimen._16sdp),
-                    between = resources.getDimensionPixelSize(R.dimen._12sdp),
+                    marginStart = resources.getDimensionPixelSize(R.dimen._16sdp),
+                    marginEnd = resources.getDimensionPixelSize(R.dimen._16sdp),
+                    marginBetween = resources.getDimensionPixelSize(R.dimen._12sdp),
                 )
             )
 
@@ -781,7 +776,7 @@ class TrainerFeedFragment :
     private fun setupSummaryClicks() {
         binding.apply {
             // Both views share one action, and it does nothing while no yearly wrap is loaded.
-            arrayOf<View>(cvSummary2025, btnSummaryStart).multipleOnClick {
+            multipleOnClick(arrayOf<View>(cvSummary2025, btnSummaryStart)) {
                 trainerFeedVM?.trainerInfoLiveData?.value?.yearlyWrap?.let { yearlyWrap ->
                     navigator.navigateToYearlyWrap(requireActivity(), yearlyWrap)
                 }

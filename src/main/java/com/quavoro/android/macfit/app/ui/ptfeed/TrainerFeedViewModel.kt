@@ -75,7 +75,7 @@ class TrainerFeedViewModel @Inject constructor(
 
     fun getTrainerInfo() {
         launchViewModelScope(
-            repositoryCall = trainerRepository.getTrainerInfo()
+            block = trainerRepository.getTrainerInfo()
         ) {
             trainerInfoMutableLiveData.value = it.result
         }
@@ -129,7 +129,7 @@ class TrainerFeedViewModel @Inject constructor(
         return activeWorkoutRepository.buildLaunchIntent(
             context = context,
             entity = entity,
-            openFinishReview = true,
+            autoFinishGpsWorkout = true,
         )
     }
 
@@ -171,7 +171,7 @@ class TrainerFeedViewModel @Inject constructor(
             val caloriesBurned = getCaloriesBurned(entityForCalories, healthConnectClient)
             val request = activeWorkoutRepository.buildFinishRequest(
                 entity = entityForCalories,
-                caloriesBurned = caloriesBurned,
+                calories = caloriesBurned,
             )
             // When no finish request can be built, the stored workout is cleared and nothing is
             // sent.
@@ -180,7 +180,7 @@ class TrainerFeedViewModel @Inject constructor(
                 return@launch
             }
             launchViewModelScope(
-                repositoryCall = homeTrainingRepository.finishWorkout(request)
+                block = homeTrainingRepository.finishWorkout(request)
             ) { response ->
                 val finishWorkoutsResponse = response.result ?: return@launchViewModelScope
                 // The stored workout is cleared in its own coroutine, so the history lookup below
@@ -191,7 +191,7 @@ class TrainerFeedViewModel @Inject constructor(
                 }
                 finishWorkoutsResponse.id?.let { historyActivityId ->
                     launchViewModelScope(
-                        repositoryCall = calendarRepository.getHistory(historyActivityId)
+                        block = calendarRepository.getHistory(historyActivityId)
                     ) { historyResponse ->
                         historyResponse.result?.let { workoutResponse ->
                             interruptedWorkoutFinishedHistoryMutableLiveData.value = if (isFinishedInterruptedWorkoutGps) {
@@ -218,7 +218,7 @@ class TrainerFeedViewModel @Inject constructor(
                 }
                 val createRequest = activeWorkoutRepository.buildSaveWhileDoingWorkoutRequest(
                     state = state,
-                    memberGender = memberRepository.getGender(),
+                    gender = memberRepository.getGender(),
                 )
                 if (createRequest == null) {
                     activeWorkoutRepository.clear()
@@ -236,8 +236,8 @@ class TrainerFeedViewModel @Inject constructor(
                 val finishRequest = activeWorkoutRepository.buildSaveWhileDoingFinishRequest(
                     state = state,
                     workoutId = workoutId,
-                    exerciseDayId = workoutDetail?.homeGymExerciseDayId,
-                    caloriesBurned = caloriesBurned,
+                    workoutDayId = workoutDetail?.homeGymExerciseDayId,
+                    calories = caloriesBurned,
                 )
                 // The stored workout is cleared only after the finish call returns a result.
                 // Earlier exits leave it in place.
@@ -245,7 +245,7 @@ class TrainerFeedViewModel @Inject constructor(
                 activeWorkoutRepository.clear()
                 result.id?.let { historyActivityId ->
                     launchViewModelScope(
-                        repositoryCall = calendarRepository.getHistory(historyActivityId)
+                        block = calendarRepository.getHistory(historyActivityId)
                     ) { historyResponse ->
                         historyResponse.result?.let { workoutResponse ->
                             interruptedWorkoutFinishedHistoryMutableLiveData.value = HistoryMapper.mapFinishWorkoutsResponseToHistory(workoutResponse)
@@ -267,9 +267,9 @@ class TrainerFeedViewModel @Inject constructor(
         onSuccess: () -> Unit = {}
     ) {
         launchViewModelScope(
-            repositoryCall = memberRepository.getUpdateAdvantagePermission(request),
-            showProgress = false,
-            showErrorMessage = false,
+            block = memberRepository.getUpdateAdvantagePermission(request),
+            isLoading = false,
+            showError = false,
         ) {
             // If trainer info was never loaded, the value stays null. onSuccess is still invoked
             // in that case.
@@ -305,9 +305,9 @@ class TrainerFeedViewModel @Inject constructor(
         // toInt, so 312.9 becomes 312. A null result or a missing entry gives null.
         return HealthConnectProvider.getHealthConnectRequestFromQueries(
             healthConnectClient = healthConnectClient,
-            availableDataTypes = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL),
-            timeHour = startDate.dateToLocalDateTime(),
-            currentHour = Date().dateToLocalDateTime()
+            metrics = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL),
+            startTime = startDate.dateToLocalDateTime(),
+            endTime = Date().dateToLocalDateTime()
         )?.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)
             ?.inKilocalories?.toInt()
     }

@@ -35,7 +35,7 @@ class TrainerPointDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        changeStatusBarColor(this, getColorCompat(R.color.white))
+        changeStatusBarColor(getColorCompat(R.color.white))
         // The typed getParcelableExtra exists only from API 33. Older versions use the untyped
         // call with a safe cast, so a missing or wrong-typed extra leaves trainerPoint null
         // instead of throwing.

@@ -69,7 +69,7 @@ class FeedAddMenuSheet : Hilt_FeedAddMenuSheet<SheetFeedAddMenuBinding>() {
             // The base class's binding must be set here, because bindMenu reads binding.rvMenu
             // later.
             binding = this
-            setHeightMultiplier(10)
+            heightMultiplier = 10
         }.root
     }
 

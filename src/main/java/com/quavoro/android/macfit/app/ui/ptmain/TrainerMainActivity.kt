@@ -134,12 +134,12 @@ class TrainerMainActivity :
                     navigator.navigateToForceUpdate(this@TrainerMainActivity)
                 } else {
                     showDoubleButtonDialog(title = getString(R.string.title_update_app),
-                        text = getString(R.string.text_update_app),
-                        leftBtnText = getString(R.string.title_update_now),
-                        rightBtnText = getString(R.string.title_update_later),
-                        icon = R.drawable.ic_download_cloud,
-                        applyDefaultDismiss = false,
-                        leftAction = {
+                        question = getString(R.string.text_update_app),
+                        firstButtonText = getString(R.string.title_update_now),
+                        secondButtonText = getString(R.string.title_update_later),
+                        iconResource = R.drawable.ic_download_cloud,
+                        isDismissible = false,
+                        topButtonClick = {
                             openPlayStore()
                         })
                 }

@@ -47,7 +47,7 @@ class TrainerMainViewModel @Inject constructor(
     /**
      * A getter, not a stored value, so every access reads the repository again.
      */
-    val accessToken get() = trainerRepository.getAccessToken()
+    val accessToken get() = trainerRepository.accessToken
 
     fun getApplicationVersion(buildVersion: String) {
         launchViewModelScope(
@@ -68,7 +68,7 @@ class TrainerMainViewModel @Inject constructor(
     /**
      * Read synchronously from the repository; null when nothing is stored.
      */
-    fun getTrainerProfileInfo(): TrainerInfo? = trainerRepository.getTrainerProfileInfo()
+    fun getTrainerProfileInfo(): TrainerInfo? = trainerRepository.trainerProfileInfo
 
     fun logout() {
         // Stop any running live activity / notification before the session data is cleared below.

@@ -105,12 +105,12 @@ class RecentWorkoutsListFragment :
      * The search key is stored first so that the following fetch uses it.
      */
     private fun searchWorkouts(searchKey: String) {
-        viewModel.setSearchTextWorkouts(searchKey)
+        viewModel.searchTextWorkouts = searchKey
         viewModel.getRecentWorkoutEvent()
     }
 
     private fun searchPrograms(searchKey: String) {
-        viewModel.setSearchTextPrograms(searchKey)
+        viewModel.searchTextPrograms = searchKey
         viewModel.getRecentProgramEvent()
     }
 
@@ -119,20 +119,20 @@ class RecentWorkoutsListFragment :
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     workoutsAdapter.apply {
-                        setItemClick { item, position ->
+                        itemClick = { item, position ->
                             item.id?.let {
                                 navigator.navigateToWorkoutsDetail(
                                     requireActivity(),
                                     WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
                                         screenName = screenName,
-                                        position = position + 1,
-                                        name = item.name
+                                        order = position + 1,
+                                        workoutName = item.name
                                     )
                                 )
                             }
                         }
-                        setFavoriteClick { recentWorkouts, position ->
+                        favoriteClick = { recentWorkouts, position ->
                             if (recentWorkouts.isFavorite.orFalse()) {
                                 viewModel.deleteFavoriteRecentWorkout(
                                     recentWorkouts.id.orZero(),
@@ -162,20 +162,20 @@ class RecentWorkoutsListFragment :
             lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     programsAdapter.apply {
-                        setItemClick { program, position ->
+                        itemClick = { program, position ->
                             program.id?.let {
                                 navigator.navigateToWorkoutsDetail(
                                     requireActivity(), WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
-                                        isProgram = true,
+                                        isFromProgram = true,
                                         screenName = screenName,
-                                        position = position + 1,
-                                        name = program.name
+                                        order = position + 1,
+                                        workoutName = program.name
                                     )
                                 )
                             }
                         }
-                        setFavoriteClick { recentWorkouts, position ->
+                        favoriteClick = { recentWorkouts, position ->
                             if (recentWorkouts.isFavorite.orFalse()) {
                                 viewModel.deleteFavoriteRecentWorkout(
                                     recentWorkouts.id.orZero(),

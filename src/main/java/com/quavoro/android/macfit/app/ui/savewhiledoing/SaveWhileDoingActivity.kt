@@ -34,7 +34,7 @@ import com.quavoro.android.macfit.app.base.BaseWorkoutActivity
 
 @AndroidEntryPoint
 class SaveWhileDoingActivity :
-    BaseWorkoutActivity<ActivitySaveWhileDoingBinding, SaveWhileDoingViewModel>() {
+    Hilt_SaveWhileDoingActivity<ActivitySaveWhileDoingBinding, SaveWhileDoingViewModel>() {
 
     @Inject
     lateinit var activeWorkoutRepository: ActiveWorkoutRepository
@@ -111,15 +111,15 @@ class SaveWhileDoingActivity :
     ) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                route = "mini_player_state_changed",
-                eventMapper = WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
+                name = "mini_player_state_changed",
+                params = WorkoutEventMapper.prepareMiniPlayerStateChangedEvent(
                     action = action,
-                    orderId = null,
-                    playerTitle = state.title,
-                    location = "Live",
-                    tab = getString(R.string.menu_exercise_text)
+                    workoutId = null,
+                    workoutName = state.title,
+                    workoutExp = "Live",
+                    workoutType = getString(R.string.menu_exercise_text)
                 ),
-                name = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.INSIDER,
                     AnalyticsProviderType.MIXPANEL
@@ -175,7 +175,6 @@ class SaveWhileDoingActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         changeStatusBarColor(
-            context = this,
             color = getColorCompat(R.color.white)
         )
         restoreInterruptedWorkout = intent.getBooleanExtra(EXTRA_RESTORE_INTERRUPTED_WORKOUT, false)
@@ -222,7 +221,7 @@ class SaveWhileDoingActivity :
         super.onResume()
         // Rebinds when a session is active but no connection is recorded, such as after the
         // service disconnected.
-        if (WorkoutMomentSession.isActive() && !serviceBound) {
+        if (WorkoutMomentSession.isActive && !serviceBound) {
             bindWorkoutService()
         }
     }

@@ -75,7 +75,7 @@ class SaveWhileDoingCreateWorkoutFragment :
 
         // Back up a copy of the selected filters
         viewModel.selectedList.forEachIndexed { _, list ->
-            val copiedList = list.map { item -> item.copy() }
+            val copiedList = list.map { item -> item.copy() }.toMutableList()
             viewModel.temporaryBackupList.add(copiedList)
         }
     }

@@ -127,7 +127,7 @@ class SaveWhileDoingExerciseLibraryFragment :
         // Adds spacing of the _41sdp dimension around the items. It is added once per setup call.
         addItemDecoration(
             ItemMarginDecorationVerticalAll(
-                padding = resources.getDimensionPixelSize(R.dimen._41sdp)
+                innerMargin = resources.getDimensionPixelSize(R.dimen._41sdp)
             )
         )
     }
@@ -163,10 +163,10 @@ class SaveWhileDoingExerciseLibraryFragment :
             safeNavigate(
                 SaveWhileDoingExerciseLibraryFragmentDirections.actionSaveWhileDoingExerciseLibraryFragmentToExerciseDetailFragment(
                     exerciseId = exerciseLibrary.id.orZero(),
-                    isComingFromLibraryPRs = true,
-                    exerciseLibraryDetail = null,
-                    isComingFromSaveWhileDoing = true,
-                    timeIt = exerciseLibrary.name
+                    isFromWorkout = true,
+                    trainingName = null,
+                    cameFromSaveWhileDoingExerciseLibrary = true,
+                    exerciseName = exerciseLibrary.name
                 )
             )
             pendingPosition = position
@@ -220,7 +220,7 @@ class SaveWhileDoingExerciseLibraryFragment :
             }
         }
         // The equipment scanner is hidden for digital members.
-        binding.efabEquipmentScanner.visibility = if (viewModel.isMemberDigital()) View.GONE else View.VISIBLE
+        binding.efabEquipmentScanner.visibility = if (viewModel.isMemberDigital) View.GONE else View.VISIBLE
         binding.efabEquipmentScanner.click {
             // The scanner opens directly when camera permission is held. Otherwise permission is
             // requested first, and a denial shows a dialog that leads to app settings.
@@ -254,11 +254,11 @@ class SaveWhileDoingExerciseLibraryFragment :
             val savedIds = getSelectedIds("MUSCLEGROUPS")
             binding.quickFilterView.submitOptions(
                 key = "BODY_FOCUS",
-                options = data.map {
+                options = data.orEmpty().map {
                     QuickFilterOption(
                         id = it.id.orZero(),
-                        title = it.name.orEmpty(),
-                        label = it.id in savedIds
+                        label = it.name.orEmpty(),
+                        isChecked = it.id in savedIds
                     )
                 }
             )
@@ -267,11 +267,11 @@ class SaveWhileDoingExerciseLibraryFragment :
             val savedIds = getSelectedIds("Equipments")
             binding.quickFilterView.submitOptions(
                 key = "EQUIPMENT",
-                options = data.map {
+                options = data.orEmpty().map {
                     QuickFilterOption(
                         id = it.id.orZero(),
-                        title = it.name.orEmpty(),
-                        label = it.id in savedIds
+                        label = it.name.orEmpty(),
+                        isChecked = it.id in savedIds
                     )
                 }
             )
@@ -280,11 +280,11 @@ class SaveWhileDoingExerciseLibraryFragment :
             val savedIds = getSelectedIds("exerciseTypeId")
             binding.quickFilterView.submitOptions(
                 key = "EXERCISE_TYPE",
-                options = data.map {
+                options = data.orEmpty().map {
                     QuickFilterOption(
                         id = it.id.orZero(),
-                        title = it.name.orEmpty(),
-                        label = it.id in savedIds
+                        label = it.name.orEmpty(),
+                        isChecked = it.id in savedIds
                     )
                 }
             )
@@ -293,11 +293,11 @@ class SaveWhileDoingExerciseLibraryFragment :
             val savedIds = getSelectedIds("ExerciseCategoryId")
             binding.quickFilterView.submitOptions(
                 key = "CATEGORY",
-                options = data.map {
+                options = data.orEmpty().map {
                     QuickFilterOption(
                         id = it.id.orZero(),
-                        title = it.name.orEmpty(),
-                        label = it.id in savedIds
+                        label = it.name.orEmpty(),
+                        isChecked = it.id in savedIds
                     )
                 }
             )
@@ -318,14 +318,14 @@ class SaveWhileDoingExerciseLibraryFragment :
             binding.quickFilterView.submitOptions(
                 key = "SORT",
                 options = options,
-                selectedOption = options.firstOrNull { option -> option.id == it }
+                defaultOption = options.firstOrNull { option -> option.id == it }
             )
         }
         // Forwards the favorites flag, so the component's toggle matches the ViewModel state.
         observe(viewModel.updateFavoriteFilter) {
             binding.quickFilterView.submitOptions(
                 key = "FAVORITES",
-                isFavoriteSelected = it
+                isApplied = it
             )
         }
     }
@@ -334,47 +334,47 @@ class SaveWhileDoingExerciseLibraryFragment :
         val items = listOf(
             QuickFilterItem(
                 key = "SORT",
-                label = getString(R.string.quick_filter_sort),
-                uiType = QuickFilterType.SORT,
+                title = getString(R.string.quick_filter_sort),
+                type = QuickFilterType.SORT,
                 selectionMode = QuickFilterSelectionMode.SINGLE
             ),
             QuickFilterItem(
                 key = "FAVORITES",
-                label = getString(R.string.quick_filter_my_favorites),
-                uiType = QuickFilterType.ACTION
+                title = getString(R.string.quick_filter_my_favorites),
+                type = QuickFilterType.ACTION
             ),
             QuickFilterItem(
                 key = "BODY_FOCUS",
-                label = getString(R.string.body_focus),
-                uiType = QuickFilterType.MODAL,
+                title = getString(R.string.body_focus),
+                type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
                 searchHint = getString(R.string.hint_search_body_focus)
             ),
             QuickFilterItem(
                 key = "EQUIPMENT",
-                label = getString(R.string.equipment),
-                uiType = QuickFilterType.MODAL,
+                title = getString(R.string.equipment),
+                type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
                 searchHint = getString(R.string.hint_search_equipment)
             ),
             QuickFilterItem(
                 key = "EXERCISE_TYPE",
-                label = getString(R.string.exercise_type),
-                uiType = QuickFilterType.MODAL,
+                title = getString(R.string.exercise_type),
+                type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
                 searchHint = getString(R.string.hint_search_exercise_type)
             ),
             QuickFilterItem(
                 key = "CATEGORY",
-                label = getString(R.string.category),
-                uiType = QuickFilterType.MODAL,
+                title = getString(R.string.category),
+                type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
                 searchHint = getString(R.string.hint_search_category)
             )
         )
 
         setup(
-            filters = items,
+            items = items,
             listener = object : QuickFilterComponent.QuickFilterListener {
                 // Every modal, sort and favorites selection goes through handleFilterApply, keyed
                 // by the QuickFilterItem key.
@@ -396,7 +396,7 @@ class SaveWhileDoingExerciseLibraryFragment :
             id = id,
             name = name,
             location = location,
-            image = photo,
+            photo = photo,
             clubAlternatives = clubAlternatives?.onEach { it.location = 1 },
             homeAlternative = homeAlternative?.apply { location = 2 },
         ),
@@ -475,10 +475,10 @@ class SaveWhileDoingExerciseLibraryFragment :
     private fun showPermissionDialog() {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            message = getString(R.string.permission_missing_camera),
-            positiveButtonText = getString(R.string.settings),
-            negativeButtonText = getString(R.string.dialog_button_cancel),
-            positiveCallback = { openAppSettings() }
+            question = getString(R.string.permission_missing_camera),
+            firstButtonText = getString(R.string.settings),
+            secondButtonText = getString(R.string.dialog_button_cancel),
+            topButtonClick = { openAppSettings() }
         )
     }
 
@@ -498,7 +498,7 @@ class SaveWhileDoingExerciseLibraryFragment :
             } else {
                 getString(R.string.exercise_favorite_removed_message)
             },
-            isSuccess = isFavorite
+            isFavorite = isFavorite
         )
     }
 
@@ -507,7 +507,7 @@ class SaveWhileDoingExerciseLibraryFragment :
         binding.quickFilterView.submitOptions(
             key = "SORT",
             options = options,
-            selectedOption = options.find { it.id == QuickFilterSortOptions.MOST_POPULAR.id }
+            defaultOption = options.find { it.id == QuickFilterSortOptions.MOST_POPULAR.id }
         )
     }
 }

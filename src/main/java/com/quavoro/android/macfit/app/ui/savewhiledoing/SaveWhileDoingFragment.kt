@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
  * Execution fragment for Save While Doing workouts.
  */
 @AndroidEntryPoint
-class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveWhileDoingViewModel>() {
+class SaveWhileDoingFragment : Hilt_SaveWhileDoingFragment<FragmentSaveWhileDoingBinding, SaveWhileDoingViewModel>() {
 
     private lateinit var itemDecoration: ItemMarginDecorationVerticalAll
     /**
@@ -128,12 +128,12 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
         with(workoutViewModel) {
             with(binding) {
                 // A new exercise clears the selection and scrolls to the last adapter row.
-                observeNullable(viewLifecycleOwner, addExerciseToListLiveData) {
+                viewLifecycleOwner.observeNullable(addExerciseToListLiveData) {
                     workoutViewModel.addExerciseToActiveList(it)
                     workoutViewModel.makeSelectedExerciseEmpty()
                     rvExerciseList.scrollToPosition(exerciseListAdapter.itemCount - 1)
                 }
-                observeNullable(viewLifecycleOwner, updateExerciseFromListLiveData) {
+                viewLifecycleOwner.observeNullable(updateExerciseFromListLiveData) {
                     // selectedExercisePosition is the index stored by the item click listener when
                     // the edit sheet was opened.
                     workoutViewModel.updateExerciseInActiveList(it, selectedExercisePosition)
@@ -141,7 +141,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
                 }
                 // The cache mirrors the list on every change: an empty list clears it, any other
                 // list rewrites it.
-                observe(viewLifecycleOwner, activeExerciseListLiveData) {
+                viewLifecycleOwner.observe(activeExerciseListLiveData) {
                     exerciseListAdapter.setData(it)
                     updateEmptyState(it.isEmpty())
                     updateWeightCount()
@@ -158,13 +158,13 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
                         restoreTimerUi()
                     }
                 }
-                observe(viewLifecycleOwner, finishWorkoutLiveData) { workout ->
+                viewLifecycleOwner.observe(finishWorkoutLiveData) { workout ->
                     workoutViewModel.getHistory(workout.id.orZero())
                 }
                 // observeOnce makes this run for the first delivered history only. The cache and
                 // background service are cleared before navigating, and the activity is finished
                 // so back cannot return to a completed workout.
-                observeOnce(viewLifecycleOwner, finishHistoryLiveData) { history ->
+                viewLifecycleOwner.observeOnce(finishHistoryLiveData) { history ->
                     viewLifecycleOwner.lifecycleScope.launch {
                         this@SaveWhileDoingFragment.clearWorkoutCache()
                         navigator.navigateToWorkoutHistory(
@@ -177,7 +177,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
                         requireActivity().finish()
                     }
                 }
-                observe(viewLifecycleOwner, shouldSendWorkoutStartEvent) { shouldSend ->
+                viewLifecycleOwner.observe(shouldSendWorkoutStartEvent) { shouldSend ->
                     if (shouldSend) {
                         trackWorkoutEvent("workout_start")
                         // Reset right after sending so a redelivered true, e.g. after the view is
@@ -192,7 +192,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
 
     private fun observeTimerState() {
         with(timerViewModel) {
-            observe(viewLifecycleOwner, countDownTime) {
+            viewLifecycleOwner.observe(countDownTime) {
                 val sec = it.millisecondsToSeconds()
                 binding.tvCountDown.text = sec.toString()
                 // Progress counts up as the countdown runs down, e.g. 2000 ms left gives (3000 -
@@ -203,7 +203,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             // Restoring from the mini player skips the countdown entirely. Otherwise true starts
             // the elapsed timer and shows it, and false keeps the countdown visible with timer and
             // weight hidden.
-            observe(viewLifecycleOwner, countDownFinished) {
+            viewLifecycleOwner.observe(countDownFinished) {
                 if (workoutViewModel.isRestoredFromMiniPlayer) {
                     restoreTimerUi()
                 } else if (it) {
@@ -215,7 +215,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
                 }
             }
 
-            observe(viewLifecycleOwner, timeElapsedLiveData) {
+            viewLifecycleOwner.observe(timeElapsedLiveData) {
                 showElapsedTime(it.millisecondsToSeconds())
             }
         }
@@ -224,20 +224,19 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
     private fun trackWorkoutEvent(logEvent: String) {
         val itemCount = workoutViewModel.activeExerciseList.takeIf { it.isNotEmpty() }?.size
         // selectedList is read by fixed position (indices 2 to 6), so it must hold at least seven
-        // entries or this throws; an empty entry only yields a null field. exerciseCount is null
+        // entries or this throws; an empty entry only yields a null field. totalExercise is null
         // rather than 0 when no exercises are listed.
         val workoutModel = Workouts(
             categoryName = workoutViewModel.selectedList[3].firstOrNull()?.title,
-            categoryId = workoutViewModel.selectedList[2].firstOrNull()?.id,
-            exerciseCount = itemCount,
-            findingName = workoutViewModel.selectedList[4].firstOrNull()?.title,
-            focusCategoryId = workoutViewModel.selectedList[6].firstOrNull()?.id,
-            focusCategoryName = workoutViewModel.selectedList[5].firstOrNull()?.title,
-            title = workoutViewModel.workoutName,
-            type = 2,
-            status = 1,
-            isCustomWorkout = 1,
-            trainers = WorkoutsTrainer(trainerName = workoutViewModel.memberName)
+            categoryId = workoutViewModel.selectedList[2].firstOrNull()?.id?.toString(),
+            totalExercise = itemCount,
+            targets = workoutViewModel.selectedList[4].firstOrNull()?.title,
+            time = workoutViewModel.selectedList[6].firstOrNull()?.id,
+            focusPoints = workoutViewModel.selectedList[5].firstOrNull()?.title,
+            name = workoutViewModel.workoutName,
+            workoutTypeId = 2,
+            visibility = 1,
+            trainer = WorkoutsTrainer(fullName = workoutViewModel.memberName)
         )
 
         // Elapsed time in whole seconds, 0 when the timer has not published a value.
@@ -249,9 +248,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_start" -> {
                 val workoutStartParams = WorkoutEventMapper.prepareWorkoutStartEvent(
                     context = requireContext(),
-                    activeWorkout = workoutModel,
+                    workout = workoutModel,
                     false,
-                    isListedWorkout = true
+                    cameFromSaveWhileDoing = true
                 )
                 data.putAll(workoutStartParams)
 
@@ -263,11 +262,11 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_end" -> {
                 val workoutEndParams = WorkoutEventMapper.prepareWorkoutEndEvent(
                     context = requireContext(),
-                    activeWorkout = workoutModel,
+                    workout = workoutModel,
                     false,
-                    totalExercises = itemCount,
-                    duration = elapsedTime,
-                    isListedWorkout = true
+                    completedExercise = itemCount,
+                    completionTime = elapsedTime,
+                    cameFromSaveWhileDoing = true
                 )
                 data.putAll(workoutEndParams)
                 requireContext().sendAppsFlyerLogEventEmptyEventValues("af_workout_end")
@@ -276,9 +275,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             "workout_exit_wo_save" -> {
                 val workoutEndParams = WorkoutEventMapper.prepareWorkoutExitWithoutSaveEvent(
                     context = requireContext(),
-                    activeWorkout = workoutModel,
+                    workout = workoutModel,
                     false,
-                    isListedWorkout = true
+                    cameFromSaveWhileDoing = true
                 )
                 data.putAll(workoutEndParams)
             }
@@ -288,7 +287,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             event = AnalyticsEvent(
                 name = logEvent,
                 params = data,
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE,
                     AnalyticsProviderType.MIXPANEL,
                     AnalyticsProviderType.INSIDER
@@ -325,9 +324,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
 
         // Must be built before setupViews, which attaches it to the list.
         itemDecoration = ItemMarginDecorationVerticalAll(
-            topSize = resources.getDimensionPixelSize(R.dimen._12sdp),
-            bottomSize = resources.getDimensionPixelSize(R.dimen._24sdp),
-            itemSize = resources.getDimensionPixelSize(R.dimen._12sdp)
+            firstItemTopMargin = resources.getDimensionPixelSize(R.dimen._12sdp),
+            innerMargin = resources.getDimensionPixelSize(R.dimen._24sdp),
+            lastItemBottomMargin = resources.getDimensionPixelSize(R.dimen._12sdp)
         )
 
         // Views are bound before observing, so the initial title and list come from the view model
@@ -433,9 +432,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
     private fun showCameraPermissionDialog() {
         requireActivity().showDoubleButtonDialog(
             title = getString(R.string.warning),
-            message = getString(R.string.permission_missing_camera),
-            button = getString(R.string.settings),
-            cancelButton = getString(R.string.dialog_button_cancel)
+            question = getString(R.string.permission_missing_camera),
+            firstButtonText = getString(R.string.settings),
+            secondButtonText = getString(R.string.dialog_button_cancel)
         ) {
             val intent = Intent(
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS
@@ -558,10 +557,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
                 // same empty-or-confirm logic.
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            multipleOnClick(
+            multipleOnClick(arrayOf(
                 btnAddExercise,
-                btnEmptyAddExercise
-            ) {
+                btnEmptyAddExercise)) {
                 this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingExerciseLibraryFragment()
                 )
             }
@@ -582,7 +580,7 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
 
             exerciseListAdapter.setOnCopyClickListener { exercise ->
                 workoutViewModel.selectedExercise = exercise.copy()
-                workoutViewModel.isAddCopiedExercise = true
+                workoutViewModel.addCopiedExercise = true
                 this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingEnterValueSheet()
                 )
             }
@@ -590,9 +588,9 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
             exerciseListAdapter.setOnPhotoClickListener { exercise ->
                 this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToExerciseDetailFragment(
                         exerciseId = exercise.exercise?.id.orZero(),
-                        isCustomWorkout = true,
-                        exercise = null,
-                        title = exercise.exercise?.name
+                        isFromWorkout = true,
+                        trainingName = null,
+                        exerciseName = exercise.exercise?.name
                     )
                 )
             }
@@ -628,13 +626,13 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
      */
     private fun cacheWorkoutState() {
         workoutViewModel.cacheSaveWhileDoingWorkout(
-            exercises = exerciseListAdapter.activeList.toMutableList(),
-            timeElapsedMillis = timerViewModel.timeElapsedLiveData
+            activeList = exerciseListAdapter.getActiveList().toMutableList(),
+            elapsedMillis = timerViewModel.timeElapsedLiveData
                 .value
                 .orZero()
                 .coerceAtLeast(0L)
         )
-        if (WorkoutMomentSession.isActive()) {
+        if (WorkoutMomentSession.isActive) {
             val seconds = timerViewModel.timeElapsedLiveData
                 .value
                 .orZero()
@@ -662,14 +660,14 @@ class SaveWhileDoingFragment : BaseFragment<FragmentSaveWhileDoingBinding, SaveW
         TwoButtonDialog(
             context = requireContext(),
             title = getString(R.string.are_you_sure_title),
-            message = getString(R.string.gps_workout_end_workout_subtitle),
-            buttonText = getString(R.string.end_capital).uppercase(Locale.getDefault()),
-            cancelButtonText = getString(R.string.dialog_button_cancel).uppercase(Locale.getDefault()),
-            onConfirmClick = {
+            content = getString(R.string.gps_workout_end_workout_subtitle),
+            firstButtonText = getString(R.string.end_capital).uppercase(Locale.getDefault()),
+            secondButtonText = getString(R.string.dialog_button_cancel).uppercase(Locale.getDefault()),
+            buttonFirstClick = {
                 trackWorkoutEvent("workout_end")
                 completeWorkout()
             },
-            onCancelClick = {}
+            buttonSecondClick = {}
         ).create().show()
     }
 

@@ -63,6 +63,8 @@ class SaveWhileDoingViewModel @Inject constructor(
 
     private val _exerciseLibraryList = MutableLiveData<PagingData<ExerciseLibrary>>()
     val exerciseLibraryListLiveData: LiveData<PagingData<ExerciseLibrary>> = _exerciseLibraryList
+    internal val exerciseLibraryListSource: MutableLiveData<PagingData<ExerciseLibrary>>
+        get() = _exerciseLibraryList
 
     var addExerciseToListLiveData = MutableLiveData<CustomWorkoutDayExercises?>()
     var updateExerciseFromListLiveData = MutableLiveData<CustomWorkoutDayExercises?>()
@@ -70,11 +72,11 @@ class SaveWhileDoingViewModel @Inject constructor(
     private val _filter = MutableLiveData<List<FilterModel>>()
     val filterLiveData: LiveData<List<FilterModel>> = _filter
 
-    private val _finishWorkout = MutableLiveData<FinishWorkoutsResponse?>()
-    val finishWorkoutLiveData: LiveData<FinishWorkoutsResponse?> = _finishWorkout
+    private val _finishWorkout = MutableLiveData<FinishWorkoutsResponse>()
+    val finishWorkoutLiveData: LiveData<FinishWorkoutsResponse> = _finishWorkout
 
-    private val _finishHistory = MutableLiveData<FinishWorkoutsResponse?>()
-    val finishHistoryLiveData: LiveData<FinishWorkoutsResponse?> = _finishHistory
+    private val _finishHistory = MutableLiveData<FinishWorkoutsResponse>()
+    val finishHistoryLiveData: LiveData<FinishWorkoutsResponse> = _finishHistory
 
     private val _favoriteItemClick = MutableLiveData<Int?>()
     val favoriteItemClickLiveData: LiveData<Int?> = _favoriteItemClick
@@ -476,7 +478,7 @@ class SaveWhileDoingViewModel @Inject constructor(
             workoutName = workoutName,
             workoutDefinition = workoutDefinition,
             startWorkoutDate = startWorkoutDate,
-            currentWorkoutDuration = elapsedMillis.millisecondsToSeconds(),
+            elapsedSeconds = elapsedMillis.millisecondsToSeconds(),
             totalWeight = totalWeight,
             exerciseList = activeList,
             selectedList = selectedList,
@@ -516,14 +518,14 @@ class SaveWhileDoingViewModel @Inject constructor(
                     .first()
                 homeGymExerciseDayId = workoutDetailResponse.result?.homeGymExerciseDayId.orZero()
 
-                // completedDate is evaluated before buildFinishWorkoutsRequest resets
-                // dateCalendar, so it carries the previous calendar time, while finishDate is
-                // taken from the new one.
+                // FinishWorkout.finishDate is evaluated before buildFinishWorkoutsRequest resets
+                // dateCalendar, so it carries the previous calendar time, while the request's
+                // finishedDate is taken from the new one.
                 val finishRequest = buildFinishWorkoutsRequest(
                     FinishWorkout(
                         finishDuration = elapsedMillis.millisecondsToSeconds(),
-                        completedCount = null,
-                        completedDate = dateCalendar.time,
+                        percent = null,
+                        finishDate = dateCalendar.time,
                         calories = null,
                     ),
                 )
@@ -636,11 +638,9 @@ class SaveWhileDoingViewModel @Inject constructor(
         val items = (createWorkoutFilters.categories ?: emptyList()).mapIndexed { index, filter ->
             FilterItemModel(
                 id = filter.id,
-                name = filter.name.orEmpty(),
+                title = filter.name.orEmpty(),
                 filterType = 5,
-                designType = DESIGN_TYPE_2,
-                isClickable = true,
-                title = index,
+                adapterPosition = index,
             )
         }.toMutableList()
 
@@ -659,11 +659,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[5].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.category),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = DESIGN_TYPE_2,
         )
     }
 
@@ -671,11 +671,9 @@ class SaveWhileDoingViewModel @Inject constructor(
         val items = (createWorkoutFilters.destinations ?: emptyList()).mapIndexed { index, destination ->
             FilterItemModel(
                 id = destination.id,
-                name = destination.title.orEmpty(),
+                title = destination.title.orEmpty(),
                 filterType = 4,
-                designType = DESIGN_TYPE_2,
-                isClickable = true,
-                title = index,
+                adapterPosition = index,
             )
         }.toMutableList()
 
@@ -694,11 +692,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[4].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.title_target).uppercase(Locale.ROOT),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = DESIGN_TYPE_2,
         )
     }
 
@@ -706,27 +704,21 @@ class SaveWhileDoingViewModel @Inject constructor(
         val items = listOf(
             FilterItemModel(
                 id = 1,
-                name = stringResProvider.getString(R.string.filter_simple),
+                title = stringResProvider.getString(R.string.filter_simple),
                 filterType = 2,
-                designType = DESIGN_TYPE_3,
-                isClickable = true,
-                title = 0,
+                adapterPosition = 0,
             ),
             FilterItemModel(
                 id = 2,
-                name = stringResProvider.getString(R.string.filter_middle),
+                title = stringResProvider.getString(R.string.filter_middle),
                 filterType = 2,
-                designType = DESIGN_TYPE_3,
-                isClickable = true,
-                title = 1,
+                adapterPosition = 1,
             ),
             FilterItemModel(
                 id = 3,
-                name = stringResProvider.getString(R.string.filter_difficult),
+                title = stringResProvider.getString(R.string.filter_difficult),
                 filterType = 2,
-                designType = DESIGN_TYPE_3,
-                isClickable = true,
-                title = 2,
+                adapterPosition = 2,
             ),
         ).toMutableList()
 
@@ -745,11 +737,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[2].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.difficulty),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = DESIGN_TYPE_3,
         )
     }
 
@@ -761,11 +753,9 @@ class SaveWhileDoingViewModel @Inject constructor(
             .mapIndexed { index, value ->
                 FilterItemModel(
                     id = value,
-                    name = value.toString(),
+                    title = value.toString(),
                     filterType = 6,
-                    designType = DESIGN_TYPE_3,
-                    isClickable = true,
-                    title = index,
+                    adapterPosition = index,
                 )
             }.toMutableList()
 
@@ -784,11 +774,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[6].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.filter_duration),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = DESIGN_TYPE_3,
         )
     }
 
@@ -796,11 +786,9 @@ class SaveWhileDoingViewModel @Inject constructor(
         val items = (createWorkoutFilters.focusPoints ?: emptyList()).mapIndexed { index, point ->
             FilterItemModel(
                 id = point.id,
-                name = point.name.orEmpty(),
+                title = point.name.orEmpty(),
                 filterType = 3,
-                designType = DESIGN_TYPE_2,
-                isClickable = true,
-                title = index,
+                adapterPosition = index,
             )
         }.toMutableList()
 
@@ -819,11 +807,11 @@ class SaveWhileDoingViewModel @Inject constructor(
         selectedList[3].add(selectedItem)
 
         return FilterModel(
-            filterHeaderModel = FilterHeaderModel(
+            filterHeader = FilterHeaderModel(
                 stringResProvider.getString(R.string.body_focus),
             ),
             filterItem = items,
-            filterObjectType = 1,
+            itemLayoutType = DESIGN_TYPE_2,
         )
     }
 
@@ -856,7 +844,7 @@ class SaveWhileDoingViewModel @Inject constructor(
 
     private fun makeExerciseListForRequest(): List<WorkoutDayExercises> {
         // Counts repeats of each (exercise id, type) pair in list order. For A, B, A of the same
-        // type, instanceCount is 1, 1, 2.
+        // type, rank is 1, 1, 2.
         val instances = mutableMapOf<Pair<Int?, Int?>, Int>()
         val exercises = mutableListOf<WorkoutDayExercises>()
 
@@ -874,7 +862,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                     value = dayExercise.value,
                     weight = dayExercise.weight,
                     note = dayExercise.note,
-                    progressive = true,
+                    isCompleted = true,
                     exercise = Exercise(
                         id = exercise?.id,
                         name = exercise?.name,
@@ -882,7 +870,7 @@ class SaveWhileDoingViewModel @Inject constructor(
                         isRest = exercise?.isRest,
                         video = exercise?.video,
                     ),
-                    instanceCount = instances[key],
+                    rank = instances[key],
                 ),
             )
         }
@@ -894,14 +882,14 @@ class SaveWhileDoingViewModel @Inject constructor(
         // means "now".
         dateCalendar = Calendar.getInstance()
         return FinishWorkoutsRequest(
-            id = workoutId,
-            homeGymExerciseDayId = homeGymExerciseDayId,
-            totalDuration = finishWorkout.finishDuration.toInt(),
+            workoutId = workoutId,
+            workoutDayId = homeGymExerciseDayId,
+            completionTime = finishWorkout.finishDuration.toInt(),
             startDate = startWorkoutDate,
-            finishDate = dateCalendar.time.formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
-            totalExercise = 1,
-            exerciseStatus = makeExerciseListForRequest(),
-            clubTraining = 1,
+            finishedDate = dateCalendar.time.formatToViewTime("yyyy-MM-dd'T'HH:mm:ss"),
+            workoutNumber = 1,
+            workoutHistoryData = makeExerciseListForRequest(),
+            locationId = 1,
             calories = finishWorkout.calories,
         )
     }
@@ -921,8 +909,6 @@ class SaveWhileDoingViewModel @Inject constructor(
             WorkoutTargets(
                 null,
                 selectedList[4].first().id,
-                1,
-                null,
             ),
         )
         workoutRequest.categoryId = selectedList[5].first().id
@@ -932,8 +918,6 @@ class SaveWhileDoingViewModel @Inject constructor(
             WorkoutFocusPoints(
                 null,
                 selectedList[3].first().id,
-                1,
-                null,
             ),
         )
         workoutRequest.clubPhoto = CUSTOM_WORKOUT_IMAGE
@@ -947,13 +931,13 @@ class SaveWhileDoingViewModel @Inject constructor(
         workoutRequest.totalExercise = allWorkoutList.size
         workoutRequest.workoutDays = mutableListOf(
             CustomWorkoutDays(
-                customId = allWorkoutList.first().id,
+                id = allWorkoutList.first().id,
                 order = 1,
-                isChecked = 1,
+                dayNumber = 1,
                 workoutId = 1,
-                restTime = 1,
-                duration = 1,
-                exercisesLibrary = allWorkoutList,
+                weekNumber = 1,
+                workoutNumber = 1,
+                workoutDayExercises = allWorkoutList,
             ),
         )
     }

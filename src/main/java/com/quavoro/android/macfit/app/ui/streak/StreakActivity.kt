@@ -30,8 +30,8 @@ class StreakActivity : ComposeActivity<StreakViewModel>() {
         setComposeContent {
             StreakScreen(
                 viewModel = viewModel,
-                onBackPress = { finish() },
-                onHowToEarnClick = { exposer.exposeHowToEarn(supportFragmentManager) },
+                onBackClick = { finish() },
+                onInfoClick = { exposer.exposeHowToEarn(supportFragmentManager) },
                 onStartNowClick = { exposer.exposeChooseActivity(supportFragmentManager) },
             )
         }

@@ -88,7 +88,7 @@ private fun StreakContent(
     onStartNowClick: () -> Unit,
     onDismissError: () -> Unit
 ) {
-    ScreenShimmerProvider(isLoading = uiState.isLoading) {
+    ScreenShimmerProvider(shimmering = uiState.isLoading) {
         // Only the status bar inset is applied here. The bottom inset is left to the start-now
         // bar.
         Column(
@@ -106,8 +106,8 @@ private fun StreakContent(
             )
 
             ErrorPopupEffect(
-                error = uiState.error,
-                errorTitle = uiState.errorTitle,
+                message = uiState.error,
+                title = uiState.errorTitle,
                 onDismiss = onDismissError
             )
 
@@ -165,7 +165,7 @@ private fun StreakHeader(
             contentAlignment = Alignment.Center
         ) {
             SkeletonBox(
-                visible = isLoading,
+                shimmering = isLoading,
                 modifier = Modifier.size(90.dp, 116.dp),
                 shape = RoundedCornerShape(24.dp)
             ) {
@@ -195,21 +195,21 @@ private fun StreakHeader(
             // These fixed-size placeholders stand in for the title and record lines while loading,
             // so the header keeps roughly its height.
             if (isLoading) {
-                SkeletonBox(visible = true, modifier = Modifier.size(width = 140.dp, height = 20.dp))
-                SkeletonBox(visible = true, modifier = Modifier.size(width = 96.dp, height = 16.dp))
+                SkeletonBox(shimmering = true, modifier = Modifier.size(width = 140.dp, height = 20.dp))
+                SkeletonBox(shimmering = true, modifier = Modifier.size(width = 96.dp, height = 16.dp))
             } else {
                 BarlowCondensedBold(
                     text = stringResource(R.string.member_landing_week_streak_title),
                     color = macPlusColorTheme.lighten700,
                     fontSize = 20,
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
 
                 RobotoRegularNormal(
                     text = stringResource(R.string.streak_record, streakRecordCount),
                     color = macPlusColorTheme.lighten700,
                     fontSize = 14,
-                    textAlign = TextAlign.Center
+                    align = TextAlign.Center
                 )
             }
         }
@@ -228,7 +228,7 @@ private fun StreakScoreSection(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         SkeletonBox(
-            visible = isLoading,
+            shimmering = isLoading,
             modifier = Modifier.fillMaxWidth().height(72.dp),
             shape = RoundedCornerShape(12.dp)
         ) {
@@ -238,14 +238,14 @@ private fun StreakScoreSection(
         // A null detail becomes an empty string above, so a missing or blank detail shows nothing
         // once loading ends.
         if (isLoading) {
-            SkeletonBox(visible = true, modifier = Modifier.fillMaxWidth().height(38.dp))
+            SkeletonBox(shimmering = true, modifier = Modifier.fillMaxWidth().height(38.dp))
         } else if (detail.isNotBlank()) {
             RobotoRegularNormal(
                 text = detail,
                 modifier = Modifier.fillMaxWidth(),
                 color = macPlusColorTheme.lighten700,
                 fontSize = 16,
-                textAlign = TextAlign.Center
+                align = TextAlign.Center
             )
         }
     }

@@ -47,10 +47,9 @@ class MailOptionSheet : Hilt_MailOptionSheet<SheetMailOptionBinding>() {
     override var screenName: String = "MAIL_OPTION_SHEET"
 
     private fun setupClickListeners() {
-        multipleOnClick(
+        multipleOnClick(arrayOf(
             binding.imgCopyMail,
-            binding.tvCopyMail,
-        ) {
+            binding.tvCopyMail)) {
             val clipboard =
                 requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip: ClipData =
@@ -69,10 +68,9 @@ class MailOptionSheet : Hilt_MailOptionSheet<SheetMailOptionBinding>() {
             trackMailEvent("clubs_trainers_select_copy_email","Copy")
         }
 
-        multipleOnClick(
+        multipleOnClick(arrayOf(
             binding.imgSendMail,
-            binding.tvSendMail,
-        ) {
+            binding.tvSendMail)) {
             // ACTION_SENDTO with a mailto URI limits the handlers offered to email apps.
             val intent = Intent(Intent.ACTION_SENDTO).apply {
                 data = Uri.parse("mailto: ${requireArguments().getString("MAIL")}")

@@ -76,10 +76,9 @@ class TrainerAboutAdapter : RecyclerView.Adapter<TrainerAboutAdapter.ViewHolder>
             // until then.
             binding.tvDescription.post { updateReadMoreVisibility(binding) }
 
-            multipleOnClick(
+            multipleOnClick(arrayOf(
                 binding.tvActionTitle,
-                binding.ivAction
-            ) {
+                binding.ivAction)) {
                 toggleDescriptionExpanded(binding)
             }
 

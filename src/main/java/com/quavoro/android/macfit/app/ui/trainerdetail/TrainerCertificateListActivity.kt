@@ -22,7 +22,7 @@ class TrainerCertificateListActivity :
     override val layoutId: Int get() = R.layout.activity_trainer_certificate_list
 
     private val certificateAdapter: SingleRecyclerAdapter<Certificate> =
-        SingleRecyclerAdapter(R.layout.item_certificate)
+        SingleRecyclerAdapter<Certificate>(R.layout.item_certificate)
 
     override var screenName: String = "Trainer Certificate Detail"
 
@@ -70,7 +70,7 @@ class TrainerCertificateListActivity :
                 dividerHeight = rvCertificates.resources.getDimensionPixelSize(R.dimen._05sdp)
             )
         )
-        certificateAdapter.setData(certificates)
+        certificateAdapter.setData(certificates.orEmpty())
     }
 
     companion object {

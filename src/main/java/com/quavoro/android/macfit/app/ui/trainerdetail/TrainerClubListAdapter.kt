@@ -45,9 +45,9 @@ class TrainerClubListAdapter : RecyclerView.Adapter<TrainerClubListAdapter.ViewH
         // ends and 6sdp between items.
         itemDecoration =
             ItemMarginDecorationHorizontalAll(
-                startMargin = startMargin,
-                endMargin = endMargin,
-                itemSpace = itemSpace
+                marginStart = startMargin,
+                marginEnd = endMargin,
+                marginBetween = itemSpace
             )
 
         val binding = ItemTrainerClubListBinding.inflate(inflater, parent, false)

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Instagram and phone selections are tracked with Firebase analytics.
  */
 @AndroidEntryPoint
-class TrainerConnectionInfoSheet : BaseSheet<SheetTrainerConnectionInfoBinding>(), ConnectionInfoListener {
+class TrainerConnectionInfoSheet : Hilt_TrainerConnectionInfoSheet<SheetTrainerConnectionInfoBinding>(), ConnectionInfoListener {
 
     override var screenName = SCREEN_NAME
 

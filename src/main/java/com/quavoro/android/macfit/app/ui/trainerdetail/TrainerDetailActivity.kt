@@ -49,6 +49,8 @@ import com.quavoro.android.macfit.app.model.profile.TitleModel
 import com.quavoro.android.macfit.app.model.trainer.TrainerClickEventProvider
 import com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs
 import com.quavoro.android.macfit.app.model.trainer.TrainerLocalization
+import com.quavoro.android.macfit.app.model.trainer.response.Certificate
+import com.quavoro.android.macfit.app.model.trainer.response.Language
 import com.quavoro.android.macfit.app.model.trainer.response.Product
 import com.quavoro.android.macfit.app.model.trainer.response.TrainerDetail
 import com.quavoro.android.macfit.app.model.trainer.response.TrainerScores
@@ -87,24 +89,24 @@ class TrainerDetailActivity :
     private val programsAdapter: TrainersWorkoutAdapter = TrainersWorkoutAdapter()
     private val groupClassAdapter: TrainersGroupClassAdapter =
         TrainersGroupClassAdapter()
-    private val languageAdapter: SingleRecyclerAdapter<String, ViewDataBinding> =
-        SingleRecyclerAdapter(R.layout.item_trainer_language)
-    private val certificateAdapter: SingleRecyclerAdapter<String, ViewDataBinding> =
-        SingleRecyclerAdapter(R.layout.item_trainer_certificate)
-    private val badgesAdapter: SingleRecyclerAdapter<HorizontalList, ViewDataBinding> =
-        SingleRecyclerAdapter(R.layout.item_trainer_badges)
+    private val languageAdapter: SingleRecyclerAdapter<Language> =
+        SingleRecyclerAdapter<Language>(R.layout.item_trainer_language)
+    private val certificateAdapter: SingleRecyclerAdapter<Certificate> =
+        SingleRecyclerAdapter<Certificate>(R.layout.item_trainer_certificate)
+    private val badgesAdapter: SingleRecyclerAdapter<HorizontalList> =
+        SingleRecyclerAdapter<HorizontalList>(R.layout.item_trainer_badges)
     private val priceListAdapter =
-        SingleRecyclerAdapter<HorizontalList, ViewDataBinding>(R.layout.item_trainer_price_list)
+        SingleRecyclerAdapter<HorizontalList>(R.layout.item_trainer_price_list)
     private val responsibleTrainerAdapter =
-        SingleRecyclerAdapter<WorkoutsTrainer, ViewDataBinding>(
+        SingleRecyclerAdapter<WorkoutsTrainer>(
             R.layout.item_trainer_detail_responsible_trainer
         )
-    private val followersAdapter = SingleRecyclerAdapter<TrainerDetail, ViewDataBinding>(
+    private val followersAdapter = SingleRecyclerAdapter<TrainerDetail>(
         R.layout.item_trainer_detail_followers,
         this
     )
     private val profileFollowersAdapter =
-        SingleRecyclerAdapter<TrainerDetail, ViewDataBinding>(
+        SingleRecyclerAdapter<TrainerDetail>(
             R.layout.item_trainer_profile_followers,
             this
         )
@@ -271,10 +273,10 @@ class TrainerDetailActivity :
             "",
             getString(R.string.confirm),
             getString(R.string.cancel_capital),
-            primaryAction = {
+            bottomButtonClick = {
                 showDisconnectDialog = true
             },
-            message = Html.fromHtml(
+            questionSpanned = Html.fromHtml(
                 getString(
                     R.string.disconnect_description,
                     trainerViewModel.removeTrainerConnectionLiveData.value?.credits.toString()
@@ -316,7 +318,7 @@ class TrainerDetailActivity :
                 clubListAdapter.setData(clubsItemModel)
                 clubListAdapter.setClickListener { club ->
                     navigator.navigateToClubDetail(
-                        activity = this@TrainerDetailActivity,
+                        ctx = this@TrainerDetailActivity,
                         args = ClubDetailActivityArgs(
                             club.id.orZero(),
                             screenName,
@@ -342,7 +344,7 @@ class TrainerDetailActivity :
         )
         priceListAdapter.setData(
             HorizontalList(
-                SingleRecyclerAdapter<Product, ViewDataBinding>(
+                SingleRecyclerAdapter<Product>(
                     R.layout.item_trainer_price,
                     null
                 ).apply {
@@ -382,9 +384,9 @@ class TrainerDetailActivity :
         }
 
     private fun addFollowers(trainerDetail: TrainerDetail, isFirstOpen: Boolean) {
-        // Which followers layout is used depends on trainerViewModel.isTrainer(). Both adapters
+        // Which followers layout is used depends on trainerViewModel.isTrainer. Both adapters
         // report follow and share taps back to this activity.
-        if (trainerViewModel.isTrainer()) {
+        if (trainerViewModel.isTrainer) {
             profileFollowersAdapter.setData(trainerDetail)
             if (isFirstOpen) {
                 trainerDetailAdapter.addAdapter(
@@ -424,7 +426,7 @@ class TrainerDetailActivity :
             "",
             getString(R.string.remove),
             getString(R.string.cancel),
-            message = Html.fromHtml(
+            questionSpanned = Html.fromHtml(
                 getString(
                     R.string.unfollow_description,
                     "${trainerViewModel.trainerDetailLiveData.value?.name}" +
@@ -465,10 +467,10 @@ class TrainerDetailActivity :
         )
     }
 
-    private fun addLanguages(languages: List<String>?) {
+    private fun addLanguages(languages: List<Language>?) {
         // Languages go into their own RecyclerView in the layout, not into the concatenated page
         // list.
-        languageAdapter.setData(languages)
+        languageAdapter.setData(languages.orEmpty())
         binding.rvLanguages.adapter = languageAdapter
     }
 
@@ -491,7 +493,7 @@ class TrainerDetailActivity :
             )
             badgesAdapter.setData(
                 HorizontalList(
-                    SingleRecyclerAdapter<Badge, ViewDataBinding>(
+                    SingleRecyclerAdapter<Badge>(
                         R.layout.item_badge_profile,
                         this@TrainerDetailActivity
                     ).apply {
@@ -509,15 +511,15 @@ class TrainerDetailActivity :
 
     private fun openBadgeList() {
         navigator.navigateToBadgeList(
-            activity = this@TrainerDetailActivity,
-            trainerId = trainerDetail?.id,
-            trainerDetail = false,
-            trainerGamification = true,
+            ctx = this@TrainerDetailActivity,
+            profileId = trainerDetail?.id,
+            isMyProfile = false,
+            isFromTrainer = true,
             trainerName = "${trainerDetail?.name} ${trainerDetail?.surname}"
         )
     }
 
-    private fun addCertificates(certificates: List<String>?) {
+    private fun addCertificates(certificates: List<Certificate>?) {
         // Certificates are shown only when the educations module is enabled and the list is
         // non-empty.
         if (!isEducationEnabled) return
@@ -547,11 +549,11 @@ class TrainerDetailActivity :
     private val isEducationEnabled: Boolean
         get() = educationsEnabledLazy.value
 
-    private fun openCertificateList(certificates: List<String>) {
+    private fun openCertificateList(certificates: List<Certificate>) {
         navigator.navigateToCertificateList(
-            activity = this@TrainerDetailActivity,
+            ctx = this@TrainerDetailActivity,
             trainerName = "${trainerDetail?.name} ${trainerDetail?.surname}",
-            certificateList = ArrayList(certificates)
+            certificates = ArrayList(certificates)
         )
     }
 
@@ -702,7 +704,7 @@ class TrainerDetailActivity :
                     screenName = screenName,
                     componentHeader = getString(R.string.pt_daily_workouts),
                     order = workoutHomeGyms.indexOf(workout).orZero() + 1,
-                    title = workout.name
+                    workoutName = workout.name
                 )
             )
         }
@@ -716,8 +718,8 @@ class TrainerDetailActivity :
                     screenName = screenName,
                     componentHeader = getString(R.string.trainer_detail_programs),
                     order = programs.indexOf(program).orZero() + 1,
-                    title = program.name,
-                    workoutsForTrainers = true
+                    workoutName = program.name,
+                    isFromProgram = true
                 )
             )
         }
@@ -738,11 +740,11 @@ class TrainerDetailActivity :
         activity.id?.toInt()?.let {
             navigator.navigateToGroupActivityDetail(
                 this@TrainerDetailActivity, GroupClassDetailActivityArgs(
-                    groupActivityId = it,
+                    activityId = it,
                     screenName = screenName,
                     componentHeader = getString(R.string.title_group_activities),
                     order = groupClasses.indexOf(activity).orZero() + 1,
-                    activityId = "Group Classes Detail: ${activity.lessonName}"
+                    groupClassName = "Group Classes Detail: ${activity.lessonName}"
                 )
             )
         }
@@ -751,8 +753,8 @@ class TrainerDetailActivity :
     private fun openGroupClasses(clubId: Int, trainerId: Int) {
         navigator.navigateToGroupClassesFromTrainerDetail(
             this@TrainerDetailActivity,
-            clubActivityWorkoutsTrainerId = trainerId,
-            clubsId = clubId,
+            trainerId = trainerId,
+            clubId = clubId,
             trainerName = trainerDetail?.name + " " + trainerDetail?.surname
         )
     }
@@ -768,10 +770,10 @@ class TrainerDetailActivity :
     // region collapsing title
     private fun setupCollapsingTitle(trainerName: String?) {
         binding.appbar.offsetChangedListener(
-            collapsedAction = {
+            onCollapsed = {
                 applyCollapsedStyle(trainerName)
             },
-            expandedAction = {
+            onExpanded = {
                 applyExpandedStyle()
             }
         )
@@ -805,8 +807,8 @@ class TrainerDetailActivity :
             // bound.
             setOnBind { binding, _ ->
                 (binding as ItemTrainerDetailResponsibleTrainerBinding).clResponsibleTrainer.clTrainerCard.click {
-                    // With finishCurrentActivity set, opening the responsible trainer replaces
-                    // this screen instead of stacking a second trainer detail on top.
+                    // With stackOnTop off, opening the responsible trainer replaces this screen
+                    // instead of stacking a second trainer detail on top.
                     trainer.id?.toInt()?.also { trainerId ->
                         navigator.navigateToTrainerDetail(
                             this@TrainerDetailActivity,
@@ -818,7 +820,7 @@ class TrainerDetailActivity :
                                 ),
                                 trainerName = trainer.fullName
                             ),
-                            finishCurrentActivity = true
+                            stackOnTop = false
                         )
                     }
                 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet showing trainer price information.
  */
 @AndroidEntryPoint
-class TrainerDetailPriceSheet : BaseSheet<SheetTrainerDetailPriceBinding>() {
+class TrainerDetailPriceSheet : Hilt_TrainerDetailPriceSheet<SheetTrainerDetailPriceBinding>() {
 
     override var screenName: String = TRAINER_DETAIL_PRICE_SHEET
 

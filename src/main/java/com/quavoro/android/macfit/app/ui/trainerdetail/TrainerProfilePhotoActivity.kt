@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
-internal class TrainerProfilePhotoActivity : BaseActivity<ActivityTrainerProfilePhotoBinding, TrainerDetailViewModel>(){
+internal class TrainerProfilePhotoActivity : Hilt_TrainerProfilePhotoActivity<ActivityTrainerProfilePhotoBinding, TrainerDetailViewModel>(){
 
     companion object {
 

@@ -102,7 +102,7 @@ class TrainersProgramActivity :
                                         else
                                             R.string.deleted_from_favorites
                                     ),
-                                    isPositive = program.isFavorite.orFalse()
+                                    isFavorite = program.isFavorite.orFalse()
                                 )
                             }
                             submitData(it)
@@ -122,11 +122,11 @@ class TrainersProgramActivity :
         navigator.navigateToWorkoutsDetail(
             this,
             WorkoutsActivityArgs(
-                type = id,
-                path = screenName,
-                position = position + 1,
-                name = programName,
-                workoutId = true
+                workoutId = id,
+                screenName = screenName,
+                order = position + 1,
+                workoutName = programName,
+                isFromProgram = true
             )
         )
     }
@@ -138,8 +138,8 @@ class TrainersProgramActivity :
                 "workout_type" to getString(R.string.title_program_lowercase),
                 "workout_title" to program.name,
                 "trainer" to program.trainerFullName,
-                "level" to getValueIsNotNone(getActivityLevel(program.level), this),
-                "workout_location" to getLocationNameByNumber(4,this)
+                "level" to getActivityLevel(program.level).getValueIsNotNone(this),
+                "workout_location" to 4.getLocationNameByNumber(this)
             ),
             setOf(AnalyticsProviderType.FIREBASE)
         )

@@ -143,7 +143,7 @@ class TrainerMemberAddCreditSheet : DataBindingBottomSheet<SheetTrainerMemberAdd
             }
 
             rvCredits.apply {
-                creditHistoryAdapter.setCreditName(requireArguments().getString("CREDIT_NAME"))
+                creditHistoryAdapter.creditName = requireArguments().getString("CREDIT_NAME")
                 adapter = creditHistoryAdapter
             }
 

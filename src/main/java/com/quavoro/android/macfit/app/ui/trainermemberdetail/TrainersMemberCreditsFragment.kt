@@ -73,7 +73,7 @@ class TrainersMemberCreditsFragment :
                     memberInfo.id?.toInt()?.let { userId ->
                         creditItem.creditType?.toInt()?.let { creditType ->
                             exposer.exposeTrainerMemberAddCreditSheet(childFragmentManager, userId, creditType,
-                                creditTypeName = creditItem.creditTypeName.orEmpty()){
+                                creditName = creditItem.creditTypeName.orEmpty()){
                                 // Once the sheet reports back, both member info and credits are
                                 // reloaded so the list shows the new counts.
                                 getMemberInfo(userId)

@@ -174,7 +174,7 @@ class TrainersMemberDetailViewModel @Inject constructor(
      * The return type is nullable, so callers must handle a missing profile.
      */
     fun getTrainerInfo(): TrainerInfo? {
-        return trainerRepository.getTrainerProfileInfo()
+        return trainerRepository.trainerProfileInfo
     }
 
     fun increaseCreditCount(count: Int) {

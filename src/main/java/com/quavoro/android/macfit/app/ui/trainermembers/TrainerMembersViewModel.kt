@@ -99,7 +99,7 @@ class TrainerMembersViewModel @Inject constructor(
         // coroutine, and collectLatest switches to each new PagingData as it arrives.
         viewModelScope.launch {
             trainerRepository.getUsersByPaging(
-                SearchMemberByPagingRequest(searchFilters.removeEmptyItemsFromFilter())
+                SearchMemberByPagingRequest(removeEmptyItemsFromFilter(searchFilters))
             )
                 .cachedIn(this)
                 .collectLatest { userCardsData.value = it }

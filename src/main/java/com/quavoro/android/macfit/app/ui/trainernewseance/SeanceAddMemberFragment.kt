@@ -67,13 +67,13 @@ class SeanceAddMemberFragment :
 
             // Both buttons go through the dispatcher, so they follow the same back rule as the
             // system back key.
-            multipleOnClick(btnCancel, imgBack) {
+            multipleOnClick(arrayOf(btnCancel, imgBack)) {
                 activity.onBackPressedDispatcher.onBackPressed()
             }
             btnAddMember.click {
                 // The first lambda shows the participant-count error dialog. The trailing lambda
                 // leaves through the back flow above.
-                activityViewModel().addMemberButtonClick(memberSelectAdapter.getSelectedItems(), {
+                activityViewModel().addMemberButtonClick(memberSelectAdapter.selectedMembers(), {
                     activity.showErrorDialog(
                         activity.getString(R.string.big_participant_count_error_message)
                     )
@@ -92,7 +92,7 @@ class SeanceAddMemberFragment :
                         selectedMembersAdapter.fillItems(selectedMembersList)
 
                         groupSelectedMembers.visibleIfTrue(selectedMembersList.isNotEmpty())
-                        selectedMembersAdapter.setRemovedMember {
+                        selectedMembersAdapter.removedMember = {
                             onSelectedMemberRemoved(
                                 allMembers,
                                 this@observeData,
@@ -114,8 +114,8 @@ class SeanceAddMemberFragment :
                         // The same list is the displayed data, the filter source and the full
                         // member list, so filtering always starts from every member.
                         submitList(allMembers)
-                        setFilteredList(allMembers)
-                        setMemberList(allMembers)
+                        filteredList = allMembers
+                        memberList = allMembers
                         edtSearch.doAfterTextChanged { filter.filter(it.toString()) }
                         edtSearch.setOnEditorActionListener { _, actionId, _ ->
                             onEditorAction(
@@ -126,7 +126,7 @@ class SeanceAddMemberFragment :
 
                         // Each change in the list's selection replaces the pending selection shown
                         // in the strip above.
-                        setSelectedItems {
+                        selectedItems = {
                             onSelectionChanged(it, this@observeData, allMembers)
                         }
                     }
@@ -177,7 +177,7 @@ class SeanceAddMemberFragment :
 
             selectedMembersAdapter.apply {
                 fillItems(selectedMembers)
-                setRemovedMember {
+                removedMember = {
                     onSelectedMemberRemoved(allMembers, fragmentSeanceAddMemberBinding, it)
                 }
             }

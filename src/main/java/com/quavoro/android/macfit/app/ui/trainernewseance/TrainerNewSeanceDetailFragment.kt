@@ -68,7 +68,7 @@ class TrainerNewSeanceDetailFragment :
             setMemberInfo()
             getActivityTypes()
             // Read from the activity intent. A missing extra counts as not from settings.
-            setFromSettings(requireActivity().intent.getBooleanExtra("IS_FROM_SETTINGS", false))
+            isFromSettings = requireActivity().intent.getBooleanExtra("IS_FROM_SETTINGS", false)
             binding.activityTypeEnum = sessionType
 
             observe(activityDetailLiveData) {
@@ -79,7 +79,7 @@ class TrainerNewSeanceDetailFragment :
 
                     // Falls back to 0 when the club is missing. It is used to pick the matching
                     // club from the trainer's club list.
-                    selectedClubId = orZero(it.club?.id).toInt()
+                    selectedClubId = it.club?.id.orZero().toInt()
 
                     setTrainerInfo()
                     setMemberInfo()
@@ -105,7 +105,7 @@ class TrainerNewSeanceDetailFragment :
                     // private lesson members, and capacity shows their count.
                     if (isFromSettings && it.activityType?.activityTypeEnum?.toInt() == 10) {
                         trainerNewSeance.memberIds =
-                            it.privateLessonMembers?.map { orZero(it.id) }?.toMutableList()
+                            it.privateLessonMembers?.map { it.id.orZero() }?.toMutableList()
                         edtCapacity.setText(it.privateLessonMembers?.size.toString())
                     }
 
@@ -168,7 +168,7 @@ class TrainerNewSeanceDetailFragment :
                     // trainers are loaded for that club id (0 when unset).
                     if (memberMainType == MemberMainType.CLUB_MANAGEMENT) {
                         selectClub(club)
-                        getMainClubTrainers(orZero(trainerViewModel.trainerNewSeance.clubId))
+                        getMainClubTrainers(trainerViewModel.trainerNewSeance.clubId.orZero())
                     }
                 }
             }
@@ -195,7 +195,7 @@ class TrainerNewSeanceDetailFragment :
                             clearSelectedMembers()
                         }
                         typeList[position].run {
-                            trainerNewSeance.activityTypeId = orZero(id)
+                            trainerNewSeance.activityTypeId = id.orZero()
                             trainerNewSeance.lessonName = activityTypeName
                         }
                     }
@@ -215,7 +215,7 @@ class TrainerNewSeanceDetailFragment :
                     trainerNewSeance.trainerId?.toInt()?.let { trainerId ->
                         selectTrainer(trainerList.find { it.id?.toInt() == trainerId })
                     } ?: run {
-                        trainerNewSeance.trainerId = orZero(trainerList.firstOrNull()?.id)
+                        trainerNewSeance.trainerId = (trainerList.firstOrNull()?.id).orZero()
                         setText(
                             getString(
                                 R.string.text_name_surname,
@@ -237,14 +237,14 @@ class TrainerNewSeanceDetailFragment :
             observe(currentTimeLiveData) {
                 // The current time seeds lessonDate only for new sessions; in detail mode the
                 // loaded date stays.
-                if (!isActivityDetail) trainerViewModel.trainerNewSeance.lessonDate = it
+                if (!isActivityDetail()) trainerViewModel.trainerNewSeance.lessonDate = it
             }
 
             observe(selectedMembers) { memberList ->
                 memberAdapter.setData(memberList)
                 // memberIds always mirrors the selected list, and members without an id contribute
                 // 0.
-                trainerNewSeance.memberIds = memberList.map { orZero(it.id) }.toMutableList()
+                trainerNewSeance.memberIds = memberList.map { it.id.orZero() }.toMutableList()
             }
 
             // After a successful save: leave the screen, reset the date and weekly schedule to
@@ -374,11 +374,11 @@ class TrainerNewSeanceDetailFragment :
             btnAddMember.click {
                 val action = if (vm.sessionType == 7) {
                     TrainerNewSeanceDetailFragmentDirections.actionTrainerNewSeanceFragmentToFitGoldAddParticipantFragment(
-                        orZero(trainerViewModel.trainerNewSeance.activityTypeId)
+                        trainerViewModel.trainerNewSeance.activityTypeId.orZero()
                     )
                 } else {
                     TrainerNewSeanceDetailFragmentDirections.actionTrainerNewSeanceDetailFragmentToSeanceAddMemberFragment(
-                        orZero(trainerViewModel.trainerNewSeance.activityTypeId)
+                        trainerViewModel.trainerNewSeance.activityTypeId.orZero()
                     )
                 }
                 findNavController().navigate(action)
@@ -442,10 +442,10 @@ class TrainerNewSeanceDetailFragment :
                 // 90. A missing time counts as 0.
                 vm.trainerNewSeance.time =
                     (
-                        orZero(vm.trainerNewSeance.openUntil?.time) -
-                            orZero(
+                        vm.trainerNewSeance.openUntil?.time.orZero() -
+                            (
                                 vm.trainerNewSeance.openFrom?.time
-                            )
+                            ).orZero()
                         ).div(
                             60000
                         ).toInt()

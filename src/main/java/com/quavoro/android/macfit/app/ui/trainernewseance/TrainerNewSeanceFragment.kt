@@ -68,7 +68,7 @@ class TrainerNewSeanceFragment : Hilt_TrainerNewSeanceFragment<FragmentTrainerNe
 
     private fun showDailyEvent(dailyEvent: DailyEvent) {
         timelineDayAdapter.setData(dailyEvent)
-        timelineDayAdapter.setItemVisible(trainerNewSeanceViewModel.isCreateActivityButtonVisible)
+        timelineDayAdapter.isItemVisible = trainerNewSeanceViewModel.isCreateActivityButtonVisible()
 
         activityAdapter.addAdapter(timelineDayAdapter)
     }
@@ -172,12 +172,12 @@ class TrainerNewSeanceFragment : Hilt_TrainerNewSeanceFragment<FragmentTrainerNe
             observe(dailyEventsLiveData) {
 
                 dateAdapter.apply {
-                    setSelectedEvent(it)
-                    fillSelectableItems(it)
+                    setSelectedEvent(it.toMutableList())
+                    fillSelectableItems(it.toMutableList())
                     getSelectedItem()?.day?.let { day ->
                         trainerNewSeanceViewModel.getDailyActivities(day)
                     }
-                    setItemSelect { event ->
+                    itemSelect = { event ->
                         event?.let { dailyEvent ->
                             trainerNewSeanceViewModel.getDailyActivities(dailyEvent.day)
                             trainerNewSeanceViewModel.selectEvent(dailyEvent.day)

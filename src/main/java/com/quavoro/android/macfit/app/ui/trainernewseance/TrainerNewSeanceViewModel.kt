@@ -122,7 +122,7 @@ class TrainerNewSeanceViewModel @Inject constructor(
     val selectedMembersList: List<MemberTrainer>
         get() = currentSelectedMembers
 
-    var tempSelectedMembersList: List<MemberTrainer> = mutableListOf()
+    var tempSelectedMembersList: MutableList<MemberTrainer> = mutableListOf()
 
     /**
      * The trainer profile takes precedence, and the member profile is used only when no trainer
@@ -317,7 +317,7 @@ class TrainerNewSeanceViewModel @Inject constructor(
         // clearSelectedMembers, that list is currentSelectedMembers, so the member leaves the
         // backing list too. If no value was ever set, nothing is removed.
         selectedMembersData.value?.remove(user)
-        updateLiveData(selectedMembersData)
+        selectedMembersData.updateLiveData()
     }
 
     fun getActivityDetail() {
@@ -394,7 +394,7 @@ class TrainerNewSeanceViewModel @Inject constructor(
                 // fillTrainerList must run before clubTrainerList is read, since the list is taken
                 // from the repository after filling.
                 clubsRepository.fillTrainerList(response.result as ClubDetail)
-                trainerListData.value = clubsRepository.clubTrainerList
+                trainerListData.value = clubsRepository.getClubTrainerList()
             }
         }
     }

@@ -505,9 +505,9 @@ class TrainerProfileFragment :
             GroupClassDetailActivityArgs(
                 activityId = it.id?.toInt() ?: return,
                 screenName = screenName,
-                sectionTitle = getString(R.string.title_group_activities),
-                activityPosition = list.indexOf(it).orZero() + 1,
-                screenStrategySectionName = "Group Classes Detail: ${it.lessonName}"
+                componentHeader = getString(R.string.title_group_activities),
+                order = list.indexOf(it).orZero() + 1,
+                groupClassName = "Group Classes Detail: ${it.lessonName}"
             )
         )
     }

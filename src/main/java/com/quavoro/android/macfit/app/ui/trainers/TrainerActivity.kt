@@ -224,7 +224,7 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
                 QuickFilterOption(
                     id = id,
                     label = club.clubName.orEmpty(),
-                    isSelected = id in selectedIds
+                    isChecked = id in selectedIds
                 )
             }
             val clubSelectedOption = when (trainerModel.clubIdFromClubsPage) {
@@ -241,25 +241,25 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
         val options = listOf(
             QuickFilterItem(
                 key = "followed",
-                label = getString(R.string.my_followed),
+                title = getString(R.string.my_followed),
                 type = QuickFilterType.ACTION
             ),
             QuickFilterItem(
                 key = "gender",
-                label = getString(R.string.gender),
+                title = getString(R.string.gender),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI
             ),
             QuickFilterItem(
                 key = "club",
-                label = getString(R.string.club),
+                title = getString(R.string.club),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
                 searchHint = getString(R.string.hint_search_clubs)
             ),
             QuickFilterItem(
                 key = "trainerType",
-                label = localized("trainer", "trainer_type.title"),
+                title = localized("trainer", "trainer_type.title"),
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI
             )

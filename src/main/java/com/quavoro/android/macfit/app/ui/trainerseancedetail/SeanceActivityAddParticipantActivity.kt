@@ -70,13 +70,13 @@ class SeanceActivityAddParticipantActivity:
          *
          * @see bindMembers For the detailed implementation of populating the UI.
          */
-        observe(this@SeanceActivityAddParticipantActivity, seanceViewModel.seanceMembersLiveData) {
+        observe(seanceViewModel.seanceMembersLiveData) {
             // Every emission rebinds the lists and registers the listeners again on the same two
             // adapters.
             bindMembers(seanceViewModel, this, this@SeanceActivityAddParticipantActivity, it)
         }
 
-        observe(this@SeanceActivityAddParticipantActivity, seanceViewModel.addMemberLiveData){
+        observe(seanceViewModel.addMemberLiveData){
             onAddMemberSuccess(this@SeanceActivityAddParticipantActivity, it)
         }
     }
@@ -132,8 +132,8 @@ class SeanceActivityAddParticipantActivity:
         binding.rvMembers.apply {
             // All three adapter lists start from the same full list, before any query is typed.
             memberSelectAdapter.submitList(allMembers)
-            memberSelectAdapter.setFilteredList(allMembers)
-            memberSelectAdapter.setMemberList(allMembers)
+            memberSelectAdapter.filteredList = allMembers
+            memberSelectAdapter.memberList = allMembers
 
             binding.edtSearch.doAfterTextChanged { query ->
                 memberSelectAdapter.filter.filter(query.toString())
@@ -149,7 +149,7 @@ class SeanceActivityAddParticipantActivity:
                 } else false
             }
 
-            memberSelectAdapter.setSelectedItems { newSelected ->
+            memberSelectAdapter.selectedItems = { newSelected ->
                 run {
                     // The working list is replaced wholesale with the adapter's current selection,
                     // so it mirrors that selection exactly.

@@ -40,7 +40,7 @@ import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.Activit
 import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceMainActivity
 import com.seldalia.extension.orZero
-import com.seldalia.extension.show
+import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -84,7 +84,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 is QrType.GroupLesson -> {
                     // Only group lessons can require a location check after the scan; private and
                     // studio scans never do.
-                    val isArmon = seanceViewModel.activity?.activityType?.activityTypeEnum == 8
+                    val isArmon = seanceViewModel.getActivity()?.activityType?.activityTypeEnum == 8
                     handleScannedActivity(qrType.activityId, isArmon)
                 }
                 is QrType.PrivateLesson -> handleScannedActivity(qrType.trainerId)
@@ -100,7 +100,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
         if (result.resultCode == RESULT_OK) {
             // Any OK result from the settings or add-participant screens reloads the detail, which
             // re-runs the visibility setup.
-            seanceViewModel.getActivityDetail(seanceViewModel.activity?.id.orZero())
+            seanceViewModel.getActivityDetail(seanceViewModel.getActivity()?.id.orZero())
         }
     }
 
@@ -115,7 +115,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 // Participants are reloaded only when the list screen reports that a member was
                 // removed. Any other OK result leaves the detail as is.
                 if (isMemberRemoved) {
-                    seanceViewModel.getActivityDetail(seanceViewModel.activity?.id.orZero())
+                    seanceViewModel.getActivityDetail(seanceViewModel.getActivity()?.id.orZero())
                 }
             }
         }
@@ -147,8 +147,8 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 // later and read this field to pick the value for addMemberSchedule.
                 pendingCheckInType = 3
                 startQrOrLocationFlow(
-                    isNavigateToQrNecessary = !seanceViewModel.isFromNotification,
-                    isLocationNecessary = seanceViewModel.activity?.activityType?.activityTypeEnum == 8,
+                    isNavigateToQrNecessary = !seanceViewModel.isFromNotification(),
+                    isLocationNecessary = seanceViewModel.getActivity()?.activityType?.activityTypeEnum == 8,
                 )
             }
         }
@@ -165,8 +165,8 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
         binding.imgQrCode.setOnClickListener {
             navigator.navigateToActivityShowQr(
                 this,
-                seanceViewModel.qRData,
-                seanceViewModel.participantsData,
+                seanceViewModel.getQRData(),
+                seanceViewModel.getParticipantsData(),
                 true,
             )
         }
@@ -176,7 +176,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 TrainerNewSeanceMainActivity.callingIntent(
                     this,
                     10,
-                    seanceViewModel.activity?.id,
+                    seanceViewModel.getActivity()?.id,
                     null,
                     true,
                 ),
@@ -184,7 +184,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
         }
 
         binding.btnTrainerAddReservation.setOnClickListener {
-            val activity = seanceViewModel.activity
+            val activity = seanceViewModel.getActivity()
             // Activities with type enum 10 use the seance add-participant screen with their type
             // id. All others use the group screen.
             if (activity != null &&
@@ -201,7 +201,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 addParticipantLauncher.launch(
                     GroupActivityAddParticipantActivity.callingIntent(
                         this,
-                        seanceViewModel.activity?.id.orZero(),
+                        seanceViewModel.getActivity()?.id.orZero(),
                     ),
                 )
             }
@@ -211,10 +211,10 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
             participantsLauncher.launch(
                 ActivityParticipantsActivity.callingIntent(
                     this,
-                    seanceViewModel.participantsData,
+                    seanceViewModel.getParticipantsData(),
                     true,
-                    seanceViewModel.isDiffMoreThanFive,
-                    seanceViewModel.isDiffMoreThanFive,
+                    seanceViewModel.isDiffMoreThanFive(),
+                    seanceViewModel.isDiffMoreThanFive(),
                 ),
             )
         }
@@ -255,7 +255,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
             ActivityLayoutListenerModel(
                 NoActionListenerModel(
                     {
-                        if (seanceViewModel.activity?.isAvailable.orFalse()) {
+                        if (seanceViewModel.getActivity()?.isAvailable.orFalse()) {
                             binding.layoutReservation.isReservationComplete = false
                             binding.layoutReservation.container.show()
                         } else {
@@ -263,7 +263,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                         }
                     },
                     {
-                        if (seanceViewModel.activity?.isAvailable.orFalse()) {
+                        if (seanceViewModel.getActivity()?.isAvailable.orFalse()) {
                             binding.layoutReservation.isReservationComplete = false
                             binding.layoutReservation.container.show()
                         } else {
@@ -273,7 +273,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                     {
                         // Check-in shows as complete only for the owner. Otherwise the container
                         // is shown in its incomplete state.
-                        binding.layoutCheckIn.isCheckInComplete = seanceViewModel.activity?.isOwner.orFalse()
+                        binding.layoutCheckIn.isCheckInComplete = seanceViewModel.getActivity()?.isOwner.orFalse()
                         binding.layoutCheckIn.container.show()
                     },
                     {},
@@ -289,14 +289,14 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                     {
                         binding.layoutReservation.isReservationComplete = true
                         binding.layoutReservation.isCheckInEnabled = false
-                        binding.layoutReservation.btnCheckIn.text = seanceViewModel.activity?.checkInText
+                        binding.layoutReservation.btnCheckIn.text = seanceViewModel.getActivity()?.checkInText
                         binding.layoutReservation.tvInfo.text = getString(R.string.info_reservation)
                         binding.layoutReservation.container.show()
                     },
                     {
                         // Unlike the other reservation states, the completed look here depends on
                         // the member being the owner.
-                        binding.layoutReservation.isReservationComplete = seanceViewModel.activity?.isOwner.orFalse()
+                        binding.layoutReservation.isReservationComplete = seanceViewModel.getActivity()?.isOwner.orFalse()
                         binding.layoutReservation.isCheckInEnabled = true
                         binding.layoutReservation.tvInfo.text = getString(R.string.info_check_in)
                         binding.layoutReservation.container.show()
@@ -304,7 +304,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                     {
                         binding.layoutReservation.isReservationComplete = true
                         binding.layoutReservation.isCheckInEnabled = false
-                        binding.layoutReservation.btnCheckIn.text = seanceViewModel.activity?.checkInText
+                        binding.layoutReservation.btnCheckIn.text = seanceViewModel.getActivity()?.checkInText
                         binding.layoutReservation.tvInfo.text = getString(R.string.info_reservation)
                         binding.layoutReservation.container.show()
                     },
@@ -312,20 +312,20 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 {},
                 CheckInActionListenerModel(
                     {
-                        if (seanceViewModel.activity?.isOwner.orFalse()) {
+                        if (seanceViewModel.getActivity()?.isOwner.orFalse()) {
                             binding.layoutCheckIn.isCheckInComplete = true
                             binding.layoutCheckIn.container.show()
                         }
                     },
                     {
-                        if (seanceViewModel.activity?.isOwner.orFalse()) {
+                        if (seanceViewModel.getActivity()?.isOwner.orFalse()) {
                             binding.layoutCheckIn.isCheckInComplete = true
                             binding.layoutCheckIn.container.show()
                         }
                     },
                 ),
                 {
-                    if (seanceViewModel.activity?.isOwner.orFalse()) {
+                    if (seanceViewModel.getActivity()?.isOwner.orFalse()) {
                         binding.layoutCheckIn.isCheckInComplete = true
                         binding.layoutCheckIn.container.show()
                     }
@@ -383,7 +383,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
         // qrScannedValue is set before any location check and stays true only if the distance
         // check later passes.
         if (seanceViewModel.validateQrResult(scannedActivityId)) {
-            seanceViewModel.qrScannedValue = true
+            seanceViewModel.setQrScannedValue(true)
             if (isNeedLocationCheck.isTrue()) {
                 requestCurrentLocation()
             } else {
@@ -413,16 +413,16 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 seanceViewModel.cancelActivity()
                 // After a cancel, the next check-in skips QR scanning because isMemberReCheckIn
                 // makes isNavigateToQrNecessary false.
-                seanceViewModel.isMemberReCheckIn = true
+                seanceViewModel.setMemberReCheckIn(true)
             }
             btnMakeCheckIn.setOnClickListener {
                 // Set before the flow starts because the QR result and location callbacks run
                 // later and read this field to pick the value for addMemberSchedule.
                 pendingCheckInType = 2
                 startQrOrLocationFlow(
-                    isNavigateToQrNecessary = seanceViewModel.isMemberReCheckIn.isFalse() &&
-                        seanceViewModel.isFromNotification.isFalse(),
-                    isLocationNecessary = seanceViewModel.activity?.activityType?.activityTypeEnum == 8,
+                    isNavigateToQrNecessary = seanceViewModel.isMemberReCheckIn().isFalse() &&
+                        seanceViewModel.isFromNotification().isFalse(),
+                    isLocationNecessary = seanceViewModel.getActivity()?.activityType?.activityTypeEnum == 8,
                 )
             }
         }
@@ -449,20 +449,20 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
 
     private fun requestCurrentLocation() {
         locationProvider.getCurrentLocation(
-            object : CurrentLocationCallback {
+            object : CurrentLocationCallback() {
                 override fun onNoLocation() {
                     // Without a location fix, the flow continues with isLocationNecessary false,
                     // so the check-in proceeds without the distance check instead of asking for a
                     // location again.
-                    startQrOrLocationFlow(seanceViewModel.isNavigateToQrNecessary, false)
+                    startQrOrLocationFlow(seanceViewModel.isNavigateToQrNecessary(), false)
                 }
 
                 override fun onFirstLocation(location: Location) {
-                    seanceViewModel.currentLocation = location
+                    seanceViewModel.setCurrentLocation(location)
                 }
 
                 override fun onSecondLocation(location: Location) {
-                    seanceViewModel.currentLocation = location
+                    seanceViewModel.setCurrentLocation(location)
                 }
             },
         )
@@ -471,10 +471,10 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
     private fun setupObservers() {
         // Must be read before the detail request and the listeners, because both check-in flows
         // use isFromNotification to decide whether QR is needed.
-        seanceViewModel.isFromNotification =
-            intent.getBooleanExtra("IS_FROM_NOTIFICATION", false)
+        seanceViewModel.setFromNotification(
+            intent.getBooleanExtra("IS_FROM_NOTIFICATION", false))
 
-        seanceViewModel.profileInfo
+        seanceViewModel.getProfileInfo()
         // A missing SEANCE_ID requests id 0.
         seanceViewModel.getActivityDetail(intent.getIntExtra("SEANCE_ID", 0))
         binding.apply {
@@ -496,22 +496,22 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
         // containers are hidden first and only the current state's container is shown again.
         observe(seanceViewModel.seanceDetailLiveData) {
             setupCollapsingTitle(it.lessonName.orEmpty())
-            seanceViewModel.profileInfo
+            seanceViewModel.getProfileInfo()
             binding.layoutCheckIn.container.gone()
             binding.layoutCancel.container.gone()
             binding.layoutReservation.container.gone()
-            seanceViewModel.openFrom = it.openFrom
+            seanceViewModel.setOpenFrom(it.openFrom)
             // This is the difference in epoch milliseconds from now until the start, and it is
             // negative once the session has begun. For example, a start at 10:30 viewed at 10:00
             // gives 1,800,000. A null openFrom becomes 0, which gives a large negative value.
-            seanceViewModel.diffBetweenStartTimeAndNow = seanceViewModel.openFrom?.time.orZero() - seanceViewModel.todayDate.time
-            seanceViewModel.isDiffMoreThanFive =
-                seanceViewModel.getMinuteDiff(seanceViewModel.diffBetweenStartTimeAndNow) >= 5
+            seanceViewModel.setDiffBetweenStartTimeAndNow(seanceViewModel.getOpenFrom()?.time.orZero() - seanceViewModel.todayDate.time)
+            seanceViewModel.setDiffMoreThanFive(
+                seanceViewModel.getMinuteDiff(seanceViewModel.getDiffBetweenStartTimeAndNow()) >= 5)
             seanceViewModel.userTypeListener(
                 {
                     // Trainer-only controls appear only when the logged-in profile is this
                     // session's trainer.
-                    val isSeanceTrainer = seanceViewModel.profileInfo?.id == it.trainerId
+                    val isSeanceTrainer = seanceViewModel.getProfileInfo()?.id == it.trainerId
                     binding.imgSettings.visibleIfTrue(isSeanceTrainer)
                     binding.grpTrainer.visibleIfTrue(isSeanceTrainer)
 
@@ -528,7 +528,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                     if (seanceViewModel.getMinuteDiff(it.openFrom?.time.orZero() - seanceViewModel.todayDate.time) >= 5) {
                         binding.btnTrainerAddReservation.show()
                     }
-                    if (seanceViewModel.participantsData.participantCount >= seanceViewModel.participantsData.capacity) {
+                    if (seanceViewModel.getParticipantsData().participantCount >= seanceViewModel.getParticipantsData().capacity) {
                         binding.btnTrainerAddReservation.gone()
                         showCapacityFull()
                     }
@@ -550,8 +550,8 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                     initCheckInListeners()
                     initReservationListener()
                     initLayoutVisibility()
-                    binding.imgSettings.visibleIfTrue(seanceViewModel.isTrainer)
-                    binding.btnTrainerAddReservation.visibleIfTrue(seanceViewModel.isTrainer)
+                    binding.imgSettings.visibleIfTrue(seanceViewModel.isTrainer())
+                    binding.btnTrainerAddReservation.visibleIfTrue(seanceViewModel.isTrainer())
                 },
             )
         }
@@ -560,7 +560,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
             // Marks the result OK without finishing, so the caller receives it whenever the user
             // leaves. The detail is then reloaded in place.
             setResult(RESULT_OK)
-            seanceViewModel.getActivityDetail(seanceViewModel.activity?.id.orZero())
+            seanceViewModel.getActivityDetail(seanceViewModel.getActivity()?.id.orZero())
         }
 
         // Only the first 10 participants are listed here. The full list opens from
@@ -574,14 +574,14 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                 // Reservation uses 1 and is not tracked here.
                 2, 3 -> trackSeanceEvent(
                     "group_class_checkin_success",
-                    seanceViewModel.activity,
+                    seanceViewModel.getActivity(),
                 )
             }
         }
-        eventObserve(seanceViewModel.currentLocationLiveData) { currentLocation ->
+        eventObserve(seanceViewModel.getCurrentLocationLiveData()) { currentLocation ->
             val clubLocation = Location("clubLocation").apply {
-                latitude = seanceViewModel.activity?.club?.latitude.orZero()
-                longitude = seanceViewModel.activity?.club?.longitude.orZero()
+                latitude = seanceViewModel.getActivity()?.club?.latitude.orZero()
+                longitude = seanceViewModel.getActivity()?.club?.longitude.orZero()
             }
 
             // distanceTo returns metres, so the member must be within 300 m of the club. A club
@@ -589,11 +589,11 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
             if (currentLocation.distanceTo(clubLocation) <= 300F) {
                 // Passes false for location so this re-entry goes to QR or addMemberSchedule and
                 // cannot start another location request.
-                startQrOrLocationFlow(seanceViewModel.isNavigateToQrNecessary, false)
+                startQrOrLocationFlow(seanceViewModel.isNavigateToQrNecessary(), false)
             } else {
                 // Clears the scanned flag so a member who is too far must scan again after moving
                 // closer.
-                seanceViewModel.qrScannedValue = false
+                seanceViewModel.setQrScannedValue(false)
                 exposer.exposeLocationWarningSheet(
                     supportFragmentManager,
                     LatLng(currentLocation.latitude, currentLocation.longitude),

@@ -95,7 +95,7 @@ class SeanceDetailViewModel @Inject constructor(
     fun getGroupActivityDetail(activityId: Int) {
         launchViewModelScope(
             activityRepository.getGroupActivityDetail(activityId = activityId),
-            block = {
+            collectData = {
                 (it.result as Activity?)?.let { activity ->
                     seanceDetailData.value = activity
                     // The member endpoint carries participants inside the activity, while the
@@ -111,7 +111,7 @@ class SeanceDetailViewModel @Inject constructor(
     private fun loadSeanceDetail(seanceId: Int) {
         launchViewModelScope(
             seanceRepository.getSeanceDetail(seanceId),
-            block = {
+            collectData = {
                 (it.result as Activity?)?.let { activity ->
                     seanceDetailData.value = activity
                     // This list outlives the ViewModel, which is why onCleared empties it.
@@ -128,7 +128,7 @@ class SeanceDetailViewModel @Inject constructor(
     fun restoreCreditToMember() {
         launchViewModelScope(
             seanceRepository.restoreCreditToMember(getActivity()?.id.orZero()),
-            block = {
+            collectData = {
                 updateSeanceData.value = Event(Unit)
             }
         )
@@ -143,8 +143,7 @@ class SeanceDetailViewModel @Inject constructor(
                 )
             ),
             false,
-            showResponseMessage = true,
-            block = {
+            collectData = {
                 insiderEventTypeData.value = scheduleType
                 updateSeanceData.value = Event(Unit)
             }
@@ -153,12 +152,11 @@ class SeanceDetailViewModel @Inject constructor(
 
     // region seance
     fun cancelActivity() {
-        val request = CancelActivityRequest(id = getActivity()?.id.orZero())
+        val request = CancelActivityRequest(activityId = getActivity()?.id.orZero())
         launchViewModelScope(
             activityRepository.setCancelActivity(request),
             false,
-            showResponseMessage = true,
-            block = {
+            collectData = {
                 updateSeanceData.value = Event(Unit)
             }
         )
@@ -167,7 +165,7 @@ class SeanceDetailViewModel @Inject constructor(
     fun closeSession() {
         launchViewModelScope(
             seanceRepository.closeSession(getActivity()?.id.orZero()),
-            block = {
+            collectData = {
                 updateSeanceData.value = Event(Unit)
             }
         )
@@ -175,10 +173,10 @@ class SeanceDetailViewModel @Inject constructor(
 
     fun deleteSeance() {
         // Does nothing, and emits nothing, when there is no trainer profile.
-        trainerRepository.getTrainerProfileInfo()?.let {
+        trainerRepository.trainerProfileInfo?.let {
             launchViewModelScope(
                 seanceRepository.deleteSeance(getActivity()?.id.orZero(), it.id.orZero()),
-                block = {
+                collectData = {
                     deleteSeanceData.value = Unit
                 }
             )
@@ -231,12 +229,12 @@ class SeanceDetailViewModel @Inject constructor(
     fun getProfileInfo(): ProfileInfo? {
         // Side effect: a present trainer profile decides the member flag that getActivityDetail
         // and userTypeListener branch on.
-        return if (trainerRepository.getTrainerProfileInfo() != null) {
+        return if (trainerRepository.trainerProfileInfo != null) {
             member = false
-            trainerRepository.getTrainerProfileInfo()
+            trainerRepository.trainerProfileInfo
         } else {
             member = true
-            memberRepository.getMemberProfileInfo()
+            memberRepository.memberProfileInfo
         }
     }
 
@@ -250,24 +248,24 @@ class SeanceDetailViewModel @Inject constructor(
     fun getParticipantsData(): ParticipantsData {
         return ParticipantsData(
             activityId = getActivity()?.id.orZero(),
-            privateLessonMembers = getActivity()?.privateLessonMembers.orEmpty().toMutableList(),
-            participantList = getActivity()?.participantList.orEmpty().toMutableList(),
+            memberList = getActivity()?.privateLessonMembers.orEmpty().toMutableList(),
+            seanceMemberList = getActivity()?.participantList.orEmpty().toMutableList(),
             capacity = getActivity()?.capacity.orZero(),
-            participantNumber = getActivity()?.participantCount.orZero(),
+            participantCount = getActivity()?.participantCount.orZero(),
             isReservationActive = getActivity()?.isReservationActive.orFalse(),
-            isActivityCompleted = getActivity()?.openUntil?.time.orZero() < todayDate.time,
-            activityName = getActivity()?.lessonName.orEmpty(),
-            activityType = getActivity()?.activityType?.activityTypeEnum
+            isActivityFinished = getActivity()?.openUntil?.time.orZero() < todayDate.time,
+            lessonName = getActivity()?.lessonName.orEmpty(),
+            activityTypeEnum = getActivity()?.activityType?.activityTypeEnum
         )
     }
 
     fun getQRData(): QRShowData {
         return QRShowData(
             activityId = getActivity()?.id,
-            creditId = getActivity()?.activityType?.creditTypeId,
-            creditType = getActivity()?.activityType?.creditType?.creditGroup,
-            activityName = getActivity()?.lessonName,
-            isMuscleGroupActive = getActivity()?.activityType?.isQrCheckInActive.orFalse()
+            creditTypeId = getActivity()?.activityType?.creditTypeId,
+            creditGroup = getActivity()?.activityType?.creditType?.creditGroup,
+            lessonName = getActivity()?.lessonName,
+            isQrCheckInActive = getActivity()?.activityType?.isQrCheckInActive.orFalse()
         )
     }
 

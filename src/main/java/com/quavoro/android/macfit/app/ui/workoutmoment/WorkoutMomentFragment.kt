@@ -74,11 +74,11 @@ class WorkoutMomentFragment :
      */
     private fun bindClickListeners() {
         binding.rvExercises.adapter = exercisesAdapter
-        click(binding.imgBack) {
+        binding.imgBack.click {
             requireActivity().onBackPressed()
         }
 
-        click(binding.btnCancelWorkout) {
+        binding.btnCancelWorkout.click {
             showCancelDialog {
                 navigator.navigateToMemberMain(requireContext(), "CALENDAR_FRAGMENT")
             }
@@ -127,19 +127,19 @@ class WorkoutMomentFragment :
             }
         }
 
-        observe(this, workoutViewModel.workoutMomentLiveData) { dailyTraining ->
+        observe(workoutViewModel.workoutMomentLiveData) { dailyTraining ->
             dailyTraining.training?.let { training ->
 
                 if (requireActivity().intent.getBooleanExtra(
                         "IS_HOME_SELECT",
                         false
-                    ) && workoutViewModel.isMomentFirstOpen
+                    ) && workoutViewModel.isMomentFirstOpen()
                 ) {
                     // Cleared before the swap because this observer runs on every emission and
                     // again when the view is recreated. Without it, a set already moved to its
                     // home alternative would be swapped again to that alternative's own home
                     // alternative.
-                    workoutViewModel.isMomentFirstOpen = false
+                    workoutViewModel.setMomentFirstOpen(false)
 
                     // Swap every exercise that has a home alternative to that alternative
                     training.trainingDayExercise?.forEach {
@@ -264,7 +264,7 @@ class WorkoutMomentFragment :
                             )
                         )
                     }
-                    workoutViewModel.fromDetail = true
+                    workoutViewModel.setFromDetail(true)
                 }
 
                 exercisesAdapter.superSetInfoClickListener = { item, _ ->
@@ -278,7 +278,7 @@ class WorkoutMomentFragment :
                             )
                         )
                     }
-                    workoutViewModel.fromDetail = true
+                    workoutViewModel.setFromDetail(true)
                 }
 
                 // setCount is written straight onto the item, so the value lives in the shared
@@ -353,7 +353,7 @@ class WorkoutMomentFragment :
 
                 // Applies the exercise picked on the detail screen. Nothing changes unless both
                 // detailSelectedExercise and detailAlternativeSelected are set.
-                eventObserve(this, workoutViewModel.notifySelectAlternativeLiveData) {
+                eventObserve(workoutViewModel.notifySelectAlternativeLiveData) {
                     training.trainingDayExercise?.filter { it.sets.isNullOrEmpty().not() }
                         ?.filter {
                             // A plain-set exercise matches on its first set only, by the current
@@ -443,7 +443,7 @@ class WorkoutMomentFragment :
         }
 
         // A null id opens the summary with id 0.
-        eventObserve(this, workoutViewModel.addExerciseLiveData) {
+        eventObserve(workoutViewModel.addExerciseLiveData) {
             val action =
                 WorkoutMomentFragmentDirections.actionWorkoutMomentFragmentToWorkoutSummaryFragment(
                     it.id.orZero()

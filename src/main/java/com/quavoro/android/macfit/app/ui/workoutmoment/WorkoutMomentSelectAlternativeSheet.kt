@@ -70,16 +70,16 @@ class WorkoutMomentSelectAlternativeSheet :
             // A non-null defaultExercise means the current entry is already an alternative. The
             // default's detail is loaded instead, so its alternatives are listed, and the current
             // isAlternative flag is kept.
-            if (this.viewModel.getSelectedExercise()?.defaultExercise != null) {
+            if (this.viewModel.selectedExercise?.defaultExercise != null) {
                 viewModel.getExerciseDetail(
-                    this.viewModel.getSelectedExercise()?.defaultExercise?.id.orZero()
+                    this.viewModel.selectedExercise?.defaultExercise?.id.orZero()
                 )
                 viewModel.setIsAlternativeSelect(
-                    viewModel.getSelectedExercise()?.isAlternative.orFalse()
+                    viewModel.selectedExercise?.isAlternative.orFalse()
                 )
             } else {
                 // A missing id becomes 0 through orZero() and is still requested.
-                viewModel.getExerciseDetail(this.viewModel.getSelectedExercise()?.id.orZero())
+                viewModel.getExerciseDetail(this.viewModel.selectedExercise?.id.orZero())
                 viewModel.setIsAlternativeSelect(false)
             }
         }
@@ -89,12 +89,12 @@ class WorkoutMomentSelectAlternativeSheet :
         observe(viewModel.exerciseDetailLiveData) {
             // Update selected items
             it.clubWorkoutAlternatives?.forEach { item ->
-                if (item.alternativeExercise?.id == viewModel.getSelectedExercise()?.id) {
+                if (item.alternativeExercise?.id == viewModel.selectedExercise?.id) {
                     item.selected = true
                     viewModel.setAlternativeSelect(true)
                 }
             }
-            if (it.homeExerciseAlternative?.alternativeExercise?.id == viewModel.getSelectedExercise()?.id) {
+            if (it.homeExerciseAlternative?.alternativeExercise?.id == viewModel.selectedExercise?.id) {
                 it.homeExerciseAlternative?.selected = true
                 viewModel.setAlternativeSelect(true)
             }
@@ -113,16 +113,16 @@ class WorkoutMomentSelectAlternativeSheet :
                     this@WorkoutMomentSelectAlternativeSheet.viewModel
                         .mapExerciseSetItem(item.alternativeExercise)
                 )
-                viewModel.getSelectedExercise()?.id = item.exerciseId
-                viewModel.getSelectedExercise()?.name = item.alternativeExercise?.name
-                viewModel.getSelectedExercise()?.photo = item.alternativeExercise?.photo
+                viewModel.selectedExercise?.id = item.exerciseId
+                viewModel.selectedExercise?.name = item.alternativeExercise?.name
+                viewModel.selectedExercise?.photo = item.alternativeExercise?.photo
                 viewModel.setAlternativeSelect(true)
                 loadAlternativeDetail(item.alternativeExercise?.id.orZero())
                 this@WorkoutMomentSelectAlternativeSheet.dismiss()
             }
             // The home option deselects every club alternative. The sheet closes even when there
             // is no home alternative, in which case nothing is changed.
-            click(binding.layoutHomeExercise.container) { clickedHomeExercise ->
+            binding.layoutHomeExercise.container.click { clickedHomeExercise ->
                 it.clubWorkoutAlternatives?.forEach { item ->
                     item.selected = false
                     adapter.notifyDataSetChanged()
@@ -135,9 +135,9 @@ class WorkoutMomentSelectAlternativeSheet :
                         this@WorkoutMomentSelectAlternativeSheet.viewModel
                             .mapExerciseSetItem(homeExercise.alternativeExercise)
                     )
-                    viewModel.getSelectedExercise()?.id = homeExercise.exerciseId
-                    viewModel.getSelectedExercise()?.name = it.name
-                    viewModel.getSelectedExercise()?.photo = it.photo
+                    viewModel.selectedExercise?.id = homeExercise.exerciseId
+                    viewModel.selectedExercise?.name = it.name
+                    viewModel.selectedExercise?.photo = it.photo
                     viewModel.setAlternativeSelect(true)
                     loadAlternativeDetail(homeExercise.alternativeExercise?.id.orZero())
                 }
@@ -149,7 +149,7 @@ class WorkoutMomentSelectAlternativeSheet :
             binding.layoutDefaultExercise.item = it
             // Choosing the default writes its alternativeExercise fields back into the current
             // exercise. It also clears both alternative flags and sets the default flag.
-            click(binding.layoutDefaultExercise.container) { clickedDefaultExercise ->
+            binding.layoutDefaultExercise.container.click { clickedDefaultExercise ->
                 if (viewModel.isFromDetail()) {
                     // Set details
                     viewModel.setDetailAlternativeSelected(
@@ -158,9 +158,9 @@ class WorkoutMomentSelectAlternativeSheet :
                     // If needs details load details
                     viewModel.getExerciseDetail(it.id.orZero())
                 }
-                viewModel.getSelectedExercise()?.id = it.alternativeExercise?.id
-                viewModel.getSelectedExercise()?.name = it.alternativeExercise?.name
-                viewModel.getSelectedExercise()?.photo = it.alternativeExercise?.photo
+                viewModel.selectedExercise?.id = it.alternativeExercise?.id
+                viewModel.selectedExercise?.name = it.alternativeExercise?.name
+                viewModel.selectedExercise?.photo = it.alternativeExercise?.photo
                 viewModel.setAlternativeSelect(false)
                 viewModel.setDefaultSelect(true)
                 viewModel.setIsAlternativeSelect(false)

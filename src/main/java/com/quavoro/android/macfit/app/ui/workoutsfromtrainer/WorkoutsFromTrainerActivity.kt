@@ -20,10 +20,10 @@ import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
 import com.quavoro.android.macfit.app.ui.dailyworkouts.DailyWorkoutsPagingDataAdapter
 import com.quavoro.android.macfit.app.ui.programs.ProgramsPagingDataAdapter
-import com.seldalia.extension.gone
+import com.quavoro.android.macfit.app.extension.gone
 import com.seldalia.extension.onTabSelectedListener
 import com.seldalia.extension.orFalse
-import com.seldalia.extension.show
+import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -78,8 +78,8 @@ class WorkoutsFromTrainerActivity :
                             workout.id?.let {
                                 // Items without an id do not open the detail screen.
                                 navigator.navigateToWorkoutsDetail(
-                                    context = this@WorkoutsFromTrainerActivity,
-                                    activityArgs = WorkoutsActivityArgs(
+                                    ctx = this@WorkoutsFromTrainerActivity,
+                                    args = WorkoutsActivityArgs(
                                         it.toInt(),
                                         false,
                                         false,
@@ -117,8 +117,8 @@ class WorkoutsFromTrainerActivity :
                         itemClicked = { program, position ->
                             program.id?.let {
                                 navigator.navigateToWorkoutsDetail(
-                                    context = this@WorkoutsFromTrainerActivity,
-                                    activityArgs = WorkoutsActivityArgs(
+                                    ctx = this@WorkoutsFromTrainerActivity,
+                                    args = WorkoutsActivityArgs(
                                         it.toInt(),
                                         false,
                                         false,

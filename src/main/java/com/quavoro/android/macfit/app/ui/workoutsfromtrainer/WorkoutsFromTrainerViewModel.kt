@@ -116,14 +116,14 @@ class WorkoutsFromTrainerViewModel @Inject constructor(private val exerciseRepos
         viewModelScope.launch {
             if (selectedTab == 0) {
                 exerciseRepository
-                    .getMemberProgramsFromTrainerList(workoutTypeFilterList = typeFilterTab0, orderBy = orderBy)
+                    .getMemberProgramsFromTrainerList(filter = typeFilterTab0, orderBy = orderBy)
                     .cachedIn(this)
                     .collectLatest {
                         _dailyWorkoutsLiveData.value = it
                     }
             } else {
                 exerciseRepository
-                    .getMemberProgramsFromTrainerList(workoutTypeFilterList = typeFilterTab1, orderBy = orderBy)
+                    .getMemberProgramsFromTrainerList(filter = typeFilterTab1, orderBy = orderBy)
                     .cachedIn(this)
                     .collectLatest {
                         _programsLiveData.value = it

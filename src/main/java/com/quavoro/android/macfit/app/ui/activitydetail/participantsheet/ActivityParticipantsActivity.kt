@@ -47,16 +47,16 @@ class ActivityParticipantsActivity : Hilt_ActivityParticipantsActivity<ActivityP
             ActivityParticipantsUiAction.Initialize(
                 participantData,
                 fromSeance = intent.getBooleanExtra("FROM_SEANCE", false),
-                canRemoveMembers = intent.getBooleanExtra("SHOW_REMOVE_ICON", false),
+                showRemoveIcon = intent.getBooleanExtra("SHOW_REMOVE_ICON", false),
                 reservationCountsTowardCapacity = intent.getBooleanExtra("RESERVATION_IN_CAPACITY", true),
             )
         )
         setComposeContent {
             val state = viewModel.uiState.collectAsStateWithLifecycle()
             ParticipantsScreen(
-                state = state.value,
+                uiState = state.value,
                 onAction = viewModel::onAction,
-                onClose = { finish() }
+                onBackClick = { finish() }
             )
         }
     }

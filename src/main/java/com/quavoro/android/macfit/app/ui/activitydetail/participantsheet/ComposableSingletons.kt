@@ -30,7 +30,7 @@ internal object ComposableSingletons {
         // Upper-cased cancel label shown inside an outlined button
         internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
             val upperCaseTextId: String = stringResource(R.string.dialog_button_cancel).uppercase(Locale.getDefault())
-            ButtonBold(upperCaseTextId, textColor = macPlusColorTheme.primary, fontSize = 20)
+            ButtonBold(upperCaseTextId, color = macPlusColorTheme.primary, fontSize = 20)
         }
 
         // Centered rounded handle bar

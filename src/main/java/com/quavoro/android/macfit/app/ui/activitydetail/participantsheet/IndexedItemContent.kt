@@ -11,9 +11,9 @@ import com.quavoro.android.macfit.app.model.activity.ParticipantUi
 internal class IndexedItemContent(
     private val list: List<ParticipantUi>,
     private val state: MutableState<ParticipantUi?>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
     @Composable
-    override operator fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = list[index]
         // Dividers go only between rows, so the first row has none.
         if (index > 0) {

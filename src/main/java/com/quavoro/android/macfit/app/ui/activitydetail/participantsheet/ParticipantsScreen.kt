@@ -94,12 +94,11 @@ fun ParticipantsScreen(
             .navigationBarsPadding()
     ) {
         MacPlusComposeToolbar(
-            onAction = onBackClick,
+            onBackClick = onBackClick,
             title = localized("participant", "title", ""),
-            isNavigationIconShown = true,
-            navigationIcon = R.drawable.ic_participants_back,
-            actionIcon = R.drawable.ic_participants_info,
-            onActionClick = { isInfoSheetShown = true }
+            backIconRes = R.drawable.ic_participants_back,
+            trailingIconRes = R.drawable.ic_participants_info,
+            onTrailingIconClick = { isInfoSheetShown = true }
         )
 
         // With no capacity info, the section is omitted and the list starts right under the
@@ -184,8 +183,8 @@ private fun ParticipantsInfoBottomSheet(onDismiss: () -> Unit) {
                     text = localized("participant", "information", ""),
                     modifier = Modifier.align(Alignment.Center),
                     color = macPlusColorTheme.lighten700,
-                    textSize = 17,
-                    textAlignment = TextAlign.Center
+                    fontSize = 17,
+                    align = TextAlign.Center
                 )
             }
 
@@ -194,8 +193,8 @@ private fun ParticipantsInfoBottomSheet(onDismiss: () -> Unit) {
                 text = localized("participant", "information_detail", ""),
                 modifier = Modifier.fillMaxWidth(),
                 color = macPlusColorTheme.lighten700,
-                textSize = 14,
-                textAlignment = TextAlign.Center
+                fontSize = 14,
+                align = TextAlign.Center
             )
         }
     }
@@ -215,12 +214,12 @@ private fun CapacitySection(info: ParticipantCapacityInfo) {
             RobotoRegularMedium(
                 text = localized("participant", "capacity", ""),
                 color = macPlusColorTheme.lighten700,
-                textSize = 14
+                fontSize = 14
             )
             RobotoRegularMedium(
                 text = "${info.participantCount}/${info.capacity}",
                 color = macPlusColorTheme.lighten700,
-                textSize = 14
+                fontSize = 14
             )
         }
 
@@ -289,10 +288,10 @@ private fun CapacityProgressBar(info: ParticipantCapacityInfo) {
         // The empty segment has no background of its own, so the grey track shows through it and
         // it only pushes the colored segments to their share. If all three values are zero, no
         // child is emitted and the whole bar is bare track.
-        if (info.barEmptyWeight > 0) {
+        if (info.getBarEmptyWeight() > 0) {
             Box(
                 modifier = Modifier
-                    .weight(info.barEmptyWeight.toFloat())
+                    .weight(info.getBarEmptyWeight().toFloat())
                     .fillMaxHeight()
             )
         }
@@ -319,23 +318,23 @@ private fun LegendItem(modifier: Modifier, color: Color, count: Int, label: Stri
                 text = count.toString(),
                 modifier = Modifier.hugGlyphs(16.sp),
                 color = macPlusColorTheme.lighten700,
-                textSize = 16,
+                fontSize = 16,
                 overflow = TextOverflow.Clip,
-                textStyle = TextStyle(
+                style = TextStyle(
                     platformStyle = PlatformTextStyle(includeFontPadding = false)
                 )
             )
             RobotoRegularNormal(
                 text = label,
                 color = macPlusColorTheme.lighten700,
-                textSize = 12
+                fontSize = 12
             )
         }
     }
 }
 
 @Composable
-private fun ParticipantRow(
+internal fun ParticipantRow(
     ui: ParticipantUi,
     onRemove: () -> Unit
 ) {
@@ -369,14 +368,14 @@ private fun ParticipantRow(
             RobotoRegularMedium(
                 text = ui.fullName,
                 color = macPlusColorTheme.lighten700,
-                textSize = 14,
+                fontSize = 14,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
             RobotoRegularNormal(
                 text = ui.macFitNumber,
                 color = macPlusColorTheme.lighten700,
-                textSize = 14,
+                fontSize = 14,
                 maxLines = 1
             )
         }
@@ -401,7 +400,7 @@ private fun ParticipantRow(
 }
 
 @Composable
-private fun ParticipantBadge(tagValue: String) {
+private fun ParticipantBadge(tagValue: String?) {
     // When fromServerValue yields null, nothing is drawn, including the trailing spacer below.
     val tag = ParticipationTag.fromServerValue(tagValue) ?: return
     val resId: Int
@@ -435,7 +434,7 @@ private fun ParticipantBadge(tagValue: String) {
         RobotoRegularNormal(
             text = text,
             color = macPlusColorTheme.white,
-            textSize = 11,
+            fontSize = 11,
             maxLines = 1
         )
     }
@@ -484,14 +483,14 @@ private fun DeleteConfirmDialog(onDelete: () -> Unit, onCancel: () -> Unit) {
                 BarlowCondensedBold(
                     text = stringResource(R.string.warning),
                     color = macPlusColorTheme.lighten700,
-                    textSize = 26
+                    fontSize = 26
                 )
                 Spacer(Modifier.height(16.dp))
                 RobotoRegularNormal(
                     text = localized("participant", "delete_confirmation", ""),
                     color = macPlusColorTheme.darken900,
-                    textSize = 16,
-                    textAlignment = TextAlign.Center
+                    fontSize = 16,
+                    align = TextAlign.Center
                 )
 
                 Spacer(Modifier.height(16.dp))
@@ -525,7 +524,7 @@ private fun DeleteConfirmDialog(onDelete: () -> Unit, onCancel: () -> Unit) {
 }
 
 @Composable
-private fun Divider(horizontalPadding: Dp = 0.dp) {
+internal fun Divider(horizontalPadding: Dp = 0.dp) {
     Box(
         modifier = Modifier
             .fillMaxWidth()

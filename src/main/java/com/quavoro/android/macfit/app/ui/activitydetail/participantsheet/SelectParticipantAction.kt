@@ -15,6 +15,6 @@ internal class SelectParticipantAction(
     override fun invoke() = selectParticipant()
 
     fun selectParticipant() {
-        selected.setSelectedParticipant(participant)
+        selected.value = participant
     }
 }

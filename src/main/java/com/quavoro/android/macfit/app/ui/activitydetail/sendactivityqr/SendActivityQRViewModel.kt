@@ -55,7 +55,7 @@ class SendActivityQRViewModel @Inject constructor(
         launchViewModelScope(
             trainerRepository.sendMemberPushNotification(
                 NewSeanceRequest(
-                    participants = selectedParticipantIds(),
+                    memberIds = selectedParticipantIds(),
                     activityId = participantDataLiveData.value?.activityId.orZero()
                 )
             )

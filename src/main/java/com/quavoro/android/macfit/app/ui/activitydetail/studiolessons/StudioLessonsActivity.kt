@@ -37,8 +37,8 @@ class StudioLessonsActivity : Hilt_StudioLessonsActivity<ActivityStudioLessonBin
         val id = intent.getIntExtra("STUDIO_ID", 0)
 
         exposer.exposeStudioLessons(
-            fragmentManager = supportFragmentManager,
-            id = id
+            fm = supportFragmentManager,
+            studioId = id
         )
     }
 }

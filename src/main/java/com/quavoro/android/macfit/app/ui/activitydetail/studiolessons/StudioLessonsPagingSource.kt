@@ -19,13 +19,13 @@ class StudioLessonsPagingSource(
             // Pages are 1-based, and the initial load has no key, so it asks for page 1.
             val nextPage = params.key ?: 1
 
-            val updatedFilterList = listRequest.filter.removeEmptyItemsFromFilter()
+            val updatedFilterList = removeEmptyItemsFromFilter(listRequest.filter)
 
             // Only the cleaned filter and the page number are sent; other fields of listRequest
             // are not carried over.
             val searchRequest = SearchActivityPagingRequest(
                 filter = updatedFilterList,
-                pageNumber = nextPage
+                page = nextPage
             )
 
             val response = service.getSearchActivityPaging(searchRequest)

@@ -71,11 +71,10 @@ class StudioLessonsSheet : Hilt_StudioLessonsSheet<SheetStudioLessonBinding>() {
                     requireContext(),
                     GroupClassDetailActivityArgs(
                         activityId = it.toInt(),
-                        isGroupActivity = true,
-                        screenNameArg = screenName,
-                        studioNameArg = pagingAdapter.studioName,
-                        studioPosition = clickedPosition,
-                        previousScreenPath = "Group Classes Detail: ${item.lessonName}"
+                        screenName = screenName,
+                        componentHeader = pagingAdapter.studioName,
+                        order = clickedPosition,
+                        groupClassName = "Group Classes Detail: ${item.lessonName}"
                     )
                 )
             }
@@ -130,14 +129,14 @@ class StudioLessonsSheet : Hilt_StudioLessonsSheet<SheetStudioLessonBinding>() {
     private fun trackEvent(event: String, label: String) {
         analyticsDispatcher.dispatch(
             AnalyticsEvent(
-                event = event,
+                name = event,
                 params = mapOf(
                     "category" to "Functions",
                     "action" to "Derse Katıl",
                     "label" to label,
                     "timestamp" to System.currentTimeMillis()
                 ),
-                providers = setOf(
+                targetProviders = setOf(
                     AnalyticsProviderType.FIREBASE
                 )
             )

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ItemMarginDecorationVerticalAll(
     private val innerMargin: Int,
-    private val firstItemTopMargin: Int,
-    private val lastItemBottomMargin: Int
+    private val firstItemTopMargin: Int = 0,
+    private val lastItemBottomMargin: Int = 0
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

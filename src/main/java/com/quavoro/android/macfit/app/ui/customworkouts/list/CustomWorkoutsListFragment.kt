@@ -79,7 +79,7 @@ class CustomWorkoutsListFragment :
             adapter = if (listMode == 0) workoutsAdapter else programsAdapter
             addItemDecoration(
                 ItemMarginDecorationVerticalAll(
-                    spaceSize = resources.getDimensionPixelSize(R.dimen._16sdp)
+                    innerMargin = resources.getDimensionPixelSize(R.dimen._16sdp)
                 )
             )
         }
@@ -110,12 +110,12 @@ class CustomWorkoutsListFragment :
                         itemClick = { item, position ->
                             item.id?.let {
                                 navigator.navigateToWorkoutsDetail(
-                                    activity = requireActivity(),
-                                    workoutsActivityArgs = WorkoutsActivityArgs(
+                                    ctx = requireActivity(),
+                                    args = WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
-                                        listPosition = position + 1,
-                                        fromScreen = screenName,
-                                        exerciseName = item.name
+                                        order = position + 1,
+                                        screenName = screenName,
+                                        workoutName = item.name
                                     )
                                 )
                             }
@@ -141,13 +141,13 @@ class CustomWorkoutsListFragment :
                         itemClick = { item, position ->
                             item.id?.let {
                                 navigator.navigateToWorkoutsDetail(
-                                    activity = requireActivity(),
-                                    workoutsActivityArgs = WorkoutsActivityArgs(
+                                    ctx = requireActivity(),
+                                    args = WorkoutsActivityArgs(
                                         workoutId = it.toInt(),
-                                        isProgram = true,
-                                        fromScreen = screenName,
-                                        listPosition = position + 1,
-                                        exerciseName = item.name
+                                        isFromProgram = true,
+                                        screenName = screenName,
+                                        order = position + 1,
+                                        workoutName = item.name
                                     )
                                 )
                             }
@@ -301,13 +301,13 @@ class CustomWorkoutsListFragment :
 
     private fun showFavoriteToast(show: Boolean) = CustomToast.show(
         context = requireActivity(),
-        text = getString(
+        message = getString(
             if (show) {
                 R.string.access_favorites
             } else {
                 R.string.deleted_from_favorites
             }
         ),
-        isFavorites = show
+        isFavorite = show
     )
 }

@@ -82,7 +82,7 @@ class FeedDetailViewModel @Inject constructor(
     private fun loadProfile() {
         // The initial state already includes a cached profile, so it is fetched only when none is
         // cached. Failures are silent because the screen works without it.
-        if (memberRepository.getMemberProfileInfo() != null) return
+        if (memberRepository.memberProfileInfo != null) return
         launchViewModelScope(
             block = memberRepository.profileInfo,
             isLoading = false,
@@ -436,6 +436,6 @@ class FeedDetailViewModel @Inject constructor(
     }
 
     private fun createInitialState(): FeedDetailUiState {
-        return FeedDetailUiState().withProfile(memberRepository.getMemberProfileInfo())
+        return FeedDetailUiState().withProfile(memberRepository.memberProfileInfo)
     }
 }

@@ -101,26 +101,26 @@ class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, Ad
         rvFriendsList.adapter = friendsAdapter
         rvFriendsList.addItemDecoration(
             ItemMarginDecorationVerticalAll(
-                spaceBetweenItems = resources.getDimensionPixelSize(R.dimen._12sdp)
+                innerMargin = resources.getDimensionPixelSize(R.dimen._12sdp)
             )
         )
 
         with(friendsAdapter) {
-            friendsPage = 2
+            setFriendsPage(2)
             itemClick = { id ->
                 navigator.navigateToOthersProfile(
-                    context = this@AddFriendsActivity,
-                    memberId = id
+                    ctx = this@AddFriendsActivity,
+                    profileId = id
                 )
             }
             addFriendClick = { id ->
-                lazyViewModel.addFriend(memberId = id)
+                lazyViewModel.addFriend(id = id)
 
                 FriendshipAnalytics.dispatch(
                     dispatcher = analyticsDispatcher,
-                    eventSource = FriendshipEventSource.ADD_FRIENDS,
-                    friendId = id,
-                    actionType = FriendshipActionType.ADD,
+                    source = FriendshipEventSource.ADD_FRIENDS,
+                    memberId = id,
+                    type = FriendshipActionType.ADD,
                     screenName = screenName
                 )
             }
@@ -128,13 +128,13 @@ class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, Ad
                 with(friend) {
                     // The accept request uses the invitation id (friend.id), while analytics
                     // reports the member id.
-                    id?.let { id -> lazyViewModel.acceptFriend(friendId = id) }
+                    id?.let { id -> lazyViewModel.acceptFriend(id = id) }
                     member?.id?.let { id ->
                         FriendshipAnalytics.dispatch(
                             dispatcher = analyticsDispatcher,
-                            eventSource = FriendshipEventSource.ADD_FRIENDS,
-                            friendId = id,
-                            actionType = FriendshipActionType.ACCEPT,
+                            source = FriendshipEventSource.ADD_FRIENDS,
+                            memberId = id,
+                            type = FriendshipActionType.ACCEPT,
                             screenName = screenName
                         )
                     }
@@ -152,9 +152,9 @@ class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, Ad
 
                     FriendshipAnalytics.dispatch(
                         dispatcher = analyticsDispatcher,
-                        eventSource = FriendshipEventSource.ADD_FRIENDS,
-                        friendId = id,
-                        actionType = actionType,
+                        source = FriendshipEventSource.ADD_FRIENDS,
+                        memberId = id,
+                        type = actionType,
                         screenName = screenName
                     )
                 }
@@ -167,19 +167,19 @@ class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, Ad
 
                 TwoButtonDialog(
                     context = this@AddFriendsActivity,
-                    dialogTitle = title,
-                    dialogInfo = info,
-                    dialogPositiveButtonText = positiveText,
-                    dialogNegativeButtonText = negativeText,
-                    completion = {
+                    title = title,
+                    content = info,
+                    firstButtonText = positiveText,
+                    secondButtonText = negativeText,
+                    buttonFirstClick = {
                         if (friend.id != null) removeFriend(friend)
 
                         friend.member?.id?.let { id ->
                             FriendshipAnalytics.dispatch(
                                 dispatcher = analyticsDispatcher,
-                                eventSource = FriendshipEventSource.ADD_FRIENDS,
-                                friendId = id,
-                                actionType = FriendshipActionType.REMOVE,
+                                source = FriendshipEventSource.ADD_FRIENDS,
+                                memberId = id,
+                                type = FriendshipActionType.REMOVE,
                                 screenName = screenName
                             )
                         }
@@ -209,7 +209,7 @@ class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, Ad
         eventObserve(addFriendSuccessLiveData) { data ->
             friendsAdapter.updateAddedFriend(
                 memberId = data.memberId,
-                invitationId = data.relationId
+                relationId = data.relationId
             )
         }
         eventObserve(resetFriendStateLiveData) { id ->
@@ -217,7 +217,7 @@ class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, Ad
         }
         eventObserve(acceptFriendSuccessLiveData) { memberId ->
             friendsAdapter.updateAcceptedFriend(
-                memberId = memberId
+                friendId = memberId
             )
         }
     }

@@ -21,37 +21,37 @@ class FriendSuggestionsActivity : Hilt_FriendSuggestionsActivity<FriendSuggestio
      */
     override val viewModel by viewModels<FriendSuggestionsViewModel>()
     /**
-     * Sent as currentScreenName with every friendship analytics event from this screen.
+     * Sent as screenName with every friendship analytics event from this screen.
      */
     override var screenName: String = "FriendSuggestions"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setComposeContent {
-            // onAddFriend and onCancelFriend only dispatch analytics events tagged
+            // onSendRequest and onCancelRequest only dispatch analytics events tagged
             // FRIEND_SUGGESTIONS. Nothing in these callbacks sends or cancels a request.
             FriendSuggestionsScreen(
-                onClose = { finish() },
+                onBackClick = { finish() },
                 onSuggestionClick = { memberId ->
                     navigator.navigateToOthersProfile(this@FriendSuggestionsActivity, memberId)
                 },
-                viewModel = viewModel,
-                onAddFriend = { memberId ->
+                model = viewModel,
+                onSendRequest = { memberId ->
                     FriendshipAnalytics.dispatch(
-                        analyticsDispatcher = analyticsDispatcher,
+                        dispatcher = analyticsDispatcher,
                         source = FriendshipEventSource.FRIEND_SUGGESTIONS,
                         memberId = memberId,
-                        actionType = FriendshipActionType.ADD,
-                        currentScreenName = screenName
+                        type = FriendshipActionType.ADD,
+                        screenName = screenName
                     )
                 },
-                onCancelFriend = { memberId ->
+                onCancelRequest = { memberId ->
                     FriendshipAnalytics.dispatch(
-                        analyticsDispatcher = analyticsDispatcher,
+                        dispatcher = analyticsDispatcher,
                         source = FriendshipEventSource.FRIEND_SUGGESTIONS,
                         memberId = memberId,
-                        actionType = FriendshipActionType.CANCEL,
-                        currentScreenName = screenName
+                        type = FriendshipActionType.CANCEL,
+                        screenName = screenName
                     )
                 }
             )

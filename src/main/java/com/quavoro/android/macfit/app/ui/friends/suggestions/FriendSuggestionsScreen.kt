@@ -63,7 +63,7 @@ fun FriendSuggestionsScreen(
     ) {
         FriendSuggestionsHeader(onBackClick = onBackClick)
         ErrorPopupEffect(
-            error = state.error,
+            message = state.error,
             title = state.errorTitle,
             onDismiss = { model.onAction(FriendSuggestionsUiAction.DismissError) },
         )
@@ -131,8 +131,8 @@ private fun FriendSuggestionsContent(
                         onActionClick = friendActionClick(
                             suggestion = suggestion,
                             pendingSuggestions = state.pendingSuggestions,
-                            onSendRequest = onSendRequest,
-                            onCancelRequest = onCancelRequest,
+                            onAddFriendClick = onSendRequest,
+                            onCancelFriendClick = onCancelRequest,
                         ),
                     )
                 }
@@ -157,7 +157,8 @@ private fun FriendSuggestionsHeader(onBackClick: () -> Unit) {
                 .clickable(onClick = onBackClick)
                 .size(24.dp),
         )
-        "social".localized("friend_suggestions_list_title", "").RobotoRegularMedium(
+        RobotoRegularMedium(
+            text = localized("social", "friend_suggestions_list_title", ""),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 12.dp),

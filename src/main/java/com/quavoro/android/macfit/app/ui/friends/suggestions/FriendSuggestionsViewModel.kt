@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.ui.friends.suggestions
 
 import androidx.lifecycle.SavedStateHandle
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
+import com.quavoro.android.macfit.app.model.feed.FriendSuggestion
 import com.quavoro.android.macfit.app.model.friends.AddFriendResponse
 import com.quavoro.android.macfit.app.model.friends.AddedMemberIdRequest
 import com.quavoro.android.macfit.app.model.friends.IdRequest
@@ -44,7 +45,7 @@ class FriendSuggestionsViewModel @Inject constructor(
             is FriendSuggestionsUiAction.CancelFriendRequest ->
                 cancelFriendRequest(action.friendshipId, action.memberId)
             is FriendSuggestionsUiAction.DismissError ->
-                mutableUiState.update { it.copy(message = null, errorTitle = null) }
+                mutableUiState.update { it.copy(error = null, errorTitle = null) }
         }
     }
 
@@ -52,24 +53,24 @@ class FriendSuggestionsViewModel @Inject constructor(
         // Suggestions handed over through the saved state are shown as they are
         if (suggestions.isNotEmpty()) return
         // Clearing the message here hides a previous error while the reload runs.
-        mutableUiState.update { it.copy(isLoading = true, message = null) }
+        mutableUiState.update { it.copy(isLoading = true, error = null) }
         launchViewModelScope(
             feedRepository.getFriendSuggestions(),
             false,
-            onSuccess = { response ->
+            collectData = { response ->
                 val result = response.result as List<FriendSuggestion>?
                 if (result != null) {
                     // On a null result the state is left as it was.
                     mutableUiState.update {
-                        it.copy(suggestions = result, isLoading = false, message = null)
+                        it.copy(suggestions = result, isLoading = false, error = null)
                     }
                 }
             },
-            onError = { response ->
+            onErrorResponse = { response ->
                 mutableUiState.update {
                     // A failed load keeps whatever suggestions are already in the state and only
                     // reports the error.
-                    it.copy(isLoading = false, message = response.message, errorTitle = response.errorTitle)
+                    it.copy(isLoading = false, error = response.message, errorTitle = response.errorTitle)
                 }
             }
         )
@@ -82,7 +83,7 @@ class FriendSuggestionsViewModel @Inject constructor(
     private fun sendFriendRequest(memberId: Int) {
         launchViewModelScope(
             memberRepository.addFriend(AddedMemberIdRequest(memberId)),
-            onSuccess = { response ->
+            collectData = { response ->
                 if (response.statusCode == 200) {
                     mutableUiState.update {
                         val result = response.result as AddFriendResponse?
@@ -90,8 +91,8 @@ class FriendSuggestionsViewModel @Inject constructor(
                     }
                 }
             },
-            onError = { response ->
-                mutableUiState.update { it.copy(message = response.message, errorTitle = response.errorTitle) }
+            onErrorResponse = { response ->
+                mutableUiState.update { it.copy(error = response.message, errorTitle = response.errorTitle) }
             }
         )
     }
@@ -103,15 +104,15 @@ class FriendSuggestionsViewModel @Inject constructor(
     private fun cancelFriendRequest(friendshipId: Int, memberId: Int) {
         launchViewModelScope(
             memberRepository.cancelFriend(IdRequest(friendshipId)),
-            onSuccess = { response ->
+            collectData = { response ->
                 if (response.statusCode == 200) {
                     mutableUiState.update {
                         it.copy(pendingSuggestions = it.pendingSuggestions - memberId)
                     }
                 }
             },
-            onError = { response ->
-                mutableUiState.update { it.copy(message = response.message, errorTitle = response.errorTitle) }
+            onErrorResponse = { response ->
+                mutableUiState.update { it.copy(error = response.message, errorTitle = response.errorTitle) }
             }
         )
     }

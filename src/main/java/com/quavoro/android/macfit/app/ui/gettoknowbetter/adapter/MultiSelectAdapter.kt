@@ -61,7 +61,7 @@ class MultiSelectAdapter : RecyclerView.Adapter<MultiSelectAdapter.ViewHolder>()
             }
             binding.checkboxQuestion.run {
                 setTextAppearance(R.style.RobotoRegularSearchBar)
-                text = answer.title ?: ""
+                setText(answer.title ?: "")
                 updateCheck(answer.isAnswer == true)
                 updateCheckBackground(isChecked)
             }
@@ -75,7 +75,7 @@ class MultiSelectAdapter : RecyclerView.Adapter<MultiSelectAdapter.ViewHolder>()
                 }
             }
 
-            binding.checkboxQuestion.setCheckedChangeListener(
+            binding.checkboxQuestion.checkedChangeListener = (
                 object : AppCheckbox.CheckedChangeListener {
                     override fun onCheckedChange(check: Boolean) {
                         // This writes by the holder's current position, so it follows the row
@@ -116,7 +116,7 @@ class MultiSelectAdapter : RecyclerView.Adapter<MultiSelectAdapter.ViewHolder>()
                             }
                         }
                     }
-                },
+                }
             )
         }
 

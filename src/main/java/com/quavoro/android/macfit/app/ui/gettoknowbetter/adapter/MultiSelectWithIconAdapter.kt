@@ -85,13 +85,13 @@ class MultiSelectWithIconAdapter :
             // A genderId of 2 shows womanTitle. Every other value falls back to title.
             when (genderId) {
                 1 -> {
-                    binding.checkboxQuestion.text = answer.title.orEmpty()
+                    binding.checkboxQuestion.setText(answer.title.orEmpty())
                 }
                 2 -> {
-                    binding.checkboxQuestion.text = answer.womanTitle.orEmpty()
+                    binding.checkboxQuestion.setText(answer.womanTitle.orEmpty())
                 }
                 else -> {
-                    binding.checkboxQuestion.text = answer.title.orEmpty()
+                    binding.checkboxQuestion.setText(answer.title.orEmpty())
                 }
             }
             answer.selectedIcon?.let { binding.imgItem.loadImageFromUrl(it) }
@@ -102,7 +102,7 @@ class MultiSelectWithIconAdapter :
                 toggleCheckbox(binding = binding, answer = answer, it = it)
             }
 
-            binding.checkboxQuestion.setCheckedChangeListener(object :
+            binding.checkboxQuestion.checkedChangeListener = (object :
                 AppCheckBoxRight.CheckedChangeListener {
                 override fun onCheckedChange(isCheck: Boolean) {
                     // The flag is written first so that canSelectMore and selectedAnswerIds see
@@ -114,8 +114,8 @@ class MultiSelectWithIconAdapter :
                             selectedItems.invoke(
                                 if (selectedAnswerIds.isNotEmpty()) {
                                     MemberAnswerRequest(
-                                        questionId = questionId,
-                                        answerIds = selectedAnswerIds,
+                                        id = questionId,
+                                        answerIdList = selectedAnswerIds,
                                     )
                                 } else {
                                     // A null request tells the listener that nothing is selected
@@ -152,7 +152,7 @@ class MultiSelectWithIconAdapter :
 
         fun setUpdateCheck(isSelected: Boolean, isOnCheckedChangeTriggered: Boolean) =
             with(binding) {
-                binding.checkboxQuestion.updateCheck(isChecked = isSelected, isOnCheckedChangeTriggered)
+                binding.checkboxQuestion.updateCheck(check = isSelected, isOnCheckedChangeTriggered)
                 setCheckboxBackground(isSelected)
             }
     }

@@ -103,8 +103,8 @@ class SingleSelectAdapter :
                 itemSelect.invoke(
                     if (answer.id != null) {
                         MemberAnswerRequest(
-                            questionId = questionId,
-                            answerIds = listOfNotNull(selectedItem?.id)
+                            id = questionId,
+                            answerIdList = listOfNotNull(selectedItem?.id)
                         )
                     } else {
                         null
@@ -128,8 +128,8 @@ class SingleSelectAdapter :
                 itemSelect.invoke(
                     if (answer.id != null) {
                         MemberAnswerRequest(
-                            questionId = questionId,
-                            answerIds = listOfNotNull(selectedItem?.id)
+                            id = questionId,
+                            answerIdList = listOfNotNull(selectedItem?.id)
                         )
                     } else {
                         null
@@ -152,8 +152,8 @@ class SingleSelectAdapter :
                     itemSelect.invoke(
                         if (answer.id != null) {
                             MemberAnswerRequest(
-                                questionId = questionId,
-                                answerIds = listOfNotNull(selectedItem?.id)
+                                id = questionId,
+                                answerIdList = listOfNotNull(selectedItem?.id)
                             )
                         } else {
                             null

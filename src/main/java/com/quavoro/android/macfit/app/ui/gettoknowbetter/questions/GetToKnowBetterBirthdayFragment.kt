@@ -35,7 +35,7 @@ class GetToKnowBetterBirthdayFragment :
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.apply {
-            getBirthDate()
+            loadBirthDateFromProfile()
             setIsBirthdayQuestion()
         }
         setupViewBinding()
@@ -124,7 +124,7 @@ class GetToKnowBetterBirthdayFragment :
         observe(viewModel.birthDate, {
             // DIGITAL members get no prefilled date, and a null birth date leaves the hint
             // unchanged.
-            if (viewModel.memberMainType != MemberMainType.DIGITAL && it != null) {
+            if (viewModel.getMemberMainType() != MemberMainType.DIGITAL && it != null) {
                 showBirthDate(it)
             }
         })

@@ -389,7 +389,7 @@ class GetToKnowBetterBodyFragment : Hilt_GetToKnowBetterBodyFragment<FragmentGet
 
     private fun observeGenderType() {
         with(getBodyViewModel()) {
-            fetchGenderType()
+            loadGenderTypeFromProfile()
             // Only a gender value of 2 picks the woman layout; every other value falls to the man
             // layout.
             this@GetToKnowBetterBodyFragment.observe(genderType) {

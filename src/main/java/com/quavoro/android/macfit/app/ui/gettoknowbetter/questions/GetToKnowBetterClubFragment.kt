@@ -84,7 +84,7 @@ class GetToKnowBetterClubFragment :
         townInput.addTextChangedListener(
             DebouncingQueryTextListener(
                 lifecycle = this.lifecycle,
-                onDebounceQueryTextChange = { searchClubs(viewModel, it) }
+                onDebouncingQueryTextChange = { searchClubs(viewModel, it) }
             )
         )
         townInput.setOnEditorActionListener { textview, actionId, event ->
@@ -134,7 +134,7 @@ class GetToKnowBetterClubFragment :
         viewModel: GetToKnowBetterViewModel,
         s: String
     ) {
-        viewModel.setClubSearchText(s)
+        viewModel.clubSearchText = s
         viewModel.getClubsList()
     }
 
@@ -148,7 +148,7 @@ class GetToKnowBetterClubFragment :
         // Only the search action is consumed; returning false leaves other actions to the default
         // editor handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            viewModel.setClubSearchText(townInput.text.toString())
+            viewModel.clubSearchText = townInput.text.toString()
             viewModel.getClubsList()
             townInput.hideKeyboard()
             return true
@@ -163,9 +163,9 @@ class GetToKnowBetterClubFragment :
         val itemMarginPx = clubsRecyclerView.resources.getDimensionPixelSize(R.dimen._16sdp)
         clubsRecyclerView.addItemDecoration(
             ItemMarginDecorationVerticalAll(
-                paddingTop = itemMarginPx,
-                paddingBottom = itemMarginPx,
-                spaceBetween = itemMarginPx
+                firstItemTopMargin = itemMarginPx,
+                lastItemBottomMargin = itemMarginPx,
+                innerMargin = itemMarginPx
             )
         )
         val viewModel = getSharedViewModel()
@@ -215,7 +215,7 @@ class GetToKnowBetterClubFragment :
                 // is in use, and the block restarts whenever the lifecycle comes back to CREATED.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     with(clubsAdapter) {
-                        setSelectedClubId(viewModel.clubLiveData.value)
+                        selectedClubId = viewModel.clubLiveData.value
                         itemClicked = { club ->
                             viewModel.setClub(club.id)
                         }

@@ -52,7 +52,7 @@ class GetToKnowBetterCompletedFragment :
                 if (progress == 100) {
                     // The extra wait leaves "100%" on screen briefly before the next screen opens.
                     delay(30L)
-                    navigator.navigateToMemberMain(requireContext(), null, true)
+                    navigator.navigateToMemberMain(requireContext(), fromGetToKnowBetter = true)
                 }
             }
         }

@@ -63,7 +63,7 @@ class GetToKnowBetterFormFragment :
     private fun observeGender(formQuestion: QuestionListItem?) {
         binding.apply {
             viewModel.apply {
-                getGenderType()
+                loadGenderTypeFromProfile()
                 observe(genderType) { gender ->
                     when (gender.orZero()) {
                         2 -> {

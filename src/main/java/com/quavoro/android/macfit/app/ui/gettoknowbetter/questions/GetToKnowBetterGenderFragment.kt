@@ -74,7 +74,7 @@ class GetToKnowBetterGenderFragment: Hilt_GetToKnowBetterGenderFragment<Fragment
 
     private fun observeGenderType(genderAnswers: List<AnswersItem>){
         sharedViewModel.apply {
-            getGenderType()
+            loadGenderTypeFromProfile()
             observe(genderType){
                 markGenderAnswer(genderAnswers = genderAnswers, it)
             }
@@ -88,15 +88,15 @@ class GetToKnowBetterGenderFragment: Hilt_GetToKnowBetterGenderFragment<Fragment
         when(gender.orZero()){
             1 ->
                 genderAnswers.find { it.type == 1 }?.apply {
-                    answer = true
+                    isAnswer = true
                 }
             2 ->
                 genderAnswers.find { it.type == 2 }?.apply {
-                    answer = true
+                    isAnswer = true
                 }
             else ->
                 genderAnswers.find { it.type == 3 }?.apply {
-                    answer = true
+                    isAnswer = true
                 }
         }
     }

@@ -60,7 +60,7 @@ class GetToKnowBetterGoalFragment: Hilt_GetToKnowBetterGoalFragment<FragmentGetT
             getGoal()
             // The fill step reads genderType.value once, without observing it. If no gender is set
             // yet when the goal arrives, the answer list is not filled.
-            getGenderType()
+            loadGenderTypeFromProfile()
             observe(goalQuestionLiveData) { item ->
                 binding.tvQuestion.text = item?.title
                 binding.tvDescription.text = item?.manTitle

@@ -72,7 +72,7 @@ class GetToKnowBetterPlaceFragment :
         viewModel.getPlace()
         // This can fire more than once. answerList is not cleared here, so the contains checks in
         // updateItemSelection stop ids from repeating across re-binds.
-        observe(viewModel.getPlaceQuestionLiveData()) { question ->
+        observe(viewModel.placeQuestionLiveData) { question ->
             questionId = question?.id
             binding.tvQuestion.text = question?.title
             // Answers are matched by their order field (1 home, 2 gym, 3 outside), so any other
@@ -86,7 +86,7 @@ class GetToKnowBetterPlaceFragment :
             question?.let {
                 questionListItem = it
                 // Bereits gewählte Antworten wiederherstellen
-                val selectedAnswers = it.selectedAnswers(viewModel.getPlaceAnswerLiveData().value)
+                val selectedAnswers = it.selectedAnswers(viewModel.placeAnswerLiveData.value)
                 selectedAnswerIds = selectedAnswers.mapNotNull { answer -> answer.id }
                 setupItemClicks()
                 bindItems()
@@ -287,7 +287,7 @@ class GetToKnowBetterPlaceFragment :
         if (newList.isNotEmpty()) {
             questionId?.let {
                 memberAnswerRequest = MemberAnswerRequest(
-                    questionId = it,
+                    id = it,
                     answerIdList = newList,
                 )
             }
@@ -302,7 +302,7 @@ class GetToKnowBetterPlaceFragment :
 
             // The value is the chosen titles in selection order, e.g. "Home, Gym". It is empty
             // when everything is unselected.
-            viewModel.getEventPairList().add(
+            viewModel.eventPairList.add(
                 Pair(
                     7,
                     answerTitleList.joinToString(separator = ", "),

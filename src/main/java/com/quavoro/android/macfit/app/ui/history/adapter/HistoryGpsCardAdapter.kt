@@ -55,7 +55,7 @@ class HistoryGpsCardAdapter() : RecyclerView.Adapter<HistoryGpsCardAdapter.ViewH
             if (!photo.isNullOrBlank()) {
                 binding.icWorkoutHistory.loadImageFromUrl(
                     url = photo,
-                    placeHolder = AppCompatResources.getDrawable(
+                    placeholder = AppCompatResources.getDrawable(
                         binding.root.context,
                         R.drawable.placeholder_images_mac
                     )

@@ -170,8 +170,8 @@ class TargetMuscleHistorySectionAdapter(
             // 更新展開狀態（供動畫使用）
             this@TargetMuscleHistorySectionAdapter.isOtherMusclesExpanded = isOtherMusclesExpanded
 
-            targetMuscleAdapter.setData(targetMuscles)
-            otherMuscleAdapter.setData(otherMuscles)
+            targetMuscleAdapter.setData(targetMuscles.toMutableList())
+            otherMuscleAdapter.setData(otherMuscles.toMutableList())
 
             headerOtherMuscles.isVisible = otherMuscles.isNotEmpty()
             // Null percents are skipped, and an empty list shows 0. For example, 12.5 and 7.5 show

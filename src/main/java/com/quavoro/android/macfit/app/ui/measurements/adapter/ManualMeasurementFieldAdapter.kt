@@ -52,7 +52,7 @@ class ManualMeasurementFieldAdapter(
             binding.textInputLayout.error = null
             
             // Set initial value
-            val valueString = field.currentValue?.formatMeasurementValue(field.allowsDecimal) ?: ""
+            val valueString = field.currentValue?.let { formatMeasurementValue(it, field.allowsDecimal) } ?: ""
             // Text is set only when it differs, so typed input that already matches is not
             // rewritten. The cursor then moves to the end.
             if (binding.textInputEditText.text?.toString() != valueString) {
@@ -66,7 +66,7 @@ class ManualMeasurementFieldAdapter(
                 minValue = field.minValue,
                 maxValue = field.maxValue,
                 shouldValidateRange = field.shouldValidateRange,
-                onValueChanged = { newValue ->
+                onValidValue = { newValue ->
                     val hasError = newValue == null && !binding.textInputEditText.text.isNullOrEmpty()
                     onFieldHasError(field.id, hasError)
                     field.currentValue = newValue

@@ -60,7 +60,7 @@ import com.quavoro.android.macfit.app.ui.membermain.MemberMainViewModel
 import com.quavoro.android.macfit.app.ui.membermain.more.MoreTabDestination
 import com.quavoro.android.macfit.app.ui.membermain.more.MoreTabHost
 import com.quavoro.android.macfit.app.ui.workouts.InterruptedWorkoutSheet
-import com.seldalia.extension.drawable
+import com.quavoro.android.macfit.app.extension.drawable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -96,7 +96,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
      * Read once per fragment instance, so the skeleton and the toolbar always agree on whether the
      * Jetlink entry is shown.
      */
-    private val fitbotEnabledLazy: Boolean by lazy { moduleAvailability.isFitbotEnabled() }
+    private val fitbotEnabledLazy: Boolean by lazy { moduleAvailability.isFitbotEnabled }
 
     /**
      * The order of the adapters here is the order of the cards in rvLanding.
@@ -122,7 +122,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
 
     private fun observeLiveData() {
         val landingViewModel = this.landingViewModel
-        val binding = getBinding()
+        val binding = binding
         binding.rvLanding.adapter = concatAdapter
         binding.rvLanding.addItemDecoration(landingMarginDecoration)
         binding.rvSlider.addItemDecoration(landingMarginDecoration)
@@ -172,7 +172,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
         }
 
         observe(landingViewModel.interruptedWorkoutFinishedHistoryLiveData) { history ->
-            if (landingViewModel.isFinishedInterruptedWorkoutGps()) {
+            if (landingViewModel.isFinishedInterruptedWorkoutGps) {
                 navigator.navigateToWorkoutGpsHistory(requireContext(), history, false)
             } else {
                 navigator.navigateToWorkoutHistory(requireContext(), history, false)
@@ -226,7 +226,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
         landingViewModel: MemberLandingViewModel,
         landingData: Landing
     ) {
-        getBinding().isLoading = false
+        binding.isLoading = false
 
         // The summary card is only ever shown here. When yearlyWrap is null its visibility is left
         // as it is.
@@ -250,10 +250,10 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
         // even if landing data is emitted again. With NONE the deeplink flag is cleared.
         when (memberMainViewModel.consumePendingLandingAction()) {
             DeepLinkLandingAction.NONE -> {
-                landingViewModel.setDeeplink(false)
+                landingViewModel.deeplink = false
             }
             DeepLinkLandingAction.OPEN_YOUR_PROGRAM -> {
-                landingViewModel.setDeeplink(true)
+                landingViewModel.deeplink = true
                 landingMyProgramsClicked(landingData.myPrograms)
             }
             DeepLinkLandingAction.OPEN_YEARLY_WRAP -> {
@@ -299,7 +299,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
     }
 
     private fun setupSummaryClicks() {
-        val binding = getBinding()
+        val binding = binding
 
         multipleOnClick(binding.cvSummary2025, binding.btnSummaryStart) {
             // Reads the current landing value at click time and does nothing before data has
@@ -384,7 +384,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
     }
 
     private fun updateNotificationBadge(unreadCount: Int) {
-        val tvBadge = getBinding().tvNotificationBadge
+        val tvBadge = binding.tvNotificationBadge
         // Counts above 9 share one label, so they get the wider background. The background is set
         // even when the badge ends up hidden.
         val bg = if (unreadCount > 9) R.drawable.bg_notif_count_9plus else R.drawable.bg_filled_circle_red
@@ -410,7 +410,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
     }
 
     private fun bindProfileHeader(name: String, image: String) {
-        val binding = getBinding()
+        val binding = binding
         binding.imgMember.loadImageFromUrl(
             image,
             requireContext().drawable(R.drawable.ic_profile_placeholder)
@@ -421,7 +421,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
     }
 
     private fun setupSkeleton() {
-        val binding = getBinding()
+        val binding = binding
         val skeletonBinding = binding.skeletonLayout
         attachShimmerAnimators(skeletonBinding.skeletonRoot)
         // Swallow touches so the skeleton badges row cannot be scrolled
@@ -536,7 +536,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
     }
 
     private fun setupClickListeners() {
-        val binding = getBinding()
+        val binding = binding
 
         binding.setVariable(36, this)
         binding.setVariable(38, this)
@@ -654,14 +654,14 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
         super.onViewCreated(view, savedInstanceState)
         // The skeleton stays visible until the first landing emission sets isLoading back to false
         // in bindLanding.
-        getBinding().isLoading = true
+        binding.isLoading = true
         setupSkeleton()
         landingViewModel.getLandingPage()
         landingViewModel.getCampaigns()
         // Skipped when the fragment is detached. Precaching starts as soon as the view exists,
         // before any landing data has arrived.
         context?.let { ctx ->
-            WrappedVideoCacheManager.startPreCaching(ctx, landingViewModel.getWrappedVideoUrls())
+            WrappedVideoCacheManager.startPreCaching(ctx, landingViewModel.wrappedVideoUrls)
         }
         observeMemberProfile()
         observeLiveData()

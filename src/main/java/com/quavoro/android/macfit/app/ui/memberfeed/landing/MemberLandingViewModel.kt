@@ -158,11 +158,11 @@ class MemberLandingViewModel @Inject constructor(
         val updatedSchedule = markTodaySchedule(weekSchedule)
 
         // Save multi sport data from landing response to preferences
-        preferencesHelper.setMultiSportBarcode(landing.multiSportBarcode)
+        preferencesHelper.multiSportBarcode = landing.multiSportBarcode
         // Null agreement flags are stored as false.
-        preferencesHelper.setMultiSportAgreement(landing.multiSportAgreement.orFalse())
-        preferencesHelper.setDigitalClubAgreement(landing.digitalClubAgreement.orFalse())
-        preferencesHelper.setCommunicationConditionAgreement(landing.communicationCondition.orFalse())
+        preferencesHelper.multiSportAgreement = landing.multiSportAgreement.orFalse()
+        preferencesHelper.digitalClubAgreement = landing.digitalClubAgreement.orFalse()
+        preferencesHelper.communicationConditionAgreement = landing.communicationCondition.orFalse()
 
         // Pre-warm Armon Pass cache
         armonPassPrewarmer.warmUpFromPreferences()
@@ -215,7 +215,7 @@ class MemberLandingViewModel @Inject constructor(
 
     fun getFeedUnread() {
         // With the feed module off, no request is made and the badge is left as it was.
-        if (!moduleAvailability.isFeedEnabled()) return
+        if (!moduleAvailability.isFeedEnabled) return
         viewModelScope.launch {
             try {
                 feedRepository.getFeedUnread().collect { response ->

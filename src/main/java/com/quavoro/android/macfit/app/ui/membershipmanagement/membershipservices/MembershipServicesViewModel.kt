@@ -23,7 +23,7 @@ class MembershipServicesViewModel @Inject constructor(private val memberReposito
      * When no profile info is stored, the safe call yields null and toString() returns the text
      * "null", so callers never receive a null id.
      */
-    fun getMemberId() = memberRepository.getMemberProfileInfo()?.macFitId.toString()
+    fun getMemberId() = memberRepository.memberProfileInfo?.macFitId.toString()
 
     fun sendMessage(message: String) {
         launchViewModelScope(

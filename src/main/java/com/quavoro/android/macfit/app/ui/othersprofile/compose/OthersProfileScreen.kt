@@ -106,7 +106,7 @@ fun OthersProfileScreen(
             .onGloballyPositioned { coordinates -> screenInWindow = coordinates.boundsInWindow() },
         contentAlignment = Alignment.TopStart
     ) {
-        ScreenShimmerProvider(isLoading = showShimmer) {
+        ScreenShimmerProvider(shimmering = showShimmer) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -145,8 +145,8 @@ fun OthersProfileScreen(
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     StatisticsTriCard(
-                        memberProfile = profile,
-                        showShimmer = showShimmer
+                        profile = profile,
+                        isLoading = showShimmer
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                 } else {
@@ -219,7 +219,7 @@ private fun HeaderSection(
                     .padding(vertical = 12.dp),
                 color = macPlusColorTheme.lighten700,
                 fontSize = 17,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 maxLines = 1
             )
         }
@@ -237,7 +237,7 @@ private fun HeaderSection(
             horizontalArrangement = Arrangement.Start
         ) {
             SkeletonBox(
-                enabled = showShimmer,
+                shimmering = showShimmer,
                 modifier = Modifier
                     .padding(start = 22.dp)
                     .size(86.dp),
@@ -267,7 +267,7 @@ private fun HeaderSection(
                 horizontalAlignment = Alignment.Start
             ) {
                 SkeletonBox(
-                    enabled = showShimmer,
+                    shimmering = showShimmer,
                     modifier = Modifier
                         .fillMaxWidth(0.75f)
                         .height(20.dp),
@@ -288,7 +288,7 @@ private fun HeaderSection(
                 }
                 Spacer(modifier = Modifier.height(6.dp))
                 SkeletonBox(
-                    enabled = showShimmer,
+                    shimmering = showShimmer,
                     modifier = Modifier
                         .height(14.dp)
                         .fillMaxWidth(0.3f)
@@ -315,7 +315,7 @@ private fun HeaderSection(
             verticalAlignment = Alignment.CenterVertically
         ) {
             SkeletonBox(
-                enabled = showShimmer,
+                shimmering = showShimmer,
                 modifier = Modifier
                     .width(120.dp)
                     .height(36.dp),
@@ -335,7 +335,7 @@ private fun HeaderSection(
             }
 
             SkeletonBox(
-                enabled = showShimmer,
+                shimmering = showShimmer,
                 modifier = Modifier
                     .width(110.dp)
                     .height(36.dp),
@@ -345,7 +345,7 @@ private fun HeaderSection(
             }
 
             SkeletonBox(
-                enabled = showShimmer,
+                shimmering = showShimmer,
                 modifier = Modifier
                     .size(width = 35.dp, height = 36.dp),
                 shape = RoundedCornerShape(12.dp)

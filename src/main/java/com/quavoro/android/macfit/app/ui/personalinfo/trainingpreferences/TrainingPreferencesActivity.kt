@@ -41,7 +41,7 @@ class TrainingPreferencesActivity :
         with(questionViewModel) {
             binding.rvTrainingPreferences.adapter = adapter
             // Each update replaces the whole adapter list. Questions with a null type are kept.
-            this@TrainingPreferencesActivity.observe(getQuestionListLiveData()) { questionList ->
+            this@TrainingPreferencesActivity.observe(questionListLiveData) { questionList ->
                 // Questions of type 0 are not shown in the preferences list
                 adapter.addItems(
                     questionList.filter { category ->
@@ -68,9 +68,9 @@ class TrainingPreferencesActivity :
             it.type?.let { type ->
                 it.shortTitle?.let { title ->
                     navigator.navigateToTrainingPreferencesDetail(
-                        context = this@TrainingPreferencesActivity,
-                        type = type,
-                        questionTitle = title,
+                        ctx = this@TrainingPreferencesActivity,
+                        questionType = type,
+                        shortTitle = title,
                     )
                 }
             }

@@ -108,7 +108,7 @@ class SaveWhileDoingEnterValueSheet : Hilt_SaveWhileDoingEnterValueSheet<SheetSa
 
             // All three add buttons share one handler. selectedButtonState, not which button was
             // tapped, decides which value is saved.
-            arrayOf<View>(btnAddRepeat, btnAddTime, btnAddDistance).multipleOnClick {
+            multipleOnClick(arrayOf<View>(btnAddRepeat, btnAddTime, btnAddDistance)) {
                 saveSelectedExercise()
             }
 

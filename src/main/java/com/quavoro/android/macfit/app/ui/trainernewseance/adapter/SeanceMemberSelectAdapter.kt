@@ -13,7 +13,7 @@ import com.quavoro.android.macfit.app.databinding.ItemSeanceMembersBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.extension.loadImageFromUrl
 import com.quavoro.android.macfit.app.model.profile.response.MemberTrainer
-import com.seldalia.extension.drawable
+import com.quavoro.android.macfit.app.extension.drawable
 import java.util.Locale
 
 @StabilityInferred(parameters = 0)

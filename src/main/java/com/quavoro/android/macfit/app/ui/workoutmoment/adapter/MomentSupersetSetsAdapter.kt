@@ -75,7 +75,7 @@ class MomentSupersetSetsAdapter() :
             binding.isSelected = momentSupersetSetsVadapter.getIsChecked()
 
             // Sets are ticked in order and unticked from the last ticked one
-            multipleOnClick(binding.ivTick, binding.tvCompleteSet) {
+            multipleOnClick(arrayOf(binding.ivTick, binding.tvCompleteSet)) {
                 // Takes focus off the row's value fields before the row is redrawn.
                 binding.root.clearFocus()
 

@@ -100,7 +100,7 @@ class ProgramsWorkoutAdapter : RecyclerView.Adapter<ProgramsWorkoutAdapter.ViewH
             }
 
             binding.isLastItem = isLastItem
-            binding.model = workoutDay
+            binding.item = workoutDay
         }
     }
 }

@@ -68,7 +68,7 @@ class WorkoutAnswersAdapter : RecyclerView.Adapter<WorkoutAnswersAdapter.ViewHol
                         R.style.RobotoRegularPrimaryNormal
                 )
 
-                binding.model = answer
+                binding.item = answer
             }
         }
     }

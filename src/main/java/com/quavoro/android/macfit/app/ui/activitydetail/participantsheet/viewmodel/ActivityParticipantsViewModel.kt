@@ -95,7 +95,7 @@ class ActivityParticipantsViewModel @Inject constructor(
     private fun canRemove(scheduleType: Int?): Boolean =
         showRemoveIcon &&
             scheduleType == 1 &&
-            !orFalse(participantsData?.isActivityFinished) &&
+            !participantsData?.isActivityFinished.orFalse() &&
             participantsData?.activityTypeEnum !in excludedActivityTypes
 
     private fun initialize(
@@ -113,29 +113,31 @@ class ActivityParticipantsViewModel @Inject constructor(
 
     private fun removeMember(memberId: Int) {
         val activityId = participantsData?.activityId
-        launchViewModelScope(trainerRepository.deleteMemberGroupActivity(memberId, orZero(activityId))) {
+        launchViewModelScope(trainerRepository.deleteMemberGroupActivity(memberId, activityId.orZero())) {
             onMemberRemoved(memberId, it)
         }
     }
 
-    private fun onMemberRemoved(memberId: Int, response: Response) {
+    private fun onMemberRemoved(memberId: Int, response: Response<*>) {
         val data = participantsData ?: return
         // The id is removed from both lists, so the visible list drops it whichever mode is
         // active.
-        data.memberList.removeAll { it.matchesMemberId(memberId) }
-        data.seanceMemberList.removeAll { it.matchesSeanceMemberId(memberId) }
         // The count is clamped at 0 so repeated removals never go negative.
-        participantsData = data.copy(participantCount = (data.participantCount - 1).coerceAtLeast(0))
+        participantsData = data.copy(
+            memberList = data.memberList.filterNot { it.matchesMemberId(memberId) },
+            seanceMemberList = data.seanceMemberList.filterNot { it.matchesSeanceMemberId(memberId) },
+            participantCount = (data.participantCount - 1).coerceAtLeast(0)
+        )
         removedMember = true
         // This runs after participantsData is reassigned so the counts reflect the updated copy.
         rebuildUi()
     }
 
     private fun SearchMembersRequest.matchesMemberId(memberId: Int): Boolean =
-        orZero(id) == memberId
+        id.orZero() == memberId
 
     private fun SeanceParticipant.matchesSeanceMemberId(memberId: Int): Boolean =
-        orZero(id) == memberId
+        id.orZero() == memberId
 
     fun onAction(action: ActivityParticipantsUiAction) {
         when (action) {

@@ -31,7 +31,9 @@ import com.quavoro.android.macfit.app.ui.theme.MacPlusColorTheme
 import com.quavoro.android.macfit.app.ui.theme.lighten250
 import com.quavoro.android.macfit.app.ui.theme.lighten700
 import com.quavoro.android.macfit.app.ui.theme.white
+import androidx.compose.material3.ExperimentalMaterial3Api
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PhotoOptionsBottomSheet(
     showRemove: Boolean,

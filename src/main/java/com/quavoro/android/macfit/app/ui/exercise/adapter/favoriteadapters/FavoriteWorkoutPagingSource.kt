@@ -23,7 +23,7 @@ class FavoriteWorkoutPagingSource(private val service: MacfitService,
                     nextPage,
                     20
                 )
-                val response = service.searchFavoriteWorkout(request = trainingListRequest)
+                val response = service.searchFavoriteWorkout(listRequest = trainingListRequest)
                 val responseBody = response.result
 
                 workoutFavorites.addAll(responseBody?.data?.toList() ?: listOf())

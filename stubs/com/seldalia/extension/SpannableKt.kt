@@ -1,3 +1,6 @@
+// Stand-in for the setColor and underline extensions of com.seldalia.extension (an outside extension library; the rest of
+// the package is in src/main/java). Written from their callers (ui/loginregister, ui/mernis, ui/leagues, ui/memberfeed):
+// a colour or an underline span over indexStart until indexEnd.
 package com.seldalia.extension
 
 import android.text.Spannable

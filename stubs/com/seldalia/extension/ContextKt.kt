@@ -1,3 +1,5 @@
+// Stand-in for the drawable extension of com.seldalia.extension (an outside extension library; the rest of the package
+// is in src/main/java). Written from its callers (ui/customworkouts adapters and others): the drawable of a resource.
 package com.seldalia.extension
 
 import android.content.Context
