@@ -39,35 +39,42 @@ public class MobilePass {
         return configuration;
     }
 
-    /** Asks the server to open the access point of qrCodeContent for clubId; the delegate gets the result on the main thread. */
-    public void processQRCode(String clubId, String qrCodeContent, MobilePassDelegate delegate) {
+    /** Asks the server to open the access point of qrCodeContent for the member memberId; the delegate gets the result on the main thread. */
+    public void processQRCode(String memberId, String qrCodeContent, MobilePassDelegate delegate) {
         List<PassFlowState> states = new ArrayList<>();
         if (qrCodeContent == null || qrCodeContent.isEmpty()) {
             states.add(new PassFlowState(PASSFLOW_EMPTY_QRCODE_CONTENT, null));
-            finish(delegate, new PassFlowResult(FAIL, clubId, states));
+            finish(delegate, new PassFlowResult(FAIL, null, null, 0, 0, states));
             return;
         }
         // The body of the SDK's remote open (model.request.RequestAccess: i, q), sent where service.AccessPointService sends it.
         Map<String, String> request = new HashMap<>();
-        request.put("i", clubId);
+        request.put("i", memberId);
         request.put("q", qrCodeContent);
-        BaseService.getInstance().requestPost("api/v2/access", request, Object.class, new BaseService.ServiceResultListener<Object>() {
+        BaseService.getInstance().requestPost("api/v2/access", request, AccessAnswer.class, new BaseService.ServiceResultListener<AccessAnswer>() {
             @Override
-            public void onSuccess(Object response) {
-                finish(delegate, new PassFlowResult(SUCCESS, clubId, states));
+            public void onSuccess(AccessAnswer response) {
+                finish(delegate, new PassFlowResult(SUCCESS, response.clubId, response.clubName, response.direction, 0, states));
             }
 
             @Override
             public void onError(int code, String message) {
                 states.add(new PassFlowState(code, message));
-                finish(delegate, new PassFlowResult(FAIL, clubId, states));
+                finish(delegate, new PassFlowResult(FAIL, null, null, 0, code, states));
             }
         });
     }
 
+    /** The server's answer to a remote open: the club of the access point and the direction of the pass. */
+    static class AccessAnswer {
+        String clubId;
+        String clubName;
+        int direction;
+    }
+
     /** Ends a flow that the user left. */
     public void cancelFlow(MobilePassDelegate delegate) {
-        finish(delegate, new PassFlowResult(CANCEL, null, new ArrayList<>()));
+        finish(delegate, new PassFlowResult(CANCEL, null, null, 0, 0, new ArrayList<>()));
     }
 
     private void finish(MobilePassDelegate delegate, PassFlowResult result) {

@@ -578,6 +578,15 @@ class StandInApi(seedText: String) {
             }
         }
 
+        // The pass SDK's remote open at a gate (com/obrolia service.AccessPointService; i = member id, q = the gate's QR
+        // code): the gate's club is the last number in q, else the member's club; an open check-in makes the pass an exit.
+        on("POST", "v2/access", raw = true) { c ->
+            val open = clubLogins.objects().lastOrNull { it.int("memberId") == c.memberId && it.get("exitDate").isJsonNull }
+            val club = club(open?.int("clubId") ?: Regex("\\d+").findAll(c.str("q").orEmpty()).lastOrNull()?.value?.toIntOrNull())
+                ?: club(c.me.int("clubId")) ?: throw Failure(404, "ClubNotFound", "no club")
+            obj("clubId" to club.int("id").toString(), "clubName" to club.str("clubName"), "direction" to if (open == null) 1 else 2)
+        }
+
         // --- workouts and programs
         on("POST", "workouts/GetWorkoutList") { c ->
             val name = c.filter("Name")

@@ -717,7 +717,7 @@ class ActiveWorkoutRepository @Inject constructor(
         } else {
             String.format(Locale.getDefault(), "%.2f", gpsState.distanceMeters / 1_000.0)
         }
-        // For gpsWorkoutType 2 the average speed is sent in the pace field.
+        // For gpsWorkoutType 2 the average speed is sent in the averageSpeed field, otherwise the pace.
         val pace = if (gpsState.gpsWorkoutType == 2) gpsState.avgSpeed else gpsState.avgPace
 
         return FinishWorkoutsRequest(

@@ -505,7 +505,7 @@ class MemberRepository @Inject constructor(
             favClub = memberProfileInfo?.club
         }
         // This sets the flag on the same Club object held in memberProfileInfo, not on a copy.
-        favClub?.memberClub = true
+        favClub?.isMemberClub = true
         return favClub
     }
 
@@ -657,7 +657,7 @@ class MemberRepository @Inject constructor(
             // keeps whatever was stored before.
             if (!value.isNullOrEmpty()) {
                 // Only the first entry of the list is handed to analytics.
-                analyticsDispatcher.memberMeasurement = value.first()
+                analyticsDispatcher.setMemberMeasurement(value.first())
             }
             emit(response)
         }.flowOn(ioDispatcher)
@@ -861,9 +861,9 @@ class MemberRepository @Inject constructor(
         response.result?.let { resultDetail ->
             resultDetail.trainerList?.forEach { item ->
                 val card = UserCard(
-                    name = item.name + " " + item.surName,
-                    title = item.title ?: "",
-                    photo = item.photo,
+                    title = item.name + " " + item.surName,
+                    subtitle = item.title ?: "",
+                    image = item.photo,
                     id = item.id.orZero()
                 )
 
@@ -1069,7 +1069,7 @@ class MemberRepository @Inject constructor(
 
     fun markMernisValidated() {
         // Does nothing when no profile is held; the flag is only set on an existing copy.
-        memberProfileInfo = memberProfileInfo?.copy(userAddressValidated = true)
+        memberProfileInfo = memberProfileInfo?.copy(mernis = true)
     }
 
     fun replyTrainerRequest(id: List<Int>, reply: Int): Flow<Response<ResponseBody>> {

@@ -43,4 +43,7 @@ data class Response<out T>(
 
     /** A success wrapping a bare body that came without the envelope. */
     constructor(body: T?, @Suppress("UNUSED_PARAMETER") bare: Unit = Unit) : this(result = body)
+
+    /** The result as [R], or null when it is missing or of another type. */
+    inline fun <reified R> getResult(): R? = result as? R
 }

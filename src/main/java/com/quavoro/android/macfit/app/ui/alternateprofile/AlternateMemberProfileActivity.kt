@@ -56,12 +56,12 @@ class AlternateMemberProfileActivity : BaseComposeActivity<AlternateMemberProfil
         // If the profile has not loaded yet, the id falls back through orZero, so the badge list
         // opens with memberId 0.
         viewModel.profile.value?.id.orZero().also {
-            navigator.navigateToBadgeList(this, memberId = it, showsLeaguesInfo = true, isEditable = false)
+            navigator.navigateToBadgeList(this, profileId = it, isMyProfile = true, isFromTrainer = false)
         }
     }
 
     private fun onBadgeItemClicked(badge: Badge) {
-        navigator.navigateToBadgeDetail(this, memberId = badge.id.orZero(), name = badge.name)
+        navigator.navigateToBadgeDetail(this, badgeId = badge.id.orZero(), badgeName = badge.name)
     }
 
     /**
@@ -77,7 +77,7 @@ class AlternateMemberProfileActivity : BaseComposeActivity<AlternateMemberProfil
             // Any result other than RESULT_OK is ignored. A missing intent, Uri or path also
             // leaves the photo unchanged.
             result.data?.data?.path?.also { pathToPhoto ->
-                viewModel.updateProfilePhoto(pathToPhotoRemote = pathToPhoto)
+                viewModel.updateProfilePhoto(path = pathToPhoto)
             }
         }
     }
@@ -131,19 +131,19 @@ class AlternateMemberProfileActivity : BaseComposeActivity<AlternateMemberProfil
             // loading for exactly that time.
             val profile: MyProfile? by viewModel.profile.collectAsStateWithLifecycle()
             AlternateMemberProfileScreen(
-                myProfile = profile,
+                profile = profile,
                 isLoading = profile == null,
-                onCloseClick = { finish() },
-                onEditInfoClick = { onEditProfileClicked() },
-                onManageFriendsClick = { onFriendCountClicked() },
+                onBackClick = { finish() },
+                onEditProfileClick = { onEditProfileClicked() },
+                onFriendCountClick = { onFriendCountClicked() },
                 onShareClick = { onShareClicked(memberId = it) },
-                onSeeBadgesClick = { onSeeAllBadgesClicked() },
-                onCameraClick = { launchImagePicker(isGallery = false) },
-                onGalleryClick = { launchImagePicker(isGallery = true) },
-                onTotalPointsClick = { onTotalPointsClicked() },
-                onLeaderboardClick = { onLeaderboardClicked() },
-                onLongestStreakClick = { onLongestStreakClicked() },
-                onDeleteProfilePhotoClick = { viewModel.deleteProfilePhoto() },
+                onSeeAllBadgesClick = { onSeeAllBadgesClicked() },
+                onViewPhoto = { launchImagePicker(isGallery = false) },
+                onRemovePhoto = { launchImagePicker(isGallery = true) },
+                onShare = { onTotalPointsClicked() },
+                onSeeAllBadges = { onLeaderboardClicked() },
+                onFriendsCount = { onLongestStreakClicked() },
+                onEditPhoto = { viewModel.deleteProfilePhoto() },
                 onBadgeClick = { badge -> onBadgeItemClicked(badge) })
         }
     }

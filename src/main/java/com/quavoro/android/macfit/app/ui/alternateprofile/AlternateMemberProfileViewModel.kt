@@ -39,7 +39,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
             collectData = { response ->
                 val myProfile = _profile.value
                 _profile.value = myProfile?.copy(
-                    photo = (response.result as? ProfilePhotoResponse)?.photo.orEmpty()
+                    profilePhoto = (response.result as? ProfilePhotoResponse)?.photo.orEmpty()
                 )
                 this@AlternateMemberProfileViewModel._photoUpdatedEvent.value = Unit
             }
@@ -51,7 +51,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
             memberRepository.deleteProfilePhoto(),
             collectData = { response ->
                 val myProfile = _profile.value
-                _profile.value = myProfile?.copy(photo = null)
+                _profile.value = myProfile?.copy(profilePhoto = null)
                 this@AlternateMemberProfileViewModel._photoUpdatedEvent.value = Unit
             }
         )

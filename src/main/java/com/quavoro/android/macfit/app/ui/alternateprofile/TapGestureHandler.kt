@@ -2,7 +2,6 @@ package com.quavoro.android.macfit.app.ui.alternateprofile
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.State
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -12,8 +11,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal class TapGestureHandler(
     private val longPressCallback: State<() -> Unit>,
     private val tapCallback: State<() -> Unit>
-) : PointerInputEventHandler {
-    override suspend operator fun PointerInputScope.invoke() {
+) : suspend (PointerInputScope) -> Unit {
+    // Passed as the suspend block of pointerInput(key, block).
+    override suspend operator fun invoke(scope: PointerInputScope) = with(scope) {
         detectTapGestures(
             onLongPress = {
                 longPressCallback.value()

@@ -84,7 +84,7 @@ class AutoMatDetailFragment : Hilt_AutoMatDetailFragment<FragmentAutomatDetailBi
                 getString(R.string.done),
                 "",
                 false,
-                onPositiveCallback = { requireActivity().finish() }
+                topButtonClick = { requireActivity().finish() }
             ).create().show()
 
             analyticsDispatcher.dispatch(

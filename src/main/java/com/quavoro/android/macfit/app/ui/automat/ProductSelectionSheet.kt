@@ -66,7 +66,7 @@ class ProductSelectionSheet : Hilt_ProductSelectionSheet<FragmentProductSelectio
             getString(R.string.done),
             "",
             false,
-            onItemClickSecondary = {
+            topButtonClick = {
                 navigateBackIfAdded()
             }
         )

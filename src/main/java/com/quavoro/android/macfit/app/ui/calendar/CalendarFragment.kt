@@ -21,7 +21,7 @@ import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
 import androidx.health.connect.client.request.AggregateRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import com.applandeo.materialcalendarview.EventDay
 import com.applandeo.materialcalendarview.utils.isToday
@@ -96,13 +96,13 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     lateinit var activityAdapter: ConcatAdapter
     private val dayAdapter = SingleRecyclerAdapter(R.layout.item_timeline_day, this)
     private val eventAdapter = SingleRecyclerAdapter(R.layout.item_calendar_event, this)
-    private val pagingAdapter = CalendarEventPagingAdapter()
+    internal val pagingAdapter = CalendarEventPagingAdapter()
     private val dateAdapter = SingleSelectDateAdapter()
     private val weekAdapter = SingleSelectWeekAdapter()
     private val args: CalendarFragmentArgs by navArgs()
 
     /** Health Connect stuff start */
-    private val healthPermissions = setOf(
+    internal val healthPermissions = setOf(
         HealthPermission.getReadPermission(TotalCaloriesBurnedRecord::class),
         HealthPermission.getWritePermission(TotalCaloriesBurnedRecord::class),
         HealthPermission.getReadPermission(StepsRecord::class),
@@ -113,7 +113,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
      * Health data is read only when all four permissions in healthPermissions were granted. Any
      * partial grant, denial or pre-P device resets both counters to "0".
      */
-    private val healthPermissionLauncher = registerForActivityResult(
+    internal val healthPermissionLauncher = registerForActivityResult(
         PermissionController.createRequestPermissionResultContract()
     ) { granted ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
@@ -134,7 +134,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     /**
      * The status is checked against the Health Connect provider package passed here.
      */
-    private fun healthConnectSdkStatus(): Int {
+    internal fun healthConnectSdkStatus(): Int {
         return HealthConnectClient
             .getSdkStatus(
                 requireContext(), "com.google.android.apps.healthdata"
@@ -198,7 +198,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     }
 
     // Reads the calories and steps of the selected day
-    private fun readHealthData(healthConnectClient: HealthConnectClient) {
+    internal fun readHealthData(healthConnectClient: HealthConnectClient) {
         // The selected date is read before the coroutine starts. When no date is selected, nothing
         // is read and the current counts stay as they are.
         val selectedDate = dateAdapter.getSelectedItem()?.day?.time
@@ -370,7 +370,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                     navigator.navigateToWorkoutHistory(
                         requireContext(),
                         HistoryMapper.mapDailyClubLoginToHistory(it),
-                        shouldSendActivePlanUpdateEvent = true
+                        isOpenFromCalendar = true
                     )
                 }
 
@@ -392,13 +392,13 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                         navigator.navigateToWorkoutGpsHistory(
                             requireContext(),
                             HistoryMapper.mapFinishWorkoutsResponseToHistoryGps(it),
-                            shouldSendActivePlanUpdateEvent = true
+                            isOpenFromCalendar = true
                         )
                     } else {
                         navigator.navigateToWorkoutHistory(
                             requireContext(),
                             HistoryMapper.mapFinishWorkoutsResponseToHistory(it),
-                            shouldSendActivePlanUpdateEvent = true
+                            isOpenFromCalendar = true
                         )
                     }
                 }
@@ -545,7 +545,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
         return  false
     }
 
-    private fun clearActivityAdapters() {
+    internal fun clearActivityAdapters() {
         // Removes every child adapter so that the next add calls rebuild the list from empty.
         // Display order follows the order in which the adapters are added.
         val adaptersToRemove = activityAdapter.adapters
@@ -678,7 +678,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
         val args = GroupClassDetailActivityArgs(
             activityId,
             screenName = screenName,
-            detailScreenName = "Group Classes Detail: ${trainerClassName}"
+            componentHeader = "Group Classes Detail: ${trainerClassName}"
         )
 
         activityDetailLauncher.launch(

@@ -7,6 +7,6 @@ internal class ClientCreator(
 ) {
     suspend fun run() {
         // Unlike ClientInitializer, this does not check SDK status before getOrCreate.
-        fragment.onHealthClientReady(HealthConnectClient.getOrCreate(fragment.requireContext()))
+        fragment.readHealthData(HealthConnectClient.getOrCreate(fragment.requireContext()))
     }
 }

@@ -7,8 +7,8 @@ internal class ClientInitializer(
 ) {
     suspend fun run() {
         // Unless status is SDK_AVAILABLE, the fragment is never handed a client.
-        if (fragment.sdkStatus() == HealthConnectClient.SDK_AVAILABLE) {
-            fragment.onHealthClientReady(HealthConnectClient.getOrCreate(fragment.requireContext()))
+        if (fragment.healthConnectSdkStatus() == HealthConnectClient.SDK_AVAILABLE) {
+            fragment.readHealthData(HealthConnectClient.getOrCreate(fragment.requireContext()))
         }
     }
 }

@@ -36,16 +36,16 @@ internal class DailyStepsLoader(
             // A missing or zero step total shows 0 for both fields, even when calories were
             // recorded.
             if (stepsTemp != null && stepsTemp != 0L) {
-                fragment.stepsText = stepsTemp.toString()
+                fragment.showDailySteps(stepsTemp.toString())
                 // "#.##" keeps at most two decimals: 123.456 kcal shows as 123.46.
-                fragment.caloriesText = DecimalFormat("#.##").format(caloriesTemp?.inKilocalories).toString()
+                fragment.showCaloriesBurned(DecimalFormat("#.##").format(caloriesTemp?.inKilocalories).toString())
             } else {
-                fragment.stepsText = 0.toString()
-                fragment.caloriesText = 0.toString()
+                fragment.showDailySteps(0.toString())
+                fragment.showCaloriesBurned(0.toString())
             }
         } catch (remoteException: Exception) {
-            fragment.caloriesText = 0.toString()
-            fragment.stepsText = 0.toString()
+            fragment.showCaloriesBurned(0.toString())
+            fragment.showDailySteps(0.toString())
         }
     }
 }

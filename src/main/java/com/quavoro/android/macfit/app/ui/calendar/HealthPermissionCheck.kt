@@ -12,10 +12,10 @@ internal class HealthPermissionCheck(
         // Below API 28 (P) nothing happens: the fragment neither receives the client nor shows the
         // permission prompt.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            if (granted.containsAll(fragment.requiredPermissions)) {
-                fragment.onHealthClientReady(client)
+            if (granted.containsAll(fragment.healthPermissions)) {
+                fragment.readHealthData(client)
             } else {
-                fragment.permissionLauncher.launch(fragment.requiredPermissions)
+                fragment.healthPermissionLauncher.launch(fragment.healthPermissions)
             }
         }
     }

@@ -284,8 +284,8 @@ class ClubDetailActivity :
                             adapter = SingleRecyclerAdapter<Any>(R.layout.item_connection_info, this).also { adapter ->
                                 adapter.setData(connectionInfoList)
                             },
-                            isHorizontal = true,
-                            padding = null,
+                            hasFixedSize = true,
+                            snapHelper = null,
                             itemDecoration =
                                 DividerItemDecorationTrainerDetail(this).apply {
                                     // The custom divider drawable is applied only if it resolves.
@@ -380,9 +380,9 @@ class ClubDetailActivity :
                                 }
                             }
                         },
-                    isHorizontal = true,
+                    hasFixedSize = true,
                     itemDecoration = ItemMarginDecorationLandingClub(),
-                    padding = null,
+                    snapHelper = null,
                 ),
             )
 
@@ -447,9 +447,9 @@ class ClubDetailActivity :
                                 }
                             }
                         },
-                    isHorizontal = true,
+                    hasFixedSize = true,
                     itemDecoration = ItemMarginDecorationLandingClub(),
-                    padding = null,
+                    snapHelper = null,
                 ),
             )
 

@@ -63,9 +63,9 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
     /**
      * These three rows share one layout and differ only by the DiscoverModel each one gets.
      */
-    private val dailyWorkoutsAdapter = SingleRecyclerAdapter(layoutRes = R.layout.item_discover_programs, clickListener = this)
-    private val programsAdapter = SingleRecyclerAdapter(layoutRes = R.layout.item_discover_programs, clickListener = this)
-    private val exerciseLibraryAdapter = SingleRecyclerAdapter(layoutRes = R.layout.item_discover_programs, clickListener = this)
+    private val dailyWorkoutsAdapter = SingleRecyclerAdapter<DiscoverModel>(layoutRes = R.layout.item_discover_programs, clickListener = this)
+    private val programsAdapter = SingleRecyclerAdapter<DiscoverModel>(layoutRes = R.layout.item_discover_programs, clickListener = this)
+    private val exerciseLibraryAdapter = SingleRecyclerAdapter<DiscoverModel>(layoutRes = R.layout.item_discover_programs, clickListener = this)
     private val learnMoreAdapter = SingleRecyclerAdapter(layoutRes = R.layout.item_discover_learn_more)
     private val interestTitleAdapter = SingleRecyclerAdapter(layoutRes = R.layout.item_discover_interest_title)
     private val landingListAdapter = SingleRecyclerAdapter(layoutRes = R.layout.item_landing_list)
@@ -167,7 +167,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
         navigateToExerciseLibrary()
     }
 
-    private fun bindProgramsMightInterest(discoverProgramList: MutableList<DiscoverProgram>?) {
+    private fun bindProgramsMightInterest(discoverProgramList: List<DiscoverProgram>?) {
         if (discoverProgramList.isNullOrEmpty()) {
             // The title and the list go away together so an interest heading never shows without
             // items. Once removed, a later non-empty response does not add them back.
@@ -180,9 +180,11 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
                     // reach it.
                     it.setData(discoverProgramList.toMutableList())
                 },
-                scrollAnimate = true,
-                decorator = ItemMarginDecorationHorizontalAll(
-                    horizontalPadding = resources.getDimensionPixelSize(R.dimen._12sdp)
+                hasFixedSize = true,
+                itemDecoration = ItemMarginDecorationHorizontalAll(
+                    marginStart = resources.getDimensionPixelSize(R.dimen._12sdp),
+                    marginEnd = resources.getDimensionPixelSize(R.dimen._12sdp),
+                    marginBetween = resources.getDimensionPixelSize(R.dimen._12sdp)
                 )
             ))
         }
@@ -248,13 +250,13 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
     override fun interestClicked(discoverProgram: DiscoverProgram) {
         navigator.navigateToWorkoutsDetail(
             args = WorkoutsActivityArgs(
-                programId = discoverProgram.id.orZero(),
+                workoutId = discoverProgram.id.orZero(),
                 screenName = screenName,
-                tabName = getString(R.string.discover_interest),
-                containerIndex = discoverViewModel.discoverResponseLiveData.value?.programsMightInterest?.indexOf(discoverProgram).orZero().plus(1),
-                containerName = discoverProgram.name
+                componentHeader = getString(R.string.discover_interest),
+                order = discoverViewModel.discoverResponseLiveData.value?.programsMightInterest?.indexOf(discoverProgram).orZero().plus(1),
+                workoutName = discoverProgram.name
             ),
-            context = requireContext()
+            ctx = requireContext()
         )
     }
 
@@ -299,9 +301,9 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
         discoverProgram.apply { isFavorite = isFavorite?.not() }
         val isAccessedFavorites = discoverProgram.isFavorite.orFalse()
         CustomToast.show(
-            activity = requireActivity(),
-            text = getString(if (isAccessedFavorites) R.string.access_favorites else R.string.deleted_from_favorites),
-            isAccessedFavorites = isAccessedFavorites
+            context = requireActivity(),
+            message = getString(if (isAccessedFavorites) R.string.access_favorites else R.string.deleted_from_favorites),
+            isFavorite = isAccessedFavorites
         )
     }
 
@@ -319,7 +321,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
         }
     }
 
-    private fun bindProgramsForGoal(discoverProgramList: MutableList<DiscoverProgram>?, adapter: ProgramsForGoalAdapter) {
+    private fun bindProgramsForGoal(discoverProgramList: List<DiscoverProgram>?, adapter: ProgramsForGoalAdapter) {
         if (discoverProgramList.isNullOrEmpty()) {
             concatAdapter.removeAdapter(adapter)
         } else {
@@ -330,16 +332,16 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
         }
     }
 
-    private fun openProgramForGoal(list: MutableList<DiscoverProgram>, discoverModel: DiscoverProgram) {
+    private fun openProgramForGoal(list: List<DiscoverProgram>, discoverModel: DiscoverProgram) {
         // Items without an id do nothing when clicked.
         discoverModel.id?.let {
             val args = WorkoutsActivityArgs(
-                programId = it.toInt(),
-                isProgram = true,
+                workoutId = it.toInt(),
+                isFromProgram = true,
                 screenName = this.screenName,
-                tabName = getString(R.string.for_goal) + " " + getString(R.string.programs_for_goal),
-                containerIndex = list.indexOf(discoverModel) + 1,
-                containerName = discoverModel.name
+                componentHeader = getString(R.string.for_goal) + " " + getString(R.string.programs_for_goal),
+                order = list.indexOf(discoverModel) + 1,
+                workoutName = discoverModel.name
             )
             navigator.navigateToWorkoutsDetail(requireContext(), args)
         }
@@ -357,7 +359,7 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
 
     override fun navigateToTrainers() { navigator.navigateToSearchAllTrainer(requireContext()) }
 
-    private fun bindTopTen(list: MutableList<DiscoverProgram>?, adapter: TopTenAdapter, isProgram: Boolean) {
+    private fun bindTopTen(list: List<DiscoverProgram>?, adapter: TopTenAdapter, isProgram: Boolean) {
         if (list.isNullOrEmpty()) {
             concatAdapter.removeAdapter(adapter)
         } else {
@@ -372,17 +374,17 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
 
     private fun openTopTenItem(
         isProgram: Boolean,
-        list: MutableList<DiscoverProgram>,
+        list: List<DiscoverProgram>,
         discoverModel: DiscoverProgram
     ) {
         discoverModel.id?.let {
             val args = WorkoutsActivityArgs(
-                programId = it.toInt(),
-                isProgram = isProgram,
+                workoutId = it.toInt(),
+                isFromProgram = isProgram,
                 screenName = this.screenName,
-                tabName = getString(R.string.top_ten)+ " " + getString(if (isProgram) R.string.top_ten_discover_program else R.string.top_ten_discover_workout),
-                containerIndex = list.indexOf(discoverModel) + 1,
-                containerName = discoverModel.name
+                componentHeader = getString(R.string.top_ten)+ " " + getString(if (isProgram) R.string.top_ten_discover_program else R.string.top_ten_discover_workout),
+                order = list.indexOf(discoverModel) + 1,
+                workoutName = discoverModel.name
             )
             navigator.navigateToWorkoutsDetail(requireContext(), args)
         }

@@ -253,8 +253,8 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
                     this.itemClick = { clickedItem, position ->
                         exerciseLibraryLauncher.launch(
                             ExerciseLibraryActivity.callingIntent(
-                                context = this@FavoriteActivity,
-                                fromWorkouts = true,
+                                ctx = this@FavoriteActivity,
+                                cameFromAnotherActivity = true,
                                 exerciseId = clickedItem.id.orZero(),
                             ),
                         )
@@ -374,7 +374,7 @@ class FavoriteActivity : Hilt_FavoriteActivity<ActivityFavoriteBinding, Favorite
                     R.string.deleted_from_favorites
                 },
             ),
-            isError = false,
+            isFavorite = false,
         )
     }
 

@@ -34,8 +34,8 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
      * Tabs 0 and 1 use the same favorite-workout search and differ only in this WorkoutTypes
      * filter value.
      */
-    private val dailyWorkoutFilters = listOf(hashMapOf<String, Any>("key" to "WorkoutTypes", "value" to "1, 2"))
-    private val programFilters = listOf(hashMapOf<String, Any>("key" to "WorkoutTypes", "value" to "3, 4"))
+    private val dailyWorkoutFilters = listOf(hashMapOf<String, String>("key" to "WorkoutTypes", "value" to "1, 2"))
+    private val programFilters = listOf(hashMapOf<String, String>("key" to "WorkoutTypes", "value" to "3, 4"))
 
     private val dailyWorkoutsMutableLiveData = MutableLiveData<PagingData<WorkoutFavorite>>()
     val favoriteDailyWorkoutsLiveData: LiveData<PagingData<WorkoutFavorite>> =

@@ -35,20 +35,20 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
     ): View {
         return composeContentView {
             FeedScreen(
-                onItemClick = { id, isFromHeader -> onProfileClick(id, isFromHeader) },
-                onWorkoutActivityClick = { activityId -> openWorkoutsDetail(activityId) },
-                viewModel = feedViewModel,
-                onCelebrationsSheetViewVisited = { trackReactionsSheetView() },
-                onCelebrateToggle = { feed, shouldMarkAsCelebrated, activityId ->
+                onCelebratorClick = { id, isFromHeader -> onProfileClick(id, isFromHeader) },
+                onWorkoutClick = { activityId -> openWorkoutsDetail(activityId) },
+                model = feedViewModel,
+                onRetry = { trackReactionsSheetView() },
+                onCelebrate = { feed, shouldMarkAsCelebrated, activityId ->
                     trackFeedLike(feed, shouldMarkAsCelebrated, activityId)
                 },
-                navigateToProfile = { id -> openOthersProfile(id) },
-                onSendFriendRequest = { id -> trackSuggestionAdd(id) },
-                onRevokeFriendRequest = { id -> trackSuggestionCancel(id) },
-                navigateToFriendsList = { openFriendSuggestions() },
-                onReactionsModalRequestFriend = { id -> trackLikedListAdd(id) },
-                onReactionsModalCancelFriend = { id -> trackLikedListCancel(id) },
-                onReactionsModalUnfriend = { id -> trackLikedListRemove(id) }
+                onUserClick = { id -> openOthersProfile(id) },
+                onCommentClick = { id -> trackSuggestionAdd(id) },
+                onLikeClick = { id -> trackSuggestionCancel(id) },
+                onShareClick = { openFriendSuggestions() },
+                onFriendProfileClick = { id -> trackLikedListAdd(id) },
+                onFriendSuggestionDismiss = { id -> trackLikedListCancel(id) },
+                onFriendSuggestionCancel = { id -> trackLikedListRemove(id) }
             )
         }
     }
@@ -68,9 +68,9 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
 
     private fun openWorkoutsDetail(activityId: Int) {
         navigator.navigateToWorkoutsDetail(
-            context = requireContext(),
+            ctx = requireContext(),
             args = WorkoutsActivityArgs(
-                workoutActivityId = activityId
+                workoutId = activityId
             )
         )
     }
@@ -85,20 +85,20 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
      */
     private fun trackSuggestionAdd(userId: Int) {
         FriendshipAnalytics.dispatch(
-            analyticsDispatcher = analyticsDispatcher,
-            eventSource = FriendshipEventSource.FEED_FRIEND_SUGGESTIONS,
-            userId = userId,
-            actionType = FriendshipActionType.ADD,
+            dispatcher = analyticsDispatcher,
+            source = FriendshipEventSource.FEED_FRIEND_SUGGESTIONS,
+            memberId = userId,
+            type = FriendshipActionType.ADD,
             screenName = screenName
         )
     }
 
     private fun trackSuggestionCancel(userId: Int) {
         FriendshipAnalytics.dispatch(
-            analyticsDispatcher = analyticsDispatcher,
-            eventSource = FriendshipEventSource.FEED_FRIEND_SUGGESTIONS,
-            userId = userId,
-            actionType = FriendshipActionType.CANCEL,
+            dispatcher = analyticsDispatcher,
+            source = FriendshipEventSource.FEED_FRIEND_SUGGESTIONS,
+            memberId = userId,
+            type = FriendshipActionType.CANCEL,
             screenName = screenName
         )
     }
@@ -109,8 +109,8 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
      */
     private fun openFriendSuggestions() {
         navigator.navigateToFriendSuggestions(
-            context = requireContext(),
-            friendSuggestions = feedViewModel.uiState.value.friendSuggestions
+            ctx = requireContext(),
+            suggestions = feedViewModel.uiState.value.friendSuggestions
         )
     }
 
@@ -140,30 +140,30 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
      */
     private fun trackLikedListAdd(userId: Int) {
         FriendshipAnalytics.dispatch(
-            analyticsDispatcher = analyticsDispatcher,
-            eventSource = FriendshipEventSource.FEED_LIKED_LIST,
-            userId = userId,
-            actionType = FriendshipActionType.ADD,
+            dispatcher = analyticsDispatcher,
+            source = FriendshipEventSource.FEED_LIKED_LIST,
+            memberId = userId,
+            type = FriendshipActionType.ADD,
             screenName = "Feed Reactions Bottom Sheet"
         )
     }
 
     private fun trackLikedListCancel(userId: Int) {
         FriendshipAnalytics.dispatch(
-            analyticsDispatcher = analyticsDispatcher,
-            eventSource = FriendshipEventSource.FEED_LIKED_LIST,
-            userId = userId,
-            actionType = FriendshipActionType.CANCEL,
+            dispatcher = analyticsDispatcher,
+            source = FriendshipEventSource.FEED_LIKED_LIST,
+            memberId = userId,
+            type = FriendshipActionType.CANCEL,
             screenName = "Feed Reactions Bottom Sheet"
         )
     }
 
     private fun trackLikedListRemove(userId: Int) {
         FriendshipAnalytics.dispatch(
-            analyticsDispatcher = analyticsDispatcher,
-            eventSource = FriendshipEventSource.FEED_LIKED_LIST,
-            userId = userId,
-            actionType = FriendshipActionType.REMOVE,
+            dispatcher = analyticsDispatcher,
+            source = FriendshipEventSource.FEED_LIKED_LIST,
+            memberId = userId,
+            type = FriendshipActionType.REMOVE,
             screenName = "Feed Reactions Bottom Sheet"
         )
     }

@@ -82,20 +82,20 @@ fun FeedScreen(
         ) {
             RobotoRegularMedium(
                 text = localized(
+                    module = "social",
                     key = "feed_title",
-                    group = "social",
-                    defaultValue = stringResource(id = R.string.feed_title),
+                    fallback = stringResource(id = R.string.feed_title),
                 ),
                 modifier = Modifier
                     .padding(12.dp)
                     .fillMaxWidth(),
-                textSizeSp = 17,
-                textAlign = TextAlign.Center
+                fontSize = 17,
+                align = TextAlign.Center
             )
 
             ErrorPopupEffect(
-                error = uiState.error,
-                errorTitle = uiState.errorTitle,
+                title = uiState.errorTitle,
+                message = uiState.error,
                 onDismiss = { model.onAction(FeedUiAction.DismissError) },
             )
 
@@ -122,17 +122,17 @@ fun FeedScreen(
                     if (uiState.friendSuggestions.isNotEmpty()) {
                         FriendSuggestionsList(
                             suggestions = uiState.friendSuggestions,
-                            pendingFriendIds = uiState.pendingFriendSuggestions,
-                            onUserClick,
-                            onSendRequest = { userId ->
+                            pendingSuggestions = uiState.pendingFriendSuggestions,
+                            onSuggestionClick = onUserClick,
+                            onAddFriendClick = { userId ->
                                 model.onAction(FeedUiAction.SendFriendSuggestionRequest(userId))
                                 onCommentClick.invoke(userId)
                             },
-                            onCancelRequest = { userId, requestId ->
+                            onCancelFriendClick = { userId, requestId ->
                                 model.onAction(FeedUiAction.CancelFriendSuggestionRequest(requestId, userId))
                                 onLikeClick.invoke(userId)
                             },
-                            onShareClick,
+                            onSeeAllClick = onShareClick,
                         )
                     }
                 }
@@ -174,19 +174,19 @@ fun FeedScreen(
                             FeedItem(
                                 modifier = Modifier
                                     .padding(bottom = if (isLastItem || isLastItemBeforeCarousel) 24.dp else 0.dp),
-                                feedItemModel = feedItemModel,
+                                item = feedItemModel,
                                 uiState = uiState,
-                                isCelebratedByMe = feedResponse.isCelebratedByMe,
+                                isCelebrated = feedResponse.isCelebratedByMe,
                                 onCelebratorClick = {
                                     onCelebratorClick.invoke(
                                         it,
                                         it == uiState.currentMemberId
                                     )
                                 },
-                                onCelebrateClick = { isCelebrated, id ->
+                                onFeedCelebrate = { isCelebrated, id ->
                                     onCelebrate.invoke(feedResponse, isCelebrated, id)
                                 },
-                                onUserClick = onRetry,
+                                onRetryCelebrators = onRetry,
                                 onWorkoutClick = onWorkoutClick,
                                 onAction = { action ->
                                     model.onAction(action)
@@ -210,17 +210,17 @@ fun FeedScreen(
                             if (shouldShowCarouselAfter) {
                                 FriendSuggestionsCarousel(
                                     suggestions = uiState.friendSuggestions,
-                                    pendingFriendIds = uiState.pendingFriendSuggestions,
-                                    onUserClick,
-                                    onSendRequest = { userId ->
+                                    pendingSuggestions = uiState.pendingFriendSuggestions,
+                                    onSuggestionClick = onUserClick,
+                                    onAddFriendClick = { userId ->
                                         model.onAction(FeedUiAction.SendFriendSuggestionRequest(userId))
                                         onCommentClick.invoke(userId)
                                     },
-                                    onCancelRequest = { userId, requestId ->
+                                    onCancelFriendClick = { userId, requestId ->
                                         model.onAction(FeedUiAction.CancelFriendSuggestionRequest(requestId, userId))
                                         onLikeClick.invoke(userId)
                                     },
-                                    onShareClick,
+                                    onSeeAllClick = onShareClick,
                                 )
                             }
                         }
@@ -256,13 +256,13 @@ fun EmptyFeedScreen(modifier: Modifier = Modifier) {
         RobotoRegularNormal(
             modifier = Modifier.fillMaxWidth(),
             text = localized(
+                module = "social",
                 key = "feed_empty_message",
-                group = "social",
-                defaultValue = "",
+                fallback = "",
             ),
             color = macPlusColorTheme.darken800,
-            textSizeSp = 14,
-            textAlign = TextAlign.Center
+            fontSize = 14,
+            align = TextAlign.Center
         )
     }
 }

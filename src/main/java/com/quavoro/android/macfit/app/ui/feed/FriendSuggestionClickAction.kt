@@ -6,7 +6,7 @@ import com.quavoro.android.macfit.app.model.feed.FriendSuggestion
  * When invoked, passes only the suggestion's memberId to the callback.
  */
 internal class FriendSuggestionClickAction(
-    private val onClick: (String) -> Unit,
+    private val onClick: (Int) -> Unit,
     private val suggestion: FriendSuggestion
 ) : () -> Unit {
     override fun invoke() {

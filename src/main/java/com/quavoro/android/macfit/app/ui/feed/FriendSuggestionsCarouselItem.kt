@@ -7,10 +7,10 @@ import com.quavoro.android.macfit.app.model.feed.FriendSuggestion
 
 private class FriendSuggestionsCarouselItem(
     private val suggestions: List<FriendSuggestion>,
-    private val connectedMembers: Map<String, *>,
-    private val onMemberClick: (String) -> Unit,
-    private val onActionClick: (String) -> Unit,
-    private val onFriendAction: (String, Boolean) -> Unit
+    private val connectedMembers: Map<Int, Int?>,
+    private val onMemberClick: (Int) -> Unit,
+    private val onActionClick: (Int) -> Unit,
+    private val onFriendAction: (Int, Int) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -25,7 +25,7 @@ private class FriendSuggestionsCarouselItem(
         }
         // The friend action handler is built again on every recomposition, unlike the remembered
         // onClick.
-        friendSuggestionCard(
+        FriendSuggestionCard(
             suggestion,
             isAlreadyFriend,
             onClick,

@@ -209,7 +209,7 @@ private fun FriendSuggestionsHeader(
     ) {
         BarlowCondensedBold(
             text = localized("social", "friend_suggestions_title", ""),
-            size = 20,
+            fontSize = 20,
             color = macPlusColorTheme.lighten700,
             lineHeight = 24.sp
         )
@@ -222,7 +222,7 @@ private fun FriendSuggestionsHeader(
             RobotoRegularNormal(
                 text = localized("social", "friend_suggestions_see_all", ""),
                 color = macPlusColorTheme.primary,
-                size = 13,
+                fontSize = 13,
                 modifier = Modifier.clickable(onClick = onSeeAllClick)
             )
         }
@@ -270,10 +270,10 @@ internal fun FriendSuggestionCard(
         ) {
             BarlowCondensedBold(
                 text = suggestion.fullName,
-                size = 14,
+                fontSize = 14,
                 color = macPlusColorTheme.lighten700,
                 lineHeight = 16.sp,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 maxLines = 2,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -327,10 +327,10 @@ private fun SeeMoreSuggestionsCard(
         ) {
             BarlowCondensedBold(
                 text = localized("social", "friend_suggestions_discover_more", ""),
-                size = 14,
+                fontSize = 14,
                 color = macPlusColorTheme.lighten700,
                 lineHeight = 16.sp,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 maxLines = 2,
                 modifier = Modifier.fillMaxWidth()
             )
@@ -348,7 +348,7 @@ private fun SeeMoreSuggestionsCard(
         ) {
             BarlowCondensedSemiBold(
                 text = localized("social", "friend_suggestions_see_all", ""),
-                size = 14,
+                fontSize = 14,
                 color = macPlusColorTheme.white,
                 maxLines = 1,
                 lineHeight = 14.sp
@@ -505,7 +505,7 @@ internal fun FriendSuggestionListItem(
             // button. The button stays at the right edge and long names are cut to one line.
             RobotoRegularNormal(
                 text = suggestion.fullName,
-                size = 16,
+                fontSize = 16,
                 color = macPlusColorTheme.lighten700,
                 modifier = Modifier.weight(1f),
                 maxLines = 1
@@ -573,7 +573,7 @@ private fun FriendActionButton(
             } else {
                 stringResource(R.string.add_friend)
             },
-            size = 14,
+            fontSize = 14,
             color = contentColor,
             maxLines = 1,
             lineHeight = 14.sp

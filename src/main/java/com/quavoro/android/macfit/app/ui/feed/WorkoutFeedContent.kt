@@ -45,7 +45,7 @@ import com.quavoro.android.macfit.app.ui.components.compose.BarlowCondensedBold
 import com.quavoro.android.macfit.app.ui.components.compose.BarlowCondensedMedium
 import com.quavoro.android.macfit.app.ui.components.compose.RobotoRegularNormal
 import com.quavoro.android.macfit.app.ui.exercise.BodyVectorHelper
-import com.quavoro.android.macfit.app.ui.theme.MacPlusColorTheme
+import com.quavoro.android.macfit.app.ui.theme.macPlusColorTheme
 import com.quavoro.android.macfit.app.ui.theme.borderGradientWhite
 import com.quavoro.android.macfit.app.ui.theme.borderLightGradientWhite
 import com.quavoro.android.macfit.app.ui.theme.cardGradientBackgroundColor
@@ -70,14 +70,14 @@ fun FeedContentItem(
         BarlowCondensedMedium(
             text = itemValue,
             fontSize = 28,
-            textColor = MacPlusColorTheme.lighten700,
+            color = macPlusColorTheme.lighten700,
             lineHeight = 34.sp
         )
 
         BarlowCondensedMedium(
             text = title,
             fontSize = 14,
-            textColor = MacPlusColorTheme.darken900,
+            color = macPlusColorTheme.darken900,
             lineHeight = 20.sp
         )
     }
@@ -92,7 +92,7 @@ fun WorkoutFeedContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MacPlusColorTheme.white)
+            .background(macPlusColorTheme.white)
             .padding(top = 12.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -111,8 +111,8 @@ fun WorkoutFeedContent(
                     .background(
                         brush = Brush.verticalGradient(
                             colors = listOf(
-                                MacPlusColorTheme.cardGradientBackgroundColor,
-                                MacPlusColorTheme.cardLightGradientBackgroundColor
+                                macPlusColorTheme.cardGradientBackgroundColor,
+                                macPlusColorTheme.cardLightGradientBackgroundColor
                             )
                         )
                     )
@@ -120,8 +120,8 @@ fun WorkoutFeedContent(
                         width = 1.dp,
                         brush = Brush.verticalGradient(
                             colors = listOf(
-                                MacPlusColorTheme.borderGradientWhite,
-                                MacPlusColorTheme.borderLightGradientWhite
+                                macPlusColorTheme.borderGradientWhite,
+                                macPlusColorTheme.borderLightGradientWhite
                             )
                         ),
                         shape = shape
@@ -137,13 +137,12 @@ fun WorkoutFeedContent(
                 // A weight that does not fill lets the name shrink and ellipsize, so the arrow
                 // icon is never pushed off the row.
                 BarlowCondensedBold(
-                    text = content?.name.orEmpty(),
+                    text = content?.name.orEmpty().uppercase(),
                     modifier = Modifier.weight(1f, fill = false),
                     fontSize = 18,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    allCapsEnabled = true,
-                    textColor = MacPlusColorTheme.lighten700
+                    color = macPlusColorTheme.lighten700
                 )
                 Image(
                     painter = painterResource(R.drawable.ic_next_active),
@@ -198,7 +197,7 @@ fun WorkoutFeedContent(
             RobotoRegularNormal(
                 text = stringResource(FeedGpsWorkoutType.getStringRes(content?.type.orZero())),
                 fontSize = 16,
-                textColor = MacPlusColorTheme.lighten700
+                color = macPlusColorTheme.lighten700
             )
 
             // With null content only the type title is shown, with no stats or photo.

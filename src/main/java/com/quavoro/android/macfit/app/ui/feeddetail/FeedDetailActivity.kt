@@ -43,15 +43,15 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<FeedDetailViewModel>() {
 
         setComposeContent {
             FeedDetailScreen(
-                onBackClicked = { finishToHome() },
-                onProfileClicked = { userId, isSelf -> navigateToProfile(userId, isSelf) },
-                onWorkoutDetailClicked = { workoutId -> navigateToWorkoutDetail(workoutId) },
-                viewModel = viewModel,
-                onLikeListSheetViewed = { trackReactionsSheetView() },
-                onLikeToggled = { feed, isLiked, position -> dispatchFeedLikeAnalytics(feed, isLiked, position) },
-                onFriendAdded = { personId -> dispatchFriendAddAnalytics(personId) },
-                onFriendRequestCancelled = { personId -> dispatchFriendCancelAnalytics(personId) },
-                onFriendRemoved = { personId -> dispatchFriendRemoveAnalytics(personId) },
+                onBackClick = { finishToHome() },
+                onCelebratorClick = { userId, isSelf -> navigateToProfile(userId, isSelf) },
+                onWorkoutClick = { workoutId -> navigateToWorkoutDetail(workoutId) },
+                model = viewModel,
+                onRetry = { trackReactionsSheetView() },
+                onFeedCelebrate = { feed, isLiked, position -> dispatchFeedLikeAnalytics(feed, isLiked, position) },
+                onSendFriendRequest = { personId -> dispatchFriendAddAnalytics(personId) },
+                onCancelFriendRequest = { personId -> dispatchFriendCancelAnalytics(personId) },
+                onRemoveFriend = { personId -> dispatchFriendRemoveAnalytics(personId) },
             )
         }
     }
@@ -92,15 +92,15 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<FeedDetailViewModel>() {
      * screen view is sent by hand here.
      */
     private fun trackReactionsSheetView() {
-        sendScreenView(screenTitle = "Feed Reactions Bottom Sheet", screenClass = "CelebratorsBottomSheet")
+        sendScreenView(name = "Feed Reactions Bottom Sheet", screenClass = "CelebratorsBottomSheet")
     }
 
     private fun dispatchFeedLikeAnalytics(feed: FeedResponse, isLiked: Boolean, elementPosition: Int) {
         FeedLikeAnalytics.dispatch(
             dispatcher = analyticsDispatcher,
             feed = feed,
-            isLiked = isLiked,
-            elementPosition = elementPosition,
+            isLike = isLiked,
+            likeCount = elementPosition,
         )
     }
 
@@ -108,9 +108,9 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<FeedDetailViewModel>() {
         FriendshipAnalytics.dispatch(
             dispatcher = analyticsDispatcher,
             source = FriendshipEventSource.FEED_LIKED_LIST,
-            elementPosition = elementPosition,
-            actionType = FriendshipActionType.ADD,
-            clickElementText = "Feed Reactions Bottom Sheet",
+            memberId = elementPosition,
+            type = FriendshipActionType.ADD,
+            screenName = "Feed Reactions Bottom Sheet",
         )
     }
 
@@ -118,9 +118,9 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<FeedDetailViewModel>() {
         FriendshipAnalytics.dispatch(
             dispatcher = analyticsDispatcher,
             source = FriendshipEventSource.FEED_LIKED_LIST,
-            elementPosition = elementPosition,
-            actionType = FriendshipActionType.CANCEL,
-            clickElementText = "Feed Reactions Bottom Sheet",
+            memberId = elementPosition,
+            type = FriendshipActionType.CANCEL,
+            screenName = "Feed Reactions Bottom Sheet",
         )
     }
 
@@ -128,9 +128,9 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<FeedDetailViewModel>() {
         FriendshipAnalytics.dispatch(
             dispatcher = analyticsDispatcher,
             source = FriendshipEventSource.FEED_LIKED_LIST,
-            elementPosition = elementPosition,
-            actionType = FriendshipActionType.REMOVE,
-            clickElementText = "Feed Reactions Bottom Sheet",
+            memberId = elementPosition,
+            type = FriendshipActionType.REMOVE,
+            screenName = "Feed Reactions Bottom Sheet",
         )
     }
 

@@ -48,17 +48,17 @@ class EnterGoalSheet : Hilt_EnterGoalSheet<SheetEnterGoalBinding>() {
         // visibility stays as the layout sets it.
         model.selectedGoalValue.value?.let {
             if (selectedTab == 0) {
-                binding.idetDistance.defaultValue = it.orZero()
-                binding.idetTime.defaultValue = 10f
+                binding.idetDistance.setDefaultValue(it.orZero())
+                binding.idetTime.setDefaultValue(10f)
                 showDistanceGoal()
             } else {
-                binding.idetTime.defaultValue = it.orZero()
-                binding.idetDistance.defaultValue = 1f
+                binding.idetTime.setDefaultValue(it.orZero())
+                binding.idetDistance.setDefaultValue(1f)
                 showTimeGoal()
             }
         } ?: kotlin.run {
-            binding.idetDistance.defaultValue = 1f
-            binding.idetTime.defaultValue = 10f
+            binding.idetDistance.setDefaultValue(1f)
+            binding.idetTime.setDefaultValue(10f)
         }
 
         binding.tvDistanceHeader.click {
@@ -77,8 +77,8 @@ class EnterGoalSheet : Hilt_EnterGoalSheet<SheetEnterGoalBinding>() {
             val value = if (selectedTab == 0)
                 // Only the visible tab's value is saved; the other input is discarded. Throws if
                 // the input has no value.
-                binding.idetDistance.value!!
-            else binding.idetTime.value!!
+                binding.idetDistance.getValue()
+            else binding.idetTime.getValue()
             // Values below 1 clear the goal
             model.changeSelectedGoal(
                 selectedTab,

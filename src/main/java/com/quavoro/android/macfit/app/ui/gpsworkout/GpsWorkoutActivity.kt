@@ -167,7 +167,7 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
         // The screen view is sent here, when a workout is selected, because automatic sending is
         // off.
         observeNullable(selectedGpsWorkout) { gpsWorkout ->
-            trackWorkoutScreenView(gpsWorkout)
+            trackWorkoutScreenView(gpsWorkout ?: return@observeNullable)
         }
 
         // While a workout is active, the back arrow becomes a black down arrow on a white inset
@@ -193,7 +193,7 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
 
         // A missing id becomes 0.
         observeNullable(historyLiveData) { gpsHistory ->
-            getHistory(gpsHistory.id.orZero())
+            getHistory(gpsHistory?.id.orZero())
         }
 
         observe(isMapShowing) { isMapShowing ->
@@ -1046,8 +1046,8 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
                 AnalyticsEvent(
                     name = "workout_end",
                     params = WorkoutEventMapper.prepareWorkoutEndForGPSWorkoutEvent(
-                        workout = workout,
-                        minute = gpsWorkoutViewModel.timeLiveData.value.orZero().toInt(),
+                        gpsWorkout = workout,
+                        completionTime = gpsWorkoutViewModel.timeLiveData.value.orZero().toInt(),
                         context = this
                     ),
                     targetProviders = setOf(

@@ -187,17 +187,17 @@ class GpsWorkoutViewModel @Inject constructor(
         val endDate = Date().formatToViewTime("yyyy-MM-dd'T'HH:mm:ss")
         return FinishWorkoutsRequest(
             selectedGpsWorkoutMutable.value?.id,
-            duration = timeMutable.value.orZero().toInt(),
+            completionTime = timeMutable.value.orZero().toInt(),
             startDate = startDate,
-            endDate = endDate,
-            distanceUnit = 3,
-            distanceKm = if (distanceMeters.div(1000) > 10) String.format(
+            finishedDate = endDate,
+            locationId = 3,
+            totalDistance = if (distanceMeters.div(1000) > 10) String.format(
                 Locale.getDefault(),
                 "%.1f",
                 distanceMeters.div(1000)
             ) else String.format(Locale.getDefault(), "%.2f", distanceMeters.div(1000)),
-            pace = if(selectedGpsWorkoutMutable.value?.gpsWorkoutType == 2) avgSpeedMutable.value else avgPaceMutable.value,
-            averageHeartRateBpm = averageHeartRateMutable.value?.toString(),
+            averageSpeed = if(selectedGpsWorkoutMutable.value?.gpsWorkoutType == 2) avgSpeedMutable.value else avgPaceMutable.value,
+            averageHeartRate = averageHeartRateMutable.value?.toString(),
             calories = Math.round(calories).toInt(),
             photo = gpsPhotoLiveData.value
         )
@@ -225,7 +225,7 @@ class GpsWorkoutViewModel @Inject constructor(
     }
 
     private fun updateWeight(): Double {
-        return if (preferencesHelper.memberMainType == MemberMainType.INSTRUCTOR) {
+        return if (preferencesHelper.getMemberMainType() == MemberMainType.INSTRUCTOR) {
             updateTrainerWeight()
         } else {
             updateMemberWeight()
@@ -297,12 +297,12 @@ class GpsWorkoutViewModel @Inject constructor(
 
     fun finishWorkout() {
         launchViewModelScope(
-            data = homeTrainingRepository.finishWorkout(buildFinishWorkoutsRequest()),
+            block = homeTrainingRepository.finishWorkout(buildFinishWorkoutsRequest()),
             true,
-            onError = {errorMessage ->
+            errorMessage = { errorMessage ->
                 workoutErrorMutable.value = selectedGpsWorkoutMutable.value?.name.orEmpty() to errorMessage
             },
-            onSucceed = { result ->
+            collectData = { result ->
                 result.result?.let { finishWorkoutsResponse ->
                     viewModelScope.launch {
                         // The cache clear runs in its own coroutine, so history is posted without
@@ -330,12 +330,12 @@ class GpsWorkoutViewModel @Inject constructor(
 
     fun fetchGpsWorkouts() {
         launchViewModelScope(
-            data = homeTrainingRepository.getGpsWorkouts(),
+            block = homeTrainingRepository.getGpsWorkouts(),
             true,
-            onError = { errorMessage ->
+            errorMessage = { errorMessage ->
                 workoutErrorMutable.value = "GetGpsWorkouts" to errorMessage
             },
-            onSucceed = { result ->
+            collectData = { result ->
                 result.result?.let { workouts ->
                     gpsWorkouts = workouts
                     if (selectedGpsWorkoutMutable.value == null) {
@@ -350,8 +350,8 @@ class GpsWorkoutViewModel @Inject constructor(
 
     fun getHistory(id: Int) {
         launchViewModelScope(
-            data = calendarRepository.getHistory(id),
-            onSucceed = { result ->
+            block = calendarRepository.getHistory(id),
+            collectData = { result ->
                 result.result?.let { response ->
                     finishHistoryMutable.value = response
                 }
@@ -361,11 +361,11 @@ class GpsWorkoutViewModel @Inject constructor(
 
     fun uploadGpsWorkoutPhoto(path: String) {
         launchViewModelScope(
-            data = homeTrainingRepository.uploadGpsHistoryPhoto(path),
-            onError = { errorMessage ->
+            block = homeTrainingRepository.uploadGpsHistoryPhoto(path),
+            errorMessage = { errorMessage ->
                 workoutErrorMutable.value = selectedGpsWorkoutMutable.value?.name.orEmpty() to errorMessage
             },
-            onSucceed = { result ->
+            collectData = { result ->
                 result.result?.let { response ->
                     gpsPhotoLiveData.value = response.photo
                 }
@@ -397,7 +397,7 @@ class GpsWorkoutViewModel @Inject constructor(
                 avgPace = avgPaceMutable.value.orEmpty(),
                 pace = paceMutable.value.orEmpty(),
                 calories = calories,
-                weightKg = updateWeight(),
+                weight = updateWeight(),
                 startDate = startDate,
                 selectedGoalTab = selectedGoalTab,
                 selectedGoalValue = selectedGoalValueMutable.value,

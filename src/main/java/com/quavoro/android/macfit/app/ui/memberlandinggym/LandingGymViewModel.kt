@@ -127,7 +127,7 @@ class LandingGymViewModel @Inject constructor(
                 // The member club id is saved only when the loaded club has an id. Otherwise the
                 // previous value stays.
                 landingClub.club?.id?.let {
-                    preferencesHelper.memberClubId = it
+                    preferencesHelper.memberClubId = it.toLong()
                 }
             }
         }
@@ -145,7 +145,7 @@ class LandingGymViewModel @Inject constructor(
         } else {
             // A pending-capture session stays stored so updateClubVisitSession can fill in its
             // club, but callers get null until then.
-            session.takeUnless { it.isPendingClubCapture }
+            session.takeUnless { it.isPendingClubCapture() }
         }
     }
 
@@ -162,14 +162,13 @@ class LandingGymViewModel @Inject constructor(
             ?.let { session ->
                 val clubId = club.id ?: return
                 // A session bound to a different club id is left as it is.
-                if (session.isPendingClubCapture || session.clubId == clubId) {
-                    preferencesHelper.setClubVisitSession(
+                if (session.isPendingClubCapture() || session.clubId == clubId) {
+                    preferencesHelper.clubVisitSession =
                         session.copy(
                             clubId = clubId,
                             clubName = club.clubName,
                             club = club,
-                        ),
-                    )
+                        )
                 }
             }
     }

@@ -211,10 +211,10 @@ class OthersProfileActivity : BasicActivity<ActivityOthersProfileBinding, Others
 
     override fun seeAllClicked() {
         navigator.navigateToBadgeList(
-                activity = this,
+                ctx = this,
                 profileId = viewModel.profileId.orZero(),
-                openMyBadgeList = false,
-                isDeeplink = false
+                isMyProfile = false,
+                isFromTrainer = false
         )
     }
 

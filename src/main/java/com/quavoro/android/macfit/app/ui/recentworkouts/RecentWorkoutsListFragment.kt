@@ -61,7 +61,7 @@ class RecentWorkoutsListFragment :
             adapter = if (listType == WORKOUTS) workoutsAdapter else programsAdapter
             addItemDecoration(
                 ItemMarginDecorationVerticalAll(
-                    margin = resources.getDimensionPixelSize(R.dimen._16sdp)
+                    innerMargin = resources.getDimensionPixelSize(R.dimen._16sdp)
                 )
             )
         }

@@ -77,8 +77,8 @@ class RecentWorkoutsViewModel @Inject constructor(
                 // The paging cache is tied to the launched coroutine, and collectLatest drops work
                 // on an older page set once a newer one arrives.
                 homeTrainingRepository.getRecentWorkouts(
-                    dynamicFilters = workoutsParams,
-                    sortingParams = orderBy
+                    filter = workoutsParams,
+                    orderBy = orderBy
                 ).cachedIn(this).collectLatest {
                     recentWorkoutsMutableLiveData.value = it
                 }
@@ -120,8 +120,8 @@ class RecentWorkoutsViewModel @Inject constructor(
                 // Programs use the same endpoint as workouts and are told apart only by the
                 // WorkoutTypes filter ("3, 4" here, "2, 1" for workouts).
                 homeTrainingRepository.getRecentWorkouts(
-                    dynamicFilters = programsParams,
-                    sortingParams = orderBy
+                    filter = programsParams,
+                    orderBy = orderBy
                 ).cachedIn(this).collectLatest {
                     recentProgramsMutableLiveData.value = it
                 }

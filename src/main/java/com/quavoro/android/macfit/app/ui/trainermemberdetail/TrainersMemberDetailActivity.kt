@@ -65,7 +65,7 @@ class TrainersMemberDetailActivity :
                     getString(R.string.cancel),
                     true,
                     R.color.red,
-                    positiveButtonClick = {
+                    topButtonClick = {
                         memberInfo.id?.toInt()?.let { memberDetailViewModel.updateMemberConnect(0,it,orZero(memberDetailViewModel.trainerInfo?.id),3) }
                         setResult(Activity.RESULT_OK)
                     }
@@ -82,7 +82,7 @@ class TrainersMemberDetailActivity :
                    getString(R.string.send_request),
                    getString(R.string.cancel),
                    true,
-                   positiveButtonClick = {
+                   topButtonClick = {
                        memberInfo.id?.toInt()?.let { memberDetailViewModel.updateMemberConnect(0,it,orZero(memberDetailViewModel.trainerInfo?.id),1) }
                    }
                ).create().show()

@@ -181,7 +181,7 @@ class TrainerProfileFragment :
     }
 
     private fun openBadgeList() {
-        navigator.navigateToBadgeList(requireActivity(), isBackButtonVisible = true, isExose = true)
+        navigator.navigateToBadgeList(requireActivity(), isMyProfile = true, isFromTrainer = true)
     }
 
     private fun addCertificatesSection(certificates: List<*>?) {

@@ -19,6 +19,7 @@ import com.quavoro.android.macfit.app.extension.safeNavigate
 import com.quavoro.android.macfit.app.model.exercise.ExerciseSetItem
 import com.quavoro.android.macfit.app.ui.workoutmoment.adapter.MomentExercisesAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.quavoro.android.macfit.app.model.exercise.TrainingDayExercise
 
 /***
  * [WorkoutMomentFragment] shows the running workout with its exercises and sets
@@ -167,8 +168,8 @@ class WorkoutMomentFragment :
                                 // From here on, set.exercise is the home alternative, so the next
                                 // lines flag and link that object, not the original.
                                 set.exercise = set.exercise?.homeAlternative
-                                set.homeFavorite = true
-                                set.exercise?.alternative = true
+                                set.isHomeFavorite = true
+                                set.exercise?.isAlternative = true
                                 set.exercise?.defaultExercise = selectedExercise
                             }
                         }
@@ -191,8 +192,8 @@ class WorkoutMomentFragment :
                                         set.exercise?.homeAlternative
                                     )
                                     set.exercise = set.exercise?.homeAlternative
-                                    set.exercise?.alternative = true
-                                    set.homeFavorite = true
+                                    set.exercise?.isAlternative = true
+                                    set.isHomeFavorite = true
                                     set.exercise?.defaultExercise = selectedExercise
                                 }
                             }
@@ -208,7 +209,7 @@ class WorkoutMomentFragment :
                 // while it is being filtered. The removal changes the training held by the
                 // LiveData in place.
                 list?.forEach {
-                    training.trainingDayExercise?.remove(it)
+                    (training.trainingDayExercise as? MutableList<TrainingDayExercise>)?.remove(it)
                 }
 
                 // The adapter gets a copy, so its list is not the same instance as
@@ -219,7 +220,7 @@ class WorkoutMomentFragment :
 
                 // These handlers are reassigned on every emission, so they capture the latest
                 // training and dailyTraining.
-                exercisesAdapter.selectNormalSetAlternativeClick = { selectedItem ->
+                exercisesAdapter.setSelectNormalSetAlternativeClick { selectedItem ->
                     workoutViewModel.selectedExercise = selectedItem
                     workoutViewModel.defaultExercise = selectedItem
 
@@ -230,7 +231,7 @@ class WorkoutMomentFragment :
 
                 // For super sets, the default exercise keeps only id, name and photo. Muscle
                 // groups, description and equipment stay null.
-                exercisesAdapter.selectSuperSetAlternativeClick = { selectedItem ->
+                exercisesAdapter.setSelectSuperSetAlternativeClick { selectedItem ->
                     workoutViewModel.selectedExercise = selectedItem
 
                     workoutViewModel.defaultExercise = ExerciseSetItem(
@@ -253,28 +254,28 @@ class WorkoutMomentFragment :
                 }
 
                 // fromDetail is set even when item is null and no navigation happens.
-                exercisesAdapter.normalSetInfoClickListener = { item, _ ->
+                exercisesAdapter.setNormalSetInfoClickListener { item, _ ->
                     workoutViewModel.selectedExercise = item
                     if (item != null) {
                         // A null id is sent as exercise id 0.
                         safeNavigate(
-                            this, WorkoutMomentFragmentDirections.actionWorkoutMomentFragmentToWorkoutMomentExerciseDetailFragment(
+                            WorkoutMomentFragmentDirections.actionWorkoutMomentFragmentToWorkoutMomentExerciseDetailFragment(
                                 exerciseId = item.id.orZero(),
-                                muscleGroup = item.name
+                                exerciseName = item.name
                             )
                         )
                     }
                     workoutViewModel.setFromDetail(true)
                 }
 
-                exercisesAdapter.superSetInfoClickListener = { item, _ ->
+                exercisesAdapter.setSuperSetInfoClickListener { item, _ ->
                     workoutViewModel.selectedExercise = item
 
                     if (item != null) {
                         safeNavigate(
-                            this, WorkoutMomentFragmentDirections.actionWorkoutMomentFragmentToWorkoutMomentExerciseDetailFragment(
+                            WorkoutMomentFragmentDirections.actionWorkoutMomentFragmentToWorkoutMomentExerciseDetailFragment(
                                 exerciseId = item.id.orZero(),
-                                muscleGroup = item.name
+                                exerciseName = item.name
                             )
                         )
                     }
@@ -283,13 +284,13 @@ class WorkoutMomentFragment :
 
                 // setCount is written straight onto the item, so the value lives in the shared
                 // training model.
-                exercisesAdapter.normalSetValueChangedListener = { actual, _, item ->
+                exercisesAdapter.setNormalSetValueChangedListener { actual, _, item ->
                     item.setCount = actual
                 }
 
                 // The rest dialog opens only when the set is checked, the rest switch is on and
                 // restPeriod is above 0. Unchecking never opens it.
-                exercisesAdapter.superSetCheckedChangeListener = { item, isChecked ->
+                exercisesAdapter.setSuperSetCheckedChangeListener { item, isChecked ->
                     binding.container.requestFocus()
                     if (isChecked) {
                         if (binding.swRestClose.isChecked) {
@@ -303,7 +304,7 @@ class WorkoutMomentFragment :
                     }
                 }
 
-                exercisesAdapter.normalSetCheckedChangeListener = { item, isChecked ->
+                exercisesAdapter.setNormalSetCheckedChangeListener { item, isChecked ->
                     binding.container.requestFocus()
                     if (isChecked) {
                         if (binding.swRestClose.isChecked) {
@@ -317,7 +318,7 @@ class WorkoutMomentFragment :
                     }
                 }
 
-                exercisesAdapter.superSetValueChangedListener = { actual, _, _, item ->
+                exercisesAdapter.setSuperSetValueChangedListener { actual, _, _, item ->
                     item.setCount = actual
                 }
 
@@ -430,7 +431,7 @@ class WorkoutMomentFragment :
                                             if (workoutViewModel.detailAlternativeSelected?.id != workoutViewModel.detailSelectedExercise?.id) {
                                                 selectedExercise.defaultExercise =
                                                     workoutViewModel.detailSelectedExercise
-                                                selectedExercise.alternative = true
+                                                selectedExercise.isAlternative = true
                                             }
                                             it.exercise = selectedExercise
                                         }
@@ -460,12 +461,13 @@ class WorkoutMomentFragment :
         DoubleButtonDialog(
             requireContext(),
             title = getString(R.string.cancel_workout),
-            desc = getString(R.string.cancel_workout_description),
-            leftButtonText = getString(R.string.btn_cancel_appointment),
-            rightButtonText = getString(R.string.cancel),
-            showIcon = true,
-            leftButtonBgColor = R.color.red,
-            rightButtonClick = { buttonClick() }
+            question = getString(R.string.cancel_workout_description),
+            firstButtonText = getString(R.string.btn_cancel_appointment),
+            secondButtonText = getString(R.string.cancel),
+            backButtonVisibility = true,
+            topButtonBgColor = R.color.red,
+            bottomButtonClick = { buttonClick() },
+            topButtonClick = {}
         ).create().show()
     }
 

@@ -17,12 +17,12 @@ class WorkoutMomentFragmentDirections private constructor() {
   private data class ActionWorkoutMomentFragmentToWorkoutSummaryFragment(
     val id: Int = 0
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_workoutMomentFragment_to_workoutSummaryFragment
+    override val actionId: Int get() = R.id.action_workoutMomentFragment_to_workoutSummaryFragment
 
     /**
      * Builds a new Bundle on each call, so editing one result never changes another.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name declared for this action in the navigation graph, or
       // the destination reads its default.
@@ -40,10 +40,10 @@ class WorkoutMomentFragmentDirections private constructor() {
     val cameFromSaveWhileDoingExerciseLibrary: Boolean = false,
     val exerciseName: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_workoutMomentFragment_to_workoutMomentExerciseDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("exerciseId", this.exerciseId)
       result.putBoolean("isFromWorkout", this.isFromWorkout)

@@ -27,7 +27,7 @@ class WorkoutMomentRestTimeSheet :
             }
             startRestTimeTimer()
             btnSkipRest.click(::onSkipClicked)
-            progressBar.max = viewModel.restTime
+            progressBar.max = viewModel.restTime.toFloat()
         }
     }
 
@@ -78,7 +78,6 @@ class WorkoutMomentRestTimeSheet :
                         tvSurviveTime.setText(formatRestTime(currentRestTime))
                         tvDescription.setText(getString(R.string.rest_description, restTime.toInt()))
                         progressBar.setProgressWithAnimation(
-                            progressBar,
                             restTime.toFloat() - currentRestTime
                         )
                     }

@@ -90,12 +90,12 @@ class WorkoutMomentSelectAlternativeSheet :
             // Update selected items
             it.clubWorkoutAlternatives?.forEach { item ->
                 if (item.alternativeExercise?.id == viewModel.selectedExercise?.id) {
-                    item.selected = true
+                    item.isSelected = true
                     viewModel.setAlternativeSelect(true)
                 }
             }
             if (it.homeExerciseAlternative?.alternativeExercise?.id == viewModel.selectedExercise?.id) {
-                it.homeExerciseAlternative?.selected = true
+                it.homeExerciseAlternative?.isSelected = true
                 viewModel.setAlternativeSelect(true)
             }
 
@@ -104,15 +104,14 @@ class WorkoutMomentSelectAlternativeSheet :
             adapter.submitList(it.clubWorkoutAlternatives)
             // Picking a club alternative clears the home selection. It then overwrites the current
             // exercise's id, name and photo in place and closes the sheet.
-            adapter.setSelectedItems { item, isSelected ->
+            adapter.selectedItems = { item, isSelected ->
                 // Binding home
-                it.homeExerciseAlternative?.selected = false
+                it.homeExerciseAlternative?.isSelected = false
                 binding.layoutHomeExercise.item = it.homeExerciseAlternative
                 // Set values
-                viewModel.setAlternativeSelected(
+                viewModel.alternativeSelected =
                     this@WorkoutMomentSelectAlternativeSheet.viewModel
                         .mapExerciseSetItem(item.alternativeExercise)
-                )
                 viewModel.selectedExercise?.id = item.exerciseId
                 viewModel.selectedExercise?.name = item.alternativeExercise?.name
                 viewModel.selectedExercise?.photo = item.alternativeExercise?.photo
@@ -124,17 +123,16 @@ class WorkoutMomentSelectAlternativeSheet :
             // is no home alternative, in which case nothing is changed.
             binding.layoutHomeExercise.container.click { clickedHomeExercise ->
                 it.clubWorkoutAlternatives?.forEach { item ->
-                    item.selected = false
+                    item.isSelected = false
                     adapter.notifyDataSetChanged()
                 }
                 it.homeExerciseAlternative?.let { homeExercise ->
-                    homeExercise.selected = true
+                    homeExercise.isSelected = true
                     binding.layoutHomeExercise.item = homeExercise
                     // Set values
-                    viewModel.setAlternativeSelected(
+                    viewModel.alternativeSelected =
                         this@WorkoutMomentSelectAlternativeSheet.viewModel
                             .mapExerciseSetItem(homeExercise.alternativeExercise)
-                    )
                     viewModel.selectedExercise?.id = homeExercise.exerciseId
                     viewModel.selectedExercise?.name = it.name
                     viewModel.selectedExercise?.photo = it.photo
@@ -152,9 +150,8 @@ class WorkoutMomentSelectAlternativeSheet :
             binding.layoutDefaultExercise.container.click { clickedDefaultExercise ->
                 if (viewModel.isFromDetail()) {
                     // Set details
-                    viewModel.setDetailAlternativeSelected(
+                    viewModel.detailAlternativeSelected =
                         viewModel.mapExerciseSetItem(it.alternativeExercise)
-                    )
                     // If needs details load details
                     viewModel.getExerciseDetail(it.id.orZero())
                 }

@@ -149,8 +149,10 @@ class WorkoutMomentViewModel @Inject constructor(
     private fun ExerciseContract.toAlternativeExercises(): AlternativeExercises {
         return AlternativeExercises(
             id = this.id,
-            defaultExerciseId = this.id,
-            exerciseDetail = this,
+            exerciseId = this.id,
+            muscleGroupId = null,
+            muscleGroup = null,
+            alternativeExercise = this,
             exerciseMuscleGroups = this.exerciseMuscleGroups,
             isSelected = true
         )
@@ -227,8 +229,8 @@ class WorkoutMomentViewModel @Inject constructor(
      * */
     fun getExerciseDetail(exerciseId: Int, isProgressShow: Boolean = true) {
         launchViewModelScope(
-            repositoryData = exerciseRepository.getExerciseById(exerciseId),
-            isProgressShow = isProgressShow
+            block = exerciseRepository.getExerciseById(exerciseId),
+            isLoading = isProgressShow
         ) { response ->
             onExerciseDetailLoaded(response)
         }
@@ -239,8 +241,8 @@ class WorkoutMomentViewModel @Inject constructor(
      * */
     fun getAlternativeExerciseDetail(exerciseId: Int) {
         launchViewModelScope(
-            repositoryData = exerciseRepository.getExerciseById(exerciseId),
-            isProgressShow = false
+            block = exerciseRepository.getExerciseById(exerciseId),
+            isLoading = false
         ) { response ->
             onAlternativeExerciseLoaded(response)
         }
@@ -360,7 +362,10 @@ class WorkoutMomentViewModel @Inject constructor(
             id = exercise?.id,
             name = exercise?.name,
             photo = exercise?.photo,
-            isSelected = true
+            muscleGroups = null,
+            exerciseDescription = null,
+            equipment = null,
+            isAlternative = true
         )
     }
 
@@ -371,12 +376,12 @@ class WorkoutMomentViewModel @Inject constructor(
     fun mapWorkoutSummary(schedule: DailyTrainingSchedule) =
         WorkoutSummary(
             null,
-            memberTrainingId = schedule.trainingId.orZero(),
+            trainingId = schedule.trainingId.orZero(),
             null,
             memberTrainingScheduleId = schedule.id.orZero(),
-            duration = totalTimer.toInt(),
-            sets = schedule.training?.trainingDayExercise?.map { mapSummarySets(it) }?.toMutableList(),
-            trainingName = schedule.training?.name,
+            completionTime = totalTimer.toInt(),
+            trainingHistoryExercises = schedule.training?.trainingDayExercise?.map { mapSummarySets(it) }?.toMutableList(),
+            trainingTitle = schedule.training?.name,
             trainingPhoto = schedule.training?.photo ?: "",
             null
         )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.FragmentWorkoutSummaryBinding
 import com.quavoro.android.macfit.app.extension.addOnGlobalLayoutListener

@@ -8,7 +8,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.quavoro.android.macfit.app.ui.theme.getWhite
+import com.quavoro.android.macfit.app.ui.theme.white
 import com.quavoro.android.macfit.app.ui.theme.macPlusColorTheme
 
 /**
@@ -33,7 +33,7 @@ fun MacPlusPrimaryButton(
         shape = shape,
         colors = ButtonDefaults.buttonColors(
             containerColor = macPlusColorTheme.primary,
-            contentColor = getWhite(macPlusColorTheme),
+            contentColor = macPlusColorTheme.white,
         ),
         elevation = ButtonDefaults.buttonElevation(
             defaultElevation = 0.dp,
@@ -45,7 +45,7 @@ fun MacPlusPrimaryButton(
         ButtonBold(
             text,
             Modifier,
-            getWhite(macPlusColorTheme),
+            macPlusColorTheme.white,
             20,
         )
     }

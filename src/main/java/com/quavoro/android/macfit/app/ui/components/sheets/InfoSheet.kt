@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
-class InfoSheet : BaseSheet<SheetInfoBinding>() {
+class InfoSheet : Hilt_InfoSheet<SheetInfoBinding>() {
     override val layoutId get() = R.layout.sheet_info
     override val isFullScreen get() = false
     override fun setBackground(): Int? = null

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
-class LocationWarningBottomSheet : BaseSheet<SheetLocationWarningBinding>(), OnMapReadyCallback {
+class LocationWarningBottomSheet : Hilt_LocationWarningBottomSheet<SheetLocationWarningBinding>(), OnMapReadyCallback {
 
     private var map: GoogleMap? = null
     private var clubLocation: LatLng? = null

@@ -66,13 +66,13 @@ class FeedDetailViewModel @Inject constructor(
             is FeedDetailUiAction.RemoveFriend -> removeFriend(action.friendshipId, action.userId)
             is FeedDetailUiAction.DismissError -> mutableUiState.update { state ->
                 state.copy(
-                    errorMessage = null,
+                    error = null,
                     errorTitle = null,
                 )
             }
             is FeedDetailUiAction.DismissCelebratorsError -> mutableUiState.update { state ->
                 state.copy(
-                    celebratorsErrorMessage = null,
+                    celebratorsError = null,
                     celebratorsErrorTitle = null,
                 )
             }
@@ -84,7 +84,7 @@ class FeedDetailViewModel @Inject constructor(
         // cached. Failures are silent because the screen works without it.
         if (memberRepository.memberProfileInfo != null) return
         launchViewModelScope(
-            block = memberRepository.profileInfo,
+            block = memberRepository.getProfileInfo(),
             isLoading = false,
             showError = false,
             collectData = ::onProfileLoaded,
@@ -93,10 +93,10 @@ class FeedDetailViewModel @Inject constructor(
 
     private fun loadFeed() {
         if (feedId == 0) {
-            mutableUiState.update { state -> state.copy(isLoading = false, errorMessage = "Invalid feedId") }
+            mutableUiState.update { state -> state.copy(isLoading = false, error = "Invalid feedId") }
             return
         }
-        mutableUiState.update { state -> state.copy(isLoading = true, errorMessage = null) }
+        mutableUiState.update { state -> state.copy(isLoading = true, error = null) }
         launchViewModelScope(
             block = feedRepository.getFeedDetail(feedId),
             onErrorResponse = ::onFeedError,
@@ -113,7 +113,7 @@ class FeedDetailViewModel @Inject constructor(
             state.copy(
                 celebratorsLoading = true,
                 celebratorsPageNumber = 1,
-                celebratorsErrorMessage = null,
+                celebratorsError = null,
             )
         }
         launchViewModelScope(
@@ -252,7 +252,7 @@ class FeedDetailViewModel @Inject constructor(
                 state.copy(
                     feed = data,
                     isLoading = false,
-                    errorMessage = null,
+                    error = null,
                 )
             }
         }
@@ -262,7 +262,7 @@ class FeedDetailViewModel @Inject constructor(
         mutableUiState.update { state ->
             state.copy(
                 isLoading = false,
-                errorMessage = response.message,
+                error = response.message,
                 errorTitle = response.errorTitle,
             )
         }
@@ -277,7 +277,7 @@ class FeedDetailViewModel @Inject constructor(
                     celebratorsLoading = false,
                     celebratorsHasMore = pageData.hasMore,
                     celebratorsPageNumber = 1,
-                    celebratorsErrorMessage = null,
+                    celebratorsError = null,
                 )
             }
         }
@@ -287,7 +287,7 @@ class FeedDetailViewModel @Inject constructor(
         mutableUiState.update { state ->
             state.copy(
                 celebratorsLoading = false,
-                celebratorsErrorMessage = response.message,
+                celebratorsError = response.message,
                 celebratorsErrorTitle = response.errorTitle,
             )
         }
@@ -296,7 +296,7 @@ class FeedDetailViewModel @Inject constructor(
     private fun onFriendRequestError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
-                errorMessage = response.message,
+                error = response.message,
                 errorTitle = response.errorTitle,
             )
         }
@@ -316,7 +316,7 @@ class FeedDetailViewModel @Inject constructor(
     private fun onCancelFriendError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
-                errorMessage = response.message,
+                error = response.message,
                 errorTitle = response.errorTitle,
             )
         }
@@ -334,7 +334,7 @@ class FeedDetailViewModel @Inject constructor(
     private fun onRemoveFriendError(response: Response<*>) {
         mutableUiState.update { state ->
             state.copy(
-                errorMessage = response.message,
+                error = response.message,
                 errorTitle = response.errorTitle,
             )
         }
@@ -361,7 +361,7 @@ class FeedDetailViewModel @Inject constructor(
         updateFeedCelebrated(feedId, !shouldCelebrate)
         mutableUiState.update { state ->
             state.copy(
-                errorMessage = response.message,
+                error = response.message,
                 errorTitle = response.errorTitle,
             )
         }
@@ -402,7 +402,7 @@ class FeedDetailViewModel @Inject constructor(
                         celebrator.copy(
                             isFriend = isFriend,
                             friendshipId = friendshipId,
-                            friendshipStatusId = friendShipStatusId,
+                            friendShipStatusId = friendShipStatusId,
                         )
                     } else {
                         celebrator
@@ -413,7 +413,7 @@ class FeedDetailViewModel @Inject constructor(
     }
 
     private fun FeedDetailUiState.withProfile(me: MemberProfileInfo?): FeedDetailUiState {
-        // Without a profile the member id is 0 and currentMember is null.
+        // Without a profile the member id is 0 and currentUserAsCelebrator is null.
         val currentMemberId = me?.id.orZero()
         // Null parts are skipped, so a name "Ada" with a null surname becomes "Ada" with no
         // trailing space.
@@ -423,13 +423,13 @@ class FeedDetailViewModel @Inject constructor(
 
         return copy(
             currentMemberId = currentMemberId,
-            currentMember = me?.let {
+            currentUserAsCelebrator = me?.let {
                 FeedLikedUser(
                     userId = currentMemberId.toString(),
-                    name = currentMemberName,
-                    avatarUrl = it.profilePhoto,
-                    isMilestone = false,
-                    hideProfile = it.showProfile == false,
+                    fullName = currentMemberName,
+                    profilePhoto = it.profilePhoto,
+                    isFriend = false,
+                    isProfilePrivate = it.showProfile == false,
                 )
             },
         )

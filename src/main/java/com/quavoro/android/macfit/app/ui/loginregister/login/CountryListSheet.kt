@@ -16,7 +16,7 @@ import com.quavoro.android.macfit.app.model.login.Country
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountryListSheet : BaseBottomSheet<SheetCountryListBinding>() {
+class CountryListSheet : Hilt_CountryListSheet<SheetCountryListBinding>() {
 
     /**
      * This does nothing unless a handler is assigned.

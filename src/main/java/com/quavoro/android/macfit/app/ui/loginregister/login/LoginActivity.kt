@@ -30,7 +30,7 @@ import java.util.regex.Pattern
 import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>() {
     private val loginViewModel: LoginViewModel by viewModels()
     private lateinit var phoneNumberWatcher: PhoneNumberFormattingTextWatcher
     private var smsReceiver: SmsBroadcastReceiver? = null

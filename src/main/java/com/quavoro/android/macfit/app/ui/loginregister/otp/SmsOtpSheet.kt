@@ -28,7 +28,7 @@ import org.json.JSONObject
 import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
-class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
+class SmsOtpSheet : Hilt_SmsOtpSheet<SheetSmsOtpBinding>() {
 
     @Inject
     lateinit var storeDeploy: StoreDeploy
@@ -203,7 +203,7 @@ class SmsOtpSheet : BaseSheet<SheetSmsOtpBinding>() {
             AppsFlyerLib.getInstance().setCustomerUserId(macId)
             // The map is shared across emissions, so this key is overwritten each time, not added
             // again.
-            appsFlyerParams[AFInAppEventParameterName.REGSITRATION_METHOD] = "Android OTP"
+            appsFlyerParams[AFInAppEventParameterName.REGISTRATION_METHOD] = "Android OTP"
             AppsFlyerLib.getInstance().logEvent(requireContext(), AFInAppEventType.LOGIN, appsFlyerParams)
         }
         observe(otpErrorEvent) { otpError ->

@@ -12,7 +12,7 @@ import com.quavoro.android.macfit.app.base.BaseBottomSheetDialogFragment
 
 @AndroidEntryPoint
 class LegalAgreementsSheet :
-    BaseBottomSheetDialogFragment<SheetLegalAgreementsBinding>() {
+    Hilt_LegalAgreementsSheet<SheetLegalAgreementsBinding>() {
 
     override val layoutId: Int
         @LayoutRes

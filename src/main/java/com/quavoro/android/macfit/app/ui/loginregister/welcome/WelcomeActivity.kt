@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>() {
+class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, WelcomeViewModel>() {
 
     private val welcomeViewModel: WelcomeViewModel by viewModels()
 

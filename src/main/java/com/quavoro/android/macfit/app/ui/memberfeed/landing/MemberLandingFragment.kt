@@ -145,15 +145,15 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
         }
 
         observeNullable(landingViewModel.landingMemberBadgeLiveData) {
-            bindBadges(it)
+            bindBadges(it ?: return@observeNullable)
         }
 
         observeNullable(landingViewModel.landingMemberTasksLiveData) {
-            bindTasksCard(it)
+            bindTasksCard(it ?: return@observeNullable)
         }
 
         observeNullable(landingViewModel.landingMemberStreakLiveData) {
-            bindStreakCard(it)
+            bindStreakCard(it ?: return@observeNullable)
         }
 
         observe(landingViewModel.landingMemberClubRankLiveData) {
@@ -193,20 +193,20 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
             val canCollapse = landingViewModel.canCollapseInterruptedWorkout(activeWorkout)
 
             exposer.exposeInterruptedWorkoutSheet(
-                fragmentManager = childFragmentManager,
+                fm = childFragmentManager,
                 workoutName = activeWorkout.workoutName,
                 workoutId = activeWorkout.workoutId,
                 workoutExp = WorkoutEventMapper.getLocalDataWorkoutExp(
                     activeWorkout.workoutExp,
                     activeWorkout.workoutType
                 ),
-                screenName = getString(R.string.menu_exercise_text),
-                workoutStartTime = landingViewModel.getInterruptedWorkoutStartTimeMillis(activeWorkout),
+                workoutType = getString(R.string.menu_exercise_text),
+                workoutStartTimeMillis = landingViewModel.getInterruptedWorkoutStartTimeMillis(activeWorkout),
                 onContinueClick = { onInterruptedWorkoutContinue() },
                 onFinishClick = { onInterruptedWorkoutFinish() },
                 onCollapseClick = { onInterruptedWorkoutCollapse() },
-                isFromOpenLastWorkout = true,
-                isCollapseAvailable = canCollapse
+                showCloseIcon = true,
+                showCollapseIcon = canCollapse
             )
         }
     }
@@ -250,10 +250,10 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
         // even if landing data is emitted again. With NONE the deeplink flag is cleared.
         when (memberMainViewModel.consumePendingLandingAction()) {
             DeepLinkLandingAction.NONE -> {
-                landingViewModel.deeplink = false
+                landingViewModel.isDeeplink = false
             }
             DeepLinkLandingAction.OPEN_YOUR_PROGRAM -> {
-                landingViewModel.deeplink = true
+                landingViewModel.isDeeplink = true
                 landingMyProgramsClicked(landingData.myPrograms)
             }
             DeepLinkLandingAction.OPEN_YEARLY_WRAP -> {
@@ -301,7 +301,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
     private fun setupSummaryClicks() {
         val binding = binding
 
-        multipleOnClick(binding.cvSummary2025, binding.btnSummaryStart) {
+        multipleOnClick(arrayOf(binding.cvSummary2025, binding.btnSummaryStart)) {
             // Reads the current landing value at click time and does nothing before data has
             // loaded or when there is no yearly wrap.
             landingViewModel.landingLiveData.value?.yearlyWrap?.let { yearlyWrap ->
@@ -353,7 +353,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
             // Nothing happens in the UI when the collapse fails or the host is not a
             // DataBindingActivity. The overlay is refreshed only after a successful collapse.
             if (!isCollapsed) return@launch
-            val dataBindingActivity = requireActivity() as? DataBindingActivity ?: return@launch
+            val dataBindingActivity = requireActivity() as? DataBindingActivity<*, *> ?: return@launch
             if (isGpsPermissionGranted) {
                 dataBindingActivity.startGpsTrackingServiceForMiniPlayer()
             }
@@ -375,7 +375,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
      * Hosts that cannot ask for permission are treated as a denial.
      */
     private fun runWithLocationPermission(onResult: (Boolean) -> Unit) {
-        val activity = requireActivity() as? DataBindingActivity
+        val activity = requireActivity() as? DataBindingActivity<*, *>
         if (activity != null) {
             activity.runWithLocationPermissionResult(onResult)
         } else {
@@ -605,26 +605,26 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
                 1 -> navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
-                        id = program.id.orZero(),
-                        isWorkout = false,
-                        isWorkoutList = true,
+                        workoutId = program.id.orZero(),
+                        isFromClub = false,
+                        isFromProgram = true,
                         screenName = screenName,
-                        titleText = getString(R.string.member_landing_your_program),
-                        name = program.name,
-                        isFromOnboardingBanner = isFromOnboardingBanner
+                        componentHeader = getString(R.string.member_landing_your_program),
+                        workoutName = program.name,
+                        fromGetToKnowBetter = isFromOnboardingBanner
                     )
                 )
 
                 2 -> navigator.navigateToWorkoutsDetail(
                     requireContext(),
                     WorkoutsActivityArgs(
-                        id = program.id.orZero(),
-                        isWorkout = true,
-                        isWorkoutList = true,
+                        workoutId = program.id.orZero(),
+                        isFromClub = true,
+                        isFromProgram = true,
                         screenName = screenName,
-                        titleText = getString(R.string.member_landing_your_program),
-                        name = program.name,
-                        isFromOnboardingBanner = isFromOnboardingBanner
+                        componentHeader = getString(R.string.member_landing_your_program),
+                        workoutName = program.name,
+                        fromGetToKnowBetter = isFromOnboardingBanner
                     )
                 )
             }

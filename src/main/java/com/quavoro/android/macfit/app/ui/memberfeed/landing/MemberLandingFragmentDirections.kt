@@ -39,9 +39,9 @@ class MemberLandingFragmentDirections private constructor() {
         ActionMemberLandingFragmentToCalendarFragment(
       private val landingCalendarDayOfWeek: Int = 0
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.action_memberLandingFragment_to_calendarFragment
+      override val actionId: Int get() = R.id.action_memberLandingFragment_to_calendarFragment
 
-      override fun getArguments(): Bundle = Bundle().apply {
+      override val arguments: Bundle get() = Bundle().apply {
         // This key must match the argument name declared for the calendar destination, or the
         // value will not be found there.
         this.putInt("landingCalendarDayOfWeek", this@ActionMemberLandingFragmentToCalendarFragment.landingCalendarDayOfWeek)

@@ -147,11 +147,11 @@ class MemberLandingViewModel @Inject constructor(
     fun getLandingPage() {
         launchViewModelScope(
             memberRepository.getLandingPage(),
-            success = ::handleLandingResponse
+            collectData = ::handleLandingResponse
         )
     }
 
-    private fun handleLandingResponse(response: Response) {
+    private fun handleLandingResponse(response: Response<*>) {
         // Any other result is ignored, and every landing LiveData keeps its previous value.
         val landing = response.result as? Landing ?: return
         val weekSchedule = landing.landingPageWeekSchedule ?: emptyList()
@@ -172,7 +172,7 @@ class MemberLandingViewModel @Inject constructor(
         _memberBadgesLiveData.value = landing.memberBadges
         // A null streak is replaced with a default instance, so observers always receive a
         // non-null value.
-        _memberStreakLiveData.value = landing.memberStreak ?: LandingMemberStreak()
+        _memberStreakLiveData.value = landing.memberStreak ?: LandingMemberStreak(isFlame = null)
         _memberClubRankLiveData.value = landing.memberClubRank
         _memberLeagueLiveData.value = landing.memberLeague
     }
@@ -189,11 +189,11 @@ class MemberLandingViewModel @Inject constructor(
     fun getCampaigns() {
         launchViewModelScope(
             memberRepository.getCampaigns(),
-            success = ::handleCampaignsResponse
+            collectData = ::handleCampaignsResponse
         )
     }
 
-    private fun handleCampaignsResponse(response: Response) {
+    private fun handleCampaignsResponse(response: Response<*>) {
         val campaigns = response.result as? List<Campaigns> ?: return
         _campaignsLiveData.value = campaigns
     }
@@ -290,7 +290,7 @@ class MemberLandingViewModel @Inject constructor(
         return activeWorkoutRepository.buildLaunchIntent(
             context = context,
             entity = entity,
-            finishOnLaunch = true
+            autoFinishGpsWorkout = true
         )
     }
 
@@ -316,7 +316,7 @@ class MemberLandingViewModel @Inject constructor(
                 }
 
             val response = homeTrainingRepository.finishWorkout(request)
-            launchViewModelScope(response, success = { finishResponse ->
+            launchViewModelScope(response, collectData = { finishResponse ->
                 val finishRes = finishResponse.result as? FinishWorkoutsResponse
                 if (finishRes != null) {
                     // Cleared only after the server returns a FinishWorkoutsResponse. On any other
@@ -329,7 +329,7 @@ class MemberLandingViewModel @Inject constructor(
                     finishRes.id?.let {
                         launchViewModelScope(
                             calendarRepository.getHistory(it),
-                            success = { historyResponse ->
+                            collectData = { historyResponse ->
                                 val historyFinishRes =
                                     historyResponse.result as? FinishWorkoutsResponse
                                 if (historyFinishRes != null) {
@@ -369,9 +369,9 @@ class MemberLandingViewModel @Inject constructor(
                         ?: Date(activeWorkoutRepository.getStartTimeMillis(entity))
                     HealthConnectProvider.getHealthConnectRequestFromQueries(
                         healthConnectClient = healthConnectClient,
-                        dataTypes = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL),
-                        startDate = startDate.dateToLocalDateTime(),
-                        endDate = Date().dateToLocalDateTime()
+                        metrics = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL),
+                        startTime = startDate.dateToLocalDateTime(),
+                        endTime = Date().dateToLocalDateTime()
                     )?.get(TotalCaloriesBurnedRecord.ENERGY_TOTAL)?.kilocalories?.toInt()
                 } else {
                     null
@@ -394,7 +394,7 @@ class MemberLandingViewModel @Inject constructor(
                 }
                 val saveRequest = activeWorkoutRepository.buildSaveWhileDoingWorkoutRequest(
                     state = state,
-                    memberGender = memberRepository.getGender()
+                    gender = memberRepository.getGender()
                 ) ?: run {
                     activeWorkoutRepository.clear()
                     return@launch
@@ -417,8 +417,8 @@ class MemberLandingViewModel @Inject constructor(
                 val finishRequest = activeWorkoutRepository.buildSaveWhileDoingFinishRequest(
                     state = state,
                     workoutId = customWorkoutId,
-                    exerciseDayId = workout?.homeGymExerciseDayId,
-                    calorie = caloriesBurned
+                    workoutDayId = workout?.homeGymExerciseDayId,
+                    calories = caloriesBurned
                 )
 
                 val finishResponse = homeTrainingRepository.finishWorkout(finishRequest).first()
@@ -430,7 +430,7 @@ class MemberLandingViewModel @Inject constructor(
                 finishRes.id?.let { historyId ->
                     launchViewModelScope(
                         calendarRepository.getHistory(historyId),
-                        success = { historyResponse ->
+                        collectData = { historyResponse ->
                             val historyFinishRes = historyResponse.result as? FinishWorkoutsResponse
                             if (historyFinishRes != null) {
                                 // This path always uses the non-GPS history mapper.

@@ -131,9 +131,9 @@ class OthersProfileComposeActivity : Hilt_OthersProfileComposeActivity<OthersPro
 
     private fun onSeeAllBadgesClicked() {
         navigator.navigateToBadgeList(
-            activity = this,
-            memberId = viewModel.profileId.orZero(),
-            canLoadAllList = false,
+            ctx = this,
+            profileId = viewModel.profileId.orZero(),
+            clickable = false,
             isMyProfile = false
         )
     }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
 class QrLocationMapGoogleFragment :
-    QrLocationMapBaseFragment<FragmentQrLocationMapGoogleBinding>(),
+    Hilt_QrLocationMapGoogleFragment<FragmentQrLocationMapGoogleBinding>(),
     OnMapReadyCallback {
 
     private var googleMap: GoogleMap? = null

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quavoro.android.macfit.app.base.BaseFragmentWithVM
 
 @AndroidEntryPoint
-class QrErrorFragment : BaseFragmentWithVM<FragmentQrErrorBinding, QrSharedViewModel>() {
+class QrErrorFragment : Hilt_QrErrorFragment<FragmentQrErrorBinding, QrSharedViewModel>() {
 
     override val layoutId = R.layout.fragment_qr_error
     /**

@@ -41,7 +41,7 @@ import java.util.concurrent.Executors
 import timber.log.Timber
 
 @AndroidEntryPoint
-class UniversalScannerFragment : BaseFragment<FragmentUniversalScannerBinding, QrSharedViewModel>() {
+class UniversalScannerFragment : Hilt_UniversalScannerFragment<FragmentUniversalScannerBinding, QrSharedViewModel>() {
 
     private companion object {
         const val CLARIFICATION_FILE_NAME = "nuspa_giris_formu_TR.html"

@@ -109,7 +109,7 @@ class MomentExercisesAdapter : RecyclerView.Adapter<MomentExercisesAdapter.ViewH
         }
     }
 
-    companion object
+    companion object {}
 
 
     inner class ViewHolder(val binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -185,10 +185,11 @@ class MomentExercisesAdapter : RecyclerView.Adapter<MomentExercisesAdapter.ViewH
                                 ?.map { it.exercise?.copy(pastValue = it.pastValue) }
                                 .orEmpty()
                                 .toMutableList()
+                                .let { @Suppress("UNCHECKED_CAST") (it as MutableList<ExerciseSetItem>) }
                                 .apply {
                                     // Only the final row is flagged. If the last entry is null, no
                                     // row gets the flag.
-                                    lastOrNull()?.lastItem = true
+                                    lastOrNull()?.isLastItem = true
                                 }
                         )
 

@@ -13,7 +13,7 @@ class WorkoutSummarySetAdapter : RecyclerView.Adapter<WorkoutSummarySetAdapter.V
     private val summaries: MutableList<WorkoutSummarySets> = mutableListOf()
     private val recycledViewPool = RecyclerView.RecycledViewPool()
 
-    companion object
+    companion object {}
 
     override fun getItemCount(): Int {
         return summaries.size

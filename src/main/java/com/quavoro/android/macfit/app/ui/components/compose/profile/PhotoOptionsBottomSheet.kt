@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.components.compose.RobotoRegularMedium
-import com.quavoro.android.macfit.app.ui.theme.MacPlusColorTheme
+import com.quavoro.android.macfit.app.ui.theme.macPlusColorTheme
 import com.quavoro.android.macfit.app.ui.theme.lighten250
 import com.quavoro.android.macfit.app.ui.theme.lighten700
 import com.quavoro.android.macfit.app.ui.theme.white
@@ -51,7 +51,7 @@ fun PhotoOptionsBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 20.dp, topEnd = 20.dp),
-        containerColor = MacPlusColorTheme.white,
+        containerColor = macPlusColorTheme.white,
         scrimColor = Color.Black.copy(alpha = 0.3f), // 30% dark overlay
         dragHandle = null,
     ) {
@@ -114,7 +114,7 @@ private fun SheetContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MacPlusColorTheme.white)
+            .background(macPlusColorTheme.white)
             .padding(bottom = 8.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -148,7 +148,7 @@ private fun SheetContent(
 
             RobotoRegularMedium(
                 text = stringResource(id = R.string.title_photo),
-                color = MacPlusColorTheme.lighten700,
+                color = macPlusColorTheme.lighten700,
                 fontSize = 20,
                 align = TextAlign.Center,
             )
@@ -157,7 +157,7 @@ private fun SheetContent(
         PhotoOptionRow(
             titleRes = R.string.title_camera,
             iconRes = R.drawable.ic_take_photo,
-            textColor = MacPlusColorTheme.lighten700,
+            textColor = macPlusColorTheme.lighten700,
             onClick = onTakePhotoClick,
         )
 
@@ -167,13 +167,13 @@ private fun SheetContent(
                 .padding(horizontal = 16.dp)
                 .padding(top = 8.dp)
                 .height(1.dp)
-                .background(MacPlusColorTheme.lighten250),
+                .background(macPlusColorTheme.lighten250),
         )
 
         PhotoOptionRow(
             titleRes = R.string.title_gallery,
             iconRes = R.drawable.ic_select_from_galery,
-            textColor = MacPlusColorTheme.lighten700,
+            textColor = macPlusColorTheme.lighten700,
             onClick = onGalleryClick,
         )
 
@@ -186,14 +186,14 @@ private fun SheetContent(
                     .padding(horizontal = 16.dp)
                     .padding(top = 8.dp)
                     .height(1.dp)
-                    .background(MacPlusColorTheme.lighten250),
+                    .background(macPlusColorTheme.lighten250),
             )
 
             // Only the delete row uses the primary colour; the other rows use lighten700.
             PhotoOptionRow(
                 titleRes = R.string.delete,
                 iconRes = R.drawable.ic_delete_photo,
-                textColor = MacPlusColorTheme.primary,
+                textColor = macPlusColorTheme.primary,
                 onClick = onRemovePhotoClick,
             )
         }
