@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
 
@@ -17,11 +18,15 @@ import com.quavoro.android.macfit.app.R;
  */
 public abstract class FragmentGetToKnowBetterCompletedBinding extends ViewDataBinding {
   @NonNull
+  public final LinearProgressIndicator getknowProgressBar;
+
+  @NonNull
   public final MaterialTextView getknowProgressValue;
 
   protected FragmentGetToKnowBetterCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView getknowProgressValue) {
+      LinearProgressIndicator getknowProgressBar, MaterialTextView getknowProgressValue) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.getknowProgressBar = getknowProgressBar;
     this.getknowProgressValue = getknowProgressValue;
   }
 

@@ -17,7 +17,8 @@ public class FragmentGetToKnowBetterCompletedBindingImpl extends FragmentGetToKn
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.getknow_progress_value, 1);
+        sViewsWithIds.put(R.id.getknow_progress_bar, 1);
+        sViewsWithIds.put(R.id.getknow_progress_value, 2);
     }
     // views
     @NonNull
@@ -28,11 +29,12 @@ public class FragmentGetToKnowBetterCompletedBindingImpl extends FragmentGetToKn
     // Inverse Binding Event Handlers
 
     public FragmentGetToKnowBetterCompletedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentGetToKnowBetterCompletedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.progressindicator.LinearProgressIndicator) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.ui.gettoknowbetter.questions.GifPlayerView;
 
 /**
  * Binding for the fragment_get_to_know_better_form layout.
  */
 public abstract class FragmentGetToKnowBetterFormBinding extends ViewDataBinding {
+  @NonNull
+  public final GifPlayerView bodyGifPlayer;
+
   @NonNull
   public final RecyclerView rvQuestionList;
 
@@ -24,9 +28,10 @@ public abstract class FragmentGetToKnowBetterFormBinding extends ViewDataBinding
   public final MaterialTextView tvDescription;
 
   protected FragmentGetToKnowBetterFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvQuestionList,
+      GifPlayerView bodyGifPlayer, RecyclerView rvQuestionList,
       MaterialTextView tvDescription) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.bodyGifPlayer = bodyGifPlayer;
     this.rvQuestionList = rvQuestionList;
     this.tvDescription = tvDescription;
   }

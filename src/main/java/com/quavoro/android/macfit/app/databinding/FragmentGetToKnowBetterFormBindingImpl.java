@@ -17,8 +17,9 @@ public class FragmentGetToKnowBetterFormBindingImpl extends FragmentGetToKnowBet
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rv_question_list, 1);
-        sViewsWithIds.put(R.id.tv_description, 2);
+        sViewsWithIds.put(R.id.body_gif_player, 1);
+        sViewsWithIds.put(R.id.rv_question_list, 2);
+        sViewsWithIds.put(R.id.tv_description, 3);
     }
     // views
     @NonNull
@@ -29,12 +30,13 @@ public class FragmentGetToKnowBetterFormBindingImpl extends FragmentGetToKnowBet
     // Inverse Binding Event Handlers
 
     public FragmentGetToKnowBetterFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentGetToKnowBetterFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.quavoro.android.macfit.app.ui.gettoknowbetter.questions.GifPlayerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

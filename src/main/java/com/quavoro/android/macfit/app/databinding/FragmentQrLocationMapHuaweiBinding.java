@@ -8,15 +8,33 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
 
+import com.google.android.material.card.MaterialCardView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar;
 
 /**
  * Binding for the fragment_qr_location_map_huawei layout.
  */
 public abstract class FragmentQrLocationMapHuaweiBinding extends ViewDataBinding {
-  protected FragmentQrLocationMapHuaweiBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialCardView cvWarning;
+
+  @NonNull
+  public final FragmentContainerView fragmentQrMap;
+
+  @NonNull
+  public final MacPlusToolbar toolbarQrLocationMap;
+
+  protected FragmentQrLocationMapHuaweiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cvWarning,
+      FragmentContainerView fragmentQrMap,
+      MacPlusToolbar toolbarQrLocationMap) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvWarning = cvWarning;
+    this.fragmentQrMap = fragmentQrMap;
+    this.toolbarQrLocationMap = toolbarQrLocationMap;
   }
 
   @NonNull

@@ -16,7 +16,10 @@ public class FragmentQrLocationMapHuaweiBindingImpl extends FragmentQrLocationMa
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cv_warning, 1);
+        sViewsWithIds.put(R.id.fragment_qr_map, 2);
+        sViewsWithIds.put(R.id.toolbar_qr_location_map, 3);
     }
     // views
     @NonNull
@@ -27,10 +30,13 @@ public class FragmentQrLocationMapHuaweiBindingImpl extends FragmentQrLocationMa
     // Inverse Binding Event Handlers
 
     public FragmentQrLocationMapHuaweiBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentQrLocationMapHuaweiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (androidx.fragment.app.FragmentContainerView) bindings[2]
+            , (com.quavoro.android.macfit.app.ui.components.MacPlusToolbar) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,14 +27,29 @@ public abstract class LayoutGpsWorkoutMomentButtonsBinding extends ViewDataBindi
   @NonNull
   public final ImageView icLocationWorkoutMoment;
 
+  @NonNull
+  public final ImageView icPause;
+
+  @NonNull
+  public final TextView tvContinue;
+
+  @NonNull
+  public final TextView tvFinish;
+
   protected LayoutGpsWorkoutMomentButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnContinue,
       MaterialButton btnPause,
-      ImageView icLocationWorkoutMoment) {
+      ImageView icLocationWorkoutMoment,
+      ImageView icPause,
+      TextView tvContinue,
+      TextView tvFinish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnContinue = btnContinue;
     this.btnPause = btnPause;
     this.icLocationWorkoutMoment = icLocationWorkoutMoment;
+    this.icPause = icPause;
+    this.tvContinue = tvContinue;
+    this.tvFinish = tvFinish;
   }
 
   @NonNull

@@ -20,6 +20,9 @@ public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMo
         sViewsWithIds.put(R.id.btn_continue, 1);
         sViewsWithIds.put(R.id.btn_pause, 2);
         sViewsWithIds.put(R.id.ic_location_workout_moment, 3);
+        sViewsWithIds.put(R.id.ic_pause, 4);
+        sViewsWithIds.put(R.id.tv_continue, 5);
+        sViewsWithIds.put(R.id.tv_finish, 6);
     }
     // views
     @NonNull
@@ -30,13 +33,16 @@ public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMo
     // Inverse Binding Event Handlers
 
     public LayoutGpsWorkoutMomentButtonsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutGpsWorkoutMomentButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -969,7 +969,7 @@ class MemberRepository @Inject constructor(
      * requested once 5 items remain unseen. applyPageSize goes to the paging source, separately
      * from this config.
      */
-    fun getTrainerList(filterParams: List<Map<String, String>>? = null, applyPageSize: Int): Flow<PagingData<ClubTrainer>> = Pager(
+    fun getTrainerList(filterParams: List<Map<String, String>>? = null, applyPageSize: Int = 10): Flow<PagingData<ClubTrainer>> = Pager(
         config = PagingConfig(
             pageSize = 10,
             prefetchDistance = 5,

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
  * the live activity notification up to date.
  */
 @AndroidEntryPoint
-class GpsWorkoutBackgroundService : Service() {
+class GpsWorkoutBackgroundService : Hilt_GpsWorkoutBackgroundService() {
 
     inner class GpsWorkoutBinder : Binder() {
         val service: GpsWorkoutBackgroundService

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @AndroidEntryPoint
-class ListedWorkoutBackgroundService : Service() {
+class ListedWorkoutBackgroundService : Hilt_ListedWorkoutBackgroundService() {
 
     @Inject
     lateinit var activeWorkoutRepository: ActiveWorkoutRepository

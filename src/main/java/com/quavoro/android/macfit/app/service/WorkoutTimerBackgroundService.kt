@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @AndroidEntryPoint
-class WorkoutTimerBackgroundService : Service() {
+class WorkoutTimerBackgroundService : Hilt_WorkoutTimerBackgroundService() {
 
     @Inject
     lateinit var analyticsDispatcher: AnalyticsDispatcher

@@ -110,8 +110,8 @@ class AppointmentCalendarActivity :
         observe(dailyEventListLiveData) {
             binding.rvDate.apply {
                 val adapter = SingleSelectDateAdapter()
-                adapter.setSelectedEvent(it)
-                adapter.fillSelectableItems(it)
+                adapter.setSelectedEvent(it.toMutableList())
+                adapter.fillSelectableItems(it.toMutableList())
                 scrollToPosition(adapter.selectedPos)
                 // The day info is given to the paging adapter before any paging data arrives for
                 // the preselected day.
@@ -180,9 +180,9 @@ class AppointmentCalendarActivity :
             // options have no filter to land in.
             binding.quickFilterView.submitPagingOptions(
                 key = "CLUB",
-                optionsFlow = mappedClubs,
-                selectedOptions = selectedClubList,
-                pendingSelectedOption = pendingClubOption
+                pagingData = mappedClubs,
+                initialSelections = selectedClubList,
+                defaultOption = pendingClubOption
             )
         }
 
@@ -198,15 +198,15 @@ class AppointmentCalendarActivity :
             // trainers as chosen.
             binding.quickFilterView.submitPagingOptions(
                 key = "TRAINER",
-                optionsFlow = mappedTrainers,
-                selectedOptions = selectedTrainerList
+                pagingData = mappedTrainers,
+                initialSelections = selectedTrainerList
             )
         }
 
         observe(updateAvailableFilterUI) {
             binding.quickFilterView.submitOptions(
                 key = "ONLY_AVAILABLE",
-                selected = it
+                isApplied = it
             )
         }
     }
@@ -221,8 +221,7 @@ class AppointmentCalendarActivity :
                 type = QuickFilterType.MODAL,
                 selectionMode = QuickFilterSelectionMode.MULTI,
                 dataType = QuickFilterDataType.PAGING,
-                searchHint = getString(R.string.hint_search_clubs),
-                updateTitleTag = true
+                searchHint = getString(R.string.hint_search_clubs)
             ),
             QuickFilterItem(
                 key = "TRAINER",
@@ -293,7 +292,7 @@ class AppointmentCalendarActivity :
         rvActivityList.apply {
             val space = this@AppointmentCalendarActivity.resources.getDimensionPixelSize(R.dimen._44sdp)
             val margin = this@AppointmentCalendarActivity.resources.getDimensionPixelSize(R.dimen._12sdp)
-            setItemDecoration(ItemMarginDecorationVerticalAll(space = space, margin = margin))
+            setItemDecoration(ItemMarginDecorationVerticalAll(innerMargin = space, firstItemTopMargin = margin))
 
             adapter = pagingAdapter
         }

@@ -177,8 +177,8 @@ class AppointmentCalendarViewModel @Inject constructor(
     }
 
     private fun applyOnlyAvailableFilter(
-        filters: List<HashMap<String, String>>?
-    ): List<HashMap<String, String>>? {
+        filters: List<Map<String, String>>?
+    ): List<Map<String, String>>? {
         if (!isOnlyAvailable) return filters
         // Works on a copy, so the shared filter list never gains this extra entry and repeated
         // calls do not pile it up.
@@ -208,7 +208,7 @@ class AppointmentCalendarViewModel @Inject constructor(
         // Only the day of month is compared, so this assumes the repository list holds a single
         // month.
         list.forEach { event ->
-            event.selected = event.day[Calendar.DAY_OF_MONTH] == eventDay[Calendar.DAY_OF_MONTH]
+            event.isSelected = event.day[Calendar.DAY_OF_MONTH] == eventDay[Calendar.DAY_OF_MONTH]
         }
         _dailyEventsList.value = calendarRepository.dailyEvents
     }
@@ -304,14 +304,14 @@ class AppointmentCalendarViewModel @Inject constructor(
                         )
                     }
                 } else {
-                    selectedClubList.addAll(selectedOptions.map { option -> option.copy(selected = true) })
+                    selectedClubList.addAll(selectedOptions.map { option -> option.copy(isChecked = true) })
                 }
 
                 appointmentCalendarFilter[CLUB_POSITION] = hashMapOf(
                     "key" to "ClubIds",
-                    "value" to selectedClubList.ifEmpty { null }?.joinToString(",") {
+                    "value" to (selectedClubList.ifEmpty { null }?.joinToString(",") {
                         it.id.toString()
-                    } ?: selectedClub?.id.toString()
+                    } ?: selectedClub?.id.toString())
                 )
 
                 // The trainer list depends on selectedClubList, so it is reloaded after the club
@@ -324,7 +324,7 @@ class AppointmentCalendarViewModel @Inject constructor(
             FILTER_TRAINER -> {
                 selectedTrainerList.clear()
                 // An empty selection leaves TrainerId as an empty string.
-                selectedTrainerList.addAll(selectedOptions.map { it.copy(selected = true) })
+                selectedTrainerList.addAll(selectedOptions.map { it.copy(isChecked = true) })
                 val selectedValues =
                     selectedTrainerList.joinToString(",") { it.id.toString() }
 

@@ -117,9 +117,9 @@ class AutoMatDetailFragment : Hilt_AutoMatDetailFragment<FragmentAutomatDetailBi
                 event = AnalyticsEvent(
                     name = "automat_product_select",
                     params = mapOf(
-                        "card_number" to model.macfitIdFromPreferences.orZero().toString(),
-                        "automat_name" to memberCredit.peekContent().automatName.orEmpty(),
-                        "member_credit" to memberCredit.peekContent().memberCredit.orZero().toString()
+                        "card_number" to model.getMacfitIdFromPreferences().orZero().toString(),
+                        "automat_name" to memberCredit.peekContent()?.automatName.orEmpty(),
+                        "member_credit" to memberCredit.peekContent()?.memberCredit.orZero().toString()
                     ),
                     targetProviders = setOf(AnalyticsProviderType.FIREBASE)
                 )

@@ -41,8 +41,8 @@ class AutoMatViewModel @Inject constructor(
     private val autoMatCheckMutableLiveData = MutableLiveData<Event<Unit?>>()
     val autoMatCheckLiveData: LiveData<Event<Unit?>> get() = autoMatCheckMutableLiveData
 
-    private val showAutoMatErrorMutableLiveData = MutableLiveData<Event<AutoMatError?>>()
-    val showAutoMatErrorLiveData: LiveData<Event<AutoMatError?>> get() = showAutoMatErrorMutableLiveData
+    private val showAutoMatErrorMutableLiveData = MutableLiveData<Event<AutoMatError>>()
+    val showAutoMatErrorLiveData: LiveData<Event<AutoMatError>> get() = showAutoMatErrorMutableLiveData
 
     private val countDownTimerMutableLiveData = MutableLiveData<Int>()
     val countDownTimerLiveData = countDownTimerMutableLiveData
@@ -151,7 +151,7 @@ class AutoMatViewModel @Inject constructor(
 
     fun setProductSelection(isFromProduct: Boolean) {
         // Only the stored preference changes; the isFromProduct field is left as is.
-        preferencesHelper.setFromProductSelection(isFromProduct)
+        preferencesHelper.isFromProductSelection = isFromProduct
     }
 
     companion object {

@@ -35,7 +35,7 @@ class ProductDetailSheet : Hilt_ProductDetailSheet<SheetProductDetailBinding>() 
 
 
     private fun bindViews() {
-        viewModel = viewModel
+        initializeViewModel(viewModel)
         binding.lifecycleOwner = this
 
         binding.tvAutoMatName.text = selectedDetail?.autoMatName.orEmpty()
@@ -48,7 +48,7 @@ class ProductDetailSheet : Hilt_ProductDetailSheet<SheetProductDetailBinding>() 
             // Written to the activity-scoped view model so the next destination can read them
             // after this sheet is gone.
             viewModel.barcodeNumber = selectedDetail?.terminalId.orEmpty()
-            viewModel.fromProduct = true
+            viewModel.isFromProduct = true
             safeNavigate(ProductDetailSheetDirections.actionProductDetailSheetToAutoMatDetailFragment())
         }
 
@@ -99,7 +99,7 @@ class ProductDetailSheet : Hilt_ProductDetailSheet<SheetProductDetailBinding>() 
 
     private fun trackTransactionComplete(autoMatName: String, products: String, usedCredit: String, remainingCredit: String) {
         val params = mapOf(
-            "card_number" to viewModel.macfitIdFromPreferences.orZero().toString(),
+            "card_number" to viewModel.getMacfitIdFromPreferences().orZero().toString(),
             "automat_name" to autoMatName,
             "product_name" to products,
             "used_credit" to usedCredit,

@@ -95,7 +95,7 @@ class ProductSelectionSheet : Hilt_ProductSelectionSheet<FragmentProductSelectio
         super.onDestroy()
         // Cleared only when the fragment itself is destroyed, not with the view, so the flag
         // survives view recreation.
-        viewModel.productSelection = false
+        viewModel.setProductSelection(false)
     }
 
     override fun onDestroyView() {
@@ -111,7 +111,7 @@ class ProductSelectionSheet : Hilt_ProductSelectionSheet<FragmentProductSelectio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.countDownTimer.start()
-        viewModel.productSelection = true
+        viewModel.setProductSelection(true)
         observeViewModel()
         bindClickListeners()
     }

@@ -17,7 +17,6 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import com.quavoro.android.macfit.app.base.BottomSheet
 
 /**
  * Bottom sheet showing a month calendar with activity icons, where a day of the displayed month

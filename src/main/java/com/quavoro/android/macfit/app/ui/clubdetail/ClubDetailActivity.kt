@@ -35,6 +35,7 @@ import com.quavoro.android.macfit.app.extension.setInsetListener
 import com.quavoro.android.macfit.app.extension.shareIntent
 import com.quavoro.android.macfit.app.extension.statusBarWithToolBar
 import com.quavoro.android.macfit.app.model.activity.Activity
+import com.quavoro.android.macfit.app.model.clubs.response.Facility
 import com.quavoro.android.macfit.app.model.clubdetail.HorizontalList
 import com.quavoro.android.macfit.app.model.clubdetail.response.Club
 import com.quavoro.android.macfit.app.model.clubdetail.response.ClubDetail
@@ -146,7 +147,7 @@ class ClubDetailActivity :
         clubDetailViewModel.isSelected = clubDetailArgs?.isMainClub.orFalse()
         clubDetailViewModel.isMemberClub = clubDetailArgs?.isMemberClub.orFalse()
         // Missing args fall back to club id 0 and both flags to false.
-        clubDetailViewModel.getClubDetail(clubId = clubDetailArgs?.clubId.orZero())
+        clubDetailViewModel.getClubDetail(id = clubDetailArgs?.clubId.orZero())
         // The share button is shown only for clubs that are not digital.
         binding.ivShare.visibility = if (clubDetailViewModel.isNotDigitalClub()) View.VISIBLE else View.GONE
 
@@ -246,7 +247,7 @@ class ClubDetailActivity :
         // Runs after a club update. It requests the detail again, clears the sections, stores the
         // club id as preferred, marks it selected and reports RESULT_OK to the caller.
         observe(viewModel.clubUpdateLiveData) {
-            viewModel.getClubDetail(clubId = clubDetailArgs?.clubId.orZero())
+            viewModel.getClubDetail(id = clubDetailArgs?.clubId.orZero())
             // Drops every section of the current list so the refetched detail can rebuild it from
             // scratch.
             clubDetailAdapter.adapters.forEach { clubDetailAdapter.removeAdapter(it) }
@@ -302,7 +303,7 @@ class ClubDetailActivity :
     }
 
     private fun bindFacilities(
-        facilityList: List<String>?,
+        facilityList: List<Facility>?,
         clubName: String,
     ) {
         // Facilities are listed only for non-digital clubs that have at least one facility.
@@ -315,10 +316,10 @@ class ClubDetailActivity :
                 })
 
             trainerBadgeListAdapter.setData(facilityStringList, true, R.string.club_all_facilities_with_parameter)
-            trainerBadgeListAdapter.setClickedReadMore {
+            trainerBadgeListAdapter.clickedReadMore = {
                 exposer.exposeClubDetailBadgeFragment(
                     supportFragmentManager,
-                    ClubDetailBadgeFragment.getInstance(facilityStringList as ArrayList<String>, clubName, true),
+                    ClubDetailBadgeFragment.getInstance(facilityStringList as ArrayList<String?>, clubName, true),
                 )
             }
 
@@ -360,7 +361,7 @@ class ClubDetailActivity :
             groupClassAdapter.setData(
                 HorizontalList(
                     adapter =
-                        SingleRecyclerAdapter<Any>(R.layout.item_club_detail_group_class, null).also {
+                        SingleRecyclerAdapter<Activity>(R.layout.item_club_detail_group_class, null).also {
                             it.setData(activityList.toMutableList())
                             it.itemClickListener { activityModel: Activity ->
                                 val currentIndex = activityList.indexOf(activityModel)
@@ -430,7 +431,7 @@ class ClubDetailActivity :
             trainerAdapter.setData(
                 HorizontalList(
                     adapter =
-                        SingleRecyclerAdapter<Any>(R.layout.item_club_detail_personal_trainers, null).also {
+                        SingleRecyclerAdapter<ClubTrainer>(R.layout.item_club_detail_personal_trainers, null).also {
                             it.setData(clubTrainerList.toMutableList())
                             it.itemClickListener { trainerClicked: ClubTrainer ->
                                 trainerClicked.id?.let { id ->
@@ -441,7 +442,7 @@ class ClubDetailActivity :
                                             screenName = activity.screenName,
                                             componentHeader = getString(R.string.title_trainer_list),
                                             order = clubTrainerList.indexOf(trainerClicked).plus(1),
-                                            clickEventLabel = "${trainerClicked.name} ${trainerClicked.surname}",
+                                            trainerName = "${trainerClicked.name} ${trainerClicked.surname}",
                                         ),
                                     )
                                 }

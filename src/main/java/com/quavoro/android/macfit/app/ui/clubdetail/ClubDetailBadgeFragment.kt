@@ -73,7 +73,7 @@ class ClubDetailBadgeFragment : BaseFragment<SheetClubDetailBadgeBinding, ClubDe
             lifecycleOwner = this@ClubDetailBadgeFragment
             // Badges take precedence; otherwise the club's opening hours are listed
             if (badges.isNotEmpty()) {
-                rvBadges.adapter = TrainerBadgeItemAdapter(badges, type, true)
+                rvBadges.adapter = TrainerBadgeItemAdapter(badges.filterNotNull(), type, true)
             } else if (!openHours.isNullOrEmpty()) {
                 // The hours are copied to a mutable list for the adapter. When there are neither
                 // badges nor hours, no adapter is set and the list stays blank.

@@ -135,7 +135,7 @@ class ClubDetailViewModel @Inject constructor(
         get() = preferencesHelper.memberClubId
 
     fun updatePrefClubId(clubId: Int) {
-        preferencesHelper.memberClubId = clubId
+        preferencesHelper.memberClubId = clubId.toLong()
     }
 
     val trainerInfo: TrainerInfo?

@@ -25,7 +25,7 @@ import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDeco
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubRatingActivity : DataBindingActivity<ActivityClubRatingBinding, ClubRatingViewModel>() {
+class ClubRatingActivity : Hilt_ClubRatingActivity<ActivityClubRatingBinding, ClubRatingViewModel>() {
 
     private val viewModelLazy: ClubRatingViewModel by viewModels()
 

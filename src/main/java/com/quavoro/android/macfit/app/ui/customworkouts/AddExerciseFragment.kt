@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddExerciseFragment :
-    BaseFragment<FragmentAddExerciseBinding, CustomWorkoutsViewModel>() {
+    Hilt_AddExerciseFragment<FragmentAddExerciseBinding, CustomWorkoutsViewModel>() {
     private lateinit var itemDecoration: ItemMarginDecorationVerticalAll
     /**
      * The view model is scoped to the activity, so other screens in this flow share exerciseList,

@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Locale
 
 @AndroidEntryPoint
-class CreateOwnWorkoutFragment : BaseFragment<FragmentCreateOwnWorkoutBinding, CustomWorkoutsViewModel>() {
+class CreateOwnWorkoutFragment : Hilt_CreateOwnWorkoutFragment<FragmentCreateOwnWorkoutBinding, CustomWorkoutsViewModel>() {
 
     override val viewModel: CustomWorkoutsViewModel
         get() = getWorkoutViewModel()

@@ -17,7 +17,7 @@ import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class CustomWorkoutsActivity :
-    BaseActivity<ActivityCustomWorkoutsBinding, CustomWorkoutsViewModel>() {
+    Hilt_CustomWorkoutsActivity<ActivityCustomWorkoutsBinding, CustomWorkoutsViewModel>() {
     companion object {
         fun callingIntent(
             ctx: Context,

@@ -37,7 +37,7 @@ import com.quavoro.android.macfit.app.base.BaseVMFragment
 
 @AndroidEntryPoint
 class CustomWorkoutsAddMemberFragment :
-    BaseVMFragment<FragmentCustomWorkoutsAddMemberBinding, CustomWorkoutsViewModel>() {
+    Hilt_CustomWorkoutsAddMemberFragment<FragmentCustomWorkoutsAddMemberBinding, CustomWorkoutsViewModel>() {
     companion object {
         // Minimum length of the search key to start a member search
         const val MIN_SEARCH_KEY = 2

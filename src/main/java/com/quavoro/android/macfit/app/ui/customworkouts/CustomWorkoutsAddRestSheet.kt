@@ -16,7 +16,7 @@ import com.quavoro.android.macfit.app.base.BaseBottomSheetFragment
 
 @AndroidEntryPoint
 class CustomWorkoutsAddRestSheet :
-    BaseBottomSheetFragment<SheetCustomWorkoutsAddRestBinding>() {
+    Hilt_CustomWorkoutsAddRestSheet<SheetCustomWorkoutsAddRestBinding>() {
 
     companion object {
         fun show(fm: FragmentManager, position: Int) {

@@ -20,7 +20,7 @@ import com.quavoro.android.macfit.app.base.BaseFullScreenBottomSheet
  */
 @AndroidEntryPoint
 class CustomWorkoutsSettingSheet :
-    BaseFullScreenBottomSheet<SheetCustomWorkoutsSettingsBinding>() {
+    Hilt_CustomWorkoutsSettingSheet<SheetCustomWorkoutsSettingsBinding>() {
 
     companion object {
         private const val WORKOUT_ID = "WORKOUT_ID"

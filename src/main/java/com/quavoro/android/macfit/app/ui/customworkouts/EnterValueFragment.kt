@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.quavoro.android.macfit.app.base.HiltBaseFragment
 
 @AndroidEntryPoint
-class EnterValueFragment : HiltBaseFragment<FragmentEnterValueBinding, CustomWorkoutsViewModel>() {
+class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, CustomWorkoutsViewModel>() {
     /**
      * Scoped to the activity, so selected exercise, values and type are shared with the other
      * screens of this flow and outlive this fragment.

@@ -242,8 +242,8 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 adapter = pagingAdapter
                 addItemDecoration(
                     ItemMarginDecorationVerticalAll(
-                        verticalMargin = resources.getDimensionPixelSize(R.dimen._41sdp),
-                        horizontalMargin = resources.getDimensionPixelSize(R.dimen._16sdp)
+                        innerMargin = resources.getDimensionPixelSize(R.dimen._41sdp),
+                        firstItemTopMargin = resources.getDimensionPixelSize(R.dimen._16sdp)
                     )
                 )
             }
@@ -287,9 +287,9 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                                         this@DailyWorkoutsActivity,
                                         WorkoutsActivityArgs(
                                             workoutId = id,
-                                            fromScreen = screenName,
-                                            category = null,
-                                            itemPosition = position,
+                                            screenName = screenName,
+                                            componentHeader = null,
+                                            order = position,
                                             workoutName = item.name
                                         )
                                     )
@@ -298,7 +298,7 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                         }
                         favoriteClicked = { item ->
                             if (item.isFavorite == true) viewModelRef.deleteFavoriteHomeTraining(
-                                workoutId = item.id.orZero()
+                                homeGymId = item.id.orZero()
                             ) else {
                                 // Only adding a favourite is tracked; removal sends no event.
                                 trackAddToFavourites(item)
@@ -308,7 +308,7 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                             CustomToast.show(
                                 this@DailyWorkoutsActivity,
                                 message = getString(if (item.isFavorite.orFalse()) R.string.access_favorites else R.string.deleted_from_favorites),
-                                isSuccess = item.isFavorite.orFalse()
+                                isFavorite = item.isFavorite.orFalse()
                             )
                         }
                         // This runs after every submission. scrollToFirst is cleared after one
@@ -409,7 +409,7 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
         observe(viewModelRef.updateFavoriteFilter) { favoriteState ->
             binding.quickFilterView.submitOptions(
                 key = "my_favorites",
-                boolValue = favoriteState
+                isApplied = favoriteState
             )
         }
 
@@ -509,7 +509,7 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
         // These ids are the keys later used by submitOptions and passed back to handleFilterApply,
         // so they must stay in sync with those strings.
         binding.quickFilterView.setup(
-            filters = quickFilters,
+            items = quickFilters,
             listener = object : QuickFilterComponent.QuickFilterListener {
                 override fun onApplyFilters(
                     key: String,
@@ -541,7 +541,7 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 "difficulty",
                 QuickFilterDifficultyOptions.entries.map {
                     it.toFilterOption(this@DailyWorkoutsActivity).copy(
-                        selected = selectedDifficulties.contains(it.id)
+                        isChecked = selectedDifficulties.contains(it.id)
                     )
                 }
             )
@@ -549,21 +549,21 @@ class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, 
                 "duration",
                 QuickFilterDurationOptions.entries.map {
                     it.toFilterOption(this@DailyWorkoutsActivity).copy(
-                        selected = selectedDurations.contains(it.id)
+                        isChecked = selectedDurations.contains(it.id)
                     )
                 })
             submitOptions(
                 "language",
                 QuickFilterLanguageOptions.entries.map {
                     it.toFilterOption(this@DailyWorkoutsActivity).copy(
-                        selected = selectedLanguages.contains(it.id)
+                        isChecked = selectedLanguages.contains(it.id)
                     )
                 })
             submitOptions(
                 "gender",
                 QuickFilterGenderOptions.entries.map {
                     it.toFilterOption(this@DailyWorkoutsActivity).copy(
-                        selected = selectedGenderItems.contains(it.id)
+                        isChecked = selectedGenderItems.contains(it.id)
                     )
                 },
                 defaultOption = if (selectedGenderItems.isEmpty()) {

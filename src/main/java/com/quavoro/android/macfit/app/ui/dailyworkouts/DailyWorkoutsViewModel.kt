@@ -51,7 +51,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
     val workoutErrorLiveData: LiveData<Pair<String, String>> get() = workoutErrorData
 
     val gender: Int
-        get() = memberRepository.gender
+        get() = memberRepository.getGender()
 
     var isFavoritesActive = false
     var selectedFocusPoint = 0
@@ -78,7 +78,7 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
         hashMapOf("key" to "TrainerId", "value" to ""), // trainer //4
         hashMapOf("key" to "WORKOUTFOCUSPOINT", "value" to ""),   // body focus //5
         hashMapOf("key" to "targets", "value" to ""),   // destination //6
-        hashMapOf("key" to "Genders", "value" to when(memberRepository.gender){
+        hashMapOf("key" to "Genders", "value" to when(memberRepository.getGender()){
             // Read once at construction; gender 2 gives "2, 3", 1 gives "1, 3", any other value
             // gives "2, 1, 3". "3" is always part of the list.
             2-> "2, 3"

@@ -599,7 +599,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                             background = ShapeComponent(
                                 fill = Fill(context.getColorCompat(R.color.white)),
                                 shape = MarkerCorneredShape(CorneredShape.Corner.Rounded),
-                                shadow = shadow(radius = 0.1.dp, dy = 1f.dp)
+                                shadow = shadow(radius = 0.1.dp, y = 1f.dp)
                             ),
                             minWidth = TextComponent.MinWidth.fixed(40.dp)
                         ),

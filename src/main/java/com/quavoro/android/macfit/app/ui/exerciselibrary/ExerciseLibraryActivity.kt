@@ -70,7 +70,7 @@ class ExerciseLibraryActivity : DataBindingActivity<ActivityExerciseLibraryBindi
             // records that location.
             if (locationFilter != ZERO) {
                 addLocationToFilter(locationFilter)
-                setFromCustomWorkouts(true)
+                isFromCustomWorkouts = true
                 locationFromCustomWorkouts = locationFilter
             }
             if (equipmentFilter != ZERO) {

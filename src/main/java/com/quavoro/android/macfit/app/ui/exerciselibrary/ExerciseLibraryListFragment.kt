@@ -71,7 +71,7 @@ class ExerciseLibraryListFragment :
         // detail screen, and no click event is sent.
         if (exerciseLibraryViewModel.isFromCustomWorkouts) {
             safeNavigate(
-                directions = ExerciseLibraryListFragmentDirections
+                destination = ExerciseLibraryListFragmentDirections
                     .actionExerciseLibraryListFragmentToEnterValueFragment(
                         exerciseLibraryViewModel.locationFromCustomWorkouts,
                         exercise
@@ -245,7 +245,7 @@ class ExerciseLibraryListFragment :
             // Adds bottom spacing to items.
             rvExerciseLibrary.addItemDecoration(
                 ItemMarginDecorationVerticalAll(
-                    bottom = rvExerciseLibrary.resources.getDimensionPixelSize(R.dimen._41sdp)
+                    innerMargin = rvExerciseLibrary.resources.getDimensionPixelSize(R.dimen._41sdp)
                 )
             )
             pagingAdapter.itemClicked =
@@ -255,12 +255,12 @@ class ExerciseLibraryListFragment :
             pagingAdapter.favoriteClicked = { item, position ->
                 if (item.isFavorite.orFalse()) {
                     exerciseLibraryViewModel.addFavoriteExercise(
-                        exerciseId = item.id.orZero(),
+                        id = item.id.orZero(),
                         position = position
                     )
                 } else {
                     exerciseLibraryViewModel.deleteFavoriteExercise(
-                        exerciseId = item.id.orZero(),
+                        id = item.id.orZero(),
                         position = position
                     )
                 }
@@ -368,7 +368,7 @@ class ExerciseLibraryListFragment :
             observe(exerciseLibraryViewModel.updateFavoriteFilter, { isFavorite ->
                 quickFilterView.submitOptions(
                     key = "FAVORITES",
-                    toggleValue = isFavorite
+                    isApplied = isFavorite
                 )
             })
 
@@ -551,7 +551,7 @@ class ExerciseLibraryListFragment :
                     R.string.exercise_favorite_removed_message
                 }
             ),
-            type = favoriteItemClicked
+            isFavorite = favoriteItemClicked
         )
     }
 

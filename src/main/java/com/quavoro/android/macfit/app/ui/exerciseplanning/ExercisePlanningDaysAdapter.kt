@@ -121,7 +121,7 @@ class ExercisePlanningDaysAdapter : RecyclerView.Adapter<ExercisePlanningDaysAda
                 binding.checkboxDay.updateCheck(!binding.checkboxDay.isChecked)
             }
 
-            binding.checkboxDay.setCheckedChangeListener(object :
+            binding.checkboxDay.checkedChangeListener = object :
                 AppCheckbox.CheckedChangeListener {
                 override fun onCheckedChange(check: Boolean) {
                     // The day is found by the holder's position at click time, so a recycled
@@ -130,7 +130,7 @@ class ExercisePlanningDaysAdapter : RecyclerView.Adapter<ExercisePlanningDaysAda
                     selectedItems(selectedDayIds())
                     binding.checkboxDay.updateCheck(check)
                 }
-            })
+            }
 
             if (binding.checkboxDay.isChecked) {
                 item.order?.let {

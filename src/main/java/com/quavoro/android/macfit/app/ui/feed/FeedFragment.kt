@@ -12,7 +12,6 @@ import com.quavoro.android.macfit.app.ui.friends.FriendshipActionType
 import com.quavoro.android.macfit.app.ui.friends.FriendshipAnalytics
 import com.quavoro.android.macfit.app.ui.friends.FriendshipEventSource
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseComposeFragment
 
 @AndroidEntryPoint
 class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {

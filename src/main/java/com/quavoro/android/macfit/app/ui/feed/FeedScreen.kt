@@ -74,7 +74,7 @@ fun FeedScreen(
         }
     }
 
-    ScreenShimmerProvider(isLoading = uiState.isLoading) {
+    ScreenShimmerProvider(shimmering = uiState.isLoading) {
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Top,

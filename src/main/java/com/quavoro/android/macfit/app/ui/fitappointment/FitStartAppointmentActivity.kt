@@ -26,7 +26,7 @@ import com.quavoro.android.macfit.app.ui.components.recyclerpager.DividerItemDec
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FitStartAppointmentActivity : BaseActivity<ActivityFitStartAppointmentBinding, FitStartAppointmentViewModel>(),
+class FitStartAppointmentActivity : Hilt_FitStartAppointmentActivity<ActivityFitStartAppointmentBinding, FitStartAppointmentViewModel>(),
     AppointmentClickListener {
 
     override val layoutId: Int

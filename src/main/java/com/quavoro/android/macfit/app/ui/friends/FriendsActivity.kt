@@ -13,7 +13,6 @@ import com.quavoro.android.macfit.app.extension.getColorCompat
 import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class FriendsActivity : Hilt_FriendsActivity<ActivityFriendsBinding, FriendsViewModel>() {

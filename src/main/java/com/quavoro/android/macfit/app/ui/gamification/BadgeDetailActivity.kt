@@ -21,7 +21,7 @@ import kotlin.text.split
 
 @AndroidEntryPoint
 class BadgeDetailActivity :
-    DataBindingActivity<ActivityBadgeDetailBinding, GamificationViewModel>() {
+    Hilt_BadgeDetailActivity<ActivityBadgeDetailBinding, GamificationViewModel>() {
 
     private var isFromTrainerDetail = false
 

@@ -31,11 +31,11 @@ internal class ClubResultsObserver(
      */
     private fun openClubDetail(activity: GeneralSearchActivity, club: Club, position: Int) {
         activity.navigator.navigateToClubDetail(activity, ClubDetailActivityArgs(
-            id = club.id.orZero(),
-            clubScreen = activity.screenName,
-            rank = position,
-            showSuggestedClubCard = false,
-            screenNameValue = club.clubName
+            clubId = club.id.orZero(),
+            screenName = activity.screenName,
+            order = position,
+            isMainClub = false,
+            clubName = club.clubName
         ))
     }
 }

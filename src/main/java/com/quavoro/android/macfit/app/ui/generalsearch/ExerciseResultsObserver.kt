@@ -49,9 +49,9 @@ internal class ExerciseResultsObserver(
     private fun toggleFavoriteExercise(activity: GeneralSearchActivity, library: ExerciseLibrary, position: Int) {
         // The position travels with the request, and a null id is sent as 0.
         if (library.isFavorite.orFalse()) {
-            activity.currentViewModel.addFavoriteExercise(library.id.orZero(), position)
+            activity.viewModel.addFavoriteExercise(library.id.orZero(), position)
         } else {
-            activity.currentViewModel.deleteFavoriteExercise(library.id.orZero(), position)
+            activity.viewModel.deleteFavoriteExercise(library.id.orZero(), position)
         }
 
         val isFavorite = library.isFavorite.orFalse()

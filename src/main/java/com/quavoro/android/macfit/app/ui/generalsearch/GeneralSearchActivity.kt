@@ -28,6 +28,7 @@ import com.quavoro.android.macfit.app.extension.observeOnce
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.extension.toEditable
 import com.quavoro.android.macfit.app.model.activity.MainTabCategory
+import com.quavoro.android.macfit.app.model.activity.PopularSearch
 import com.quavoro.android.macfit.app.ui.components.CustomToast
 import com.quavoro.android.macfit.app.ui.components.DebouncingQueryTextListener
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationHorizontalAll
@@ -176,13 +177,7 @@ class GeneralSearchActivity :
             getClubsList()
             observe(clubListLiveData) {
                 lifecycleScope.launch {
-                    ClubResultsObserver(
-                        resultsFlow = it,
-                        clubsAdapter = clubsAdapter,
-                        directionsNavigator = navigator,
-                    ) {
-                        updateResultsVisibility(it)
-                    }
+                    ClubResultsObserver(this@GeneralSearchActivity, it).observe()
                 }
             }
         }
@@ -193,17 +188,7 @@ class GeneralSearchActivity :
             getDailyWorkoutsList()
             observe(dailyWorkoutsListLiveData) { pagingData ->
                 lifecycleScope.launch {
-                    WorkoutResultsObserver(
-                        resultsFlow = pagingData,
-                        dailyWorkoutsAdapter = dailyWorkoutsAdapter,
-                        directionsNavigator = navigator,
-                        itemCountObserver = {
-                            updateResultsVisibility(it)
-                        },
-                        unlockClicked = {
-                            navigator.checkMembershipAndNavigateToLockedFragment(screenName)
-                        },
-                    )
+                    WorkoutResultsObserver(this@GeneralSearchActivity, pagingData).observe()
                 }
             }
         }
@@ -219,26 +204,9 @@ class GeneralSearchActivity :
             getExerciseList()
             observe(exerciseLibraryListLiveData) { pagingData ->
                 lifecycleScope.launch {
-                    ExerciseResultsObserver(
-                        resultsFlow = pagingData,
-                        exerciseLibraryAdapter = exerciseLibraryAdapter,
-                        doOnExerciseClick = {
-                            exercisePosition = it
-                            navigator.navigateToExerciseDetail(
-                                exerciseId = exerciseLibraryAdapter.snapshot()
-                                    .getOrNull(it)?.id,
-                                exerciseWebId = exerciseLibraryAdapter
-                                    .snapshot()
-                                    .getOrNull(it)?.webId,
-                                openFrom = "SEARCH_RESULT",
-                                screenName = "Search Result",
-                                activityResultLauncher,
-                            )
-                        },
-                    )
-                    // Reads the adapter count right after the collector is created, so the empty
-                    // state reflects the items already in the adapter at that moment. Clubs and
-                    // daily workouts instead report counts through a callback.
+                    launch { ExerciseResultsObserver(this@GeneralSearchActivity, pagingData).observe() }
+                    // Reads the adapter count right after the collector is started, so the empty
+                    // state reflects the items already in the adapter at that moment.
                     updateResultsVisibility(exerciseLibraryAdapter.itemCount)
                 }
             }
@@ -250,17 +218,7 @@ class GeneralSearchActivity :
             getGroupClassList()
             observe(groupClassListLiveData) { pagingData ->
                 lifecycleScope.launch {
-                    SearchResultsCollector(
-                        resultsFlow = pagingData,
-                        groupClassesAdapter = groupClassesAdapter,
-                        doOnJoinClicked = { groupClassId ->
-                            navigator.navigateToBookClass(groupClassId)
-                        },
-                        doOnButtonClicked = {
-                            navigator.checkMembershipAndNavigateToLockedFragment("Search Result")
-                        },
-                        directionsNavigator = navigator,
-                    )
+                    launch { GroupClassResultsCollector(this@GeneralSearchActivity, pagingData).collect() }
                     updateResultsVisibility(groupClassesAdapter.itemCount)
                 }
             }
@@ -272,17 +230,7 @@ class GeneralSearchActivity :
             getOutdoorClassesList()
             observe(outdoorClassesListLiveData) { it ->
                 lifecycleScope.launch {
-                    OutdoorClassesCollector(
-                        resultsFlow = it,
-                        outdoorClassesAdapter = outdoorClassesAdapter,
-                        doOnJoinClicked = { groupClassId ->
-                            navigator.navigateToBookClass(groupClassId)
-                        },
-                        doOnButtonClicked = {
-                            navigator.checkMembershipAndNavigateToLockedFragment("Search Result")
-                        },
-                        directionsNavigator = navigator,
-                    )
+                    launch { collectOutdoorClasses(it) }
                     updateResultsVisibility(outdoorClassesAdapter.itemCount)
                 }
             }
@@ -294,14 +242,7 @@ class GeneralSearchActivity :
             getProgramList()
             observe(programListLiveData) { it ->
                 lifecycleScope.launch {
-                    ProgramsCollector(
-                        resultsFlow = it,
-                        programsAdapter = programsAdapter,
-                        doOnButtonClicked = {
-                            navigator.checkMembershipAndNavigateToLockedFragment("Search Result")
-                        },
-                        directionsNavigator = navigator,
-                    )
+                    launch { collectPrograms(it) }
                     updateResultsVisibility(programsAdapter.itemCount)
                 }
             }
@@ -313,11 +254,7 @@ class GeneralSearchActivity :
             getTrainerList()
             observe(trainerListLiveData) { it ->
                 lifecycleScope.launch {
-                    TrainersCollector(
-                        resultsFlow = it,
-                        trainersAdapter = trainersAdapter,
-                        directionsNavigator = navigator,
-                    )
+                    launch { collectTrainers(it) }
                     updateResultsVisibility(trainersAdapter.itemCount)
                 }
             }
@@ -349,8 +286,9 @@ class GeneralSearchActivity :
         }
     }
 
-    private fun showPopularSearches(popularSearch: List<String>) {
-        popularSearchAdapter.setData(popularSearch)
+    private fun showPopularSearches(popularSearch: List<PopularSearch>) {
+        // One row holds the whole list as its chips.
+        popularSearchAdapter.setData(item = popularSearch)
         binding.rvPopularSearch.adapter = popularSearchAdapter
     }
 

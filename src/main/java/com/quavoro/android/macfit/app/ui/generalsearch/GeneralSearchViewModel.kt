@@ -189,7 +189,7 @@ class GeneralSearchViewModel @Inject constructor(
         const val END_DATE_INDEX = 3
     }
 
-    fun getGender() = memberRepository.gender
+    fun getGender() = memberRepository.getGender()
 
     fun addFavoriteExercise(id: Int, position: Int) {
         // The position is echoed back so the view can refresh that single row. Add and delete
@@ -288,7 +288,7 @@ class GeneralSearchViewModel @Inject constructor(
                         // Only the tab at previousCategoryPosition is marked selected. That
                         // position must be smaller than the number of returned tabs. An empty list
                         // marks nothing.
-                        if (categories.isNotEmpty()) categories[previousCategoryPosition].selected = true
+                        if (categories.isNotEmpty()) categories[previousCategoryPosition].isSelected = true
                         _mainTabCategoriesMutableLiveData.value = categories
                     }
                 }

@@ -28,10 +28,10 @@ internal class GroupClassResultsCollector(
             activity.navigator.navigateToGroupActivityDetail(
                 activity,
                 GroupClassDetailActivityArgs(
-                    groupActivityId = id,
+                    activityId = id,
                     screenName = activity.screenName,
-                    rank = position,
-                    screenNameValue = "Group Classes Detail: ${gc.lessonName}",
+                    order = position,
+                    groupClassName = "Group Classes Detail: ${gc.lessonName}",
                 )
             )
         }

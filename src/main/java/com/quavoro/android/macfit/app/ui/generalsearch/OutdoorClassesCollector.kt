@@ -19,10 +19,10 @@ internal suspend fun GeneralSearchActivity.collectOutdoorClasses(data: PagingDat
                 navigator.navigateToGroupActivityDetail(
                     this@collectOutdoorClasses,
                     GroupClassDetailActivityArgs(
-                        groupClass = groupClassId,
+                        activityId = groupClassId,
                         screenName = screenName,
-                        position = position,
-                        eventName = "Outdoor Activities Detail: ${item.lessonName}"
+                        order = position,
+                        groupClassName = "Outdoor Activities Detail: ${item.lessonName}"
                     )
                 )
             }

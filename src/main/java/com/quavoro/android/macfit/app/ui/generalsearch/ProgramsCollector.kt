@@ -23,10 +23,10 @@ internal suspend fun GeneralSearchActivity.collectPrograms(data: PagingData<Work
                         this@collectPrograms,
                         WorkoutsActivityArgs(
                             workoutId = id,
-                            isFromSearch = true,
+                            isFromProgram = true,
                             screenName = screenName,
-                            sectionName = null,
-                            position = position + 1,
+                            componentHeader = null,
+                            order = position + 1,
                             workoutName = item.name
                         )
                     )
@@ -37,14 +37,14 @@ internal suspend fun GeneralSearchActivity.collectPrograms(data: PagingData<Work
             favoriteClicked = { item ->
                 if (item.isFavorite.orFalse()) {
                     // A null id is sent as 0.
-                    currentViewModel.deleteFavoriteProgram(item.id.orZero())
+                    viewModel.deleteFavoriteProgram(item.id.orZero())
                 } else {
-                    currentViewModel.addFavoriteProgram(item.id.orZero())
+                    viewModel.addFavoriteProgram(item.id.orZero())
                 }
                 item.isFavorite = item.isFavorite?.not()
                 showFavoriteToast(
-                    add = item.isFavorite.orFalse(),
-                    text = getString(
+                    isFavorite = item.isFavorite.orFalse(),
+                    message = getString(
                         if (item.isFavorite.orFalse()) R.string.access_favorites
                         else R.string.deleted_from_favorites
                     )

@@ -22,10 +22,10 @@ internal suspend fun GeneralSearchActivity.collectSearchResults(data: PagingData
                 navigator.navigateToGroupActivityDetail(
                     this@collectSearchResults,
                     GroupClassDetailActivityArgs(
-                        groupClass = groupClassId,
+                        activityId = groupClassId,
                         screenName = screenName,
-                        position = position,
-                        eventName = "Outdoor Activities Detail: ${item.lessonName}"
+                        order = position,
+                        groupClassName = "Outdoor Activities Detail: ${item.lessonName}"
                     )
                 )
             }

@@ -22,7 +22,7 @@ internal suspend fun GeneralSearchActivity.collectTrainers(data: PagingData<Club
                     TrainerDetailActivityArgs(
                         trainerId = id.orZero(),
                         screenName = screenName,
-                        position = position,
+                        order = position,
                         trainerName = "${trainer.name} ${trainer.surname}"
                     )
                 )

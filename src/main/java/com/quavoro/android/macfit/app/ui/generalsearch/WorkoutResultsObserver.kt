@@ -33,11 +33,11 @@ internal class WorkoutResultsObserver(
         // A workout without an id is never opened.
         gym.id?.let { id ->
             activity.navigator.navigateToWorkoutsDetail(activity, WorkoutsActivityArgs(
-                id = id,
+                workoutId = id,
                 screenName = activity.screenName,
-                screenListName = null,
-                rank = position + 1,  // 1-based indexing
-                eventName = gym.name
+                componentHeader = null,
+                order = position + 1,  // 1-based indexing
+                workoutName = gym.name
             ))
         }
     }
@@ -47,9 +47,9 @@ internal class WorkoutResultsObserver(
      */
     private fun toggleFavoriteWorkout(activity: GeneralSearchActivity, gym: WorkoutHomeGym) {
         if (gym.isFavorite.orFalse()) {
-            activity.currentViewModel.deleteFavoriteHomeTraining(gym.id.orZero())
+            activity.viewModel.deleteFavoriteHomeTraining(gym.id.orZero())
         } else {
-            activity.currentViewModel.addFavoriteHomeTraining(gym.id.orZero())
+            activity.viewModel.addFavoriteHomeTraining(gym.id.orZero())
         }
         // A null flag stays null, so orFalse below reads it as not favorite and the toast reports
         // removal.

@@ -76,7 +76,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream
-import com.quavoro.android.macfit.app.base.HiltBaseActivity
 
 @AndroidEntryPoint
 class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, GpsWorkoutViewModel>(), OnMapReadyCallback {

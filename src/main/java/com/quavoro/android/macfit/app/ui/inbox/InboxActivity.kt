@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class InboxActivity : DataBindingBaseActivity<ActivityInboxBinding, InboxViewModel>() {
+class InboxActivity : Hilt_InboxActivity<ActivityInboxBinding, InboxViewModel>() {
 
     private var itemDecoration: DividerItemDecorationNoLast? = null
 

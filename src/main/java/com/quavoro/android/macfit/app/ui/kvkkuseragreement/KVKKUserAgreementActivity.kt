@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class KVKKUserAgreementActivity :
-    BaseActivity<ActivityKvkkUserAgreementBinding, KVKKUserAgreementViewModel>() {
+    Hilt_KVKKUserAgreementActivity<ActivityKvkkUserAgreementBinding, KVKKUserAgreementViewModel>() {
     override val viewModel: KVKKUserAgreementViewModel get() =
         userAgreementViewModel
 

@@ -237,7 +237,7 @@ class LeaderboardViewModel @Inject constructor(
             if (result != null) {
                 val currentLeaderBoard = leaderBoardLiveData.value
                 if (currentLeaderBoard != null) {
-                    val updatedLeaderBoard = currentLeaderBoard.copy(rankCategory = result)
+                    val updatedLeaderBoard = currentLeaderBoard.copy(friendsRank = result)
                     leaderBoardLiveData.value = updatedLeaderBoard
                 }
             }

@@ -12,7 +12,6 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.shareIntent
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.DividerItemDecorationNoLast
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseDataBindingFragment
 
 @AndroidEntryPoint
 class LeagueTasksFragment :

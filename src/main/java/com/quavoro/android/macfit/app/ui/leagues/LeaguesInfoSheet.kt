@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseSheetFragment
 
 @AndroidEntryPoint
 class LeaguesInfoSheet : Hilt_LeaguesInfoSheet<ViewDataBinding>() {

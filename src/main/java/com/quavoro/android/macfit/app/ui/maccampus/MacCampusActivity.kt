@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MacCampusActivity: BindingActivity<ActivityMacCampusBinding, TrainerProfileViewModel>() {
+class MacCampusActivity: Hilt_MacCampusActivity<ActivityMacCampusBinding, TrainerProfileViewModel>() {
 
     companion object {
         fun callingIntent(ctx: Context) = Intent(ctx, MacCampusActivity::class.java)

@@ -8,7 +8,6 @@ import com.quavoro.android.macfit.app.databinding.SheetGenericInfoBinding
 import com.quavoro.android.macfit.app.extension.getColorCompat
 import com.quavoro.android.macfit.app.extension.setStringFromHtml
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseSheet
 
 @AndroidEntryPoint
 class GenericInfoSheet : Hilt_GenericInfoSheet<SheetGenericInfoBinding>() {

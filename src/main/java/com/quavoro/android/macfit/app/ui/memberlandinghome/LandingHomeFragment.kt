@@ -75,7 +75,7 @@ class LandingHomeFragment :
      * favorite observer calls notifyDataSetChanged on this same instance, so setupDailyWorkouts
      * reuses it and replaces its data and click listener each time.
      */
-    private val dailyWorkoutsItemAdapter = SingleRecyclerAdapter(R.layout.item_landing_daily_workouts, this)
+    private val dailyWorkoutsItemAdapter = SingleRecyclerAdapter<WorkoutHomeGym>(R.layout.item_landing_daily_workouts, this)
     private val categoriesListAdapter = SingleRecyclerAdapter(R.layout.item_landing_grid_list)
     private val programsTitleAdapter = SingleRecyclerAdapter(R.layout.item_landing_adapter_title)
     private val programsListAdapter = SingleRecyclerAdapter(R.layout.item_landing_list)
@@ -180,12 +180,12 @@ class LandingHomeFragment :
     private fun renderLandingHome() {
         homeViewModel.landingHomeLiveData.value?.let { home ->
             home.homeSpecialForYou?.let { specialForYou ->
-                val sections = buildSpecialForYou(specialForYou)
+                val sections = buildSpecialForYou(specialForYou.filterNotNull())
                 setupSpecialForYou(sections)
             }
-            home.workoutHomeGyms?.let { setupDailyWorkouts(it) }
-            home.categories?.let { setupCategories(it) }
-            home.workoutPrograms?.let { setupPrograms(it) }
+            home.workoutHomeGyms?.let { setupDailyWorkouts(it.filterNotNull()) }
+            home.categories?.let { setupCategories(it.filterNotNull()) }
+            home.workoutPrograms?.let { setupPrograms(it.filterNotNull()) }
         }
 
         // Runs even when no home data exists, which replaces the skeleton with an empty list.
@@ -256,7 +256,7 @@ class LandingHomeFragment :
     private fun setupCategories(categories: List<Category>) {
         categoriesListAdapter.setData(
             HorizontalList(
-                adapter = SingleRecyclerAdapter(R.layout.item_landing_category, null).apply {
+                adapter = SingleRecyclerAdapter<Category>(R.layout.item_landing_category, null).apply {
                     setData(categories.toMutableList())
                     itemClickListener { category -> onCategoryClicked(category) }
                 },
@@ -270,7 +270,7 @@ class LandingHomeFragment :
     private fun setupPrograms(programs: List<Program>) {
         programsListAdapter.setData(
             HorizontalList(
-                adapter = SingleRecyclerAdapter(R.layout.item_landing_program, null).apply {
+                adapter = SingleRecyclerAdapter<Program>(R.layout.item_landing_program, null).apply {
                     setData(programs.toMutableList())
                     itemClickListener { program -> onProgramClicked(program) }
                 },

@@ -37,7 +37,7 @@ class LandingHomeViewModel @Inject constructor(
             collectData = { response ->
                 val result = response.result
 
-                result?.workoutPrograms?.forEach { program ->
+                result?.workoutPrograms?.filterNotNull()?.forEach { program ->
                     // If the gender is female (2), update the title with womanTitle
                     if (getGender() == 2) {
                         // Overwrites title in place before the result is published, so observers

@@ -104,8 +104,8 @@ class LandingOutsideViewModel @Inject constructor(
             collectData = { response ->
                 val result = response.result
                 result?.let { landingEventsResponse ->
-                    trendingEventsData.value = landingEventsResponse.trendingEvents ?: emptyList()
-                    upcomingEventsData.value = landingEventsResponse.upcomingEvents ?: emptyList()
+                    trendingEventsData.value = landingEventsResponse.trendingEvents?.filterNotNull() ?: emptyList()
+                    upcomingEventsData.value = landingEventsResponse.upcomingEvents?.filterNotNull() ?: emptyList()
                 }
                 updateEmptyState()
                 loadingData.value = false

@@ -47,7 +47,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class MemberMainActivity : BaseActivity<ActivityMemberMainBinding, MemberMainViewModel>(), MoreTabHost {
+class MemberMainActivity : Hilt_MemberMainActivity<ActivityMemberMainBinding, MemberMainViewModel>(), MoreTabHost {
 
     override val layoutId: Int
         get() = R.layout.activity_member_main

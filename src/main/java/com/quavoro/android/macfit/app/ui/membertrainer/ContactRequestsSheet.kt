@@ -37,7 +37,7 @@ class ContactRequestsSheet :
      * host activity and its other fragments.
      */
     private val trainerViewModel: MemberTrainerViewModel by activityViewModels()
-    private val trainerAccessAdapter = SingleRecyclerAdapter(R.layout.item_trainer_access)
+    private val trainerAccessAdapter = SingleRecyclerAdapter<String?>(R.layout.item_trainer_access)
 
     override var screenName: String = "Contact Request Sheet"
 
@@ -87,7 +87,7 @@ class ContactRequestsSheet :
         binding.lifecycleOwner = this@ContactRequestsSheet
         binding.model = trainerViewModel.contactRequestsModel
         observe(trainerViewModel.trainerAccessListLiveData) {
-            trainerAccessAdapter.setData(it)
+            trainerAccessAdapter.setData(it.orEmpty())
             binding.rvTrainerAccess.adapter = trainerAccessAdapter
         }
         // Marks the host activity's result as OK and records the approved members, then dismisses.

@@ -192,9 +192,9 @@ class MernisValidationFragment :
                 anchoredText = localize("communication_text"),
                 targets = listOf("communication")
             )
-            checkboxMernisCommunication.setCheckedChangeListener(object : AppCheckboxLeft.CheckedChangeListener {
+            checkboxMernisCommunication.checkedChangeListener = object : AppCheckboxLeft.CheckedChangeListener {
                 override fun onCheckedChange(check: Boolean) { viewModel.communicationPermissionAccepted.value = check }
-            })
+            }
         }
         if (viewModel.showAgreement) {
             bindCheckboxText(
@@ -202,9 +202,9 @@ class MernisValidationFragment :
                 anchoredText = localize("daily_terms_text"),
                 targets = listOf("daily_terms")
             )
-            checkboxMernisAgreement.setCheckedChangeListener(object : AppCheckboxLeft.CheckedChangeListener {
+            checkboxMernisAgreement.checkedChangeListener = object : AppCheckboxLeft.CheckedChangeListener {
                 override fun onCheckedChange(check: Boolean) { viewModel.agreementAccepted.value = check }
-            })
+            }
         }
     }
 
@@ -240,7 +240,7 @@ class MernisValidationFragment :
         requireContext().showOneButtonOneTextButtonDialog(
             title = localize(MernisLocalization.errorTitleKey(error.localizationKey)),
             question = errorDescription(error),
-            firstButtonText = localized(requireContext(), R.string.done_action, "mernis", "actions.error_dialog_done"),
+            firstButtonText = requireContext().localized(R.string.done_action, "mernis", "actions.error_dialog_done"),
             backButtonVisibility = false,
             topButtonBgColor = R.color.discover_red_button,
             topButtonClick = { viewModel.dismissFailure() }
@@ -252,7 +252,7 @@ class MernisValidationFragment :
         requireContext().showOneButtonOneTextButtonDialog(
             title = getString(R.string.warning),
             question = getString(R.string.text_no_internet_connect),
-            firstButtonText = localized(requireContext(), R.string.done_action, "mernis", "actions.error_dialog_done"),
+            firstButtonText = requireContext().localized(R.string.done_action, "mernis", "actions.error_dialog_done"),
             backButtonVisibility = false,
             topButtonBgColor = R.color.discover_red_button,
             topButtonClick = { viewModel.dismissFailure() } // back to Editing for a retry
@@ -316,7 +316,7 @@ class MernisValidationFragment :
 
     /** Builds the checkbox label from [anchoredText], linking each of [targets] to its legal document. */
     private fun bindCheckboxText(checkbox: AppCheckboxLeft, anchoredText: String, targets: List<String>) {
-        val anchored = parseAnchorTags(anchoredText)
+        val anchored = anchoredText.parseAnchorTags()
         // Entries in parts line up with targets by index; the click handlers below depend on that
         // order.
         val parts = targets.mapIndexed { index, target -> anchored.linkText(target, index) }
@@ -334,14 +334,15 @@ class MernisValidationFragment :
             }
         }
 
-        checkbox.setCheckBoxTextLeft(
-            model = spannable,
-            beforeRed = parts.firstOrNull().orEmpty(),
-            red1 = parts.getOrNull(1),
-            red2 = parts.getOrNull(2),
-            click1 = { openLegalDocument(targets[0]) },
-            click2 = targets.getOrNull(1)?.let { { openLegalDocument(it) } },
-            click3 = targets.getOrNull(2)?.let { { openLegalDocument(it) } }
+        setCheckBoxTextLeft(
+            checkbox,
+            spannableString = spannable,
+            firstLinkText = parts.firstOrNull().orEmpty(),
+            secondLinkText = parts.getOrNull(1),
+            thirdLinkText = parts.getOrNull(2),
+            firstLinkClick = { openLegalDocument(targets[0]) },
+            secondLinkClick = targets.getOrNull(1)?.let { { openLegalDocument(it) } },
+            thirdLinkClick = targets.getOrNull(2)?.let { { openLegalDocument(it) } }
         )
     }
 

@@ -162,7 +162,7 @@ class MernisValidationViewModel @Inject constructor(
 
     private fun loadProfile() {
         // If neither profile is available, all fields and the phone number stay empty.
-        val profile = memberRepository.myProfile ?: memberRepository.memberProfileInfo ?: return
+        val profile = memberRepository.getMyProfile() ?: memberRepository.memberProfileInfo ?: return
         name.value = profile.name.orEmpty()
         surname.value = profile.surname.orEmpty()
         phoneNumber = profile.phoneNumber.orEmpty()

@@ -40,7 +40,7 @@ class MultiSportActivity : Hilt_MultiSportActivity<ActivityMultiSportBinding, Mu
 
         // Stored before any start destination is chosen, so the fragments sharing this view model
         // can read it.
-        viewModel.multiSportCardInfo = multiSportCardInfo
+        viewModel.setMultiSportCardInfo(multiSportCardInfo)
 
         // In this branch a member with a card sees its details with the activate button hidden.
         // Without a card they see the empty view.

@@ -87,19 +87,19 @@ class MultiSportCardDetailFragment() :
         _binding.btnMultiSportChangeCard.click {
             // The flag works as a debounce: taps while it is false are ignored. Every tap posts a
             // re-enable, so taps at 0 and 1000 ms make it active again at 1500 ms.
-            if (_viewModel.changeCardButtonActive) {
-                _viewModel.changeCardButtonActive = false
+            if (_viewModel.isChangeCardButtonActive) {
+                _viewModel.isChangeCardButtonActive = false
                 _viewModel.checkMultiSport()
             }
             Handler(Looper.getMainLooper()).postDelayed(
-                { _viewModel.changeCardButtonActive = true },
+                { _viewModel.isChangeCardButtonActive = true },
                 1500
             )
         }
 
         _binding.btnMultiSportReactivate.click {
-            if (_viewModel.reactiveButtonActive) {
-                _viewModel.reactiveButtonActive = false
+            if (_viewModel.isReactiveButtonActive) {
+                _viewModel.isReactiveButtonActive = false
                 // Missing card fields are sent as empty strings rather than blocking the request.
                 val currentMultiSportCardInfo = _viewModel.multiSportCardInfoLiveData.value
                 _viewModel.activateMultiSport(
@@ -107,12 +107,12 @@ class MultiSportCardDetailFragment() :
                         name = currentMultiSportCardInfo?.name ?: "",
                         surname = currentMultiSportCardInfo?.surname ?: "",
                         cardNo = currentMultiSportCardInfo?.cardNo ?: "",
-                        validated = true
+                        isReactive = true
                     )
                 )
             }
             Handler(Looper.getMainLooper()).postDelayed(
-                { _viewModel.reactiveButtonActive = true },
+                { _viewModel.isReactiveButtonActive = true },
                 1500
             )
         }
@@ -135,12 +135,12 @@ class MultiSportCardDetailFragment() :
             it?.let { message ->
                 requireContext().showOneButtonOneTextButtonDialog(
                     title = getString(R.string.congrats),
-                    content = message,
-                    primaryButtonText = getString(R.string.done_action),
+                    question = message,
+                    firstButtonText = getString(R.string.done_action),
                     false,
-                    buttonBackgroundColor = R.color.discover_red_button,
-                    primaryButtonClick = {
-                        viewModel.multiSportCardInfo
+                    topButtonBgColor = R.color.discover_red_button,
+                    topButtonClick = {
+                        viewModel.getMultiSportCardInfo()
                         requireActivity().finish()
                     }
 

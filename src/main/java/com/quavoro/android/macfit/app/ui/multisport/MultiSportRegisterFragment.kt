@@ -160,11 +160,11 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
             }
 
             // Contact checkbox listener
-            checkboxContact.setCheckedChangeListener(object : AppCheckboxLeft.CheckedChangeListener {
+            checkboxContact.checkedChangeListener = object : AppCheckboxLeft.CheckedChangeListener {
                 override fun onCheckedChange(check: Boolean) {
                     sharedViewModel.checkedContact.value = check
                 }
-            })
+            }
         }
     }
     private fun setupContactCheckbox() {
@@ -181,9 +181,9 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
 
             setCheckBoxTextLeft(
                 checkBox = this,
-                text = span,
-                clickableSpanText = getString(R.string.multi_sport_contact),
-                onClickableSpanClick = {
+                spannableString = span,
+                firstLinkText = getString(R.string.multi_sport_contact),
+                firstLinkClick = {
                     exposer.exposeLegalAgreements(parentFragmentManager,
                         getString(R.string.multi_sport_contact_title),
                         vm.getLocaleFile("Multisport_Contact.html", "Multisport_Contact_Eng.html")
@@ -200,7 +200,7 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
                         getString(R.string.done_action),
                         false,
                         R.color.discover_red_button,
-                        onPositiveButtonClick = ::onRegisterDone
+                        topButtonClick = ::onRegisterDone
                     )
                 }
         }

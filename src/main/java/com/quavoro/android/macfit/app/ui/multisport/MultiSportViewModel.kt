@@ -94,7 +94,7 @@ class MultiSportViewModel @Inject constructor(
     fun activateMultiSport(activateRequest: ActivateMultiSportRequest) {
         launchViewModelScope(
             block = memberRepository.activateMultiSport(activateRequest),
-            loadingText = stringResProvider.getString(R.string.multisport_loading_title),
+            loadingMessage = stringResProvider.getString(R.string.multisport_loading_title),
             showError = false
         ) { response ->
             val result = response.result

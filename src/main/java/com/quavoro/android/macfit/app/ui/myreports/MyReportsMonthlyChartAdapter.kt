@@ -234,7 +234,7 @@ class MyReportsMonthlyChartAdapter(
                                     shape = MarkerCorneredShape(CorneredShape.Corner.Rounded),
                                     shadow = shadow(
                                         radius = 0.1.dp,
-                                        dy = 1.dp
+                                        y = 1.dp
                                     )
                                 ),
                                 minWidth = TextComponent.MinWidth.fixed(

@@ -479,7 +479,7 @@ class MyReportsMonthlyFragment : Hilt_MyReportsMonthlyFragment<FragmentMyReports
                         shape = MarkerCorneredShape(CorneredShape.Corner.Rounded),
                         shadow = shadow(
                             radius = 0.1.dp,
-                            dy = 1.dp
+                            y = 1.dp
                         )
                     ),
                     truncateAt = null,

@@ -72,7 +72,7 @@ class MyReportsWeeklyChartAdapter(private val context: Context, private val view
          * Each holder owns its own key and producer. This same key is handed to updateChart, and
          * formatLabel reads the labels back through it.
          */
-        private val extraStoreKey = ExtraStore.Key<List<CharSequence>>()
+        private val extraStoreKey = ExtraStore.Key<List<String>>()
         private val modelProducer = CartesianChartModelProducer()
 
         // Every column is drawn with the same component

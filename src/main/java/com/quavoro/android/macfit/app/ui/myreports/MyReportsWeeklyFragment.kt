@@ -51,7 +51,6 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.roundToInt
-import com.quavoro.android.macfit.app.base.BaseFragment
 
 @AndroidEntryPoint
 class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWeeklyBinding, MyReportsViewModel>() {
@@ -455,8 +454,8 @@ class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWe
             val markerLabelComponent = TextComponent(
                 background = ShapeComponent(
                     fill = Fill(requireContext().getColorCompat(R.color.white)),
-                    shape = MarkerCorneredShape(CorneredShape.Corner.rounded),
-                    shadow = shadow(radius = 0.1f.dp, dy = 1.dp)
+                    shape = MarkerCorneredShape(CorneredShape.Corner.Rounded),
+                    shadow = shadow(radius = 0.1f.dp, y = 1.dp)
                 ),
                 minWidth = TextComponent.MinWidth.fixed(140f.dp),
                 lineCount = 2,

@@ -32,6 +32,7 @@ import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import com.quavoro.android.macfit.app.ui.components.quickfilter.QuickFilterComponent
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
 import com.seldalia.extension.observe
+import com.seldalia.extension.orFalse
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -158,13 +159,9 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                     getString(R.string.district),
                     QuickFilterType.MODAL,
                     QuickFilterSelectionMode.MULTI,
-                    null,
-                    null,
-                    null,
-                    false,
-                    false,
-                    false,
-                    getString(R.string.hint_search_district),
+                    isEnabled = false,
+                    isMandatory = false,
+                    searchHint = getString(R.string.hint_search_district),
                 ),
                 QuickFilterItem(
                     key = "club_type",
@@ -245,8 +242,9 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                                 ClubDetailActivityArgs(
                                     club.id.orZero(),
                                     this@ClubsActivity.screenName,
+                                    order = pos,
+                                    isMainClub = club.isMainClub.orFalse(),
                                     clubName = club.clubName,
-                                    position = pos,
                                 )
                             this@ClubsActivity.navigator.navigateToClubDetail(this@ClubsActivity, analytics)
                         }
@@ -309,7 +307,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
             QuickFilterClubTypeOptions.entries.map { type ->
                 val base = type.toFilterOption(this)
                 // copy keeps the option built by toFilterOption and overrides only its selection.
-                base.copy(isSelected = type.id in deepLinked)
+                base.copy(isChecked = type.id in deepLinked)
             },
         )
     }

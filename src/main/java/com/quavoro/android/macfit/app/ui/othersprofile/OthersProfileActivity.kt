@@ -84,7 +84,7 @@ class OthersProfileActivity : BasicActivity<ActivityOthersProfileBinding, Others
                 // badgeAdapter keeps whatever it held before.
                 if (it.memberStrike != null) {
                     val subAdapter = SingleRecyclerAdapter<Badge>(R.layout.item_others_profile_badge, this@OthersProfileActivity)
-                    subAdapter.setData(it.badges?.toMutableList())
+                    subAdapter.setData(it.badges.orEmpty().toMutableList())
                     val decoration = DividerItemDecorationNoLast(this@OthersProfileActivity, DividerItemDecoration.VERTICAL)
                     with(decoration) {
                         this@OthersProfileActivity.drawable(R.drawable.divider_white)?.let {

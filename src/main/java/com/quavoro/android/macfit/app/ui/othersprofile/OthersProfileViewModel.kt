@@ -31,7 +31,7 @@ class OthersProfileViewModel @Inject constructor(
                     block = memberRepository.getOthersProfile(it),
                     collectData = ::onProfileResponse,
                     isLoading = isLoading,
-                    excludeCache = dismissLoading
+                    dismissLoading = dismissLoading
             )
         }
     }

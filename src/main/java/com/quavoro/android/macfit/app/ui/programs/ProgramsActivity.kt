@@ -265,8 +265,8 @@ class ProgramsActivity : DataBindingActivity<ActivityProgramsBinding, ProgramsVi
             "workout_type" to workoutTypeString,
             "workout_title" to program.name,
             "trainer" to program.trainerFullName,
-            "level" to getValueIsNotNone(getActivityLevel(program.level), this@ProgramsActivity),
-            "workout_location" to getLocationNameByNumber(workoutLocation, this@ProgramsActivity)), setOf(AnalyticsProviderType.FIREBASE)))
+            "level" to getActivityLevel(program.level).getValueIsNotNone(this@ProgramsActivity),
+            "workout_location" to workoutLocation.getLocationNameByNumber(this@ProgramsActivity)), setOf(AnalyticsProviderType.FIREBASE)))
     }
 
     private fun trackWorkoutError(workoutErrorPair: Pair<*, *>) {
@@ -282,11 +282,11 @@ class ProgramsActivity : DataBindingActivity<ActivityProgramsBinding, ProgramsVi
         val deepLinkGenders = activityViewModel.deepLinkSelectedIds(deepLinkFilter?.gender)
         // Popularity is the initial sort until updateSortFilter emits another option.
         binding.quickFilterView.submitOptions("sort", QuickFilterWorkoutSortOptions.entries.map { it.toFilterOption(this) }, QuickFilterWorkoutSortOptions.POPULARITY.toFilterOption(this))
-        binding.quickFilterView.submitOptions("difficulty", QuickFilterDifficultyOptions.entries.map { it.toFilterOption(this).copy(selected = it.id in deepLinkLevels) })
+        binding.quickFilterView.submitOptions("difficulty", QuickFilterDifficultyOptions.entries.map { it.toFilterOption(this).copy(isChecked = it.id in deepLinkLevels) })
         if (activityViewModel.workoutTye == 3) {
             // The gender stored in the view model is preselected only when the deep link selected
             // no genders; otherwise the deep-link selection stands.
-            binding.quickFilterView.submitOptions("gender", QuickFilterGenderOptions.entries.map { it.toFilterOption(this).copy(selected = it.id in deepLinkGenders) }, takeIf { deepLinkGenders.isEmpty() }?.let { QuickFilterGenderOptions.entries.firstOrNull { option -> option.id == activityViewModel.gender }?.toFilterOption(this) })
+            binding.quickFilterView.submitOptions("gender", QuickFilterGenderOptions.entries.map { it.toFilterOption(this).copy(isChecked = it.id in deepLinkGenders) }, takeIf { deepLinkGenders.isEmpty() }?.let { QuickFilterGenderOptions.entries.firstOrNull { option -> option.id == activityViewModel.gender }?.toFilterOption(this) })
         }
     }
 

@@ -61,7 +61,6 @@ import com.seldalia.extension.widthPixels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import com.quavoro.android.macfit.app.base.BaseFragment
 
 /**
  * Trainer landing screen (feed tab of [TrainerMainActivity]): daily programs, members,

@@ -15,7 +15,6 @@ import com.quavoro.android.macfit.app.extension.getColorCompat
 import com.quavoro.android.macfit.app.model.trainer.response.Point
 import com.quavoro.android.macfit.app.ui.ptfeed.adapter.TrainerPointDetailAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)

@@ -12,7 +12,6 @@ import com.quavoro.android.macfit.app.databinding.SheetTrainerPointDetailBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.model.trainer.response.PointDetail
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseBottomSheet
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)

@@ -220,7 +220,7 @@ class FeedAddMenuSheet : Hilt_FeedAddMenuSheet<SheetFeedAddMenuBinding>() {
             AnalyticsEvent(
                 logEvent,
                 mapOf(
-                    "userid" to memberViewModel.memberId,
+                    "userid" to memberViewModel.getMemberId(),
                     "timestamp" to System.currentTimeMillis()
                 ),
                 setOf(AnalyticsProviderType.FIREBASE)

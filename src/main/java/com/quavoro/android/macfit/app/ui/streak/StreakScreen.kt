@@ -100,9 +100,9 @@ private fun StreakContent(
             horizontalAlignment = Alignment.Start
         ) {
             MacPlusComposeToolbar(
-                infoDrawableRes = R.drawable.ic_mask_question,
+                trailingIconRes = R.drawable.ic_mask_question,
                 onBackClick = onBackClick,
-                onInfoClick = onInfoClick
+                onTrailingIconClick = onInfoClick
             )
 
             ErrorPopupEffect(
@@ -334,7 +334,7 @@ private fun StreakPointsProgress(
             macPlusColorTheme.lighten700,
             20,
             overflow = TextOverflow.Clip,
-            textStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
+            style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
         )
         Column(
             modifier = Modifier
@@ -358,7 +358,7 @@ private fun StreakPointsProgress(
                             macPlusColorTheme.orange850,
                             18,
                             overflow = TextOverflow.Clip,
-                            textStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
+                            style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
                         )
                     }
                 }
@@ -403,7 +403,7 @@ private fun StreakPointsProgress(
                 macPlusColorTheme.lighten700,
                 20,
                 overflow = TextOverflow.Clip,
-                textStyle = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
+                style = TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false))
             )
         }
     }

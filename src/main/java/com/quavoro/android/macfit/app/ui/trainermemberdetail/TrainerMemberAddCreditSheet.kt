@@ -105,36 +105,36 @@ class TrainerMemberAddCreditSheet : DataBindingBottomSheet<SheetTrainerMemberAdd
             }
 
             btnFive.click {
-                viewModel.creditSame = 5
+                viewModel.setCreditSame(5)
                 highlightSelectedAmount(btnFive, btnTen, btnFifteen)
             }
 
             btnTen.click {
-                viewModel.creditSame = 10
+                viewModel.setCreditSame(10)
                 highlightSelectedAmount(btnTen, btnFive, btnFifteen)
             }
 
             btnFifteen.click {
-                viewModel.creditSame = 15
+                viewModel.setCreditSame(15)
                 highlightSelectedAmount(btnFifteen, btnTen, btnFive)
             }
 
             btnSave.click {
                 // If trainerInfo or its id is null, nothing is saved, but the sheet is still
                 // dismissed below.
-                viewModel.trainerInfo?.id?.let {
+                viewModel.getTrainerInfo()?.id?.let {
                     viewModel.addMemberCreditWithTrainer(
                         memberId = requireArguments().getInt("MEMBER_ID"),
                         creditType = requireArguments().getInt("CREDIT_TYPE"),
-                        creditsAmount = binding.tvCount.text.toString().toInt(),
-                        adminId = it.toInt()
+                        creditQuantity = binding.tvCount.text.toString().toInt(),
+                        trainerId = it.toInt()
                     )
 
                     // This reloads the current year's history only, even if another year was
                     // picked in tvYear.
                     viewModel.getMemberCreditHistoryWithTrainer(
                         memberId = requireArguments().getInt("MEMBER_ID"),
-                        creditType = requireArguments().getInt("CREDIT_TYPE"),
+                        creditId = requireArguments().getInt("CREDIT_TYPE"),
                         year = Calendar.getInstance().get(Calendar.YEAR)
                     )
                 }
@@ -152,7 +152,7 @@ class TrainerMemberAddCreditSheet : DataBindingBottomSheet<SheetTrainerMemberAdd
                 setOnItemClickListener { parent, view, position, id ->
                     viewModel.getMemberCreditHistoryWithTrainer(
                         memberId = requireArguments().getInt("MEMBER_ID"),
-                        creditType = requireArguments().getInt("CREDIT_TYPE"),
+                        creditId = requireArguments().getInt("CREDIT_TYPE"),
                         year = parent.getItemAtPosition(position) as Int
                     )
                 }
@@ -182,13 +182,13 @@ class TrainerMemberAddCreditSheet : DataBindingBottomSheet<SheetTrainerMemberAdd
         viewModel.apply {
             getMemberCreditHistoryWithTrainer(
                 memberId = requireArguments().getInt("MEMBER_ID"),
-                creditType = requireArguments().getInt("CREDIT_TYPE"),
+                creditId = requireArguments().getInt("CREDIT_TYPE"),
                 year = Calendar.getInstance().get(Calendar.YEAR)
             )
 
             // The observer is registered after the first history request, on LiveData owned by the
             // activity-scoped view model.
-            this@TrainerMemberAddCreditSheet.observe(memberCreditsHistoryLiveData) {
+            this@TrainerMemberAddCreditSheet.observe(getMemberCreditsHistoryLiveData()) {
                 creditHistoryAdapter.setData(it)
             }
         }

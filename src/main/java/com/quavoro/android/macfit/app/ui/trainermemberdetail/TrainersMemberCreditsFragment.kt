@@ -45,7 +45,7 @@ class TrainersMemberCreditsFragment :
 
     private fun observeViewModel() {
         sharedViewModel.apply {
-            observe(memberCreditsLiveData) {
+            observe(getMemberCreditsLiveData()) {
                 // An empty list never reaches the adapter. A single zero-count personal training
                 // row stands in, so there is always a row to tap.
                 when (it.isEmpty()) {
@@ -68,7 +68,7 @@ class TrainersMemberCreditsFragment :
             }
             // The click listener is replaced on every member info emission, so it always uses the
             // latest member. Taps do nothing when the member id or credit type is null.
-            observe(memberInfoLiveData){ memberInfo->
+            observe(getMemberInfoLiveData()){ memberInfo->
                 creditsAdapter.itemClickListener { creditItem ->
                     memberInfo.id?.toInt()?.let { userId ->
                         creditItem.creditType?.toInt()?.let { creditType ->

@@ -66,7 +66,7 @@ class TrainersMemberDetailActivity :
                     true,
                     R.color.red,
                     topButtonClick = {
-                        memberInfo.id?.toInt()?.let { memberDetailViewModel.updateMemberConnect(0,it,orZero(memberDetailViewModel.trainerInfo?.id),3) }
+                        memberInfo.id?.toInt()?.let { memberDetailViewModel.updateMemberConnect(0,it,memberDetailViewModel.getTrainerInfo()?.id.orZero(),3) }
                         setResult(Activity.RESULT_OK)
                     }
                 ).create().show()
@@ -83,7 +83,7 @@ class TrainersMemberDetailActivity :
                    getString(R.string.cancel),
                    true,
                    topButtonClick = {
-                       memberInfo.id?.toInt()?.let { memberDetailViewModel.updateMemberConnect(0,it,orZero(memberDetailViewModel.trainerInfo?.id),1) }
+                       memberInfo.id?.toInt()?.let { memberDetailViewModel.updateMemberConnect(0,it,memberDetailViewModel.getTrainerInfo()?.id.orZero(),1) }
                    }
                ).create().show()
             }
@@ -95,7 +95,7 @@ class TrainersMemberDetailActivity :
         memberDetailViewModel.apply{
             // A missing MEMBER_ID extra falls back to 0, and member 0 is then requested.
             getMemberInfo(intent.getIntExtra(MEMBER_ID,0))
-            observe(memberInfoLiveData){
+            observe(getMemberInfoLiveData()){
                 setupButtons(it)
                 // Credits are fetched only at status 2. For other statuses the credits tab gets no
                 // new data.
@@ -105,7 +105,7 @@ class TrainersMemberDetailActivity :
             }
             // Any connect update reloads member info. That rebuilds the buttons and, at status 2,
             // reloads credits.
-            observe(trainerMemberConnectDetailLiveData){
+            observe(getTrainerMemberConnectDetailLiveData()){
                 getMemberInfo(intent.getIntExtra(MEMBER_ID,0))
             }
         }

@@ -121,7 +121,7 @@ class TrainersMemberInfoFragment :
     }
 
     private fun observeMemberInfo() {
-        observe(memberDetailViewModel.memberInfoLiveData) {
+        observe(memberDetailViewModel.getMemberInfoLiveData()) {
             // The mask flag must be updated before binding, because bindMaskItems reads
             // infoMaskControl to choose between masked and plain phone and birth date.
             updateMaskState(it.status)

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchMembersActivity : DataBindingActivity<ActivitySearchMembersBinding, TrainerMembersViewModel>() {
+class SearchMembersActivity : Hilt_SearchMembersActivity<ActivitySearchMembersBinding, TrainerMembersViewModel>() {
 
     companion object {
         const val MIN_SEARCH_KEY = 3

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainerMembersActivity :
-    BaseActivity<ActivityTrainerMembersBinding, TrainerMembersViewModel>() {
+    Hilt_TrainerMembersActivity<ActivityTrainerMembersBinding, TrainerMembersViewModel>() {
 
     // region VARIABLES
     private val trainerMembersViewModel by viewModels<TrainerMembersViewModel>()

@@ -22,7 +22,6 @@ import com.quavoro.android.macfit.app.model.profile.response.MemberTrainer
 import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceMemberSelectAdapter
 import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceSelectedMembersAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseFragment
 
 /**
  * Member picker for a new seance. Its state sits in the activity-scoped TrainerNewSeanceViewModel,

@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.base.TrainerFollowsClickListener
 import com.quavoro.android.macfit.app.databinding.FragmentTrainerProfileBinding
 import com.quavoro.android.macfit.app.databinding.ItemTrainerDetailResponsibleTrainerBinding
 import com.quavoro.android.macfit.app.extension.isFalse
+import com.quavoro.android.macfit.app.extension.isTrue
 import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.changeStatusBarColor
 import com.quavoro.android.macfit.app.extension.getColorCompat
@@ -31,6 +32,8 @@ import com.quavoro.android.macfit.app.model.profile.TitleModel
 import com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs
 import com.quavoro.android.macfit.app.model.trainer.TrainerLocalization
 import com.quavoro.android.macfit.app.model.trainer.response.Product
+import com.quavoro.android.macfit.app.model.trainer.response.Certificate
+import com.quavoro.android.macfit.app.model.trainer.response.Language
 import com.quavoro.android.macfit.app.model.trainer.response.TrainerDetail
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsTrainer
@@ -66,8 +69,8 @@ class TrainerProfileFragment :
     private var aboutAdapter = TrainerAboutAdapter()
     private var mainClubAdapter = TrainerMainClubAdapter()
     private var clubListAdapter = TrainerClubListAdapter()
-    private val workoutAdapter = TrainersWorkoutAdapter(showGroupClass = true)
-    private val programAdapter = TrainersWorkoutAdapter(showGroupClass = true)
+    private val workoutAdapter = TrainersWorkoutAdapter(isTrainerProfile = true)
+    private val programAdapter = TrainersWorkoutAdapter(isTrainerProfile = true)
     private val groupClassAdapter = TrainersGroupClassAdapter()
     private val certificatesAdapter = SingleRecyclerAdapter(R.layout.item_trainer_certificate)
     private val badgesAdapter = SingleRecyclerAdapter(R.layout.item_trainer_badges)
@@ -162,7 +165,7 @@ class TrainerProfileFragment :
                     )
                 )
             )
-            setClickedAction {
+            clickedAction = {
                 openBadgeList()
             }
         })
@@ -184,7 +187,7 @@ class TrainerProfileFragment :
         navigator.navigateToBadgeList(requireActivity(), isMyProfile = true, isFromTrainer = true)
     }
 
-    private fun addCertificatesSection(certificates: List<*>?) {
+    private fun addCertificatesSection(certificates: List<Certificate>?) {
         // With trainer educations turned off, the section is skipped even when certificates exist.
         if (!isCertificatesEnabled) return
         if (!certificates.isNullOrEmpty()) {
@@ -198,7 +201,7 @@ class TrainerProfileFragment :
                         )
                     )
                 )
-                setClickedAction {
+                clickedAction = {
                     openCertificateList(certificates)
                 }
             })
@@ -209,12 +212,12 @@ class TrainerProfileFragment :
         }
     }
 
-    private fun openCertificateList(certificates: List<*>) {
+    private fun openCertificateList(certificates: List<Certificate>) {
         navigator.navigateToCertificateList(
             requireContext(),
             "${trainerDetail?.name} ${trainerDetail?.surname}",
             ArrayList(certificates),
-            isExpose = true
+            isTrainerProfile = true
         )
     }
 
@@ -223,8 +226,8 @@ class TrainerProfileFragment :
         concatAdapter.addAdapter(followersAdapter)
     }
 
-    private fun setLanguages(languageList: List<*>?) {
-        languageAdapter.setData(languageList)
+    private fun setLanguages(languageList: List<Language>?) {
+        languageAdapter.setData(languageList.orEmpty())
         // Languages go to their own RecyclerView, outside the sectioned concatAdapter, so they are
         // not affected by the rebuild.
         binding.rvLanguages.adapter = languageAdapter
@@ -303,12 +306,13 @@ class TrainerProfileFragment :
             clubListAdapter.setClickListener {
                 navigator.navigateToClubDetail(
                     requireContext(),
-                    clubDetailActivityArgs = ClubDetailActivityArgs(
+                    args = ClubDetailActivityArgs(
                         clubId = it.id.orZero(),
                         screenName = screenName,
-                        sectionTitle = sectionTitle,
-                        productIndex = clubs.indexOf(it) + 1,
-                        clubDetailAddress = it.clubName
+                        componentHeader = sectionTitle,
+                        order = clubs.indexOf(it) + 1,
+                        isMainClub = it.isMainClub.isTrue(),
+                        clubName = it.clubName
                     )
                 )
             }
@@ -326,7 +330,7 @@ class TrainerProfileFragment :
                 )
             })
             priceAdapter.setData(HorizontalList(
-                SingleRecyclerAdapter(R.layout.item_trainer_price, null).apply {
+                SingleRecyclerAdapter<Product>(R.layout.item_trainer_price, null).apply {
                     setData(products.toMutableList())
                     itemClickListener {
                         openPriceDetail(it)
@@ -353,12 +357,12 @@ class TrainerProfileFragment :
                         TrainerDetailActivityArgs(
                             trainerId = responsibleTrainer.id?.toInt() ?: return@click,
                             screenName = screenName,
-                            sectionTitle = TrainerLocalization.responsibleTrainerTitle(
+                            componentHeader = TrainerLocalization.responsibleTrainerTitle(
                                 requireContext()
                             ),
-                            fullName = responsibleTrainer.fullName
+                            trainerName = responsibleTrainer.fullName
                         ),
-                        addTransformation = true
+                        stackOnTop = true
                     )
                 }
             }
@@ -372,10 +376,11 @@ class TrainerProfileFragment :
             mainClubAdapter.setClickListener {
                 navigator.navigateToClubDetail(
                     requireContext(),
-                    clubDetailActivityArgs = ClubDetailActivityArgs(
+                    args = ClubDetailActivityArgs(
                         clubId = it.id.orZero(),
                         screenName = screenName,
-                        clubDetailAddress = it.clubName
+                        isMainClub = it.isMainClub.isTrue(),
+                        clubName = it.clubName
                     )
                 )
             }
@@ -414,10 +419,10 @@ class TrainerProfileFragment :
             workoutAdapter.apply {
                 adapterPosition = position
                 setData(workoutsList.toMutableList())
-                setClickListener {
+                clickListener = {
                     openWorkoutDetail(workoutsList,it)
                 }
-                setClickedTitleAction {
+                clickedTitleAction = {
                     openHomeTrainingList(trainerId)
                 }
             }
@@ -429,10 +434,10 @@ class TrainerProfileFragment :
                 adapterPosition = position
                 setIsProgram(true)
                 setData(programsList.toMutableList())
-                setClickListener {
+                clickListener = {
                     openProgramDetail(programsList,it)
                 }
-                setClickedTitleAction {
+                clickedTitleAction = {
                     openTrainerPrograms(trainerId)
 
                 }
@@ -444,10 +449,10 @@ class TrainerProfileFragment :
             groupClassAdapter.apply {
                 adapterPosition = position
                 setData(activityList.toMutableList())
-                setClickListener {
+                clickListener = {
                     openGroupClassDetail(activityList, it)
                 }
-                setClickedTitleAction {
+                clickedTitleAction = {
                     openTrainerGroupClasses(clubId, trainerId)
                 }
             }
@@ -466,9 +471,9 @@ class TrainerProfileFragment :
             WorkoutsActivityArgs(
                 it.id?.toInt() ?: return,
                 screenName = screenName,
-                screenStrategySectionName = getString(R.string.pt_daily_workouts),
-                fullName = it.name,
-                screenStrategySectionIndex = list.indexOf(it).orZero() + 1
+                componentHeader = getString(R.string.pt_daily_workouts),
+                workoutName = it.name,
+                order = list.indexOf(it).orZero() + 1
             )
         )
     }
@@ -482,11 +487,11 @@ class TrainerProfileFragment :
             requireContext(),
             WorkoutsActivityArgs(
                 it.id?.toInt() ?: return,
-                isProgram = true,
+                isFromProgram = true,
                 screenName = screenName,
-                screenStrategySectionName = getString(R.string.trainer_detail_programs),
-                fullName = it.name,
-                screenStrategySectionIndex = list.indexOf(it).orZero() + 1
+                componentHeader = getString(R.string.trainer_detail_programs),
+                workoutName = it.name,
+                order = list.indexOf(it).orZero() + 1
             )
         )
     }
@@ -531,7 +536,7 @@ class TrainerProfileFragment :
             val shareText = "${it.name} ${it.surname}" +
                     "\n${getString(R.string.description_trainer_share)}" +
                     "\nhttps://www.fitnessclub.example/d/member/trainers/${it.id}"
-            shareText.shareIntent(requireContext())
+            shareIntent(shareText, requireContext())
         }
     }
 

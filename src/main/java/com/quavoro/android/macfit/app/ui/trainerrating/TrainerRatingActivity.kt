@@ -70,16 +70,16 @@ class TrainerRatingActivity : DataBindingActivity<ActivityTrainerRatingBinding, 
         // dialog.
         observe(trainerRatingLiveData) { trainerList ->
             binding.root.show()
-            adapter.submitList(trainerList.trainers)
+            adapter.submitList(trainerList?.trainers)
         }
         binding.rvTrainers.adapter = adapter
-        observe(errorMessageLiveData) {
-            showErrorDialog(it)
+        observe(getErrorMessageLiveData()) {
+            showErrorDialog(it.orEmpty())
         }
-        observe(loginErrorMessageLiveData) {
-            showErrorDialog(it, false)
+        observe(getLoginErrorMessageLiveData()) {
+            showErrorDialog(it.orEmpty(), false)
         }
-        observe(finishLiveData) {
+        observe(getFinishLiveData()) {
             finish()
         }
     }
@@ -96,7 +96,7 @@ class TrainerRatingActivity : DataBindingActivity<ActivityTrainerRatingBinding, 
             binding.root.visibility = View.GONE
         }
         this.showErrorDialogWithTitle(
-            title = it
+            errorMessage = it
         ) {
             finish()
         }

@@ -171,7 +171,7 @@ class TrainerRatingViewModel @Inject constructor(
 
     fun addTrainerRating(deeplink: String) {
         val trainerRatingRequest = TrainerRatingRequest(
-            trainerRatingData.value?.trainers?.filter { it.isSelected }?.map { it.id }?.ifEmpty { listOf(0) } ?: listOf(0),
+            trainerRatingData.value?.trainers?.filter { it.isSelected }?.mapNotNull { it.id }?.ifEmpty { listOf(0) } ?: listOf(0),
             trainerRatingData.value?.clubId,
             trainerRatingData.value?.memberClubLoginId,
             deeplink

@@ -171,8 +171,8 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
         }
         binding.rvTrainers.addItemDecoration(
             ItemMarginDecorationVerticalAll(
-                marginHorizontal = resources.getDimensionPixelSize(R.dimen._16sdp),
-                marginBottom = resources.getDimensionPixelSize(R.dimen._16sdp)
+                innerMargin = resources.getDimensionPixelSize(R.dimen._16sdp),
+                firstItemTopMargin = resources.getDimensionPixelSize(R.dimen._16sdp)
             )
         )
 
@@ -189,15 +189,15 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
         binding.rvTrainers.adapter = trainerAdapter
         // Points to the same adapter as the property.
         val trainerAdapter = trainerAdapter
-        trainerAdapter.setSelectedTrainer { userCard, pos ->
+        trainerAdapter.selectedTrainer = { userCard, pos ->
             trainerModel.scrollToFirst = true
             navigator.navigateToTrainerDetail(
                 this,
                 TrainerDetailActivityArgs(
                     trainerId = userCard.id ?: 0,
-                    classType = screenName,
+                    screenName = screenName,
                     trainerName = "${userCard.name} ${userCard.surname}",
-                    position = pos
+                    order = pos
                 )
             )
         }
@@ -266,7 +266,7 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
         )
 
         binding.quickFilterView.setup(
-            options = options,
+            items = options,
             listener = object : QuickFilterComponent.QuickFilterListener {
                 override fun onApplyFilters(key: String, selectedOptions: List<QuickFilterOption>) {
                     trainerModel.handleFilterApply(key, selectedOptions)
@@ -284,7 +284,7 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
         quickFilterView.submitOptions(
             "gender",
             QuickFilterGenderOptions.entries.map { option ->
-                option.toFilterOption(this).copy(isSelected = option.id in selectedGenderIds)
+                option.toFilterOption(this).copy(isChecked = option.id in selectedGenderIds)
             }
         )
 
@@ -299,7 +299,7 @@ class TrainerActivity : Hilt_TrainerActivity<ActivityTrainerBinding, TrainerView
         if (trainerModel.deepLinkFilter?.followed == true) {
             quickFilterView.submitOptions(
                 key = "followed",
-                selectedOption = true
+                isApplied = true
             )
         }
     }

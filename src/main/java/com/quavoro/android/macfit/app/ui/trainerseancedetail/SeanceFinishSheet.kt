@@ -8,7 +8,6 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.SheetFinishSeanceBinding
 import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseChatSheetDialogFragment
 
 @AndroidEntryPoint
 class SeanceFinishSheet :

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ActivityWorkoutMomentBinding
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class WorkoutMomentActivity : Hilt_WorkoutMomentActivity<ActivityWorkoutMomentBinding, WorkoutMomentViewModel>() {

@@ -14,7 +14,6 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.ui.workoutmoment.adapter.WorkoutSummarySetAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import com.quavoro.android.macfit.app.base.BaseFragment
 
 @AndroidEntryPoint
 class WorkoutSummaryFragment

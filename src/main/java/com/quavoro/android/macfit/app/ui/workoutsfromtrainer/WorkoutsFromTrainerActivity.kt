@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WorkoutsFromTrainerActivity :
-    DataBindingActivity<ActivityWorkoutFromTrainerBinding, WorkoutsFromTrainerViewModel>() {
+    Hilt_WorkoutsFromTrainerActivity<ActivityWorkoutFromTrainerBinding, WorkoutsFromTrainerViewModel>() {
 
     override val viewModel: WorkoutsFromTrainerViewModel by viewModels()
     override val layoutId: Int

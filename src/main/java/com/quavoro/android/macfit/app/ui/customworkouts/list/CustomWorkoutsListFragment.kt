@@ -29,7 +29,7 @@ import com.quavoro.android.macfit.app.base.DataBindingFragment as ParentFragment
 
 @AndroidEntryPoint
 class CustomWorkoutsListFragment :
-    ParentFragment<FragmentCustomWorkoutsListBinding, CustomWorkoutsViewModel>() {
+    Hilt_CustomWorkoutsListFragment<FragmentCustomWorkoutsListBinding, CustomWorkoutsViewModel>() {
 
     // 0 lists the member's own workouts, 1 lists the member's own programs
     private var listMode: Int = 0

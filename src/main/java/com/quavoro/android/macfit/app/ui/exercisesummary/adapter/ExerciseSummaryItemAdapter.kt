@@ -65,7 +65,7 @@ class ExerciseSummaryItemAdapter :
             with(binding) {
                 // Writes the adapter's isHome flag into the item itself, so a change to isHome
                 // reaches a row only when it is bound again.
-                setItem.homeFavorite = isHome
+                setItem.isHomeFavorite = isHome
                 this.item = setItem
                 setLayout.click {
                     itemClick.invoke(setItem)
@@ -84,7 +84,7 @@ class ExerciseSummaryItemAdapter :
         BaseViewHolder<SetListItem>(binding.root) {
         override fun bind(setItem: SetListItem) {
             with(binding) {
-                setItem.homeFavorite = isHome
+                setItem.isHomeFavorite = isHome
                 this.item = setItem
                 setLayout.click {
                     itemClick.invoke(setItem)

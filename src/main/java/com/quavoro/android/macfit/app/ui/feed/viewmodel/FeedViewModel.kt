@@ -71,7 +71,7 @@ class FeedViewModel @Inject constructor(
     private fun loadProfile() {
         if (memberRepository.memberProfileInfo != null) return
         launchViewModelScope(
-            block = memberRepository.profileInfo,
+            block = memberRepository.getProfileInfo(),
             isLoading = false,
             showError = false,
             collectData = { response ->

@@ -30,7 +30,6 @@ import com.quavoro.android.macfit.app.ui.friends.FriendshipEventSource
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import com.quavoro.android.macfit.app.base.BaseActivity
 
 @AndroidEntryPoint
 class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, AddFriendsViewModel>() {

@@ -80,7 +80,8 @@ class ChangeClubAdapter : RecyclerView.Adapter<ChangeClubAdapter.ViewHolder>() {
                 club?.clubStatus?.clubStatus,
                 club?.clubStatus?.text,
             )
-            binding.ivCrowd.clubCrowd(
+            clubCrowd(
+                binding.ivCrowd,
                 club?.clubStatus?.percent,
                 club?.clubStatus?.clubStatus,
             )

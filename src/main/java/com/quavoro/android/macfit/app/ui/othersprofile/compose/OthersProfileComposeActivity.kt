@@ -45,12 +45,12 @@ class OthersProfileComposeActivity : Hilt_OthersProfileComposeActivity<OthersPro
         val profileState = profileState.collectAsStateWithLifecycle()
         OthersProfileScreen(
             profileState.unwrapProfile(),
-            closeScreen = { finish() },
-            onFriendActionClicked = ::onFriendActionClicked,
-            onFriendDeleteRequestClicked = ::onFriendDeleteRequestClicked,
-            onShareClicked = ::onShareClicked,
-            onSeeAllBadgesClicked = ::onSeeAllBadgesClicked,
-            isLoading = profileState.unwrapProfile() == null
+            onBackClick = { finish() },
+            onFriendActionClick = ::onFriendActionClicked,
+            onFriendDeleteRequestClick = ::onFriendDeleteRequestClicked,
+            onShareClick = ::onShareClicked,
+            onSeeAllBadgesClick = ::onSeeAllBadgesClicked,
+            showShimmer = profileState.unwrapProfile() == null
         )
     }
 
@@ -79,10 +79,10 @@ class OthersProfileComposeActivity : Hilt_OthersProfileComposeActivity<OthersPro
 
     private fun dispatchFriendshipAnalytics(action: FriendshipActionType) {
         FriendshipAnalytics.dispatch(
-            analyticsDispatcher = analyticsDispatcher,
+            dispatcher = analyticsDispatcher,
             source = FriendshipEventSource.PROFILE,
-            profileId = viewModel.profileId.orZero(),
-            friendshipActionType = action,
+            memberId = viewModel.profileId.orZero(),
+            type = action,
             screenName = screenName
         )
     }
@@ -166,7 +166,7 @@ class OthersProfileComposeActivity : Hilt_OthersProfileComposeActivity<OthersPro
         // receive.
         viewModel.profileId = intent.getIntExtra(PROFILE_ID, 0)
 
-        viewModel.getOthersProfile(calledByOtherMember = true)
+        viewModel.getOthersProfile(dismissLoading = true)
         viewModel.othersProfileLiveData.observe(this) {
             profileState.setProfile(it)
         }

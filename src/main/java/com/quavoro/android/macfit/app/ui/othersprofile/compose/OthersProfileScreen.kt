@@ -139,9 +139,9 @@ fun OthersProfileScreen(
                     Spacer(modifier = Modifier.height(7.dp))
                     BadgesSection(
                         badges = profile?.badges ?: emptyList(),
-                        withAddClick = false,
+                        enabled = false,
                         onSeeAllClick = onSeeAllBadgesClick,
-                        showShimmer = showShimmer
+                        isLoading = showShimmer
                     )
                     Spacer(modifier = Modifier.height(24.dp))
                     StatisticsTriCard(

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainingPreferencesActivity :
-    DataBindingActivity<ActivityTrainingPreferencesBinding, GetToKnowBetterViewModel>() {
+    Hilt_TrainingPreferencesActivity<ActivityTrainingPreferencesBinding, GetToKnowBetterViewModel>() {
 
     companion object {
         fun callingIntent(ctx: Context): Intent = Intent(ctx, TrainingPreferencesActivity::class.java)

@@ -28,7 +28,7 @@ import kotlin.properties.Delegates
 
 @AndroidEntryPoint
 class TrainingPreferencesDetailActivity :
-    DataBindingActivity<ActivityTrainingPreferencesDetailBinding, GetToKnowBetterViewModel>() {
+    Hilt_TrainingPreferencesDetailActivity<ActivityTrainingPreferencesDetailBinding, GetToKnowBetterViewModel>() {
 
     override val viewModel by viewModels<GetToKnowBetterViewModel>()
 

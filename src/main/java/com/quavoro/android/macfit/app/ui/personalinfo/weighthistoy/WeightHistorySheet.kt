@@ -14,7 +14,7 @@ import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeightHistorySheet : BaseBottomSheet<SheetWeightHistoryBinding>() {
+class WeightHistorySheet : Hilt_WeightHistorySheet<SheetWeightHistoryBinding>() {
 
     /**
      * Scoped to the hosting activity, so this sheet reads the same PersonalInfoViewModel instance

@@ -22,7 +22,7 @@ import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubInvitationActivity : BaseViewModelActivity<ActivityClubInvitationBinding, ClubInvitationViewModel>() {
+class ClubInvitationActivity : Hilt_ClubInvitationActivity<ActivityClubInvitationBinding, ClubInvitationViewModel>() {
     override val viewModel: ClubInvitationViewModel get() = invitationViewModel
     private val invitationViewModel: ClubInvitationViewModel by viewModels()
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GuestInvitationSheet :
-    DataBindingBottomSheet<SheetGuestInvitationBinding>() {
+    Hilt_GuestInvitationSheet<SheetGuestInvitationBinding>() {
 
     /**
      * Scoped to the activity, so the loaded code and isCodeScreen outlive a dismissed sheet.
