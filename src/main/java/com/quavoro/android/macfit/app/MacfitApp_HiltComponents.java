@@ -331,7 +331,9 @@ import com.quavoro.android.macfit.app.ui.workoutsfromtrainer.WorkoutsFromTrainer
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity_GeneratedInjector;
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapViewModel_HiltModules;
 
+import dagger.Binds;
 import dagger.Component;
+import dagger.Module;
 import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
@@ -343,6 +345,12 @@ import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
@@ -354,7 +362,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -388,6 +396,10 @@ public final class MacfitApp_HiltComponents {
   @Subcomponent
   @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
+    }
+
   }
 
   /**
@@ -398,6 +410,10 @@ public final class MacfitApp_HiltComponents {
   @Subcomponent
   @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+
   }
 
   /**
@@ -413,6 +429,10 @@ public final class MacfitApp_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements FitGoldAddParticipantFragment_GeneratedInjector, SendActivityQRSheet_GeneratedInjector, StudioLessonsSheet_GeneratedInjector, AutoMatDetailFragment_GeneratedInjector, ProductDetailSheet_GeneratedInjector, ProductSelectionSheet_GeneratedInjector, CalendarAddActivitySheet_GeneratedInjector, CalendarFragment_GeneratedInjector, CalendarSheet_GeneratedInjector, TrainerClubsSheet_GeneratedInjector, ClubDetailBadgeFragment_GeneratedInjector, InfoSheet_GeneratedInjector, LocationWarningBottomSheet_GeneratedInjector, AddExerciseFragment_GeneratedInjector, CopyWorkoutSheet_GeneratedInjector, CreateProgramAddRestSheet_GeneratedInjector, CreateProgramInfoFragment_GeneratedInjector, CreateProgramSettingsFragment_GeneratedInjector, CreateProgramTargetFragment_GeneratedInjector, EditWorkoutsFragment_GeneratedInjector, EnterValueFragment_GeneratedInjector, com.quavoro.android.macfit.app.ui.customworkouts.AddExerciseFragment_GeneratedInjector, CreateOwnWorkoutFragment_GeneratedInjector, CustomWorkoutsAddMemberFragment_GeneratedInjector, CustomWorkoutsAddRestSheet_GeneratedInjector, CustomWorkoutsSettingSheet_GeneratedInjector, com.quavoro.android.macfit.app.ui.customworkouts.EnterValueFragment_GeneratedInjector, CustomWorkoutsListFragment_GeneratedInjector, DiscoverFragment_GeneratedInjector, ExerciseDetailFragment_GeneratedInjector, ExerciseLibraryListFragment_GeneratedInjector, FeedFragment_GeneratedInjector, FriendsListFragment_GeneratedInjector, LevelDetailSheet_GeneratedInjector, GetToKnowBetterBirthdayFragment_GeneratedInjector, GetToKnowBetterBodyFragment_GeneratedInjector, GetToKnowBetterClubFragment_GeneratedInjector, GetToKnowBetterCompletedFragment_GeneratedInjector, GetToKnowBetterDaysFragment_GeneratedInjector, GetToKnowBetterExperienceFragment_GeneratedInjector, GetToKnowBetterFormFragment_GeneratedInjector, GetToKnowBetterFrequencyFragment_GeneratedInjector, GetToKnowBetterGenderFragment_GeneratedInjector, GetToKnowBetterGoalFragment_GeneratedInjector, GetToKnowBetterHeightFragment_GeneratedInjector, GetToKnowBetterHobbiesFragment_GeneratedInjector, GetToKnowBetterPeriodFragment_GeneratedInjector, GetToKnowBetterPlaceFragment_GeneratedInjector, GetToKnowBetterTimeFragment_GeneratedInjector, GetToKnowBetterWeightFragment_GeneratedInjector, EnterGoalSheet_GeneratedInjector, SelectGpsWorkoutSheet_GeneratedInjector, LeaderboardInfoSheet_GeneratedInjector, LeagueAdvantagesFragment_GeneratedInjector, LeagueTasksFragment_GeneratedInjector, LeaguesInfoSheet_GeneratedInjector, CountryListSheet_GeneratedInjector, SmsOtpSheet_GeneratedInjector, LegalAgreementsSheet_GeneratedInjector, ManuelMeasurementListFragment_GeneratedInjector, MeasurementBodyTypeSheet_GeneratedInjector, MeasurementDetailFragment_GeneratedInjector, MeasurementGenderSheet_GeneratedInjector, MeasurementSelectBottomSheet_GeneratedInjector, MeasurementsListFragment_GeneratedInjector, NewMeasurementInfoFragment_GeneratedInjector, GenericInfoSheet_GeneratedInjector, MemberLandingFragment_GeneratedInjector, SelectOutsideActivityTypeSheet_GeneratedInjector, LandingGymFragment_GeneratedInjector, LandingHomeFragment_GeneratedInjector, LandingOutsideFragment_GeneratedInjector, MemberProfileFragment_GeneratedInjector, PhotoOptionsSheet_GeneratedInjector, ContactRequestsSheet_GeneratedInjector, MernisSuccessFragment_GeneratedInjector, MernisValidationFragment_GeneratedInjector, MultiSportCardDetailFragment_GeneratedInjector, MultiSportEmptyViewFragment_GeneratedInjector, MultiSportRegisterFragment_GeneratedInjector, MultisportInfoSheet_GeneratedInjector, MyReportsMonthlyFragment_GeneratedInjector, MyReportsWeeklyFragment_GeneratedInjector, WeightHistorySheet_GeneratedInjector, GuestInvitationSheet_GeneratedInjector, TrainerFeedFragment_GeneratedInjector, TrainerPointDetailBottomSheet_GeneratedInjector, FeedAddMenuSheet_GeneratedInjector, EquipmentQrErrorFragment_GeneratedInjector, EquipmentScannerFragment_GeneratedInjector, QrLocationMapGoogleFragment_GeneratedInjector, QrLocationMapHuaweiFragment_GeneratedInjector, QrProcessingFragment_GeneratedInjector, QrErrorFragment_GeneratedInjector, QrSuccessFragment_GeneratedInjector, UniversalScannerFragment_GeneratedInjector, RecentWorkoutsListFragment_GeneratedInjector, SaveWhileDoingCreateWorkoutFragment_GeneratedInjector, SaveWhileDoingExerciseLibraryFragment_GeneratedInjector, SaveWhileDoingFragment_GeneratedInjector, SaveWhileDoingEnterValueSheet_GeneratedInjector, ChooseActivitySheet_GeneratedInjector, HowToEarnSheet_GeneratedInjector, MailOptionSheet_GeneratedInjector, TrainerAboutSheet_GeneratedInjector, TrainerConnectionInfoSheet_GeneratedInjector, TrainerDetailPriceSheet_GeneratedInjector, TrainerMemberAddCreditSheet_GeneratedInjector, TrainersMemberCreditsFragment_GeneratedInjector, TrainersMemberInfoFragment_GeneratedInjector, SeanceAddMemberFragment_GeneratedInjector, TrainerNewSeanceDetailFragment_GeneratedInjector, TrainerNewSeanceFragment_GeneratedInjector, TrainerProfileFragment_GeneratedInjector, SeanceFinishSheet_GeneratedInjector, WorkoutMomentFragment_GeneratedInjector, WorkoutMomentRestTimeSheet_GeneratedInjector, WorkoutMomentSaveOptionsSheet_GeneratedInjector, WorkoutMomentSelectAlternativeSheet_GeneratedInjector, WorkoutSummaryFragment_GeneratedInjector, ChangeLocationSheet_GeneratedInjector, DailyWorkoutsDetailFragment_GeneratedInjector, EnterValueAndChooseAlternativeExerciseSheet_GeneratedInjector, FinishWorkoutFragment_GeneratedInjector, HomeWorkoutFragment_GeneratedInjector, InterruptedWorkoutSheet_GeneratedInjector, LeaveWithoutSavingFragment_GeneratedInjector, MusicAndSoundFragment_GeneratedInjector, RestFragment_GeneratedInjector, SelectGenderFragment_GeneratedInjector, TrainerNoteSheet_GeneratedInjector, WorkoutsListFragment_GeneratedInjector, ActiveProgramsFragment_GeneratedInjector, PassiveProgramsFragment_GeneratedInjector, ProgramsDetailSheet_GeneratedInjector, ProgramsSettingSheet_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends FragmentComponentBuilder {
+    }
+
   }
 
   /**
@@ -518,6 +538,10 @@ public final class MacfitApp_HiltComponents {
   )
   @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewModelComponentBuilder {
+    }
+
   }
 
   /**
@@ -538,6 +562,10 @@ public final class MacfitApp_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements DeepLinkEntryActivity_GeneratedInjector, DeepLinkOverlayActivity_GeneratedInjector, GroupActivityAddParticipantActivity_GeneratedInjector, GroupActivityDetailActivity_GeneratedInjector, ActivityParticipantsActivity_GeneratedInjector, ActivityShowQrActivity_GeneratedInjector, StudioLessonsActivity_GeneratedInjector, AlternateMemberProfileActivity_GeneratedInjector, AppointmentCalendarActivity_GeneratedInjector, AutoMatActivity_GeneratedInjector, CalendarFilterActivity_GeneratedInjector, ClubDetailActivity_GeneratedInjector, ClubRatingActivity_GeneratedInjector, CreateProgramActivity_GeneratedInjector, CustomWorkoutsActivity_GeneratedInjector, ListCustomWorkoutsActivity_GeneratedInjector, DailyWorkoutsActivity_GeneratedInjector, ExerciseLibraryActivity_GeneratedInjector, FavoriteActivity_GeneratedInjector, FeedDetailActivity_GeneratedInjector, FitStartAppointmentActivity_GeneratedInjector, FriendsActivity_GeneratedInjector, AddFriendsActivity_GeneratedInjector, FriendSuggestionsActivity_GeneratedInjector, BadgeDetailActivity_GeneratedInjector, BadgeListActivity_GeneratedInjector, GeneralSearchActivity_GeneratedInjector, GetToKnowBetterActivity_GeneratedInjector, GpsWorkoutActivity_GeneratedInjector, GroupClassesActivity_GeneratedInjector, HistoryActivity_GeneratedInjector, HistoryGpsActivity_GeneratedInjector, HistorySharingActivity_GeneratedInjector, InboxActivity_GeneratedInjector, JetlinkActivity_GeneratedInjector, KVKKUserAgreementActivity_GeneratedInjector, LeaderboardActivity_GeneratedInjector, LeaderboardPermissionsActivity_GeneratedInjector, LeaguesActivity_GeneratedInjector, DigitalRegisterActivity_GeneratedInjector, LoginActivity_GeneratedInjector, WelcomeActivity_GeneratedInjector, MacCampusActivity_GeneratedInjector, MeasurementLoadingActivity_GeneratedInjector, MeasurementsActivity_GeneratedInjector, MemberCreditHistoryActivity_GeneratedInjector, MemberCreditTypeActivity_GeneratedInjector, MemberMainActivity_GeneratedInjector, MemberProfileSettingsActivity_GeneratedInjector, MemberManagementPortalActivity_GeneratedInjector, MembershipServicesActivity_GeneratedInjector, MemberTrainerActivity_GeneratedInjector, MultiSportActivity_GeneratedInjector, MyReportsActivity_GeneratedInjector, ClubsActivity_GeneratedInjector, NotificationWebViewActivity_GeneratedInjector, ForceUpdateActivity_GeneratedInjector, OnboardingActivity_GeneratedInjector, OthersProfileActivity_GeneratedInjector, OthersProfileComposeActivity_GeneratedInjector, OutdoorClassesActivity_GeneratedInjector, PersonalInfoActivity_GeneratedInjector, TrainingPreferencesActivity_GeneratedInjector, TrainingPreferencesDetailActivity_GeneratedInjector, ClubInvitationActivity_GeneratedInjector, ProgramsActivity_GeneratedInjector, TrainerPointDetailActivity_GeneratedInjector, TrainerMainActivity_GeneratedInjector, QrActivity_GeneratedInjector, EquipmentQrScannerActivity_GeneratedInjector, RecentWorkoutsActivity_GeneratedInjector, SaveWhileDoingActivity_GeneratedInjector, SplashActivity_GeneratedInjector, StreakActivity_GeneratedInjector, TrainerCertificateListActivity_GeneratedInjector, TrainerDetailActivity_GeneratedInjector, TrainerProfilePhotoActivity_GeneratedInjector, TrainersProgramActivity_GeneratedInjector, TrainersMemberDetailActivity_GeneratedInjector, SearchMembersActivity_GeneratedInjector, TrainerMembersActivity_GeneratedInjector, TrainerNewSeanceMainActivity_GeneratedInjector, TrainerProfileSettingsActivity_GeneratedInjector, TrainerRatingActivity_GeneratedInjector, TrainerActivity_GeneratedInjector, SeanceActivityAddParticipantActivity_GeneratedInjector, SeanceDetailActivity_GeneratedInjector, WorkoutMomentActivity_GeneratedInjector, WorkoutListActiveActivity_GeneratedInjector, WorkoutsActivity_GeneratedInjector, WorkoutsFromTrainerActivity_GeneratedInjector, YearlyWrapActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityComponentBuilder {
+    }
+
     // Lets the Hilt factory open a fresh ViewModelC for each ViewModel it creates. ViewModelC is a
     // child of ActivityRetainedC, so a ViewModel can see retained and singleton bindings but
     // nothing activity-scoped.
@@ -551,7 +579,7 @@ public final class MacfitApp_HiltComponents {
     // ActivityRetainedC's KeyModule list, it has a provider that is never used.
     @Override
     @HiltViewModelMap.KeySet
-    public abstract Map getViewModelKeys();
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
   }
 
   /**
@@ -653,11 +681,15 @@ public final class MacfitApp_HiltComponents {
           WorkoutsViewModel_HiltModules.KeyModule.class,
           YearlyWrapViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
-          HiltWrapper_ActivitySavedStateHandleModule.class
+          HiltWrapper_SavedStateHandleModule.class
       }
   )
   @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
+    }
+
   }
 
   /**
@@ -669,6 +701,10 @@ public final class MacfitApp_HiltComponents {
   @Subcomponent
   @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, FirebaseCMService_GeneratedInjector, GpsWorkoutBackgroundService_GeneratedInjector, ListedWorkoutBackgroundService_GeneratedInjector, WorkoutTimerBackgroundService_GeneratedInjector, GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ServiceComponentBuilder {
+    }
+
   }
 
   /**
@@ -699,21 +735,31 @@ public final class MacfitApp_HiltComponents {
   public abstract static class SingletonC implements MacfitApp_GeneratedInjector, LocalizerEntryPoint, LocaleChangeReceiver_GeneratedInjector, WorkoutStartGuard.WorkoutStartGuardEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
   }
 
-  // Module interfaces referenced by the component annotations above.
+  // Module interfaces referenced by the component annotations above. FragmentModule opens
+  // ViewWithFragmentC from FragmentC.
+  @Module(subcomponents = ViewWithFragmentC.class)
   interface FragmentModule {
+    @Binds
+    ViewWithFragmentComponentBuilder bindViewWithFragmentCBuilder(ViewWithFragmentC.Builder builder);
   }
 
   /**
-   * Empty, so it adds no bindings to ActivityC. The activity-level bindings come from the
+   * Opens FragmentC and ViewC from ActivityC. The other activity-level bindings come from the
    * HiltWrapper modules listed beside it in that annotation.
    */
+  @Module(subcomponents = {FragmentC.class, ViewC.class})
   interface ActivityModule {
+    @Binds
+    FragmentComponentBuilder bindFragmentCBuilder(FragmentC.Builder builder);
+    @Binds
+    ViewComponentBuilder bindViewCBuilder(ViewC.Builder builder);
   }
 
   /**
    * Empty, so it adds no ViewModel keys at activity level. The keys read through getViewModelKeys
    * come from the KeyModules installed in ActivityRetainedC.
    */
+  @Module
   interface ActivityKeyModule {
   }
 
@@ -721,26 +767,38 @@ public final class MacfitApp_HiltComponents {
    * Empty. Every ViewModel key in ActivityRetainedC comes from the KeyModule entries listed after
    * it.
    */
+  @Module
   interface ActivityRetainedKeyModule {
   }
 
   /**
-   * Empty. Retained-level bindings come from the lifecycle and saved-state wrapper modules
-   * installed in ActivityRetainedC.
+   * Opens ActivityC and ViewModelC from ActivityRetainedC. Retained-level bindings come from the
+   * lifecycle and saved-state wrapper modules installed in ActivityRetainedC.
    */
+  @Module(subcomponents = {ActivityC.class, ViewModelC.class})
   interface ActivityRetainedModule {
+    @Binds
+    ActivityComponentBuilder bindActivityCBuilder(ActivityC.Builder builder);
+    @Binds
+    ViewModelComponentBuilder bindViewModelCBuilder(ViewModelC.Builder builder);
   }
 
   /**
-   * Empty. The app's singleton bindings come from ApplicationModule, DbModule, NetworkModule and
-   * the other modules listed with it in SingletonC.
+   * Opens ActivityRetainedC and ServiceC from SingletonC. The app's singleton bindings come from
+   * ApplicationModule, DbModule, NetworkModule and the other modules listed with it in SingletonC.
    */
+  @Module(subcomponents = {ActivityRetainedC.class, ServiceC.class})
   interface SingletonModule {
+    @Binds
+    ActivityRetainedComponentBuilder bindActivityRetainedCBuilder(ActivityRetainedC.Builder builder);
+    @Binds
+    ServiceComponentBuilder bindServiceCBuilder(ServiceC.Builder builder);
   }
 
   /**
    * Empty, so SingletonC adds no entries of its own to any key set.
    */
+  @Module
   interface SingletonKeyModule {
   }
 }

@@ -14,7 +14,9 @@ import javax.annotation.processing.Generated;
     originatingRootPackage = "com.quavoro.android.macfit.app",
     rootAnnotation = HiltAndroidApp.class,
     rootSimpleNames = "MacfitApp",
-    originatingRootSimpleNames = "MacfitApp"
+    originatingRootSimpleNames = "MacfitApp",
+    rootComponentPackage = "dagger.hilt.components",
+    rootComponentSimpleNames = "SingletonComponent"
 )
 @Generated("dagger.hilt.processor.internal.root.AggregatedRootGenerator")
 public class _com_quavoro_android_macfit_app_MacfitApp {

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutViewModel;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -36,6 +38,9 @@ public abstract class LayoutGpsWorkoutMomentButtonsBinding extends ViewDataBindi
   @NonNull
   public final TextView tvFinish;
 
+  @Bindable
+  protected GpsWorkoutViewModel mViewModel;
+
   protected LayoutGpsWorkoutMomentButtonsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnContinue,
       MaterialButton btnPause,
@@ -50,6 +55,13 @@ public abstract class LayoutGpsWorkoutMomentButtonsBinding extends ViewDataBindi
     this.icPause = icPause;
     this.tvContinue = tvContinue;
     this.tvFinish = tvFinish;
+  }
+
+  public abstract void setViewModel(@Nullable GpsWorkoutViewModel viewModel);
+
+  @Nullable
+  public GpsWorkoutViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

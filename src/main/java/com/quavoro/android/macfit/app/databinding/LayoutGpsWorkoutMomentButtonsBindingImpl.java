@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavoro.android.macfit.app.BR;
 import com.quavoro.android.macfit.app.R;
 
 public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMomentButtonsBinding {
@@ -72,7 +73,17 @@ public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -19,10 +20,20 @@ public abstract class LayoutProgramFavoriteSkeletonBinding extends ViewDataBindi
   @NonNull
   public final ShimmerSkeletonView skeletonCard;
 
+  @Bindable
+  protected Boolean mIsLoading;
+
   protected LayoutProgramFavoriteSkeletonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShimmerSkeletonView skeletonCard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.skeletonCard = skeletonCard;
+  }
+
+  public abstract void setIsLoading(@Nullable Boolean isLoading);
+
+  @Nullable
+  public Boolean getIsLoading() {
+    return mIsLoading;
   }
 
   @NonNull

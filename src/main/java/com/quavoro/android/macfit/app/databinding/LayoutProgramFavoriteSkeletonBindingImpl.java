@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavoro.android.macfit.app.BR;
 import com.quavoro.android.macfit.app.R;
 
 public class LayoutProgramFavoriteSkeletonBindingImpl extends LayoutProgramFavoriteSkeletonBinding {
@@ -62,7 +63,17 @@ public class LayoutProgramFavoriteSkeletonBindingImpl extends LayoutProgramFavor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.isLoading == variableId) {
+            setIsLoading((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setIsLoading(@Nullable Boolean isLoading) {
+        this.mIsLoading = isLoading;
     }
 
     @Override

@@ -53,8 +53,6 @@ class TrainerRepository @Inject constructor(
      * false too. If several clubs are flagged, the last one wins. If none is flagged, selectedClub
      * keeps its earlier value.
      */
-    fun getGender(): Int = preferencesHelper.gender
-
     fun getTrainerInfo() = flow {
         macfitService.getTrainerInfo().apply {
 

@@ -45,5 +45,6 @@ data class Response<out T>(
     constructor(body: T?, @Suppress("UNUSED_PARAMETER") bare: Unit = Unit) : this(result = body)
 
     /** The result as [R], or null when it is missing or of another type. */
+    @JvmName("getResultAs")
     inline fun <reified R> getResult(): R? = result as? R
 }

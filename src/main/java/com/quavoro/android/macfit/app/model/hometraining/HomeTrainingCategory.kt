@@ -3,12 +3,13 @@ package com.quavoro.android.macfit.app.model.hometraining
 import com.google.gson.annotations.SerializedName
 
 /**
- * An activity category of the home gym workouts. selectedFromFilter is set on the app side when
- * the category is picked in the filter.
+ * An activity category of the home gym workouts. selected marks the category picked on the
+ * screen and selectedFromFilter the one picked in the filter; both are set on the app side.
  */
 data class HomeTrainingCategory(
     @SerializedName("id") val id: Int?,
     @SerializedName("name") val name: String?,
     @SerializedName("icon") val icon: String?,
+    @SerializedName("selected") var selected: Boolean = false,
     @SerializedName("selectedFromFilter") var selectedFromFilter: Boolean = false
 )

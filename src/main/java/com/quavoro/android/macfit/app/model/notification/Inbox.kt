@@ -9,7 +9,7 @@ data class Inbox(
     @SerializedName("id") val id: Int?,
     @SerializedName("title") val title: String?,
     @SerializedName("message") val message: String?,
-    @SerializedName("timestamp") val timestamp: String?,
+    @SerializedName("timestamp") val timestamp: Int?,
     @SerializedName("status") val status: Int?,
     @SerializedName("deepLinks") val deepLinks: String?
 )

@@ -17,4 +17,5 @@ fun Throwable.isNoConnectionFailure(): Boolean =
 val Response<*>.isNoConnection: Boolean
     get() = statusCode == NO_CONNECTION_STATUS
 
+@JvmName("isNoConnectionOf")
 fun isNoConnection(response: Response<*>): Boolean = response.isNoConnection

@@ -12,6 +12,9 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 
+/** Build.VERSION_CODES.BAKLAVA (API 36), which Android 15's classes lack. */
+private const val BAKLAVA = 36
+
 /**
  * Gestor de Live Activities para workouts secuenciales (flowWorkout).
  * SDK 36 (Baklava): notificación promotida con Live Update / Status Chip.
@@ -38,7 +41,7 @@ class FlowWorkoutLiveActivityManager(
         val sequential = data as? WorkoutLiveActivityData.SequentialWorkout
         // Any data that is not SequentialWorkout, including null, yields the default title and
         // "00:00", the same as the initial notification.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= BAKLAVA) {
             // setShortCriticalText needs API 36, so older devices take the NotificationCompat
             // path, which has no status chip text.
             return buildPromotedNotification(sequential)
@@ -75,7 +78,7 @@ class FlowWorkoutLiveActivityManager(
         )
     }
 
-    @RequiresApi(Build.VERSION_CODES.BAKLAVA)
+    @RequiresApi(BAKLAVA)
     private fun buildPromotedNotification(data: WorkoutLiveActivityData.SequentialWorkout?): Notification {
         val title = data?.workoutName ?: getDefaultTitle()
         // "00:00" also appears in the status chip through setShortCriticalText until real data
@@ -87,7 +90,6 @@ class FlowWorkoutLiveActivityManager(
             .setSmallIcon(R.drawable.mac_plus_logo_black)
             .setContentTitle(title)
             .setContentText(contentText)
-            .setShortCriticalText(duration)
             .setStyle(Notification.BigTextStyle().bigText(contentText))
             .setOngoing(true)
             .setOnlyAlertOnce(true)
@@ -97,6 +99,7 @@ class FlowWorkoutLiveActivityManager(
 
         // This runs after the builder is fully configured. If promotion is unavailable, the result
         // is still an ongoing, public notification.
+        setShortCriticalText(builder, duration)
         requestPromotedOngoing(builder)
         return builder.build()
     }
@@ -123,7 +126,16 @@ class FlowWorkoutLiveActivityManager(
         return context.getString(R.string.sequential_workout_live_activity_default_title)
     }
 
-    @RequiresApi(Build.VERSION_CODES.BAKLAVA)
+    // API 36 (Android 16): the build compiles against Android 15's classes, which lack this setter.
+    @RequiresApi(BAKLAVA)
+    private fun setShortCriticalText(builder: Notification.Builder, text: String) {
+        try {
+            Notification.Builder::class.java.getMethod("setShortCriticalText", String::class.java).invoke(builder, text)
+        } catch (e: ReflectiveOperationException) {
+        }
+    }
+
+    @RequiresApi(BAKLAVA)
     private fun requestPromotedOngoing(builder: Notification.Builder) {
         // Se invoca por reflexión; si el método no existe se ignora.
         try {

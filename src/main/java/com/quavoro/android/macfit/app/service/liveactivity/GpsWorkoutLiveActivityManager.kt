@@ -11,6 +11,9 @@ import androidx.core.app.NotificationCompat
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutActivity
 
+/** Build.VERSION_CODES.BAKLAVA (API 36), which Android 15's classes lack. */
+private const val BAKLAVA = 36
+
 /**
  * Gestor de Live Activities para workouts GPS.
  * SDK 36 (Baklava): notificación promotida con Live Update / Status Chip.
@@ -40,7 +43,7 @@ class GpsWorkoutLiveActivityManager(
     private fun createNotification(data: WorkoutLiveActivityData?): Notification {
         // The subtype cast happens inside each builder, so non-GPS data shows the GPS defaults
         // rather than failing.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT >= BAKLAVA) {
             return buildPromotedNotification(data)
         }
         return buildCompatNotification(data)
@@ -78,7 +81,7 @@ class GpsWorkoutLiveActivityManager(
         )
     }
 
-    @RequiresApi(Build.VERSION_CODES.BAKLAVA)
+    @RequiresApi(BAKLAVA)
     private fun buildPromotedNotification(data: WorkoutLiveActivityData?): Notification {
         val gps = data as? WorkoutLiveActivityData.GpsLiveActivity
         val title = gps?.workoutName ?: context.getString(R.string.gps_workout)
@@ -90,7 +93,6 @@ class GpsWorkoutLiveActivityManager(
             .setSmallIcon(R.drawable.mac_plus_logo_black)
             .setContentTitle(title)
             .setContentText(contentText)
-            .setShortCriticalText(duration)
             .setStyle(Notification.BigTextStyle().bigText(contentText))
             .setOngoing(true)
             .setOnlyAlertOnce(true)
@@ -100,6 +102,7 @@ class GpsWorkoutLiveActivityManager(
 
         // This is requested last. If promotion fails, the notification still builds as a plain
         // ongoing one.
+        setShortCriticalText(builder, duration)
         requestPromotedOngoing(builder)
         return builder.build()
     }
@@ -123,7 +126,16 @@ class GpsWorkoutLiveActivityManager(
             .build()
     }
 
-    @RequiresApi(Build.VERSION_CODES.BAKLAVA)
+    // API 36 (Android 16): the build compiles against Android 15's classes, which lack this setter.
+    @RequiresApi(BAKLAVA)
+    private fun setShortCriticalText(builder: Notification.Builder, text: String) {
+        try {
+            Notification.Builder::class.java.getMethod("setShortCriticalText", String::class.java).invoke(builder, text)
+        } catch (e: ReflectiveOperationException) {
+        }
+    }
+
+    @RequiresApi(BAKLAVA)
     private fun requestPromotedOngoing(builder: Notification.Builder) {
         // Se invoca por reflexión; si el método no existe se ignora.
         try {

@@ -23,7 +23,7 @@ import com.quavoro.android.macfit.app.model.member.MyProfile
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlternateMemberProfileActivity : BaseComposeActivity<AlternateMemberProfileViewModel>() {
+class AlternateMemberProfileActivity : Hilt_AlternateMemberProfileActivity<AlternateMemberProfileViewModel>() {
     override var screenName: String = "Profile Page"
 
     companion object {

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AppointmentCalendarActivity :
-    BaseActivityVM<ActivityAppointmentBinding, AppointmentCalendarViewModel>() {
+    Hilt_AppointmentCalendarActivity<ActivityAppointmentBinding, AppointmentCalendarViewModel>() {
 
     override var screenName: String = "AssessmentProgram Appointment"
     private val viewModelDelegate = viewModels<AppointmentCalendarViewModel>()

@@ -23,6 +23,7 @@ class CalendarEventPagingAdapter : PagingDataAdapter<CalendarActivity, RecyclerV
      * Must be set through setClickListener before the first event row binds, or reading it throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignClickListener")
     private lateinit var clickListener: JoinActivityListener
 
     /**

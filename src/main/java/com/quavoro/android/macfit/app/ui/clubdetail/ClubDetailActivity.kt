@@ -60,7 +60,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class ClubDetailActivity :
-    BaseActivity<ActivityClubDetailNewBinding, ClubDetailViewModel>(),
+    Hilt_ClubDetailActivity<ActivityClubDetailNewBinding, ClubDetailViewModel>(),
     SelectClubListener,
     ConnectionInfoListener {
     companion object {

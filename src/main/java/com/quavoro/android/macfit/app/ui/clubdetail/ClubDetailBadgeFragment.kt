@@ -13,7 +13,7 @@ import com.quavoro.android.macfit.app.ui.trainerdetail.TrainerBadgeItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClubDetailBadgeFragment : BaseFragment<SheetClubDetailBadgeBinding, ClubDetailViewModel>() {
+class ClubDetailBadgeFragment : Hilt_ClubDetailBadgeFragment<SheetClubDetailBadgeBinding, ClubDetailViewModel>() {
 
     private var openHours: List<OpenHour>? = null
     /**

@@ -86,7 +86,7 @@ class CreateProgramViewModel @Inject constructor(
 
     var selectedLocation: Int = 1
 
-    fun getGender() = trainerRepository.getGender()
+    fun getGender() = trainerRepository.gender
 
     fun getProgramLevels(): List<CreateProgramSettings> {
         return mutableListOf(

@@ -57,7 +57,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DailyWorkoutsActivity : DataBindingActivity<ActivityDailyWorkoutsBinding, DailyWorkoutsViewModel>() {
+class DailyWorkoutsActivity : Hilt_DailyWorkoutsActivity<ActivityDailyWorkoutsBinding, DailyWorkoutsViewModel>() {
 
     private val viewModelDelegate by viewModels<DailyWorkoutsViewModel>()
     private val pagingAdapter = DailyWorkoutsPagingDataAdapter()

@@ -16,7 +16,7 @@ import com.quavoro.android.macfit.app.extension.getColorCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExerciseLibraryActivity : DataBindingActivity<ActivityExerciseLibraryBinding, ExerciseLibraryViewModel>() {
+class ExerciseLibraryActivity : Hilt_ExerciseLibraryActivity<ActivityExerciseLibraryBinding, ExerciseLibraryViewModel>() {
     override var screenName: String = "Exercise Library"
     override var isScreenNameSendAutomatically: Boolean = false
 

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class GeneralSearchActivity :
-    BaseActivity<ActivityGeneralSearchBinding, GeneralSearchViewModel>(),
+    Hilt_GeneralSearchActivity<ActivityGeneralSearchBinding, GeneralSearchViewModel>(),
     GeneralSearchCategoryClickListener, PopularSearchClickListener {
 
     override var screenName = "Search Page"

@@ -23,7 +23,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class LeaderboardActivity :
-    BaseActivity<ActivityLeaderboardBinding, LeaderboardViewModel>() {
+    Hilt_LeaderboardActivity<ActivityLeaderboardBinding, LeaderboardViewModel>() {
 
     override var screenName: String = "Leaderboard Club Members Monthly"
     override val layoutId get() = R.layout.activity_leaderboard

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LeaderboardInfoSheet :
-    BaseBottomSheetDialogFragment<SheetLeaderboardInfoBinding>() {
+    Hilt_LeaderboardInfoSheet<SheetLeaderboardInfoBinding>() {
 
     override val layoutId: Int get() = R.layout.sheet_leaderboard_info
 

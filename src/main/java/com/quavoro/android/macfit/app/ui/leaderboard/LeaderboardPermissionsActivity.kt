@@ -14,7 +14,7 @@ import com.quavoro.android.macfit.app.extension.isFalse
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LeaderboardPermissionsActivity : DataBindingActivity<ActivityLeaderboardPermissionsBinding, LeaderboardViewModel>() {
+class LeaderboardPermissionsActivity : Hilt_LeaderboardPermissionsActivity<ActivityLeaderboardPermissionsBinding, LeaderboardViewModel>() {
 
     private val leaderboardViewModel : LeaderboardViewModel by viewModels()
 

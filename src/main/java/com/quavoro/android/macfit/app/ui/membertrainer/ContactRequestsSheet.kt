@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ContactRequestsSheet :
-    DataBindingBottomSheet<SheetConnectionRequestBinding>() {
+    Hilt_ContactRequestsSheet<SheetConnectionRequestBinding>() {
 
     /**
      * Only show() assigns this. onDismiss reads it, so a sheet created any other way throws when

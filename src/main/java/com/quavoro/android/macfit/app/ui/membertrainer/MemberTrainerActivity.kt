@@ -23,7 +23,7 @@ import com.quavoro.android.macfit.app.extension.show
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberTrainerActivity : BaseActivity<ActivityMemberTrainerBinding, MemberTrainerViewModel>(),
+class MemberTrainerActivity : Hilt_MemberTrainerActivity<ActivityMemberTrainerBinding, MemberTrainerViewModel>(),
     ConnectionRequestsListener {
 
     override val layoutId: Int get() = R.layout.activity_member_trainer

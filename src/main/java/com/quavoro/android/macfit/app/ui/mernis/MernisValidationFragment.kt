@@ -42,7 +42,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class MernisValidationFragment :
-    BaseFragment<FragmentMernisValidationBinding, MernisValidationViewModel>() {
+    Hilt_MernisValidationFragment<FragmentMernisValidationBinding, MernisValidationViewModel>() {
 
     override val layoutId = R.layout.fragment_mernis_validation
     override val viewModel: MernisValidationViewModel by viewModels()

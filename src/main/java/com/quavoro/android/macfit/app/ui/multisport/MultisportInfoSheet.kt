@@ -13,7 +13,7 @@ import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MultisportInfoSheet : DataBindingBottomSheet<SheetMultisportInfoBinding>() {
+class MultisportInfoSheet : Hilt_MultisportInfoSheet<SheetMultisportInfoBinding>() {
 
     override var screenName: String = "MultiSport Membership Info"
     override val layoutId get() = R.layout.sheet_multisport_info

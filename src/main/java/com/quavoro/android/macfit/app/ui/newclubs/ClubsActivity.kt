@@ -32,7 +32,6 @@ import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import com.quavoro.android.macfit.app.ui.components.quickfilter.QuickFilterComponent
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
 import com.seldalia.extension.observe
-import com.seldalia.extension.orFalse
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -243,7 +242,7 @@ class ClubsActivity : Hilt_ClubsActivity<ActivityClubsBinding, ClubsViewModel>()
                                     club.id.orZero(),
                                     this@ClubsActivity.screenName,
                                     order = pos,
-                                    isMainClub = club.isMainClub.orFalse(),
+                                    isMainClub = false,
                                     clubName = club.clubName,
                                 )
                             this@ClubsActivity.navigator.navigateToClubDetail(this@ClubsActivity, analytics)

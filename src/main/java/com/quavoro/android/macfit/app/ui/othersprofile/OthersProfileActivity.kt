@@ -27,7 +27,7 @@ import com.quavoro.android.macfit.app.ui.friends.FriendshipEventSource
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OthersProfileActivity : BasicActivity<ActivityOthersProfileBinding, OthersProfileViewModel>(),
+class OthersProfileActivity : Hilt_OthersProfileActivity<ActivityOthersProfileBinding, OthersProfileViewModel>(),
         OthersProfileClickListener {
 
     private val _viewModel: OthersProfileViewModel by viewModels()

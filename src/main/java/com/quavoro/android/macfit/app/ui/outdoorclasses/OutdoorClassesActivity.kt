@@ -529,7 +529,7 @@ class OutdoorClassesActivity : Hilt_OutdoorClassesActivity<ActivityOutdoorClasse
             selectedCityId = preferencesHelper.outdoorSelectedCity ?: 40
         }
         // Read later when the city options arrive, to preselect the matching city.
-        initialSelectedCityId = selectedCityId
+        setInitialSelectedCityId(selectedCityId)
         initCalendar()
         outdoorClassesViewModel.getOutdoorClassesCategory()
         outdoorClassesViewModel.getOutdoorClassesFilter()

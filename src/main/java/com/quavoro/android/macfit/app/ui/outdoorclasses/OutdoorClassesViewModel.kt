@@ -135,9 +135,8 @@ class OutdoorClassesViewModel @Inject constructor(
     var selectedTrainerList: MutableList<QuickFilterOption> = mutableListOf()
     var filterTrainer: MutableList<Map<String, String>> = mutableListOf()
 
-    var initialSelectedCityId: Int?
+    val initialSelectedCityId: Int?
         get() = initialCityId
-        set(value) { initialCityId = value }
 
     fun applyDeepLinkFilters(filter: EventsDeepLinkFilter) {
         deepLinkFilter = filter

@@ -49,7 +49,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProgramsActivity : DataBindingActivity<ActivityProgramsBinding, ProgramsViewModel>() {
+class ProgramsActivity : Hilt_ProgramsActivity<ActivityProgramsBinding, ProgramsViewModel>() {
 
     private fun updateEmptyState(itemCount: Int) = with(binding) {
         if (itemCount < 1) {

@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class TrainerMainActivity :
-    BaseActivity<ActivityTrainerMainBinding, TrainerMainViewModel>() {
+    Hilt_TrainerMainActivity<ActivityTrainerMainBinding, TrainerMainViewModel>() {
 
     @Inject
     lateinit var activeWorkoutRepository: ActiveWorkoutRepository

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RecentWorkoutsActivity :
-  BaseViewModelActivity<ActivityRecentWorkoutsBinding, RecentWorkoutsViewModel>() {
+  Hilt_RecentWorkoutsActivity<ActivityRecentWorkoutsBinding, RecentWorkoutsViewModel>() {
 
   override val layoutId: Int
     get() = R.layout.activity_recent_workouts

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RecentWorkoutsListFragment :
-    BaseFragment<FragmentRecentWorkoutsListBinding, RecentWorkoutsViewModel>() {
+    Hilt_RecentWorkoutsListFragment<FragmentRecentWorkoutsListBinding, RecentWorkoutsViewModel>() {
 
     /**
      * Shared with the host activity, so a workouts instance and a programs instance of this

@@ -175,7 +175,7 @@ class SaveWhileDoingViewModel @Inject constructor(
         get() = activeList.map { it.copy() }.toMutableList()
 
     val gender: Int
-        get() = trainerRepository.getGender()
+        get() = trainerRepository.gender
 
     /**
      * Missing parts become empty, so a profile with neither name yields a single space.

@@ -13,7 +13,7 @@ import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseActivitySheet : DataBindingBottomSheet<SheetChooseActivityBinding>() {
+class ChooseActivitySheet : Hilt_ChooseActivitySheet<SheetChooseActivityBinding>() {
     companion object {
         fun show(fm: FragmentManager) {
             val tag = "Choose Activity Sheet"

@@ -10,7 +10,7 @@ import com.quavoro.android.macfit.app.extension.click
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HowToEarnSheet : DataBindingBottomSheet<SheetHowToEarnBinding>() {
+class HowToEarnSheet : Hilt_HowToEarnSheet<SheetHowToEarnBinding>() {
     companion object {
         fun show(fm: FragmentManager) {
             // show does not check for this tag first, so calling it twice adds two sheets.

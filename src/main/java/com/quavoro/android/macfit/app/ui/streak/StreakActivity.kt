@@ -9,7 +9,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StreakActivity : ComposeActivity<StreakViewModel>() {
+class StreakActivity : Hilt_StreakActivity<StreakViewModel>() {
 
     companion object {
         fun callingIntent(ctx: Context) = Intent(ctx, StreakActivity::class.java)

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class TrainerMemberAddCreditSheet : DataBindingBottomSheet<SheetTrainerMemberAddCreditBinding>() {
+class TrainerMemberAddCreditSheet : Hilt_TrainerMemberAddCreditSheet<SheetTrainerMemberAddCreditBinding>() {
     override val layoutId: Int get() {
         return R.layout.sheet_trainer_member_add_credit
     }

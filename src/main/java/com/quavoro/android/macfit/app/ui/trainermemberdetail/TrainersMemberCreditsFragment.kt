@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainersMemberCreditsFragment :
-    DataBindingFragment<FragmentTrainersMemberCreditsBinding, TrainersMemberDetailViewModel>() {
+    Hilt_TrainersMemberCreditsFragment<FragmentTrainersMemberCreditsBinding, TrainersMemberDetailViewModel>() {
     /**
      * Scoped to the host activity, so this is the same instance TrainersMemberDetailActivity fills
      * with member info and credits.

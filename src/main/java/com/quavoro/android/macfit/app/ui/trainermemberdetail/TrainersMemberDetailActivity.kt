@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TrainersMemberDetailActivity :
-    DataBindingActivity<ActivityTrainersMemberDetailBinding, TrainersMemberDetailViewModel>() {
+    Hilt_TrainersMemberDetailActivity<ActivityTrainersMemberDetailBinding, TrainersMemberDetailViewModel>() {
     private val memberDetailViewModel: TrainersMemberDetailViewModel by viewModels()
     override val viewModel get() = memberDetailViewModel
     override val layoutId get() = R.layout.activity_trainers_member_detail

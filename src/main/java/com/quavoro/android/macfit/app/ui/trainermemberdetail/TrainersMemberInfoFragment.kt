@@ -18,7 +18,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class TrainersMemberInfoFragment :
-    BaseFragment<FragmentTrainersMemberInfoBinding, TrainersMemberDetailViewModel>() {
+    Hilt_TrainersMemberInfoFragment<FragmentTrainersMemberInfoBinding, TrainersMemberDetailViewModel>() {
     /**
      * Scoped to the host activity, so memberInfoLiveData and infoMaskControl are shared with other
      * fragments of that activity.

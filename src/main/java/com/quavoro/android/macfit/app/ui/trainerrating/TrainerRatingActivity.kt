@@ -17,7 +17,7 @@ import com.quavoro.android.macfit.app.extension.showErrorDialogWithTitle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrainerRatingActivity : DataBindingActivity<ActivityTrainerRatingBinding, TrainerRatingViewModel>() {
+class TrainerRatingActivity : Hilt_TrainerRatingActivity<ActivityTrainerRatingBinding, TrainerRatingViewModel>() {
 
     private val trainerRatingViewModel: TrainerRatingViewModel by viewModels()
 

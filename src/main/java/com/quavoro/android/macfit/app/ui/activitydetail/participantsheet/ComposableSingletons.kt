@@ -26,7 +26,7 @@ import java.util.Locale
  * Lambdas held as vals in an object are created once, so every access returns the same instance.
  */
 internal object ComposableSingletons {
-    object ParticipantsScreenKt {
+    object ParticipantsScreenLambdas {
         // Upper-cased cancel label shown inside an outlined button
         internal val cancelButtonLabel: @Composable RowScope.() -> Unit = {
             val upperCaseTextId: String = stringResource(R.string.dialog_button_cancel).uppercase(Locale.getDefault())

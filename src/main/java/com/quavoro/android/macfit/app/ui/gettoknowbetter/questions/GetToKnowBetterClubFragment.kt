@@ -37,12 +37,12 @@ import android.view.inputmethod.EditorInfo
 class GetToKnowBetterClubFragment :
     Hilt_GetToKnowBetterClubFragment<FragmentGetToKnowBetterClubBinding, GetToKnowBetterViewModel>() {
 
-    private val sharedViewModel: GetToKnowBetterViewModel by activityViewModels()
+    private val activitySharedViewModel: GetToKnowBetterViewModel by activityViewModels()
     private var selectedDistrict: District? = null
     private var citySelected = false
     override var screenName: String = "Gettoknow Location"
 
-    private fun getSharedViewModel() = sharedViewModel
+    private fun getSharedViewModel() = activitySharedViewModel
 
     override val viewModel: GetToKnowBetterViewModel get() = getSharedViewModel()
 

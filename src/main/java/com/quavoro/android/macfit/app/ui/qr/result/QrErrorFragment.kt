@@ -83,7 +83,7 @@ class QrErrorFragment : Hilt_QrErrorFragment<FragmentQrErrorBinding, QrSharedVie
      *
      * @return the screen name of the current error page
      */
-    private fun getScreenName(): String = if (isAlreadyEnteredOrError()) {
+    private fun errorScreenName(): String = if (isAlreadyEnteredOrError()) {
         "Spa Entrance Error Page"
     } else {
         "MAC QR Club Fail"
@@ -95,7 +95,7 @@ class QrErrorFragment : Hilt_QrErrorFragment<FragmentQrErrorBinding, QrSharedVie
      */
     private fun trackScreenView() {
         val parameters = mapOf(
-            "screen_name" to getScreenName(),
+            "screen_name" to errorScreenName(),
             "screen_class" to this::class.java.simpleName
         )
 
