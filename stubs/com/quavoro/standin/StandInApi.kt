@@ -269,7 +269,11 @@ class StandInApi(seedText: String) {
             "accessToken" to access, "refreshToken" to refresh, "expiresIn" to tokenLifetimeMs / 1000, "tokenType" to "Bearer",
             "isDigitalMember" to (m.bool("isDigitalMember") ?: false), "isFirstLogin" to (m.bool("isFirstLogin") ?: false),
             "loginInfo" to m.deepCopy().also { info ->
-                info.add("club", club(m.int("clubId")) ?: JsonNull.INSTANCE)
+                // The log-in's club (model clubdetail.Club) carries city and district as plain names.
+                info.add("club", club(m.int("clubId"))?.deepCopy()?.also { c ->
+                    c.addProperty("city", c.obj("city").str("cityName"))
+                    c.addProperty("district", c.obj("district").str("districtName"))
+                } ?: JsonNull.INSTANCE)
                 info.addProperty("isNewRegister", m.bool("isNewRegister") ?: false)
             },
         )

@@ -17,7 +17,7 @@ class CreateProgramActivity :
     Hilt_CreateProgramActivity<ActivityCreateProgramBinding, CreateProgramViewModel>() {
 
 
-    override val layoutId: Int = R.layout.activity_create_program
+    override val layoutId: Int get() = R.layout.activity_create_program
 
     override val viewModel: CreateProgramViewModel by viewModels()
     private val customWorkoutsViewModel: CustomWorkoutsViewModel by viewModels()

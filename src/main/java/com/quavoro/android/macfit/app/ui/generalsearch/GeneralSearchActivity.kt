@@ -51,7 +51,7 @@ class GeneralSearchActivity :
 
     override var screenName = "Search Page"
 
-    override val layoutId: Int = R.layout.activity_general_search
+    override val layoutId: Int get() = R.layout.activity_general_search
     override val viewModel by viewModels<GeneralSearchViewModel>()
 
     private val categoryAdapter = SingleRecyclerAdapter(

@@ -56,16 +56,17 @@ class MemberCreditViewModel @Inject constructor(
      */
     private fun onCreditTypesLoaded(response: Response<*>) {
         (response.result as MemberCreditResponse?)?.let { result ->
-            mutableCredits.value = result.memberCredits.toMutableList()
             // Group class reservations are shown as the first credit entry
-            mutableCredits.value?.add(
-                0,
-                MemberCredit(
-                    creditTypeName = stringResProvider.getString(R.string.group_class_reservation),
-                    creditQuantity = result.groupLessonRezervationCount,
-                    creditType = GROUP_CLASS_CREDIT_ID
+            mutableCredits.value = result.memberCredits.toMutableList().apply {
+                add(
+                    0,
+                    MemberCredit(
+                        creditTypeName = stringResProvider.getString(R.string.group_class_reservation),
+                        creditQuantity = result.groupLessonRezervationCount,
+                        creditType = GROUP_CLASS_CREDIT_ID
+                    )
                 )
-            )
+            }
         }
     }
 

@@ -41,7 +41,7 @@ class SaveWhileDoingActivity :
 
     override val viewModel: SaveWhileDoingViewModel by viewModels()
     private val timerViewModel: TimerViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_save_while_doing
+    override val layoutId: Int get() = R.layout.activity_save_while_doing
     override var screenName: String = "Live Workout Activity"
 
     private var workoutService: ListedWorkoutBackgroundService? = null

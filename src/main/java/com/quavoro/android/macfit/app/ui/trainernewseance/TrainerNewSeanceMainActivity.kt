@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TrainerNewSeanceMainActivity :
     Hilt_TrainerNewSeanceMainActivity<ActivityTrainerNewSeanceMainBinding, TrainerNewSeanceViewModel>() {
     override val viewModel: TrainerNewSeanceViewModel by viewModels()
-    override val layoutId: Int = R.layout.activity_trainer_new_seance_main
+    override val layoutId: Int get() = R.layout.activity_trainer_new_seance_main
 
     override var screenName: String = "Trainer New Seance Main"
 

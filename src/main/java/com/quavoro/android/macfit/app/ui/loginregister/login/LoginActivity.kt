@@ -48,7 +48,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
 
     override val viewModel get() = loginViewModel
 
-    override val layoutId: Int = R.layout.activity_login
+    override val layoutId: Int get() = R.layout.activity_login
 
     // Extracts a standalone six-digit code from the SMS text.
     private fun processSmsMessage(message: String) {

@@ -1,0 +1,55 @@
+package com.quavoro.android.macfit.app.account
+
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.kvkkuseragreement.KVKKUserAgreementActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 4: the agreements screen lists the user agreement and opens its text. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class UserAgreementTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `the user agreement row opens the agreement text`() {
+        val activity = Robolectric.buildActivity(KVKKUserAgreementActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_user_agreement)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val row = list.getChildAt(0)
+        assertEquals(activity.getString(R.string.user_agreement), row.findViewById<TextView>(R.id.tv_title).text.toString())
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.findFragmentByTag("AGREEMENTS_SHEET")
+        assertNotNull(sheet)
+        val view = sheet!!.requireView()
+        assertEquals(activity.getString(R.string.user_agreement), view.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(
+            "file:///android_asset/UserAgreement_Eng.html",
+            shadowOf(view.findViewById<WebView>(R.id.web_view_agreement)).lastLoadedUrl,
+        )
+    }
+}
