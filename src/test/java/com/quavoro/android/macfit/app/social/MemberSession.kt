@@ -6,42 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
-import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject
 import com.quavoro.android.macfit.app.AppRun
-import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.model.login.response.LoginResponse
-import com.quavoro.android.macfit.app.network.saveSession
-import com.quavoro.android.macfit.app.base.PreferencesHelper
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** Logs a seed member (type 1; a trainer is type 2) in against the stand-in server and stores the session as LoginRegisterRepository.login does. */
+/** Logs a seed member (type 1; a trainer is type 2) in through AppRun.logIn, and waits for what the screens show. */
 object MemberSession {
 
-    fun login(phone: String = "5551112233", loggedInType: Int = 1): LoginResponse {
-        val api = AppRun.server.api
-        val json = mapOf("Content-Type" to "application/json")
-        api.handle("POST", "auth/SendOtpToken", emptyMap(), json, Gson().toJson(mapOf("userName" to phone)).toByteArray())
-        val otp = requireNotNull(api.otpFor(phone))
-        val reply = api.handle("POST", "auth/loginV4", emptyMap(), json,
-            Gson().toJson(mapOf("userName" to phone, "otpToken" to otp)).toByteArray())
-        // The same date format as the app's Retrofit converter (di/NetworkModule).
-        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
-        val result = gson.fromJson(reply.body, JsonObject::class.java).getAsJsonObject("result")
-        // The stand-in serves loginInfo.club with a city object where the app's Club model reads a string.
-        result.getAsJsonObject("loginInfo")?.remove("club")
-        val login = gson.fromJson(result, LoginResponse::class.java)
-        PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>()).apply {
-            saveSession(login)
-            saveMemberData(login.loginInfo?.memberMainType)
-            macFitId = login.loginInfo?.macFitId ?: 0
-            this.loggedInType = loggedInType
-        }
-        return login
-    }
+    fun login(phone: String = "5551112233", loggedInType: Int = 1): LoginResponse = AppRun.logIn(phone, loggedInType)
 
     /** Drives the main looper until a TextView of [activity] shows [text]; returns that view. */
     fun awaitText(activity: Activity, text: String, timeout: Duration = Duration.ofSeconds(15)): TextView {

@@ -1,40 +1,19 @@
 package com.quavoro.android.macfit.app.workouts
 
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.GsonBuilder
-import com.google.gson.JsonObject
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.base.PreferencesHelper
-import com.quavoro.android.macfit.app.model.login.response.LoginResponse
-import com.quavoro.android.macfit.app.network.saveSession
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Logs a seeded member in against the stand-in server (OTP request, then login with the server's
- * OTP) and stores the session in the app's preferences the way LoginRegisterRepository.login and
- * LoginViewModel do.
+ * Logs a seeded member in through AppRun.logIn, and calls the stand-in server as that member.
  */
 internal object MemberLogin {
 
     fun logIn(phone: String = "5551112233") {
-        post("auth/SendOtpToken", """{"userName":"$phone","channel":"sms","countryCode":90}""")
-        val otp = AppRun.server.api.otpFor(phone) ?: error("no OTP for $phone")
-        val reply = post("auth/loginV4", """{"userName":"$phone","otpToken":"$otp"}""")
-        // The same date format as the app's Retrofit converter (di/NetworkModule).
-        val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
-        val result = gson.fromJson(reply, JsonObject::class.java).getAsJsonObject("result")
-        // The stand-in serves loginInfo.club with a city object where the app's Club model reads a
-        // string; the club is not needed here.
-        result.getAsJsonObject("loginInfo")?.remove("club")
-        val login = gson.fromJson(result, LoginResponse::class.java)
-        PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>()).apply {
-            saveSession(login)
-            saveMemberData(login.loginInfo?.memberMainType)
-            macFitId = login.loginInfo?.macFitId ?: 0L
-            loggedInType = 1
-        }
+        AppRun.logIn(phone)
     }
 
     /** Reads a member's own data from the stand-in server with the session the app stored. */
