@@ -5,6 +5,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -25,8 +29,14 @@ import org.robolectric.Shadows.shadowOf
 object AppRun {
 
     val server: StandInServer by lazy {
+        // An exception that nothing in the app catches ends the test with it, as it would end the app on a device
+        // (the analytics SDK's crash handler passes it on to this one rather than exiting the JVM).
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = crash ?: e }
         StandInServer.start(0).also { System.setProperty(ApiBaseUrl.PROPERTY, it.baseUrl) }
     }
+
+    @Volatile
+    private var crash: Throwable? = null
 
     /**
      * Logs a seeded member (loggedInType 1; a trainer is 2) in against the stand-in server, with the OTP
@@ -56,13 +66,45 @@ object AppRun {
     /** Runs the main looper (and lets background calls answer) until an activity is started. */
     fun awaitStartedActivity(timeout: Duration = Duration.ofSeconds(20)): Intent {
         val application = shadowOf(ApplicationProvider.getApplicationContext<MacfitApp>())
+        var started: Intent? = null
+        idleUntil("a screen to be started", timeout) { application.nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    /** Drives the main looper (and lets background calls answer) until [done] holds; fails after [timeout]. */
+    fun idleUntil(what: String = "the condition", timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
         val deadline = System.nanoTime() + timeout.toNanos()
-        while (System.nanoTime() < deadline) {
+        while (!done()) {
+            crash?.let { crash = null; throw AssertionError("the app crashed while waiting for $what", it) }
+            check(System.nanoTime() < deadline) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            application.nextStartedActivity?.let { return it }
             Thread.sleep(20)
         }
-        error("no screen was started within $timeout")
+    }
+
+    /** Waits until the list holds at least [count] items. */
+    fun awaitItems(list: RecyclerView, count: Int = 1) =
+        idleUntil("$count items in the list") { (list.adapter?.itemCount ?: 0) >= count }
+
+    /** Waits until a shown TextView of [activity] holds [text]; returns it. */
+    fun awaitText(activity: Activity, text: String): TextView {
+        var found: TextView? = null
+        idleUntil("\"$text\" to be shown") { findText(activity.window.decorView, text)?.also { found = it } != null }
+        return found!!
+    }
+
+    private fun findText(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString().contains(text) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** What the stand-in server answers the logged-in member (the session the app stored) for [method] [path]. */
+    fun asMember(method: String, path: String, body: String = ""): String {
+        val token = PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>()).accessToken
+        val headers = mapOf("authorization" to "Bearer $token", "content-type" to "application/json")
+        val reply = server.api.handle(method, path, emptyMap(), headers, body.toByteArray())
+        return reply.body.orEmpty()
     }
 
     /** Writes what the activity shows to target/screens/<name>.png. */

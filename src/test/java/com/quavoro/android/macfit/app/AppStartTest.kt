@@ -1,37 +1,48 @@
 package com.quavoro.android.macfit.app
 
+import android.widget.EditText
+import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.onboarding.OnboardingActivity
 import com.quavoro.android.macfit.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 1: the app starts at the splash and, for a user who has not logged in, opens the onboarding. */
-@RunWith(RobolectricTestRunner::class)
+/**
+ * Jobs 1 and 2, and the start command: the app starts at the splash, leads a new user through the onboarding to
+ * the log-in, and with the code that the server sent by SMS opens the member main screen.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppStartTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class AppStartTest : AppTest() {
 
     @Test
-    fun `the splash leads a new user to the onboarding`() {
+    fun `the splash leads a new user through the log-in to the member main screen`() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         AppRun.screenshot(splash.get(), "01-splash")
 
-        val next = AppRun.awaitStartedActivity()
+        var next = AppRun.awaitStartedActivity()
         assertEquals(OnboardingActivity::class.java.name, next.component?.className)
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
+        AppRun.screenshot(onboarding, "02-onboarding")
+        onboarding.findViewById<android.view.View>(R.id.btn_start).performClick()
 
-        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup()
-        AppRun.screenshot(onboarding.get(), "02-onboarding")
+        next = AppRun.awaitStartedActivity()
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        val phone = "5551112233"
+        login.findViewById<EditText>(R.id.edt_phone).setText(phone)
+        AppRun.screenshot(login, "03-login")
+        login.findViewById<android.view.View>(R.id.cv_start_button).performClick()
+        AppRun.idleUntil("the code to be sent") { AppRun.server.api.otpFor(phone) != null }
+
+        val sheet = login.supportFragmentManager.findFragmentByTag("SMS_OTP_SHEET")!!
+        sheet.requireView().findViewById<EditText>(R.id.otp_view).setText(AppRun.server.api.otpFor(phone))
+        next = AppRun.awaitStartedActivity()
+        assertEquals(MemberMainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MemberMainActivity::class.java, next).setup().get()
+        AppRun.idleUntil("the member main screen") { true }
+        AppRun.screenshot(main, "04-member-main")
     }
 }

@@ -14,6 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.ui.loginregister.login.LoginViewModel;
 
 import io.github.ackeecz.ui.textfield.TextInputLayout;
 
@@ -37,7 +38,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final MaterialTextView tvStart;
 
   @Bindable
-  protected Object mVm;
+  protected LoginViewModel mVm;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView cvStartButton,
@@ -53,10 +54,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.tvStart = tvStart;
   }
 
-  public abstract void setVm(@Nullable Object vm);
+  public abstract void setVm(@Nullable LoginViewModel vm);
 
   @Nullable
-  public Object getVm() {
+  public LoginViewModel getVm() {
     return mVm;
   }
 

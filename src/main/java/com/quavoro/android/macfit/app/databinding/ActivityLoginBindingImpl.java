@@ -29,6 +29,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     // variables
     // values
     // listeners
+    private OnClickListenerImpl mVmValidateAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -71,7 +72,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (81 == variableId) {
-            setVm((java.lang.Object) variable);
+            setVm((com.quavoro.android.macfit.app.ui.loginregister.login.LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public void setVm(@Nullable java.lang.Object Vm) {
+    public void setVm(@Nullable com.quavoro.android.macfit.app.ui.loginregister.login.LoginViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -96,11 +97,39 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.ui.loginregister.login.LoginViewModel vm = mVm;
+        android.view.View.OnClickListener vmValidateAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (vm != null) {
+                    // vm::validate
+                    vmValidateAndroidViewViewOnClickListener = (((mVmValidateAndroidViewViewOnClickListener == null) ? (mVmValidateAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmValidateAndroidViewViewOnClickListener).setValue(vm));
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.cvStartButton.setOnClickListener(vmValidateAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.quavoro.android.macfit.app.ui.loginregister.login.LoginViewModel value;
+        public OnClickListenerImpl setValue(com.quavoro.android.macfit.app.ui.loginregister.login.LoginViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.validate();
+        }
+    }
     // callback impls
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -4,45 +4,34 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilter
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilterType
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 12: the calendar's filter screen offers its two filters and hands the chosen one back to the calendar. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CalendarFilterTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class CalendarFilterTest : AppTest() {
 
     @Test
     fun `choosing only own activities returns that filter`() {
         val intent = CalendarFilterActivity.callingIntent(ApplicationProvider.getApplicationContext(), null)
         val screen = Robolectric.buildActivity(CalendarFilterActivity::class.java, intent).setup().get()
         val options = screen.findViewById<RecyclerView>(R.id.rv_options)
-        MemberLogin.idleUntil { options.findViewHolderForAdapterPosition(0) != null }
+        AppRun.idleUntil { options.findViewHolderForAdapterPosition(0) != null }
         assertEquals(2, options.adapter?.itemCount)
         AppRun.screenshot(screen, "12-calendar-filter")
 
         options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        MemberLogin.idleUntil { true }
+        AppRun.idleUntil { true }
         screen.findViewById<android.view.View>(R.id.btn_apply_filter).performClick()
-        MemberLogin.idleUntil { screen.isFinishing }
+        AppRun.idleUntil { screen.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         @Suppress("DEPRECATION")

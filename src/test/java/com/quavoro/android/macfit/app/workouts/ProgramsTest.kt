@@ -3,36 +3,25 @@ package com.quavoro.android.macfit.app.workouts
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.programs.ProgramsActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 17: the programs list shows the programs of the chosen workout type. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ProgramsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class ProgramsTest : AppTest() {
 
     @Test
     fun `the programs of type 1 are listed`() {
-        MemberLogin.logIn()
+        AppRun.logIn()
         val intent = ProgramsActivity.callingIntent(ApplicationProvider.getApplicationContext(), workoutType = 1)
         val activity = Robolectric.buildActivity(ProgramsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_programs)
-        awaitItems(list)
+        AppRun.awaitItems(list)
         AppRun.screenshot(activity, "17-programs")
 
         // Type 1 is asked for together with type 2, so both seeded workouts are listed.

@@ -3,40 +3,29 @@ package com.quavoro.android.macfit.app.workouts
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.recentworkouts.RecentWorkoutsActivity
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 24: a workout the member finished shows among the recent workouts. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RecentWorkoutsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class RecentWorkoutsTest : AppTest() {
 
     @Test
     fun `a finished workout is listed as recent`() {
-        MemberLogin.logIn()
+        AppRun.logIn()
         // The member's finished day of "Home Mobility", as the active workout reports it.
-        MemberLogin.postAsMember("workouts/FinishWorkoutDay", """{"workoutId":302,"workoutDayId":3021}""")
+        AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId":302,"workoutDayId":3021}""")
 
         val intent = RecentWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext())
         val activity = Robolectric.buildActivity(RecentWorkoutsActivity::class.java, intent).setup().get()
-        idleUntil { activity.findViewById<RecyclerView>(R.id.rv_recent_workouts) != null }
+        AppRun.idleUntil { activity.findViewById<RecyclerView>(R.id.rv_recent_workouts) != null }
         val list = activity.findViewById<RecyclerView>(R.id.rv_recent_workouts)
-        awaitItems(list)
+        AppRun.awaitItems(list)
         AppRun.screenshot(activity, "24-recent-workouts")
 
         assertEquals(1, list.adapter?.itemCount)

@@ -1,0 +1,52 @@
+package com.quavoro.android.macfit.app.account
+
+import android.os.Looper
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.MacfitApp
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.base.PreferencesHelper
+import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
+import io.github.ackeecz.ui.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 2 (the log-in itself is walked by AppStartTest): the session is renewed, and a wrong number sends no code. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LoginOtpTest : AppTest() {
+
+    @Test
+    fun `the session is renewed with the refresh token when it is about to run out`() {
+        AppRun.logIn()
+        val app = ApplicationProvider.getApplicationContext<MacfitApp>()
+        val preferences = PreferencesHelper(app)
+        val accessToken = preferences.accessToken
+        assertFalse(accessToken.isNullOrEmpty())
+
+        // The token is about to run out: the refresher renews it with the refresh token.
+        AppRun.server.api.expireAccessTokens()
+        preferences.accessTokenExpiresAt = System.currentTimeMillis()
+        app.sessionTokenRefresher.refreshIfExpiringAsync()
+        AppRun.idleUntil("the session to be renewed") { preferences.accessToken != accessToken }
+        assertNotEquals(accessToken, preferences.accessToken)
+        assertTrue(preferences.accessTokenExpiresAt > System.currentTimeMillis() + 60_000)
+    }
+
+    @Test
+    fun `a short phone number is refused before any code is sent`() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(R.id.edt_phone).setText("555")
+        login.findViewById<android.view.View>(R.id.cv_start_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(login.getString(R.string.phone_number_error), login.findViewById<TextInputLayout>(R.id.input_phone).error)
+        assertEquals(null, AppRun.server.api.otpFor("555"))
+    }
+}
