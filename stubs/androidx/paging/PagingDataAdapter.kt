@@ -84,6 +84,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
             })
             items = newItems
             diff.dispatchUpdatesTo(this@PagingDataAdapter)
+            // As in paging-runtime, the load state of a page reaches the listeners after its items are shown.
+            publish(pagingData.store.states.value)
             pageListeners.toList().forEach { it() }
             // A page that filled less than the prefetch window asks for the next one at once.
             if (needsMore()) wake.trySend(Unit)

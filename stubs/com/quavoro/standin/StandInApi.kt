@@ -313,7 +313,11 @@ class StandInApi(seedText: String) {
         v.addProperty("isFull", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE))
         v.addProperty("isOwner", participants.any { it.int("id") == viewer })
         v.addProperty("isInWaitingList", viewer != null && waitingLists[a.int("id")]?.contains(viewer) == true)
-        v.add("club", club(a.int("clubId")) ?: JsonNull.INSTANCE)
+        // An activity's club (model clubdetail.Club) carries city and district as plain names, as the log-in's does.
+        v.add("club", club(a.int("clubId"))?.deepCopy()?.also { c ->
+            c.addProperty("city", c.obj("city").str("cityName"))
+            c.addProperty("district", c.obj("district").str("districtName"))
+        } ?: JsonNull.INSTANCE)
     }
 
     private fun workoutView(w: JsonObject, viewer: Int?): JsonObject = w.deepCopy().also { v ->
@@ -968,9 +972,9 @@ class StandInApi(seedText: String) {
         // --- reports: counts from the member's own history
         on("POST", "Report/GetWeeklyReportData") { c ->
             val mine = workoutHistory.objects().filter { it.int("memberId") == c.memberId }
-            obj("weeklyWorkoutCount" to obj("count" to mine.size), "weeklyWorkoutTime" to obj("time" to mine.sumOf { it.int("completionTime") ?: 0 }),
-                "weeklyClubLogin" to obj("count" to clubLogins.objects().count { it.int("memberId") == c.memberId }),
-                "weeklyGroupLesson" to obj("count" to activities.objects().count { a -> a.arr("members").objects().any { it.int("id") == c.memberId } }))
+            obj("weeklyWorkoutCount" to obj("totalWorkoutCount" to mine.size), "weeklyWorkoutTime" to obj("totalWorkoutTime" to mine.sumOf { it.int("completionTime") ?: 0 }),
+                "weeklyClubLogin" to obj("totalClubLoginCount" to clubLogins.objects().count { it.int("memberId") == c.memberId }),
+                "weeklyGroupLesson" to obj("totalGroupLessonCount" to activities.objects().count { a -> a.arr("members").objects().any { it.int("id") == c.memberId } }))
         }
         on("POST", "Report/GetMonthlyReportData") { c ->
             val mine = workoutHistory.objects().filter { it.int("memberId") == c.memberId }
@@ -1304,9 +1308,12 @@ class StandInApi(seedText: String) {
         val name = c.filter("LessonName") ?: c.filter("Name")
         val from = c.filter("StartDate")?.take(10)
         val until = c.filter("EndDate")?.take(10)
+        // ActivityTypeEnum 9 asks for outdoor classes (ui/outdoorclasses), narrowed by OutdoorCity; else group classes.
+        val outdoor = c.filter("ActivityTypeEnum") == "9"
+        val cities = c.ids("OutdoorCity")
         return activities.objects().filter { a ->
             val d = day(a.str("lessonDate"))
-            a.bool("outdoor") != true && (clubIds == null || a.int("clubId") in clubIds) && (types == null || a.int("activityTypeId") in types) &&
+            (a.bool("outdoor") == true) == outdoor && (cities == null || a.obj("city").int("id") in cities) && (clubIds == null || a.int("clubId") in clubIds) && (types == null || a.int("activityTypeId") in types) &&
                 (trainer == null || a.int("trainerId") == trainer) && (name == null || a.str("lessonName").orEmpty().contains(name, true)) &&
                 (from == null || d >= from) && (until == null || d <= until)
         }.sortedBy { it.str("lessonDate") }.map { activityView(it, c.memberId) }

@@ -74,8 +74,9 @@ object AppRun {
     /** Drives the main looper (and lets background calls answer) until [done] holds; fails after [timeout]. */
     fun idleUntil(what: String = "the condition", timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean) {
         val deadline = System.nanoTime() + timeout.toNanos()
-        while (!done()) {
+        while (true) {
             crash?.let { crash = null; throw AssertionError("the app crashed while waiting for $what", it) }
+            if (done()) return
             check(System.nanoTime() < deadline) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)

@@ -1,12 +1,13 @@
 package com.quavoro.android.macfit.app
 
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * A test of the app under Robolectric: the stand-in server is started and the API setting points at it before
- * Robolectric creates MacfitApp for the test class.
+ * Robolectric creates MacfitApp for the test class; a crash of the app after the test's last wait fails that test.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -18,4 +19,7 @@ abstract class AppTest {
             AppRun.server
         }
     }
+
+    @After
+    fun noCrash() = AppRun.idleUntil("the app to settle") { true }
 }

@@ -100,8 +100,28 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.friends.Friends item = mItem;
+        com.quavoro.android.macfit.app.model.friends.MemberFriends itemMember = null;
+        java.lang.String itemMemberFullName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                // read item.member
+                itemMember = item.getMember();
+            }
+            if (itemMember != null) {
+                // read item.member.fullName
+                itemMemberFullName = itemMember.getFullName();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemMemberFullName);
         }
     }
     // Listener Stub Implementations

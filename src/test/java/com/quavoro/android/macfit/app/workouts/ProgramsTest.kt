@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -26,5 +27,6 @@ class ProgramsTest : AppTest() {
 
         // Type 1 is asked for together with type 2, so both seeded workouts are listed.
         assertEquals(2, activity.pagingAdapter.itemCount)
+        assertEquals(View.VISIBLE, list.visibility)
     }
 }

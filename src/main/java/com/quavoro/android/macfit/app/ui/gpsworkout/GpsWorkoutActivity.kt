@@ -222,7 +222,7 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
         initListeners()
         observeViewModel()
         restoreGpsState()
-        gpsWorkoutViewModel.gpsWorkouts
+        gpsWorkoutViewModel.fetchGpsWorkouts()
         // ensureLocationPermission returns true only after requestMapAndLocation has run, so the
         // map and fusedLocationClient are already requested.
         val hasPermission = ensureLocationPermission()

@@ -88,8 +88,8 @@ class MemberLandingViewModel @Inject constructor(
     private val _memberStreakLiveData = MutableLiveData<LandingMemberStreak>()
     val landingMemberStreakLiveData: LiveData<LandingMemberStreak> = _memberStreakLiveData
 
-    private val _memberClubRankLiveData = MutableLiveData<MemberClubRank>()
-    val landingMemberClubRankLiveData: LiveData<MemberClubRank> = _memberClubRankLiveData
+    private val _memberClubRankLiveData = MutableLiveData<MemberClubRank?>()
+    val landingMemberClubRankLiveData: LiveData<MemberClubRank?> = _memberClubRankLiveData
 
     private val _interruptedWorkoutEventLiveData = MutableLiveData<Event<ActiveWorkoutEntity>>()
     val interruptedWorkoutLiveData: LiveData<Event<ActiveWorkoutEntity>> =

@@ -1,0 +1,48 @@
+package com.quavoro.android.macfit.app.account
+
+import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.MacfitApp
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.jetlink.JetlinkActivity
+import com.quavoro.android.macfit.app.ui.maccampus.MacCampusActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 43: the campus page loads the sign-on address the server gives the trainer; the chat page carries its opener text. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CampusWebPagesTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `the campus loads the trainer's sign-on page and the chat opens with its text`() {
+        AppRun.logIn(phone = "5554445566", loggedInType = 2)
+        val app = ApplicationProvider.getApplicationContext<MacfitApp>()
+        val campus = Robolectric.buildActivity(MacCampusActivity::class.java, MacCampusActivity.callingIntent(app)).setup().get()
+        val web = shadowOf(campus.findViewById<WebView>(R.id.web_view_campus))
+        AppRun.idleUntil("the campus page") { web.lastLoadedUrl != null }
+        val expected = JsonParser.parseString(AppRun.asMember("GET", "integrations/enocta/sso/url")).asJsonObject["url"].asString
+        assertEquals(expected, web.lastLoadedUrl)
+        assertTrue(expected.endsWith("trainer=11"))
+
+        val chat = Robolectric.buildActivity(JetlinkActivity::class.java, JetlinkActivity.callingIntent(app, "Hello")).setup().get()
+        assertTrue(shadowOf(chat.findViewById<WebView>(R.id.web_view)).lastLoadedUrl!!.endsWith("&openerText=Hello"))
+    }
+}

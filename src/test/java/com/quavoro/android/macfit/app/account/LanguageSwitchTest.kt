@@ -1,0 +1,59 @@
+package com.quavoro.android.macfit.app.account
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.MacfitApp
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.localization.localizer
+import com.quavoro.android.macfit.app.service.LocaleChangeReceiver
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import java.util.Locale
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 7: the language files are downloaded at start, and a change of the device language rebuilds the screen in it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LanguageSwitchTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    private val deviceLocale: Locale = Locale.getDefault()
+
+    @After
+    fun restoreLocale() = Locale.setDefault(deviceLocale)
+
+    @Test
+    fun `the downloaded language follows the device language`() {
+        val app = ApplicationProvider.getApplicationContext<MacfitApp>()
+        AppRun.idleUntil("the language files") { app.localizer.getForLocale("social", "feed_more", "tr") != null }
+        AppRun.logIn()
+        Locale.setDefault(Locale.ENGLISH)
+        val controller = Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(app, "LANDING_FRAGMENT")).setup()
+        val first = controller.get()
+        fun moreTitle() = controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.moreTab).title.toString()
+        assertEquals("More", moreTitle())
+
+        Locale.setDefault(Locale("tr"))
+        // The system hands a receiver registered by a screen that screen as its context.
+        val receiver = shadowOf(app).registeredReceivers.first { it.broadcastReceiver is LocaleChangeReceiver }.broadcastReceiver
+        receiver.onReceive(first, Intent(Intent.ACTION_LOCALE_CHANGED))
+        AppRun.idleUntil("the screen to be rebuilt") { controller.get() !== first }
+        assertEquals("Daha fazla", moreTitle())
+    }
+}

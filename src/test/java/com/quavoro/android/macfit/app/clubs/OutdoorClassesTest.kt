@@ -1,0 +1,51 @@
+package com.quavoro.android.macfit.app.clubs
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
+import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesActivity
+import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListAdapter
+import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListItem
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 11: a member opens the outdoor classes of a city, sees the city's class and opens its detail. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OutdoorClassesTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `a member finds an outdoor class of the city and opens it`() {
+        AppRun.logIn()
+        val intent = OutdoorClassesActivity.callingIntent(ApplicationProvider.getApplicationContext(), "", 34, null)
+        val screen = Robolectric.buildActivity(OutdoorClassesActivity::class.java, intent).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_outdoor_classes)
+        val classes = list.adapter as OutdoorClassesListAdapter
+        var position = -1
+        AppRun.idleUntil("the city's outdoor class") {
+            position = classes.currentList.indexOfFirst { (it as? OutdoorClassesListItem.EventItem)?.groupClass?.lessonName == "Park Run" }
+            position >= 0
+        }
+        list.scrollToPosition(position)
+        AppRun.idleUntil("the class's row") { list.findViewHolderForAdapterPosition(position) != null }
+        AppRun.screenshot(screen, "11-outdoor-classes")
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val detail = AppRun.awaitStartedActivity()
+        assertEquals(GroupActivityDetailActivity::class.java.name, detail.component?.className)
+    }
+}

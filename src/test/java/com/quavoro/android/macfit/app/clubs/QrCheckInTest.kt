@@ -1,0 +1,66 @@
+package com.quavoro.android.macfit.app.clubs
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import com.quavoro.android.macfit.app.ui.qr.QrActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * Job 14: a member scans a gate's QR code at the club; the pass SDK opens the gate, the app logs the
+ * club entry and shows the success screen. The camera stand-in gives no frames, so the code is handed
+ * to the scanner's own entry, QrSharedViewModel.processScannedBarcode.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QrCheckInTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `a member checks in at the club with the gate QR code`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        onlineNetwork(app)
+        AppRun.logIn()
+        val qr = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()
+
+        qr.viewModel.processScannedBarcode("https://gate.obrolia.com/q/101-1")
+        val nav = (qr.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_qr) as NavHostFragment).navController
+        AppRun.idleUntil("the success screen") { nav.currentDestination?.id == R.id.qrSuccessFragment }
+        // The server's last check-in of the member (none before the scan).
+        AppRun.idleUntil("the club entry") { "\"memberClubLoginId\":null" !in AppRun.asMember("GET", "trainerrating/GetLastLoginClubTrainers") }
+        AppRun.screenshot(qr, "14-qr-check-in")
+        assertEquals(MemberMainActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+    }
+
+    /** The app checks for a validated internet connection before it asks for a pass. */
+    private fun onlineNetwork(context: Context) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+}

@@ -1,0 +1,60 @@
+package com.quavoro.android.macfit.app.social
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.ui.alternateprofile.AlternateMemberProfileActivity
+import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 35: the alternate profile shows the member's profile, and its edit button opens personal info. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AlternateProfileTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `the member's profile opens personal info for editing`() {
+        AppRun.logIn()
+        val intent = AlternateMemberProfileActivity.callingIntent(ApplicationProvider.getApplicationContext())
+        val activity = Robolectric.buildActivity(AlternateMemberProfileActivity::class.java, intent).setup().get()
+        AppRun.idleUntil("the profile to load") { activity.viewModel.profile.value != null }
+        assertEquals(1, activity.viewModel.profile.value?.id)
+        AppRun.screenshot(activity, "35-alternate-profile")
+
+        // The compose button holding the text, clicked through its semantics as a tap would.
+        val root = composeRoot(activity.window.decorView)!!
+        AppRun.idleUntil("the edit button") { root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { it.hasText("Edit profile") } }
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { it.hasText("Edit profile") }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(PersonalInfoActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+    }
+
+    private fun androidx.compose.ui.semantics.SemanticsNode.hasText(text: String) =
+        config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
+    }
+}

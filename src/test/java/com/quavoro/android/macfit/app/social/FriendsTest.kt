@@ -1,0 +1,50 @@
+package com.quavoro.android.macfit.app.social
+
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.friends.FriendsActivity
+import com.quavoro.android.macfit.app.ui.othersprofile.compose.OthersProfileComposeActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 33: the requests tab shows the seeded request; its row opens the sender's profile; accepting makes them friends. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FriendsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `a logged-in member accepts the friend request`() {
+        AppRun.logIn()
+        val intent = FriendsActivity.callingIntent(ApplicationProvider.getApplicationContext(), selectedPage = 1)
+        val activity = Robolectric.buildActivity(FriendsActivity::class.java, intent).setup().get()
+        AppRun.awaitText(activity, "Requests tab: 1")
+        val row = AppRun.awaitText(activity, "Mert Aydın").parent as View
+
+        row.findViewById<View>(R.id.tv_name).performClick()
+        val profileIntent = AppRun.awaitStartedActivity()
+        assertEquals(OthersProfileComposeActivity::class.java.name, profileIntent.component?.className)
+        val profile = Robolectric.buildActivity(OthersProfileComposeActivity::class.java, profileIntent).setup().get()
+        AppRun.idleUntil("the sender's profile") { profile.viewModel.othersProfileLiveData.value != null }
+        assertEquals(3, profile.viewModel.othersProfileLiveData.value?.id)
+
+        row.findViewById<View>(R.id.iv_accept_friend).performClick()
+        AppRun.awaitText(activity, "Your list: 1")
+        assertTrue(AppRun.asMember("GET", "api/memberfriends/GetMemberFriendCounts").contains("\"friendCount\":1"))
+    }
+}

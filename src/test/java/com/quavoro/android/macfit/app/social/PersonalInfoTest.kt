@@ -1,0 +1,56 @@
+package com.quavoro.android.macfit.app.social
+
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.MacfitApp
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.base.PreferencesHelper
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 34: personal info shows the profile the main screen loaded; a blank name is refused, a new one is saved. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PersonalInfoTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `a member renames herself in personal info`() {
+        AppRun.logIn()
+        val preferences = PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>())
+        Robolectric.buildActivity(MemberMainActivity::class.java).setup()
+        AppRun.idleUntil("the profile to be loaded") { !preferences.membershipStartDate.isNullOrEmpty() }
+
+        val activity = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
+        val name = activity.findViewById<EditText>(R.id.edt_name)
+        AppRun.idleUntil("the name to be shown") { name.text.toString() == "Deniz" }
+
+        name.setText(" ")
+        activity.findViewById<View>(R.id.btn_cancel).performClick()
+        AppRun.idleUntil("the blank name to be refused") { activity.viewModel.nameValidationErrorLiveData.value == true }
+        assertFalse(activity.isFinishing)
+        assertTrue(AppRun.asMember("GET", "api/Members/GetProfileInfo").contains("\"name\":\"Deniz\""))
+
+        name.setText("Defne")
+        activity.findViewById<View>(R.id.btn_cancel).performClick()
+        AppRun.idleUntil("the screen to close after saving") { activity.isFinishing }
+        assertTrue(AppRun.asMember("GET", "api/Members/GetProfileInfo").contains("\"name\":\"Defne\""))
+    }
+}

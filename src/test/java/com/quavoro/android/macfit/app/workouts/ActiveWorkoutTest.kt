@@ -1,0 +1,62 @@
+package com.quavoro.android.macfit.app.workouts
+
+import android.content.ComponentName
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.MacfitApp
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
+import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 20: a listed workout counts down, runs in its service, and is kept for recovery if interrupted. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ActiveWorkoutTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `the workout starts after its countdown and is stored for recovery`() {
+        AppRun.logIn()
+        val context = ApplicationProvider.getApplicationContext<MacfitApp>()
+        val app = shadowOf(context)
+        val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
+        app.setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
+
+        val args = WorkoutsActivityArgs(workoutId = 301, workoutName = "Strength Basics")
+        val intent = WorkoutListActiveActivity.callingIntent(context, args, homeGymExerciseDayId = 3011)
+        val activity = Robolectric.buildActivity(WorkoutListActiveActivity::class.java, intent).setup().get()
+        AppRun.awaitItems(activity.findViewById<RecyclerView>(R.id.rv_workout_items))
+        assertEquals("Strength Basics", activity.findViewById<TextView>(R.id.tv_timer_workout_name).text.toString())
+
+        var service: Intent? = null
+        AppRun.idleUntil("the countdown to start the workout service") { app.nextStartedService?.also { service = it } != null }
+        assertEquals(ListedWorkoutBackgroundService::class.java.name, service?.component?.className)
+        AppRun.screenshot(activity, "20-active-workout")
+
+        // What an interrupted workout is recovered from: the active workout row of the app's database.
+        val db = SQLiteDatabase.openDatabase(context.getDatabasePath("macfit.db").path, null, SQLiteDatabase.OPEN_READONLY)
+        fun stored() = db.rawQuery("SELECT workout_id FROM active_workout", null).use { if (it.moveToFirst()) it.getInt(0) else null }
+        AppRun.idleUntil("the workout to be stored") { stored() != null }
+        assertEquals(301, stored())
+    }
+}

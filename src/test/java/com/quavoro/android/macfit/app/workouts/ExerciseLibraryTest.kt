@@ -1,0 +1,44 @@
+package com.quavoro.android.macfit.app.workouts
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 21: an exercise's detail opens from the library and the member marks it as a favourite. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ExerciseLibraryTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            AppRun.server
+        }
+    }
+
+    @Test
+    fun `the exercise detail shows the exercise and adds it to favourites`() {
+        AppRun.logIn()
+        val intent = ExerciseLibraryActivity.callingIntent(ApplicationProvider.getApplicationContext(), true, 401)
+        val activity = Robolectric.buildActivity(ExerciseLibraryActivity::class.java, intent).setup().get()
+        // The detail of exercise 401 (Squat) shows its category from the server.
+        val category = activity.findViewById<TextView>(R.id.tv_exercise_category)
+        AppRun.idleUntil("the exercise's category") { category.text.toString() == "Legs" }
+        AppRun.screenshot(activity, "21-exercise-detail")
+
+        activity.findViewById<View>(R.id.iv_favorite_icon).performClick()
+        AppRun.idleUntil("the favourite to be stored") { AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("Squat") }
+        assertTrue(AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("\"id\":401"))
+    }
+}
