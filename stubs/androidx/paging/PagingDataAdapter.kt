@@ -54,7 +54,9 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
             val watcher = launch(mainDispatcher) { store.states.collect { publish(it) } }
             try {
                 show(pagingData, mine)
-                if (store.start()) show(pagingData, mine)
+                // The first page, whether this call or another collector of the same data loaded it.
+                store.start()
+                show(pagingData, mine)
                 while (mine == generation && store.hasMore) {
                     signal.receive()
                     if (mine != generation) break

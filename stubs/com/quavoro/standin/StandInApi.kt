@@ -438,6 +438,7 @@ class StandInApi(seedText: String) {
             profile(c.me).also { p ->
                 val friends = friendsOf(c.memberId!!)
                 p.add("memberFriends", obj("id" to c.memberId, "friendCount" to friends.count { it.int("status") == 2 }))
+                p.add("memberStrike", obj("streakCount" to seedValue("streak").asJsonObject.int("streakCount"), "totalPoint" to seedValue("streak").asJsonObject.int("streakPoint")))
             }
         }
         on("GET", "members/Profile/{id}") { c ->
@@ -600,12 +601,17 @@ class StandInApi(seedText: String) {
             val name = c.filter("Name")
             val types = c.ids("WorkoutTypes")
             val levels = c.ids("Level")
+            val trainer = c.filter("TrainerId")?.toIntOrNull()
             page(workouts.objects().filter {
-                (name == null || it.str("name").orEmpty().contains(name, true)) && (types == null || it.int("workoutTypeId") in types) && (levels == null || it.int("level") in levels)
+                (name == null || it.str("name").orEmpty().contains(name, true)) && (types == null || it.int("workoutTypeId") in types) && (levels == null || it.int("level") in levels) &&
+                    (trainer == null || it.int("trainerId") == trainer)
             }.map { workoutView(it, c.memberId) }, c)
         }
-        on("POST", "workouts/GetMemberProgramsFromTrainer") { c -> page(workouts.objects().filter { it.int("trainerId") != null }.map { workoutView(it, c.memberId) }, c) }
-        on("GET", "workouts/detail/{id}") { c -> workoutView(workout(c.id()), c.memberId) }
+        on("POST", "workouts/GetMemberProgramsFromTrainer") { c ->
+            val types = c.ids("WorkoutTypes")
+            page(workouts.objects().filter { it.int("trainerId") != null && (types == null || it.int("workoutTypeId") in types) }.map { workoutView(it, c.memberId) }, c)
+        }
+        on("GET", "workouts/detail/{id}") { c -> workoutView(customWorkouts.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: workout(c.id()), c.memberId) }
         on("POST", "workouts/JoinWorkout") { c ->
             val w = workout(c.int("workoutId") ?: throw Failure(400, "WorkoutRequired", "workoutId"))
             joinedWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(w.int("id")!!)
@@ -712,7 +718,7 @@ class StandInApi(seedText: String) {
         on("GET", "training/detail/{id}") { c -> exercises.objects().firstOrNull { it.int("id") == c.id() }?.let { exerciseView(it, c.memberId) } ?: throw Failure(404, "ExerciseNotFound", "no exercise") }
 
         // --- measurements (body weight list and the scale)
-        on("GET", "Members/GetMemberMeasurementList") { c -> list(bodyMeasurements.objects().filter { it.int("memberId") == c.memberId }) }
+        on("GET", "Members/GetMemberMeasurementList") { c -> list(bodyMeasurements.objects().filter { it.int("memberId") == c.memberId }.sortedByDescending { it.str("createdAt") }) }
         on("GET", "tanita/measurement", raw = true) { c -> list(measurements.objects().filter { it.int("memberId") == c.memberId }.reversed()) }
         on("GET", "tanita/measurement/last/date", raw = true) { c -> obj("date" to measurements.objects().lastOrNull { it.int("memberId") == c.memberId }?.str("createdAt")) }
         on("GET", "tanita/measurement/last", raw = true) { c ->
@@ -765,7 +771,7 @@ class StandInApi(seedText: String) {
             val name = c.filter("Name") ?: c.filter("FullName")
             page(members.objects().filter { it.int("id") != c.memberId && (name == null || fullName(it).contains(name, true)) }.map { m ->
                 friendsOf(c.memberId!!).firstOrNull { it.int("memberId") == m.int("id") || it.int("addedMemberId") == m.int("id") }?.let { friendView(it, c.memberId) }
-                    ?: obj("id" to 0, "memberId" to c.memberId, "addedMemberId" to m.int("id"), "status" to 0, "buttonType" to 0,
+                    ?: obj("id" to 0, "memberId" to c.memberId, "addedMemberId" to m.int("id"), "status" to 0, "buttonType" to 1,
                         "member" to obj("id" to m.int("id"), "fullName" to fullName(m), "profilePhoto" to m.str("profilePhoto"), "macFitNumber" to m.int("macFitNumber")))
             }, c)
         }
@@ -815,7 +821,10 @@ class StandInApi(seedText: String) {
                     "friendshipId" to f?.int("id"), "friendShipStatusId" to f?.int("status"))
             }), "totalCount" to ids.size, "pageNumber" to number, "pageSize" to size, "hasMore" to (number * size < ids.size))
         }
-        on("GET", "explore") { seedValue("explore") }
+        on("GET", "explore") { c ->
+            // Programs that might interest the member: those not joined yet, with the member's favourite marks.
+            seedValue("explore").asJsonObject.also { e -> e.add("programsMightInterest", list(workouts.objects().filter { joinedWorkouts[c.memberId]?.contains(it.int("id")) != true }.map { workoutView(it, c.memberId) })) }
+        }
 
         // --- trainers and their rating
         on("POST", "members/PtSearchV2") { c ->
@@ -991,7 +1000,7 @@ class StandInApi(seedText: String) {
         }
 
         // --- get to know better
-        on("GET", "Questions") { c -> obj("questionList" to seedValue("questions"), "memberAnswerList" to list(memberAnswers.objects().filter { it.int("memberId") == c.memberId })) }
+        on("GET", "Questions") { c -> obj("questionList" to seedValue("questions").also { qs -> qs.asJsonArray.map { it.asJsonObject }.forEach { q -> q.arr("answers").map { it.asJsonObject }.forEach { a -> a.addProperty("isAnswer", memberAnswers.objects().any { it.int("memberId") == c.memberId && it.int("questionId") == q.int("id") && it.int("answerId") == a.int("id") }) } } }, "memberAnswerList" to list(memberAnswers.objects().filter { it.int("memberId") == c.memberId })) }
         on("GET", "questions/GetTargetAnswers") { seedValue("targetAnswers") }
         on("POST", "Questions/UpdateMemberAnswer") { c ->
             val q = c.int("questionId")
@@ -1009,7 +1018,15 @@ class StandInApi(seedText: String) {
             c.me.addProperty("getToKnowBetter", true)
             null
         }
-        on("POST", "Members/UpdateProfileWithAnswer") { c -> c.body.entrySet().forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v) }; null }
+        on("POST", "Members/UpdateProfileWithAnswer") { c ->
+            val values = c.body.getCi("ProfileValues")?.takeIf { it.isJsonObject }?.asJsonObject ?: c.body
+            values.entrySet().forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v) }
+            // A new weight is a new entry of the member's weight history.
+            values.getCi("Weight")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull()?.takeIf { it > 0 }?.let { w ->
+                bodyMeasurements.add(obj("id" to newId(), "memberId" to c.memberId, "weight" to w, "height" to values.getCi("Height")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull(), "createdAt" to now()))
+            }
+            null
+        }
 
         // --- profile photo, invitations, multisport, web links
         on("POST", "Members/UploadProfilePhoto") { c ->
@@ -1024,8 +1041,10 @@ class StandInApi(seedText: String) {
             obj("credit" to (c.me.int("invitationCredit") ?: 0), "code" to c.me.str("invitationCode"))
         }
         on("POST", "members/UseInvitationCode") { c ->
-            val owner = members.objects().firstOrNull { it.str("invitationCode") == c.str("code") && it.int("id") != c.memberId } ?: throw Failure(400, "InvalidInvitationCode", "unknown code")
-            if (c.me.bool("invitationUsed") == true) throw Failure(409, "InvitationAlreadyUsed", "already used")
+            // A refused code comes back in the envelope (error and message), as ui/profile/clubinvitation reads it.
+            val refused = { message: String -> Reply(200, gson.toJson(obj("error" to true, "message" to message, "statusCode" to 400, "result" to null))) }
+            val owner = members.objects().firstOrNull { it.str("invitationCode") == c.str("code") && it.int("id") != c.memberId } ?: return@on refused("Unknown invitation code")
+            if (c.me.bool("invitationUsed") == true) return@on refused("Invitation code already used")
             c.me.addProperty("invitationUsed", true)
             owner.addProperty("invitationCredit", (owner.int("invitationCredit") ?: 0) + 1)
             obj("data" to JsonArray())
@@ -1063,15 +1082,15 @@ class StandInApi(seedText: String) {
         }
         on("POST", "workouts/UploadGpsWorkoutHistoryPhoto") { c -> obj("photo" to "https://photos.example/gps/${c.memberId}/${newId()}.jpg") }
 
-        // --- trainer side
+        // --- trainer side (a trainer-member link is 1 while waiting, 2 once approved, 3 when stopped, as the app reads it)
         on("GET", "trainers/Profile") { c -> trainers.objects().firstOrNull { it.int("id") == trainerId(c) } ?: throw Failure(404, "TrainerNotFound", "no trainer") }
         on("GET", "Trainers/GetProfileInfo") { c ->
             val id = trainerId(c)
             profile(c.me).also { p ->
-                p.add("trainerMembers", list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 1 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 1) }))
+                p.add("trainerMembers", list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 2 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 2) }))
                 p.add("groupLessons", list(activities.objects().filter { it.int("trainerId") == id }.map { activityView(it, c.memberId) }))
                 p.add("clubs", list(listOfNotNull(club(c.me.int("clubId")))))
-                p.addProperty("waitingRequestCount", trainerMembers.objects().count { it.int("trainerId") == id && it.int("status") == 0 })
+                p.addProperty("waitingRequestCount", trainerMembers.objects().count { it.int("trainerId") == id && it.int("status") == 1 })
             }
         }
         on("GET", "Trainers/GetTrainerMemberList") { c ->
@@ -1080,7 +1099,7 @@ class StandInApi(seedText: String) {
         }
         on("POST", "trainers/GetTrainerMemberListByCoachingCredit") { c ->
             val id = trainerId(c)
-            list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 1 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 1) })
+            list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 2 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 2) })
         }
         on("POST", "Members/SearchV2") { c ->
             val name = c.str("fullName").orEmpty()
@@ -1098,13 +1117,13 @@ class StandInApi(seedText: String) {
             val mid = c.int("memberId") ?: throw Failure(400, "MemberRequired", "memberId")
             val tm = trainerMembers.objects().firstOrNull { it.int("trainerId") == tid && it.int("memberId") == mid }
                 ?: obj("id" to newId(), "trainerId" to tid, "memberId" to mid, "createdAt" to now()).also(trainerMembers::add)
-            tm.addProperty("status", c.int("status") ?: 0)
+            tm.addProperty("status", c.int("status") ?: 1)
             obj("id" to tm.int("id"), "memberId" to mid, "trainerId" to tid, "status" to tm.int("status"))
         }
         on("GET", "Members/GetWaitingTrainerRequests") { c ->
-            list(trainerMembers.objects().filter { it.int("memberId") == c.memberId && it.int("status") == 0 }.map { tm ->
+            list(trainerMembers.objects().filter { it.int("memberId") == c.memberId && it.int("status") == 1 }.map { tm ->
                 val t = trainers.objects().firstOrNull { it.int("id") == tm.int("trainerId") }
-                obj("id" to tm.int("id"), "createdAt" to tm.str("createdAt"), "status" to 0,
+                obj("id" to tm.int("id"), "createdAt" to tm.str("createdAt"), "status" to 1,
                     "trainer" to t?.let { obj("id" to it.int("id"), "name" to it.str("name"), "surName" to it.str("surname"), "fullName" to it.str("fullName"), "title" to it.str("title")) })
             })
         }
@@ -1167,7 +1186,7 @@ class StandInApi(seedText: String) {
         }
         on("POST", "trainers/TrainerSendPushNotification") { c ->
             val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
-            ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to c.str("lessonName"), "message" to fullName(c.me), "status" to 1, "timestamp" to now())) }
+            ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to c.str("lessonName"), "message" to fullName(c.me), "status" to 1, "timestamp" to System.currentTimeMillis() / 1000)) }
             null
         }
         on("POST", "training/GetTrainerMonthlyAllItem") { c ->

@@ -5,4 +5,5 @@ import com.bitmovin.player.api.source.Source
 
 data class PlaylistConfig(
     val sources: List<Source>,
+    val options: PlaylistOptions = PlaylistOptions(),
 )

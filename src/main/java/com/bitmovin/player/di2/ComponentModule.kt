@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ComponentModule {
+internal class ComponentModule {
 
     /**
      * There is no scope, so each injection builds a new ViewGroupObserver with a null argument.

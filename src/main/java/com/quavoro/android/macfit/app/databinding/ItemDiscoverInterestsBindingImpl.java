@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.quavoro.android.macfit.app.R;
 
-public class ItemDiscoverInterestsBindingImpl extends ItemDiscoverInterestsBinding {
+public class ItemDiscoverInterestsBindingImpl extends ItemDiscoverInterestsBinding implements com.quavoro.android.macfit.app.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,6 +31,10 @@ public class ItemDiscoverInterestsBindingImpl extends ItemDiscoverInterestsBindi
     @NonNull
     private final android.view.View rootLayout;
     // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -54,6 +58,8 @@ public class ItemDiscoverInterestsBindingImpl extends ItemDiscoverInterestsBindi
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.quavoro.android.macfit.app.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.quavoro.android.macfit.app.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -117,12 +123,45 @@ public class ItemDiscoverInterestsBindingImpl extends ItemDiscoverInterestsBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.discover.DiscoverProgram item = mItem;
+        java.lang.String itemName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                // read item.name
+                itemName = item.getName();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.ivFavoriteIcon.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
         }
     }
     // Listener Stub Implementations
     // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.quavoro.android.macfit.app.model.discover.DiscoverProgram item = mItem;
+        com.quavoro.android.macfit.app.base.DiscoverClickListener clickListener = mClickListener;
+        if ((clickListener) != (null)) {
+            if (sourceId == 1) {
+                // read clickListener.interestClicked(item)
+                clickListener.interestClicked(item);
+            }
+            else {
+                // read clickListener.interestFavoriteClicked(item)
+                clickListener.interestFavoriteClicked(item);
+            }
+        }
+    }
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

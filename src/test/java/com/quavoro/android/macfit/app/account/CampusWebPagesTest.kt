@@ -4,32 +4,21 @@ import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.jetlink.JetlinkActivity
 import com.quavoro.android.macfit.app.ui.maccampus.MacCampusActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 43: the campus page loads the sign-on address the server gives the trainer; the chat page carries its opener text. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class CampusWebPagesTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class CampusWebPagesTest : AppTest() {
 
     @Test
     fun `the campus loads the trainer's sign-on page and the chat opens with its text`() {

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.localization.localizer
@@ -12,26 +13,14 @@ import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 7: the language files are downloaded at start, and a change of the device language rebuilds the screen in it. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class LanguageSwitchTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class LanguageSwitchTest : AppTest() {
 
     private val deviceLocale: Locale = Locale.getDefault()
 

@@ -4,29 +4,18 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.memberfeed.landing.MemberLandingFragment
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 5: after log-in the member main screen opens on the landing, switches tabs and opens the club landing. */
-@RunWith(RobolectricTestRunner::class)
+/** Job 5: after log-in the member main screen opens on the landing, switches tabs and opens the club landing with its club and daily workouts. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MemberMainTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class MemberMainTest : AppTest() {
 
     @Test
     fun `the member switches tabs and opens the club landing`() {
@@ -47,6 +36,7 @@ class MemberMainTest {
         (host.childFragmentManager.primaryNavigationFragment as MemberLandingFragment).landingGymClicked()
         AppRun.idleUntil("the club landing") { nav.currentDestination?.id == R.id.landingGymFragment }
         AppRun.awaitText(main, "Central Club")
+        AppRun.awaitText(main, "Strength Basics")
         AppRun.screenshot(main, "account-club-landing")
     }
 }

@@ -1,53 +1,62 @@
 package com.quavoro.android.macfit.app.account
 
+import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.components.AppCheckboxLeft
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.multisport.MultiSportActivity
+import java.time.Duration
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 27: a multisport member without a card registers one, and the server keeps it as the member's card. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MultiSportTest {
+class MultiSportTest : AppTest() {
 
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
-
-    @Test
-    fun `a multisport member registers a card`() {
+    /** The seeded multisport member logs in, the main screen loads the profile, and the card screen opens on its form. */
+    private fun registerForm(): MultiSportActivity {
         AppRun.logIn(phone = "5556667788")
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
         val main = Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(app, "LANDING_FRAGMENT")).setup().get()
         AppRun.idleUntil("the profile") { main.viewModel.profileInfoLiveData.value != null }
-
         val screen = Robolectric.buildActivity(MultiSportActivity::class.java, MultiSportActivity.callingIntent(app, null)).setup().get()
         val nav = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         AppRun.idleUntil("the register form") { nav.currentDestination?.id == R.id.multiSportRegisterFragment }
         screen.findViewById<EditText>(R.id.edt_name).setText("Ada")
         screen.findViewById<EditText>(R.id.edt_surname).setText("Polat")
-        screen.findViewById<EditText>(R.id.edt_card_number).setText("1234567812345678")
         screen.findViewById<AppCheckboxLeft>(R.id.checkbox_contact).updateCheck(true)
+        return screen
+    }
+
+    @Test
+    fun `a multisport member registers a card`() {
+        val screen = registerForm()
+        screen.findViewById<EditText>(R.id.edt_card_number).setText("1234567812345678")
         screen.findViewById<Button>(R.id.btn_multi_sport_change_card).performClick()
 
         AppRun.idleUntil("the card to be kept") { AppRun.asMember("GET", "MultiSport/MyCard").contains("1234567812345678") }
         assertTrue(AppRun.asMember("GET", "MultiSport/Check").contains("\"result\":true"))
+    }
+
+    @Test
+    fun `a card number under four digits keeps the button off`() {
+        val screen = registerForm()
+        val button = screen.findViewById<Button>(R.id.btn_multi_sport_change_card)
+        screen.findViewById<EditText>(R.id.edt_card_number).setText("123")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertFalse(button.isEnabled)
+        screen.findViewById<EditText>(R.id.edt_card_number).setText("1234")
+        AppRun.idleUntil("the button to be on") { button.isEnabled }
     }
 }

@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.account
 
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.model.realtime.sample.SampleActionRequestDto
 import com.quavoro.android.macfit.app.realtime.RealtimeHubClient
@@ -12,27 +13,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 44: the hub address of the first commit is blank, so the connection started after log-in is skipped
  * and a hub call answers the empty default response, which leaves the screen's value unset.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RealtimeTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class RealtimeTest : AppTest() {
 
     @Test
     fun `with no hub address a hub call gives the empty answer`() {

@@ -6,16 +6,14 @@ import android.app.Application
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.qr.equipment.EquipmentQrScannerActivity
 import com.quavoro.android.macfit.app.ui.qr.equipment.scanner.EquipmentScannerFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -24,17 +22,8 @@ import org.robolectric.annotation.GraphicsMode
  * screen that opened it. The camera stand-in gives no frames, so the code is handed to the
  * scanner's barcode callback as its image analyzer would.
  */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class EquipmentQrTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class EquipmentQrTest : AppTest() {
 
     @Test
     fun `a scanned equipment code returns its id`() {

@@ -3,31 +3,20 @@ package com.quavoro.android.macfit.app.clubs
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesActivity
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListAdapter
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListItem
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 11: a member opens the outdoor classes of a city, sees the city's class and opens its detail. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OutdoorClassesTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class OutdoorClassesTest : AppTest() {
 
     @Test
     fun `a member finds an outdoor class of the city and opens it`() {

@@ -2,29 +2,18 @@ package com.quavoro.android.macfit.app.social
 
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.ui.feeddetail.FeedDetailActivity
 import com.quavoro.android.macfit.app.ui.feeddetail.viewmodel.FeedDetailUiAction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 32: a feed entry opened from the feed loads, is marked read, and is celebrated by the member. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FeedDetailTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class FeedDetailTest : AppTest() {
 
     @Test
     fun `a member opens a feed entry and celebrates it`() {

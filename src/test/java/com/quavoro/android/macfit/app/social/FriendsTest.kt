@@ -3,30 +3,19 @@ package com.quavoro.android.macfit.app.social
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.friends.FriendsActivity
 import com.quavoro.android.macfit.app.ui.othersprofile.compose.OthersProfileComposeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 33: the requests tab shows the seeded request; its row opens the sender's profile; accepting makes them friends. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class FriendsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class FriendsTest : AppTest() {
 
     @Test
     fun `a logged-in member accepts the friend request`() {

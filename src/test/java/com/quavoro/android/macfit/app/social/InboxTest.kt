@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.google.firebase.messaging.RemoteMessage
 import com.quavoro.android.macfit.app.service.FirebaseCMService
@@ -13,26 +14,14 @@ import com.quavoro.android.macfit.app.ui.inbox.InboxActivity
 import com.quavoro.android.macfit.app.ui.notification.NotificationWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 39: the inbox lists the member's notifications and leaving it marks them read; a pushed link opens in the web view. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class InboxTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class InboxTest : AppTest() {
 
     @Test
     fun `a member reads the inbox and leaves it read`() {

@@ -2,28 +2,17 @@ package com.quavoro.android.macfit.app.social
 
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.ui.myreports.MY_REPORTS_TAB_WEEKLY
 import com.quavoro.android.macfit.app.ui.myreports.MyReportsActivity
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 29: the weekly report counts the group class the member joined. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MyReportsTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class MyReportsTest : AppTest() {
 
     @Test
     fun `the weekly report counts a joined class`() {

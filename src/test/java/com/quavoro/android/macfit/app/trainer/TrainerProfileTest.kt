@@ -3,27 +3,16 @@ package com.quavoro.android.macfit.app.trainer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.trainerprofile.TrainerProfileSettingsActivity
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 47: a trainer opens the profile from the trainer main screen, sees the own profile and opens its settings. */
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class TrainerProfileTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class TrainerProfileTest : AppTest() {
 
     @Test
     fun `a trainer sees the profile and opens its settings`() {

@@ -3,8 +3,10 @@ package com.quavoro.android.macfit.app.trainer
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -17,8 +19,13 @@ object TrainerRun {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AppRun.logIn(phone = PHONE, loggedInType = 2)
-        val main = Robolectric.buildActivity(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, fragmentName)).setup().get()
-        return main
+        return Robolectric.buildActivity(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, fragmentName)).setup().get()
+    }
+
+    /** Waits until the trainer's feed shows the trainer's profile (the member count), which the app then holds. */
+    fun awaitTrainerInfo(main: TrainerMainActivity) {
+        val members = main.findViewById<TextView>(R.id.tv_members)
+        AppRun.idleUntil("the trainer's profile") { members.text.endsWith("members") }
     }
 
     /** The next started screen of class [screen], skipping others the app started meanwhile. */
@@ -29,18 +36,3 @@ object TrainerRun {
     }
 }
 
-/** DEBUG (temporary): the texts an activity shows. */
-fun dumpTexts(activity: android.app.Activity): String {
-    val out = StringBuilder()
-    fun walk(v: android.view.View, depth: Int) {
-        val id = if (v.id != android.view.View.NO_ID) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
-        out.append(" ".repeat(depth)).append(v.javaClass.simpleName).append(" ").append(id ?: "").append(" shown=").append(v.isShown)
-        if (v is android.widget.TextView) out.append(" text=\"").append(v.text).append("\"")
-        if (v is androidx.recyclerview.widget.RecyclerView) out.append(" items=").append(v.adapter?.itemCount)
-        out.append('\n')
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i), depth + 1)
-    }
-    walk(activity.window.decorView, 0)
-    org.robolectric.shadows.ShadowDialog.getLatestDialog()?.let { d -> out.append("DIALOG showing=${d.isShowing}\n"); d.window?.decorView?.let { walk(it, 1) } }
-    return out.toString()
-}

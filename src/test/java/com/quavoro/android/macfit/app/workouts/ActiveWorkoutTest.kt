@@ -3,40 +3,36 @@ package com.quavoro.android.macfit.app.workouts
 import android.content.ComponentName
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import com.quavoro.android.macfit.app.ui.workouts.InterruptedWorkoutSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 20: a listed workout counts down, runs in its service, and is kept for recovery if interrupted. */
-@RunWith(RobolectricTestRunner::class)
+/** Job 20: a listed workout counts down, runs in its service, and is offered again after the app was ended mid-workout. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ActiveWorkoutTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class ActiveWorkoutTest : AppTest() {
 
     @Test
     fun `the workout starts after its countdown and is stored for recovery`() {
         AppRun.logIn()
+        // No workout of an earlier test is still running in this JVM.
+        WorkoutMomentSession.clear()
         val context = ApplicationProvider.getApplicationContext<MacfitApp>()
         val app = shadowOf(context)
         val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
@@ -58,5 +54,29 @@ class ActiveWorkoutTest {
         fun stored() = db.rawQuery("SELECT workout_id FROM active_workout", null).use { if (it.moveToFirst()) it.getInt(0) else null }
         AppRun.idleUntil("the workout to be stored") { stored() != null }
         assertEquals(301, stored())
+
+        // The app is ended mid-workout; on its next start the landing offers to continue the stored workout.
+        WorkoutMomentSession.clear()
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val main = try {
+            Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(context, "LANDING_FRAGMENT")).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var sheet: InterruptedWorkoutSheet? = null
+        AppRun.idleUntil("the interrupted workout") {
+            sheet = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<InterruptedWorkoutSheet>()?.firstOrNull { it.view != null }
+            sheet != null
+        }
+        assertEquals("Strength Basics", sheet!!.requireView().findViewById<TextView>(R.id.tv_workout_name).text.toString())
+        sheet!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        var resumed: Intent? = null
+        AppRun.idleUntil("the workout to be reopened") {
+            resumed = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == WorkoutListActiveActivity::class.java.name }
+            resumed != null
+        }
+        assertEquals(301, resumed!!.getParcelableExtra<WorkoutsActivityArgs>("WORKOUTS_ACTIVITY_ARGS")?.workoutId)
     }
 }

@@ -2,30 +2,22 @@ package com.quavoro.android.macfit.app.workouts
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
+import com.quavoro.android.macfit.app.ui.favorite.FavoriteActivity
+import com.quavoro.android.macfit.app.ui.favorite.adapter.ExercisesAdapter
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 21: an exercise's detail opens from the library and the member marks it as a favourite. */
-@RunWith(RobolectricTestRunner::class)
+/** Job 21: an exercise's detail opens from the library, the member marks it as a favourite, and the favourites list it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ExerciseLibraryTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class ExerciseLibraryTest : AppTest() {
 
     @Test
     fun `the exercise detail shows the exercise and adds it to favourites`() {
@@ -40,5 +32,11 @@ class ExerciseLibraryTest {
         activity.findViewById<View>(R.id.iv_favorite_icon).performClick()
         AppRun.idleUntil("the favourite to be stored") { AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("Squat") }
         assertTrue(AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("\"id\":401"))
+
+        // The favourites screen lists it on its exercises tab.
+        val favorites = Robolectric.buildActivity(FavoriteActivity::class.java,
+            FavoriteActivity.callingIntent(ApplicationProvider.getApplicationContext(), 2)).setup().get()
+        val list = favorites.findViewById<RecyclerView>(R.id.rv_favorites)
+        AppRun.idleUntil("the favourite exercise") { list.adapter is ExercisesAdapter && list.adapter?.itemCount == 1 }
     }
 }

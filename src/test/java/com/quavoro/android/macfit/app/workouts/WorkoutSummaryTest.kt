@@ -1,32 +1,24 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.workoutmoment.WorkoutMomentActivity
+import com.quavoro.android.macfit.app.ui.workoutmoment.WorkoutMomentSaveOptionsSheet
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 22: a recorded workout moment opens on its summary, with its duration and exercises. */
-@RunWith(RobolectricTestRunner::class)
+/** Job 22: a scheduled workout moment is ended and saved, and a recorded one opens on its summary. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class WorkoutSummaryTest {
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            AppRun.server
-        }
-    }
+class WorkoutSummaryTest : AppTest() {
 
     @Test
     fun `the summary of a recorded workout moment is shown`() {
@@ -44,5 +36,39 @@ class WorkoutSummaryTest {
 
         // 150 seconds are shown as 2 minutes.
         assertEquals(activity.getString(R.string.workout_minute, "2"), activity.findViewById<TextView>(R.id.tv_duration).text.toString())
+    }
+
+    @Test
+    fun `a scheduled workout moment is ended, saved and summarised`() {
+        AppRun.logIn()
+        // The member's training of today, as the calendar schedules it.
+        val today = java.time.LocalDate.now().toString()
+        AppRun.asMember("POST", "memberschedule/UpdateMemberTrainingSchedule", """{"TrainingId":301,"TrainingDate":"${today}T00:00:00"}""")
+        val week = JsonParser.parseString(AppRun.asMember("POST", "memberschedule/GetWeeklyMemberAllSchedule", """{"datetime":"$today"}"""))
+            .asJsonObject.getAsJsonObject("result").getAsJsonArray("memberTrainingSchedule")
+        val scheduleId = week.flatMap { it.asJsonArray }.map { it.asJsonObject }.last { it.get("trainingId").asInt == 301 }.get("id").asInt
+
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = try {
+            Robolectric.buildActivity(WorkoutMomentActivity::class.java,
+                WorkoutMomentActivity.callingIntent(ApplicationProvider.getApplicationContext(), scheduleId)).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        AppRun.awaitText(activity, "Strength Basics")
+        activity.findViewById<View>(R.id.btn_finish).performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_create_workout) as NavHostFragment
+        var sheet: WorkoutMomentSaveOptionsSheet? = null
+        AppRun.idleUntil("the save options") {
+            sheet = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<WorkoutMomentSaveOptionsSheet>()?.firstOrNull { it.view != null }
+            sheet != null
+        }
+        // The first option keeps the values as they are.
+        sheet!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+
+        AppRun.idleUntil("the summary") { activity.findViewById<TextView>(R.id.tv_duration)?.text?.isNotEmpty() == true }
+        AppRun.screenshot(activity, "22-workout-moment-saved")
+        assertEquals(activity.getString(R.string.workout_minute, "1"), activity.findViewById<TextView>(R.id.tv_duration).text.toString())
     }
 }

@@ -87,8 +87,8 @@ class TrainerNewSeanceViewModel @Inject constructor(
     private val trainerInfoData = MutableLiveData<TrainerInfo>()
     val trainerInfoLiveData: LiveData<TrainerInfo> get() = trainerInfoData
 
-    private val memberInfoData = MutableLiveData<MemberProfileInfo>()
-    val memberInfoLiveData: LiveData<MemberProfileInfo> get() = memberInfoData
+    private val memberInfoData = MutableLiveData<MemberProfileInfo?>()
+    val memberInfoLiveData: LiveData<MemberProfileInfo?> get() = memberInfoData
 
     private val activityDetailData = MutableLiveData<Activity>()
     val activityDetailLiveData: LiveData<Activity>

@@ -1,0 +1,80 @@
+package com.quavoro.android.macfit.app.workouts
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
+import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
+import com.quavoro.android.macfit.app.model.exercise.ExerciseLibraryAlternative
+import com.quavoro.android.macfit.app.ui.createprogram.CreateProgramActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 18: the member names a program, picks its goal, level, weeks and workouts a week, and saves it. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CreateProgramTest : AppTest() {
+
+    @Test
+    fun `a program is built step by step and saved`() {
+        AppRun.logIn()
+        val intent = CreateProgramActivity.callingIntent(ApplicationProvider.getApplicationContext(), null, 0)
+        val activity = Robolectric.buildActivity(CreateProgramActivity::class.java, intent).setup().get()
+        fun button() = activity.findViewById<View>(R.id.btn_start)
+        fun pickFirst(list: Int, inner: Int? = null) {
+            val rv = activity.findViewById<RecyclerView>(list)
+            AppRun.idleUntil("a row of the list") { rv.findViewHolderForAdapterPosition(0) != null }
+            val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
+            (inner?.let { row.findViewById(it) } ?: row).performClick()
+        }
+
+        activity.findViewById<EditText>(R.id.edt_workout_name).setText("Leg weeks")
+        AppRun.idleUntil("the name to enable the button") { button().isEnabled }
+        button().performClick()
+
+        AppRun.idleUntil("the goals") { activity.findViewById<View>(R.id.rv_goal_list) != null }
+        pickFirst(R.id.rv_goal_list)
+        AppRun.idleUntil("a goal to enable the button") { button().isEnabled }
+        button().performClick()
+
+        AppRun.idleUntil("the settings") { activity.findViewById<View>(R.id.rv_level_list) != null }
+        listOf(R.id.rv_level_list, R.id.rv_week_list, R.id.rv_workout_count_list).forEach { pickFirst(it, R.id.cv_item) }
+        AppRun.idleUntil("the settings to enable the button") { button().isEnabled }
+        button().performClick()
+
+        // A program is saved only once each of its workouts has exercises.
+        AppRun.idleUntil("the program's workouts") { activity.findViewById<View>(R.id.rv_workout_list) != null }
+        assertFalse(button().isEnabled)
+        pickFirst(R.id.rv_workout_list, R.id.cv_workout_day)
+        AppRun.idleUntil("the workout's exercises") { activity.findViewById<View>(R.id.cv_add_exercise) != null }
+        // Each workout needs a club and a home exercise; the library answers with one of each.
+        fun addFromLibrary(exercise: CustomExercise) {
+            activity.findViewById<View>(R.id.cv_add_exercise).performClick()
+            val library = shadowOf(activity).nextStartedActivityForResult
+            val picked = CustomWorkoutDayExercises(type = 1, value = 12f, exerciseId = exercise.id, exercise = exercise)
+            shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().putExtra("CUSTOM_DAY_EXERCISE", picked))
+        }
+        val squat = ExerciseLibraryAlternative(401, "Squat", null, false, 1, null)
+        val pushUp = ExerciseLibraryAlternative(402, "Push-up", null, false, 2, null)
+        addFromLibrary(CustomExercise(id = 401, name = "Squat", location = 1, isRest = false, homeAlternative = pushUp))
+        activity.findViewById<View>(R.id.cv_home).performClick()
+        addFromLibrary(CustomExercise(id = 402, name = "Push-up", location = 2, isRest = false, clubAlternatives = listOf(squat)))
+        AppRun.idleUntil("the exercise to enable saving") { button().isEnabled }
+        button().performClick()
+
+        AppRun.idleUntil("the program's filled workouts") { activity.findViewById<View>(R.id.rv_workout_list) != null && button().isEnabled }
+        AppRun.screenshot(activity, "18-create-program")
+        button().performClick()
+        AppRun.idleUntil("the program to be saved") { AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("Leg weeks") }
+        assertTrue(AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("\"workoutTypeId\":3"))
+    }
+}

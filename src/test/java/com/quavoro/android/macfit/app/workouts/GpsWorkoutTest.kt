@@ -1,0 +1,63 @@
+package com.quavoro.android.macfit.app.workouts
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.location.LocationManager
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.MacfitApp
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.service.GpsWorkoutBackgroundService
+import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutActivity
+import com.quavoro.android.macfit.app.ui.gpsworkout.SelectGpsWorkoutSheet
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 23: the member picks a GPS workout, starts it, and after the countdown it runs in the GPS service. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class GpsWorkoutTest : AppTest() {
+
+    @Test
+    fun `a chosen GPS workout starts after its countdown`() {
+        AppRun.logIn()
+        // No workout of an earlier test is still running in this JVM.
+        WorkoutMomentSession.clear()
+        val context = ApplicationProvider.getApplicationContext<MacfitApp>()
+        val app = shadowOf(context)
+        app.grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        // Binding to the GPS service hands the activity that service's binder.
+        val running = Robolectric.buildService(GpsWorkoutBackgroundService::class.java).create().get()
+        app.setComponentNameAndServiceForBindService(ComponentName(context, GpsWorkoutBackgroundService::class.java), running.onBind(null))
+
+        // The workout sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
+        System.setProperty("robolectric.createActivityContexts", "true")
+        val activity = try {
+            Robolectric.buildActivity(GpsWorkoutActivity::class.java, GpsWorkoutActivity.callingIntent(context)).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+        activity.findViewById<View>(R.id.tv_choose_activity).performClick()
+        var sheet: SelectGpsWorkoutSheet? = null
+        AppRun.idleUntil("the workout choices") {
+            sheet = activity.supportFragmentManager.fragments.filterIsInstance<SelectGpsWorkoutSheet>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        sheet!!.requireView().findViewById<View>(R.id.ll_running).performClick()
+        sheet!!.requireView().findViewById<View>(R.id.tv_select_button).performClick()
+
+        activity.findViewById<View>(R.id.btn_start).performClick()
+        var service: Intent? = null
+        AppRun.idleUntil("the countdown to start the GPS service") { app.nextStartedService?.also { service = it } != null }
+        AppRun.screenshot(activity, "23-gps-workout")
+        assertEquals(GpsWorkoutBackgroundService::class.java.name, service?.component?.className)
+        assertEquals("Run", WorkoutMomentSession.gpsRestoreState?.selectedGpsWorkout?.name)
+    }
+}
