@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -17,9 +18,12 @@ import com.quavoro.android.macfit.app.model.login.response.LoginResponse
 import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.network.saveSession
 import com.quavoro.android.macfit.app.base.PreferencesHelper
+import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.standin.StandInServer
 import java.io.File
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -106,6 +110,30 @@ object AppRun {
         val headers = mapOf("authorization" to "Bearer $token", "content-type" to "application/json")
         val reply = server.api.handle(method, path, emptyMap(), headers, body.toByteArray())
         return reply.body.orEmpty()
+    }
+
+    /**
+     * Builds and shows [screen] with [intent] on an activity context, as Android gives one (the sheets that size
+     * themselves from the activity's display need it; Robolectric gives it only when asked).
+     */
+    fun <T : Activity> open(screen: Class<T>, intent: Intent): T {
+        System.setProperty("robolectric.createActivityContexts", "true")
+        try {
+            return Robolectric.buildActivity(screen, intent).setup().get()
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
+    }
+
+    /** Opens the member main screen on [tab], as the log-in opens it. */
+    fun openMemberMain(tab: String = "LANDING_FRAGMENT"): MemberMainActivity =
+        open(MemberMainActivity::class.java, MemberMainActivity.callingIntent(ApplicationProvider.getApplicationContext(), tab))
+
+    /** Makes binding to the workout service hand over that service's binder, as Android does. */
+    fun bindWorkoutService() {
+        val context = ApplicationProvider.getApplicationContext<MacfitApp>()
+        val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
     }
 
     /** Writes what the activity shows to target/screens/<name>.png. */

@@ -1,16 +1,12 @@
 package com.quavoro.android.macfit.app.account
 
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
-import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.memberfeed.landing.MemberLandingFragment
-import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 5: after log-in the member main screen opens on the landing, switches tabs and opens the club landing with its club and daily workouts. */
@@ -20,8 +16,7 @@ class MemberMainTest : AppTest() {
     @Test
     fun `the member switches tabs and opens the club landing`() {
         AppRun.logIn()
-        val app = ApplicationProvider.getApplicationContext<MacfitApp>()
-        val main = Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(app, "LANDING_FRAGMENT")).setup().get()
+        val main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
         AppRun.idleUntil("the landing") { nav.currentDestination?.id == R.id.memberLandingFragment }

@@ -10,7 +10,6 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.components.AppCheckboxLeft
-import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.multisport.MultiSportActivity
 import java.time.Duration
 import org.junit.Assert.assertFalse
@@ -28,7 +27,7 @@ class MultiSportTest : AppTest() {
     private fun registerForm(): MultiSportActivity {
         AppRun.logIn(phone = "5556667788")
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
-        val main = Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(app, "LANDING_FRAGMENT")).setup().get()
+        val main = AppRun.openMemberMain()
         AppRun.idleUntil("the profile") { main.viewModel.profileInfoLiveData.value != null }
         val screen = Robolectric.buildActivity(MultiSportActivity::class.java, MultiSportActivity.callingIntent(app, null)).setup().get()
         val nav = (screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

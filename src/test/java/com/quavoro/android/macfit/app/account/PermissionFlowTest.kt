@@ -19,7 +19,6 @@ import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
@@ -54,7 +53,7 @@ class PermissionFlowTest : AppTest() {
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-        main = Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(app, "LANDING_FRAGMENT")).setup().get()
+        main = AppRun.openMemberMain()
         // The notification permission asked at start is declined.
         last = shadowOf(main).lastRequestedPermission
         answer(last!!, allow = false)

@@ -9,7 +9,6 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceMainActivity
-import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceMemberSelectAdapter
 import com.quavoro.android.macfit.app.ui.trainernewseance.SeanceAddMemberFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceDetailFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceFragment
@@ -35,7 +34,8 @@ class NewSeanceTest : AppTest() {
         shown.findViewById<View>(R.id.btn_add_member).performClick()
 
         shown = awaitScreen(host, SeanceAddMemberFragment::class.java)
-        selectMember(shown.findViewById(R.id.rv_members), 2)
+        val row = AppRun.awaitText(screen, "Ece Demir")
+        shown.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView.performClick()
         shown.findViewById<View>(R.id.btn_add_member).performClick()
         shown = awaitScreen(host, TrainerNewSeanceDetailFragment::class.java)
         AppRun.screenshot(screen, "49-new-seance")
@@ -51,16 +51,6 @@ class NewSeanceTest : AppTest() {
             .asJsonObject.getAsJsonObject("result").getAsJsonArray("data").map { it.asJsonObject }
             .filter { it.get("id").asInt >= 10_000 }
             .flatMap { a -> a.getAsJsonArray("members").map { it.asJsonObject.get("macFitId").asInt } }
-
-    /** Ticks member [id] in a seance's member list, as a tap on the member's row does. */
-    private fun selectMember(list: RecyclerView, id: Int) {
-        var position = -1
-        AppRun.idleUntil("member $id in the list") {
-            position = (list.adapter as? SeanceMemberSelectAdapter)?.currentList?.indexOfFirst { it.id == id } ?: -1
-            position >= 0 && list.findViewHolderForAdapterPosition(position) != null
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
 
     /** The view of the navigation host's current screen, once it is a [screen]. */
     private fun awaitScreen(host: NavHostFragment, screen: Class<*>): View {

@@ -9,7 +9,6 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceActivityAddParticipantActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceDetailActivity
-import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceMemberSelectAdapter
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -27,12 +26,7 @@ class SeanceDetailTest : AppTest() {
         TrainerRun.awaitTrainerInfo(main)
         val intent = SeanceDetailActivity.callingIntent(ApplicationProvider.getApplicationContext(), 204)
         // The finish sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val detail = try {
-            Robolectric.buildActivity(SeanceDetailActivity::class.java, intent).setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val detail = AppRun.open(SeanceDetailActivity::class.java, intent)
         val add = detail.findViewById<View>(R.id.btn_trainer_add_reservation)
         AppRun.idleUntil("the trainer's controls") { add.isShown }
         AppRun.screenshot(detail, "50-seance-detail")
@@ -40,7 +34,8 @@ class SeanceDetailTest : AppTest() {
         add.performClick()
         val addIntent = TrainerRun.awaitStarted(SeanceActivityAddParticipantActivity::class.java)
         val adding = Robolectric.buildActivity(SeanceActivityAddParticipantActivity::class.java, addIntent).setup().get()
-        selectMember(adding.findViewById(R.id.rv_members), 2)
+        val row = AppRun.awaitText(adding, "Ece Demir")
+        adding.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView.performClick()
         adding.findViewById<View>(R.id.btn_add_member).performClick()
         AppRun.idleUntil("the participant on the server") { "\"macFitId\":5002" in AppRun.asMember("GET", "activity/GetSession/204") }
 
@@ -50,15 +45,5 @@ class SeanceDetailTest : AppTest() {
         AppRun.idleUntil("the finish sheet's view") { sheet.view != null }
         sheet.requireView().findViewById<View>(R.id.btn_close_lesson).performClick()
         AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/204") }
-    }
-
-    /** Ticks member [id] in a seance's member list, as a tap on the member's row does. */
-    private fun selectMember(list: RecyclerView, id: Int) {
-        var position = -1
-        AppRun.idleUntil("member $id in the list") {
-            position = (list.adapter as? SeanceMemberSelectAdapter)?.currentList?.indexOfFirst { it.id == id } ?: -1
-            position >= 0 && list.findViewHolderForAdapterPosition(position) != null
-        }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }

@@ -1,6 +1,5 @@
 package com.quavoro.android.macfit.app.workouts
 
-import android.content.ComponentName
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
@@ -14,7 +13,6 @@ import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
-import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.workouts.InterruptedWorkoutSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
@@ -35,8 +33,7 @@ class ActiveWorkoutTest : AppTest() {
         WorkoutMomentSession.clear()
         val context = ApplicationProvider.getApplicationContext<MacfitApp>()
         val app = shadowOf(context)
-        val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
-        app.setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
+        AppRun.bindWorkoutService()
 
         val args = WorkoutsActivityArgs(workoutId = 301, workoutName = "Strength Basics")
         val intent = WorkoutListActiveActivity.callingIntent(context, args, homeGymExerciseDayId = 3011)
@@ -57,12 +54,7 @@ class ActiveWorkoutTest : AppTest() {
 
         // The app is ended mid-workout; on its next start the landing offers to continue the stored workout.
         WorkoutMomentSession.clear()
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val main = try {
-            Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(context, "LANDING_FRAGMENT")).setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var sheet: InterruptedWorkoutSheet? = null
         AppRun.idleUntil("the interrupted workout") {

@@ -38,12 +38,7 @@ class GpsWorkoutTest : AppTest() {
         app.setComponentNameAndServiceForBindService(ComponentName(context, GpsWorkoutBackgroundService::class.java), running.onBind(null))
 
         // The workout sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val activity = try {
-            Robolectric.buildActivity(GpsWorkoutActivity::class.java, GpsWorkoutActivity.callingIntent(context)).setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val activity = AppRun.open(GpsWorkoutActivity::class.java, GpsWorkoutActivity.callingIntent(context))
         activity.findViewById<View>(R.id.tv_choose_activity).performClick()
         var sheet: SelectGpsWorkoutSheet? = null
         AppRun.idleUntil("the workout choices") {

@@ -1,6 +1,5 @@
 package com.quavoro.android.macfit.app.workouts
 
-import android.content.ComponentName
 import android.view.View
 import androidx.health.connect.client.HealthConnectClient
 import androidx.health.connect.client.records.TotalCaloriesBurnedRecord
@@ -13,7 +12,6 @@ import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.history.History
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
-import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
 import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import java.time.Instant
@@ -34,8 +32,7 @@ class HealthConnectSyncTest : AppTest() {
     fun `the calories burned during the workout reach its history`() {
         AppRun.logIn()
         val context = ApplicationProvider.getApplicationContext<MacfitApp>()
-        val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
+        AppRun.bindWorkoutService()
         // What a watch wrote to Health Connect while the member trained.
         val now = Instant.now()
         runBlocking {

@@ -1,6 +1,5 @@
 package com.quavoro.android.macfit.app.workouts
 
-import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -35,17 +34,10 @@ class SaveWhileDoingTest : AppTest() {
         WorkoutMomentSession.clear()
         val context = ApplicationProvider.getApplicationContext<MacfitApp>()
         val app = shadowOf(context)
-        // Binding to the workout service hands the activity that service's binder.
-        val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
-        app.setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
+        AppRun.bindWorkoutService()
         val intent = SaveWhileDoingActivity.callingIntent(ApplicationProvider.getApplicationContext())
         // The value sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val activity = try {
-            Robolectric.buildActivity(SaveWhileDoingActivity::class.java, intent).setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val activity = AppRun.open(SaveWhileDoingActivity::class.java, intent)
 
         var service: Intent? = null
         AppRun.idleUntil("the workout service to start") { app.nextStartedService?.also { service = it } != null }

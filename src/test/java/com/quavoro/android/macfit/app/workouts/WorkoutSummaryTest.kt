@@ -48,13 +48,7 @@ class WorkoutSummaryTest : AppTest() {
             .asJsonObject.getAsJsonObject("result").getAsJsonArray("memberTrainingSchedule")
         val scheduleId = week.flatMap { it.asJsonArray }.map { it.asJsonObject }.last { it.get("trainingId").asInt == 301 }.get("id").asInt
 
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val activity = try {
-            Robolectric.buildActivity(WorkoutMomentActivity::class.java,
-                WorkoutMomentActivity.callingIntent(ApplicationProvider.getApplicationContext(), scheduleId)).setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        val activity = AppRun.open(WorkoutMomentActivity::class.java, WorkoutMomentActivity.callingIntent(ApplicationProvider.getApplicationContext(), scheduleId))
         AppRun.awaitText(activity, "Strength Basics")
         activity.findViewById<View>(R.id.btn_finish).performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_create_workout) as NavHostFragment
