@@ -21,7 +21,7 @@ class OutdoorClassesTest : AppTest() {
     @Test
     fun `a member finds an outdoor class of the city and opens it`() {
         AppRun.logIn()
-        val intent = OutdoorClassesActivity.callingIntent(ApplicationProvider.getApplicationContext(), "", 34, null)
+        val intent = OutdoorClassesActivity.callingIntent(ApplicationProvider.getApplicationContext(), "", 40, null)
         val screen = Robolectric.buildActivity(OutdoorClassesActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_outdoor_classes)
         val classes = list.adapter as OutdoorClassesListAdapter

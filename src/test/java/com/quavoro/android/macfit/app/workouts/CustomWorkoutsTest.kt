@@ -15,7 +15,6 @@ import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsActivity
 import com.quavoro.android.macfit.app.ui.customworkouts.list.ListCustomWorkoutsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -50,7 +49,7 @@ class CustomWorkoutsTest : AppTest() {
         activity.findViewById<View>(R.id.btn_start).performClick()
 
         AppRun.idleUntil("the workout to be saved") { AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("Leg day") }
-        assertTrue(activity.isFinishing)
+        AppRun.idleUntil("the screen to close once saved") { activity.isFinishing }
 
         val list = Robolectric.buildActivity(ListCustomWorkoutsActivity::class.java,
             ListCustomWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext())).setup().get()
