@@ -1,0 +1,40 @@
+package com.quavoro.android.macfit.app.social
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 32: the discover tab lists programs that might interest the member; one is added to the favourites there. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DiscoverTest : AppTest() {
+
+    @Test
+    fun `a member adds a program to the favourites from discover`() {
+        AppRun.logIn()
+        val main = AppRun.openMemberMain()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.discoverFragment
+        AppRun.idleUntil("the discover list") { main.findViewById<RecyclerView>(R.id.rv_discover)?.adapter != null }
+        val sections = main.findViewById<RecyclerView>(R.id.rv_discover)
+        var position = 0
+        AppRun.idleUntil("a program that might interest the member") {
+            main.findViewById<View>(R.id.iv_favorite_icon)?.isShown == true ||
+                false.also { sections.scrollToPosition(position++ % sections.adapter!!.itemCount.coerceAtLeast(1)) }
+        }
+        val favorite = main.findViewById<View>(R.id.iv_favorite_icon)
+        val name = (favorite.parent as View).findViewById<TextView>(R.id.tv_title).text.toString()
+        AppRun.screenshot(main, "32-discover")
+
+        favorite.performClick()
+        AppRun.idleUntil("the favourite to reach the server") {
+            AppRun.asMember("POST", "api/workouts/SearchFavorite", "{}").contains("\"name\":\"$name\"")
+        }
+        assertTrue(name.isNotEmpty())
+    }
+}

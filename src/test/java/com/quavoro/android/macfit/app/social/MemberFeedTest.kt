@@ -1,0 +1,30 @@
+package com.quavoro.android.macfit.app.social
+
+import androidx.navigation.fragment.NavHostFragment
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.feed.FeedFragment
+import com.quavoro.android.macfit.app.ui.feed.viewmodel.FeedUiAction
+import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 32: the feed tab lists the friends' feed entries; the member celebrates one from the list. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MemberFeedTest : AppTest() {
+
+    @Test
+    fun `a member celebrates an entry of the feed list`() {
+        AppRun.logIn()
+        val main = AppRun.openMemberMain("FEED_FRAGMENT")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val feed = { host.childFragmentManager.primaryNavigationFragment as? FeedFragment }
+        AppRun.idleUntil("the feed entries") { feed()?.viewModel?.uiState?.value?.feeds.orEmpty().any { it.feedId == 502 } }
+        AppRun.screenshot(main, "32-member-feed")
+
+        feed()!!.viewModel.onAction(FeedUiAction.CelebrateFeed(502))
+        AppRun.idleUntil("the celebration to reach the server") {
+            AppRun.asMember("GET", "social/feeds/502").contains("\"isCelebratedByMe\":true")
+        }
+    }
+}
