@@ -1,6 +1,6 @@
 // Stand-in for harjot-sdsmdg's VectorMasterView (a vector renderer; jitpack-only, not served here). Written from the
-// app's callers and layouts: paths are looked up by name and recoloured; with no vector source given, none are held
-// and nothing is drawn.
+// app's callers and layouts: paths are looked up by name and recoloured; a path named by a caller is held from its
+// first look-up (the stand-in reads no vector source) and nothing is drawn.
 package com.sdsmdg.harjot.vectormaster;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class VectorMasterView extends View {
     }
 
     public PathModel getPathModelByName(String name) {
-        return paths.get(name);
+        return paths.computeIfAbsent(name, PathModel::new);
     }
 
     public void addPathModel(PathModel pathModel) {

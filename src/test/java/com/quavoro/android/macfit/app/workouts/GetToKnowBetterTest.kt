@@ -1,45 +1,69 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterActivity
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 36: the questionnaire starts from the member's gender, then asks the server's goal question and takes an answer. */
+/**
+ * Job 36: the questionnaire starts from the member's gender, walks the server's questions (goal to workout length),
+ * takes the height and weight rulers' values and the birthday from the profile, and submits the answers to the server.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GetToKnowBetterTest : AppTest() {
 
     @Test
-    fun `the gender and then the goal are answered`() {
+    fun `the questionnaire is answered to its end and submitted`() {
         AppRun.logIn()
+        // The app holds the member's profile in memory once in (the main screen loads it); the birthday comes from it.
+        AppRun.openMemberMain()
         val activity = Robolectric.buildActivity(GetToKnowBetterActivity::class.java,
             GetToKnowBetterActivity.callingIntent(ApplicationProvider.getApplicationContext())).setup().get()
         val next = activity.findViewById<View>(R.id.btn_next)
+        fun next(what: String) {
+            AppRun.idleUntil("the $what answer to enable Next") { next.isEnabled }
+            next.performClick()
+        }
         fun pick(title: String) {
             AppRun.awaitText(activity, title)
             val list = activity.findViewById<RecyclerView>(R.id.rv_question_list)
-            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
+            (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
                 ArrayList<View>().also { row.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-            }
-            row.performClick()
+            }.performClick()
+            next(title)
+        }
+        fun screen(question: String, id: Int, tap: Boolean = false) {
+            AppRun.idleUntil("the $question screen") { activity.findViewById<View>(id) != null }
+            if (tap) activity.findViewById<View>(id).performClick()
+            next(question)
         }
 
-        // A club member's gender comes from the profile, already chosen.
-        AppRun.idleUntil("the gender from the profile to enable Next") { next.isEnabled }
-        next.performClick()
-
-        AppRun.awaitText(activity, "What is your goal?")
+        // A club member's gender and birthday come from the profile; the sliders and rulers start on an answer.
+        next("gender")
         pick("Build muscle")
-        AppRun.idleUntil("the goal answer to enable Next") { next.isEnabled }
+        pick("Beginner")
+        screen("frequency", R.id.sb_frequency)
+        pick("Fit")
+        screen("body", R.id.arm_button_man, tap = true)
+        pick("Swimming")
+        screen("place", R.id.layout_home, tap = true)
+        pick("4 days")
+        pick("Mornings")
+        screen("time", R.id.sb_frequency_hour)
+        screen("height", R.id.ruler_height)
+        screen("weight", R.id.ruler_weight)
         AppRun.screenshot(activity, "36-get-to-know-better")
-        assertEquals("What is your goal?", activity.findViewById<TextView>(R.id.tv_question).text.toString())
+        screen("birthday", R.id.text_date_hint)
+
+        val answers = listOf(12, 21, 32, 41, 56, 61, 71, 82, 92, 101)
+        AppRun.idleUntil("the answers to reach the server") {
+            AppRun.asMember("GET", "api/Questions").substringAfter("memberAnswerList").let { list -> answers.all { "\"answerId\":$it," in list || "\"answerId\":$it}" in list } }
+        }
     }
 }

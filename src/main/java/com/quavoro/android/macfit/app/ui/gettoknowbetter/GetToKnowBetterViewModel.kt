@@ -131,8 +131,8 @@ class GetToKnowBetterViewModel @Inject constructor(
     private val bodyQuestionMutable = MutableLiveData<QuestionListItem>()
     val bodyQuestionLiveData: LiveData<QuestionListItem> = bodyQuestionMutable
 
-    private val bodyAnswerMutable = MutableLiveData<MemberAnswerRequest>()
-    val bodyAnswerLiveData: LiveData<MemberAnswerRequest> = bodyAnswerMutable
+    private val bodyAnswerMutable = MutableLiveData<MemberAnswerRequest?>()
+    val bodyAnswerLiveData: LiveData<MemberAnswerRequest?> = bodyAnswerMutable
 
     private val hobbiesQuestionMutable = MutableLiveData<QuestionListItem>()
     val hobbiesQuestionLiveData: LiveData<QuestionListItem> = hobbiesQuestionMutable
