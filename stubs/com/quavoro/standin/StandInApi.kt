@@ -438,7 +438,8 @@ class StandInApi(seedText: String) {
             profile(c.me).also { p ->
                 val friends = friendsOf(c.memberId!!)
                 p.add("memberFriends", obj("id" to c.memberId, "friendCount" to friends.count { it.int("status") == 2 }))
-                p.add("memberStrike", obj("streakCount" to seedValue("streak").asJsonObject.int("streakCount"), "totalPoint" to seedValue("streak").asJsonObject.int("streakPoint")))
+                val streak = seedValue("streak").asJsonObject
+                p.add("memberStrike", obj("streakCount" to streak.int("streakCount"), "totalPoint" to streak.int("streakPoint")))
             }
         }
         on("GET", "members/Profile/{id}") { c ->

@@ -9,6 +9,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
@@ -73,6 +75,24 @@ object AppRun {
         var started: Intent? = null
         idleUntil("a screen to be started", timeout) { application.nextStartedActivity?.also { started = it } != null }
         return started!!
+    }
+
+    /** The next started screen of class [screen], skipping the others that the app started meanwhile. */
+    fun awaitStartedActivity(screen: Class<out Activity>): Intent {
+        var intent: Intent
+        do intent = awaitStartedActivity() while (intent.component?.className != screen.name)
+        return intent
+    }
+
+    /** Waits until the navigation [host]'s current screen shows a sheet of class [T] with its view; returns it. */
+    inline fun <reified T : Fragment> awaitSheet(host: NavHostFragment): T {
+        var sheet: T? = null
+        idleUntil("the ${T::class.java.simpleName}") {
+            sheet = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
+                ?.filterIsInstance<T>()?.firstOrNull { it.view != null }
+            sheet != null
+        }
+        return sheet!!
     }
 
     /** Drives the main looper (and lets background calls answer) until [done] holds; fails after [timeout]. */

@@ -32,7 +32,7 @@ class SeanceDetailTest : AppTest() {
         AppRun.screenshot(detail, "50-seance-detail")
 
         add.performClick()
-        val addIntent = TrainerRun.awaitStarted(SeanceActivityAddParticipantActivity::class.java)
+        val addIntent = AppRun.awaitStartedActivity(SeanceActivityAddParticipantActivity::class.java)
         val adding = Robolectric.buildActivity(SeanceActivityAddParticipantActivity::class.java, addIntent).setup().get()
         val row = AppRun.awaitText(adding, "Ece Demir")
         adding.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView.performClick()

@@ -22,7 +22,7 @@ class TrainerFeedTest : AppTest() {
         TrainerRun.awaitTrainerInfo(main)
         AppRun.screenshot(main, "51-trainer-feed")
         main.findViewById<View>(R.id.tv_members_action_title).performClick()
-        TrainerRun.awaitStarted(TrainerMembersActivity::class.java)
+        AppRun.awaitStartedActivity(TrainerMembersActivity::class.java)
 
         // As the trainer profile's program section opens it (Navigator.navigateToTrainersProgram).
         val intent = TrainersProgramActivity.callingIntent(main, 11, "Selin Arslan")

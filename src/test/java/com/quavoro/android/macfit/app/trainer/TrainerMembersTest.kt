@@ -31,13 +31,13 @@ class TrainerMembersTest : AppTest() {
         val approved = AppRun.awaitText(members, "Ece Demir")
         AppRun.screenshot(members, "48-trainer-members")
         members.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(approved)!!.itemView.performClick()
-        TrainerRun.awaitStarted(TrainersMemberDetailActivity::class.java)
+        AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)
 
         val search = Robolectric.buildActivity(SearchMembersActivity::class.java, SearchMembersActivity.callingIntent(app)).setup().get()
         search.findViewById<EditText>(R.id.edt_search).setText("Mert")
         val found = AppRun.awaitText(search, "Mert Aydın")
         search.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(found)!!.itemView.performClick()
-        val detailIntent = TrainerRun.awaitStarted(TrainersMemberDetailActivity::class.java)
+        val detailIntent = AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)
 
         val detail = Robolectric.buildActivity(TrainersMemberDetailActivity::class.java, detailIntent).setup().get()
         AppRun.idleUntil("the member's detail") { detail.findViewById<View>(R.id.btn_start_connect).hasOnClickListeners() }

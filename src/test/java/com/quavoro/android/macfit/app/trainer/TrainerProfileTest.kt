@@ -21,7 +21,7 @@ class TrainerProfileTest : AppTest() {
         AppRun.screenshot(main, "47-trainer-profile")
 
         main.findViewById<View>(R.id.ic_settings).performClick()
-        val intent = TrainerRun.awaitStarted(TrainerProfileSettingsActivity::class.java)
+        val intent = AppRun.awaitStartedActivity(TrainerProfileSettingsActivity::class.java)
         val settings = Robolectric.buildActivity(TrainerProfileSettingsActivity::class.java, intent).setup().get()
         AppRun.awaitItems(settings.findViewById<RecyclerView>(R.id.rv_profile_settings), 2)
     }

@@ -2,7 +2,6 @@ package com.quavoro.android.macfit.app.trainer
 
 import android.Manifest
 import android.app.Application
-import android.content.Intent
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -27,12 +26,4 @@ object TrainerRun {
         val members = main.findViewById<TextView>(R.id.tv_members)
         AppRun.idleUntil("the trainer's profile") { members.text.endsWith("members") }
     }
-
-    /** The next started screen of class [screen], skipping others the app started meanwhile. */
-    fun awaitStarted(screen: Class<*>): Intent {
-        var intent: Intent
-        do intent = AppRun.awaitStartedActivity() while (intent.component?.className != screen.name)
-        return intent
-    }
 }
-

@@ -56,19 +56,10 @@ class ActiveWorkoutTest : AppTest() {
         WorkoutMomentSession.clear()
         val main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        var sheet: InterruptedWorkoutSheet? = null
-        AppRun.idleUntil("the interrupted workout") {
-            sheet = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-                ?.filterIsInstance<InterruptedWorkoutSheet>()?.firstOrNull { it.view != null }
-            sheet != null
-        }
-        assertEquals("Strength Basics", sheet!!.requireView().findViewById<TextView>(R.id.tv_workout_name).text.toString())
-        sheet!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
-        var resumed: Intent? = null
-        AppRun.idleUntil("the workout to be reopened") {
-            resumed = generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == WorkoutListActiveActivity::class.java.name }
-            resumed != null
-        }
-        assertEquals(301, resumed!!.getParcelableExtra<WorkoutsActivityArgs>("WORKOUTS_ACTIVITY_ARGS")?.workoutId)
+        val sheet = AppRun.awaitSheet<InterruptedWorkoutSheet>(host)
+        assertEquals("Strength Basics", sheet.requireView().findViewById<TextView>(R.id.tv_workout_name).text.toString())
+        sheet.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        val resumed = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)
+        assertEquals(301, resumed.getParcelableExtra<WorkoutsActivityArgs>("WORKOUTS_ACTIVITY_ARGS")?.workoutId)
     }
 }

@@ -52,14 +52,9 @@ class WorkoutSummaryTest : AppTest() {
         AppRun.awaitText(activity, "Strength Basics")
         activity.findViewById<View>(R.id.btn_finish).performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_create_workout) as NavHostFragment
-        var sheet: WorkoutMomentSaveOptionsSheet? = null
-        AppRun.idleUntil("the save options") {
-            sheet = host.childFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments
-                ?.filterIsInstance<WorkoutMomentSaveOptionsSheet>()?.firstOrNull { it.view != null }
-            sheet != null
-        }
+        val sheet = AppRun.awaitSheet<WorkoutMomentSaveOptionsSheet>(host)
         // The first option keeps the values as they are.
-        sheet!!.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        sheet.requireView().findViewById<View>(R.id.btn_continue).performClick()
 
         AppRun.idleUntil("the summary") { activity.findViewById<TextView>(R.id.tv_duration)?.text?.isNotEmpty() == true }
         AppRun.screenshot(activity, "22-workout-moment-saved")
