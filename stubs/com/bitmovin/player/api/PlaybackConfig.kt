@@ -3,4 +3,7 @@ package com.bitmovin.player.api
 
 data class PlaybackConfig @JvmOverloads constructor(
     var isAutoplayEnabled: Boolean = false,
+    var isMuted: Boolean = false,
+    /** How seeks land relative to sync frames; null means exact (playback/PlaybackController). */
+    var seekMode: SeekMode? = null,
 )

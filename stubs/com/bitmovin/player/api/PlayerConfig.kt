@@ -2,7 +2,10 @@
 // callers use.
 package com.bitmovin.player.api
 
+import com.bitmovin.player.api.buffer.BufferConfig
 import com.bitmovin.player.api.casting.RemoteControlConfig
+import com.bitmovin.player.api.media.AdaptationConfig
+import com.bitmovin.player.api.live.LiveConfig
 import com.bitmovin.player.api.ui.StyleConfig
 
 data class PlayerConfig @JvmOverloads constructor(
@@ -11,4 +14,8 @@ data class PlayerConfig @JvmOverloads constructor(
     var styleConfig: StyleConfig = StyleConfig(),
     var playbackConfig: PlaybackConfig = PlaybackConfig(),
     var remoteControlConfig: RemoteControlConfig = RemoteControlConfig(),
+    var liveConfig: LiveConfig = LiveConfig(),
+    var bufferConfig: BufferConfig = BufferConfig(),
+    var tweaksConfig: TweaksConfig = TweaksConfig(),
+    var adaptationConfig: AdaptationConfig = AdaptationConfig(),
 )

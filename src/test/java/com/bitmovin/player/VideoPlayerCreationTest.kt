@@ -9,10 +9,7 @@ import com.bitmovin.analytics.data.EventData
 import com.bitmovin.analytics.data.SourceMetadata
 import com.bitmovin.analytics.data.manipulators.ManifestUrlEventDataManipulator
 import com.bitmovin.player.api.Player
-import com.bitmovin.player.api.event.Event
-import com.bitmovin.player.api.event.EventListener
-import com.bitmovin.player.api.source.Source
-import com.bitmovin.player.api.source.SourceConfig
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -38,7 +35,7 @@ class VideoPlayerCreationTest {
             m3u8Url = "https://cdn.example/workout.m3u8"
         }
         val collector = BitmovinPlayerCollector(config, context)
-        val player = IdlePlayer()
+        val player = idlePlayer()
         collector.attachPlayer(player)
         assertSame(player, collector.player)
         collector.detachPlayer()
@@ -54,16 +51,14 @@ class VideoPlayerCreationTest {
         assertNull(data.mpdUrl)
     }
 
-    /** A player that was never started, for the collector to hold. */
-    private class IdlePlayer : Player {
-        override fun getDuration() = 0.0
-        override fun getCurrentTime() = 0.0
-        override fun load(sourceConfig: SourceConfig) = Unit
-        override fun load(source: Source) = Unit
-        override fun play() = Unit
-        override fun pause() = Unit
-        override fun destroy() = Unit
-        override fun <E : Event> on(eventClass: Class<E>, eventListener: EventListener<E>) = Unit
-        override fun <E : Event> off(eventClass: Class<E>, eventListener: EventListener<E>) = Unit
-    }
+    /** A player that was never started, for the collector to hold: each call answers its type's zero. */
+    private fun idlePlayer(): Player = Proxy.newProxyInstance(Player::class.java.classLoader, arrayOf(Player::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "equals" -> proxy === args?.get(0)
+            "hashCode" -> 0
+            "toString" -> "idle player"
+            else -> mapOf<Class<*>, Any>(java.lang.Double.TYPE to 0.0, java.lang.Boolean.TYPE to false,
+                Integer.TYPE to 0, java.lang.Long.TYPE to 0L, java.lang.Float.TYPE to 0f)[method.returnType]
+        }
+    } as Player
 }

@@ -2,9 +2,22 @@
 // callers use.
 package com.bitmovin.player.api.source
 
-data class SourceConfig(
+import com.bitmovin.player.api.drm.DrmConfig
+import com.bitmovin.player.api.media.subtitle.SubtitleTrack
+
+data class SourceConfig @JvmOverloads constructor(
     val url: String,
     val type: SourceType,
+    var title: String? = null,
+    var description: String? = null,
+    /** URL of the poster image. */
+    var posterSource: String? = null,
+    var drmConfig: DrmConfig? = null,
+    /** Subtitle tracks added to the ones the manifest lists. */
+    var subtitleTracks: List<SubtitleTrack> = emptyList(),
+    /** Free-form key/value metadata (sent to a cast receiver as is). */
+    var metadata: Map<String, String>? = null,
+    var options: SourceOptions = SourceOptions(),
 ) {
     companion object {
         /** The type follows the URL's ending: .mpd is DASH, .m3u8 HLS, .ism Smooth, else progressive. */

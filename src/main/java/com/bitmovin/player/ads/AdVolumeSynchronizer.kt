@@ -16,14 +16,14 @@ internal class AdVolumeSynchronizer @Inject constructor(
     private val advertisingService: AdvertisingService,
 ) : Disposable {
 
-    private val scope: CoroutineScope = scopeProvider.create()
+    private val scope: CoroutineScope = scopeProvider.createScope()
 
     /**
      * Volume changes are collected until dispose cancels the scope.
      */
     init {
-        store.state.volume
-            .flow
+        store.reducer.localVolume
+            .stateFlow
             .onEach { processVolumeChange(it) }
             .launchIn(scope)
     }
@@ -33,13 +33,13 @@ internal class AdVolumeSynchronizer @Inject constructor(
     }
 
     private fun processVolumeChange(volume: MuteState) {
-        if (volume.isMuted) {
+        if (volume.muted) {
             // The level is set in both branches before muting or unmuting, so the ad keeps the
             // level while muted.
-            advertisingService.setVolume(volume.level)
+            advertisingService.setVolume(volume.volume)
             advertisingService.mute()
         } else {
-            advertisingService.setVolume(volume.level)
+            advertisingService.setVolume(volume.volume)
             advertisingService.unmute()
         }
     }

@@ -63,7 +63,7 @@ private fun serializeToJson(data: MediaInfoCustomData?): JSONObject? {
     return data?.let {
         // Encodes with the Cast JSON serializer, then re-parses the string into an org.json
         // object.
-        JSONObject(CastJson.instance.createJson().encodeToString(it))
+        JSONObject(CastJson.json.encodeToString(it))
     }
 }
 

@@ -2,7 +2,7 @@ package com.bitmovin.player.cast
 
 import com.bitmovin.player.api.casting.RemoteControlConfig
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
-import com.bitmovin.player.event.PrivateCastSourceEvent
+import com.bitmovin.player.eventbus.MediaEvent
 import com.bitmovin.player.playback.ManagedSource
 import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.support.ComponentFactory
@@ -50,10 +50,10 @@ internal class CastMediaLoader @Inject constructor(
     }
 
     private fun listenForSourceLoaded() {
-        castMessagingService.subscribe(PrivateCastSourceEvent.SourceLoaded::class, ::onSourceLoaded)
+        castMessagingService.subscribeClass(MediaEvent.SourceLoaded::class, ::onSourceLoaded)
     }
 
-    private fun onSourceLoaded(event: PrivateCastSourceEvent.SourceLoaded) {
+    private fun onSourceLoaded(event: MediaEvent.SourceLoaded) {
         // Matches on manifest URL. If sources share a URL, the first one wins. If none match, no
         // subtitles are sent.
         val loadedSource = sourceProvider.sources.firstOrNull {

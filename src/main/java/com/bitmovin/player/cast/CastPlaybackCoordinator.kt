@@ -8,7 +8,7 @@ import com.bitmovin.player.playback.PlaybackController2
 import com.bitmovin.player.playback.PlaybackService
 import com.bitmovin.player.playback.RemotePlayer
 import com.bitmovin.player.playback.SourceProvider
-import com.bitmovin.player.playbackstate.isPlaying
+import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.playlist.InternalPlaylist
 import com.bitmovin.player.state.PlaybackStateProvider
 import javax.inject.Inject
@@ -54,8 +54,8 @@ internal class CastPlaybackCoordinator @Inject constructor(
     private fun onCastStopping(event: PrivatePlayerEvent.CastStopping) {
         // Resume locally only while the store still reports playing and playback has not finished.
         if (
-            store.playbackState.status.value.isPlaying() &&
-            !store.playerState.isFinished.value
+            store.playbackState.playback.value.isPlaying &&
+            store.playbackState.playback.value != PlaybackState.Finished
         ) {
             localPlaybackService.play()
         }
@@ -82,13 +82,13 @@ internal class CastPlaybackCoordinator @Inject constructor(
     private fun onCastStarted(event: PlayerEvent.CastStarted) {
         val source = sourceProvider.activeSource
         remoteSourceLoader.loadPlaylist(
-            playlistConfig = PlaylistConfig(sourceProvider.getSources()),
-            playbackSpeed = localPlayer.playbackSpeed,
-            playWhenReady = wasPlayingBeforeCast,
+            playlistConfig = PlaylistConfig(sourceProvider.sources),
+            playbackSpeed = localPlayer.playbackSpeed.toDouble(),
+            autoplay = wasPlayingBeforeCast,
             // Continue from the local position once playback started, else from the source's start offset
-            offsetInSeconds = when {
+            startOffset = when {
                 hasPlayed -> localPlayer.currentTime
-                else -> source?.config?.options?.resolveStartOffset()
+                else -> source?.config?.options?.startOffset
             }
         )
     }

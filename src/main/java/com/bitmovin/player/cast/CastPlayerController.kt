@@ -6,7 +6,7 @@ import com.bitmovin.player.api.source.Source
 import com.bitmovin.player.playback.Disposable2
 import com.bitmovin.player.playback.ManagedSource
 import com.bitmovin.player.playback.SourceProvider
-import com.bitmovin.player.playlist.toInternalSources
+import com.bitmovin.player.core.toInternalSources
 import com.bitmovin.player.support.ComponentFactory
 import com.google.android.gms.cast.MediaQueueItem
 import com.google.android.gms.cast.framework.CastContext
@@ -47,7 +47,7 @@ internal class CastPlayerController @Inject constructor(
     }
 
     override fun dispose() {
-        castMediaLoader.attach()
+        castMediaLoader.dispose()
     }
 
     fun loadPlaylist(
@@ -58,12 +58,12 @@ internal class CastPlayerController @Inject constructor(
         startOffset: Double? = null,
         forceLoadCall: Boolean = false,
     ) {
-        val source = sourceProvider.currentSource
+        val source = sourceProvider.activeSource
         // Without a connected session nothing is loaded.
         val session: CastSession = castContext.getConnectedCastSession()
             ?: return
 
-        val internalPlaylistConfig = toInternalSources(playlistConfig)
+        val internalPlaylistConfig = playlistConfig.toInternalSources()
 
         val remoteControlConfig = playerConfig.remoteControlConfig
         // An explicit autoplay argument overrides the player's playback config.
@@ -73,17 +73,17 @@ internal class CastPlayerController @Inject constructor(
         val startingIndex = startIndex ?: playlistConfig.sources.indexOf(source).coerceAtLeast(0)
         // An explicit offset wins, then the current source's configured start offset; otherwise
         // null.
-        val startingOffset = startOffset ?: source?.config?.options?.getStartOffset()
+        val startingOffset = startOffset ?: source?.config?.options?.startOffset
 
         castMediaLoader.loadMedia(
             session = session,
-            playlistConfig = internalPlaylistConfig,
+            sources = internalPlaylistConfig,
             remoteControlConfig = remoteControlConfig,
             autoplay = defaultAutoPlay,
-            playbackSpeed = playbackSpeed,
+            playbackRate = playbackSpeed,
             startIndex = startingIndex,
-            offset = startingOffset,
-            forceLoadCall = forceLoadCall,
+            startTime = startingOffset,
+            forceLoad = forceLoadCall,
         )
     }
 

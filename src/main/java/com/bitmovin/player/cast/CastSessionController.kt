@@ -9,7 +9,7 @@ import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.eventbus.EventEmitter2
 import com.bitmovin.player.eventbus.EventSubscriber
 import com.bitmovin.player.playback.Disposable2
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toSecondsDouble
 import com.bitmovin.player.util.runOnHandler
 import com.google.android.exoplayer2.util.Log
 import com.google.android.gms.cast.framework.CastContext
@@ -64,8 +64,8 @@ internal class CastSessionController @Inject constructor(
     }
 
     init {
-        publicEventEmitter.on<PlayerEvent.CastStarted>(::onCastStarted)
-        publicEventEmitter.on<PlayerEvent.CastStopped>(::onCastStopped)
+        publicEventEmitter.on(PlayerEvent.CastStarted::class, ::onCastStarted)
+        publicEventEmitter.on(PlayerEvent.CastStopped::class, ::onCastStopped)
 
         // Attaches only if a session already exists; later sessions are attached by onCastStarted.
         mainHandler.runOnHandler { attachListeners() }
@@ -140,7 +140,7 @@ internal class CastSessionController @Inject constructor(
         if (disposed) return
         val remoteMediaClient = castContext.getRemoteMediaClient() ?: return
         // The progress position is converted to seconds before it is stored.
-        updateState(remoteMediaClient, currentTime = progress.toSeconds())
+        updateState(remoteMediaClient, currentTime = progress.toSecondsDouble())
         eventEmitter.emitEvent(PrivateCastEvent.PlayerState(playerState))
     }
 }

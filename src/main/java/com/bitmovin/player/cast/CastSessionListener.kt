@@ -4,7 +4,7 @@ import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.data.CastPayload
 import com.bitmovin.player.connection.ConnectionState
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.eventbus.LifecycleEvent
+import com.bitmovin.player.eventbus.PrivatePlayerEvent
 import com.bitmovin.player.playback.handleCastSessionStarted
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.PlayerSettingCommand
@@ -35,7 +35,7 @@ internal class CastSessionListener @Inject constructor(
 
     override fun onSessionEnding(castSession: CastSession) {
         store.dispatch(PlayerSettingCommand.SetRemoteConnection(ConnectionState.Disconnecting))
-        eventEmitter.emit(LifecycleEvent.CastStopping)
+        eventEmitter.emit(PrivatePlayerEvent.CastStopping)
     }
 
     /**

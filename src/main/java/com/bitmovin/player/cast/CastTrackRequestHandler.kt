@@ -18,7 +18,7 @@ internal class CastTrackRequestHandler @Inject constructor(
         store.dispatch(
             SourceOperation.SetRemoteSubtitleTracks(
                 sourceId = store.playbackState.activeSourceId.value as String,
-                subtitleTracks = it.subtitleTracks.toList(),
+                tracks = it.subtitleTracks.toList(),
             ),
         )
     }
@@ -27,7 +27,7 @@ internal class CastTrackRequestHandler @Inject constructor(
         store.dispatch(
             SourceOperation.SetRemoteAudioTracks(
                 sourceId = store.playbackState.activeSourceId.value as String,
-                audioTracks = it.audioTracks.toList(),
+                tracks = it.audioTracks.toList(),
             ),
         )
     }

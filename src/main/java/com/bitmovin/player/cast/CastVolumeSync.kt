@@ -2,7 +2,7 @@ package com.bitmovin.player.cast
 
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.connection.ConnectionState
-import com.bitmovin.player.connection.Volume
+import com.bitmovin.player.connection.MuteState as Volume
 import com.bitmovin.player.eventbus.EventEmitter2
 import com.bitmovin.player.playback.Disposable2
 import com.bitmovin.player.state.PlayerSettingCommand
@@ -30,7 +30,7 @@ internal class CastVolumeSync @Inject constructor(
     private val castContext: CastContext
 ) : Disposable2 {
 
-    private val scope: CoroutineScope = scopeProvider.scope()
+    private val scope: CoroutineScope = scopeProvider.createScope()
     private var lastAppliedVolume: Volume? = null
     /**
      * Mute state of the session as last seen here. Muted or Unmuted is emitted only when it
@@ -45,51 +45,51 @@ internal class CastVolumeSync @Inject constructor(
     }
 
     init {
-        store.reducer.connectionState.stateFlow.filter { connectionState ->
+        store.reducer.remoteConnection.stateFlow.filter { connectionState ->
             connectionState == ConnectionState.Connected
         }.onEach {
             // Each change to Connected registers the listener and then pulls the session's current
             // values once, so the store starts from the receiver's state.
-            getConnectedCastSession(castContext)?.addCastListener(castListener)
+            castContext.getConnectedCastSession()?.addCastListener(castListener)
 
             syncFromSession()
         }.launchIn(scope)
 
-        store.reducer.volume.stateFlow
+        store.reducer.remoteVolume.stateFlow
             .onEach(::processVolumeChange)
             .launchIn(scope)
     }
 
     private fun syncFromSession() {
-        val castSession = getConnectedCastSession(castContext) ?: return
-        val volumeInStore = store.reducer.volume.value
+        val castSession = castContext.getConnectedCastSession() ?: return
+        val volumeInStore = store.reducer.remoteVolume.value
         dispatchVolumeChange(castSession, volumeInStore)
         emitMuteChange(castSession, volumeInStore)
     }
 
     override fun dispose() {
         scope.cancel()
-        getConnectedCastSession(castContext)?.removeCastListener(castListener)
+        castContext.getConnectedCastSession()?.removeCastListener(castListener)
     }
 
     private fun processVolumeChange(volume: Volume) {
-        val castSession = getConnectedCastSession(castContext) ?: return
+        val castSession = castContext.getConnectedCastSession() ?: return
 
         // level and volumePercent() are compared directly, but setVolume takes a fraction, so
         // level 40 is sent as 0.4.
-        if (castSession.volumePercent() != volume.level) {
+        if (castSession.volumePercent() != volume.volume) {
             // Writes happen only on a difference. An IOException is swallowed because an exception
             // thrown here would end the volume collector.
             try {
-                castSession.setVolume(volume.level / 100.0)
+                castSession.setVolume(volume.volume / 100.0)
             } catch (_: IOException) {
                 // Error setting cast volume, ignore
             }
         }
 
-        if (castSession.isMute != volume.isMuted) {
+        if (castSession.isMute != volume.muted) {
             try {
-                castSession.isMute = volume.isMuted
+                castSession.isMute = volume.muted
             } catch (_: IOException) {
                 // Error setting cast mute, ignore
             }
@@ -100,7 +100,7 @@ internal class CastVolumeSync @Inject constructor(
     }
 
     private fun dispatchVolumeChange(castSession: CastSession, volumeInStore: Volume) {
-        if (volumeInStore.level != castSession.volumePercent()) {
+        if (volumeInStore.volume != castSession.volumePercent()) {
             store.dispatch(PlayerSettingCommand.SetRemoteVolume(castSession.volumePercent()))
         }
     }
@@ -110,7 +110,7 @@ internal class CastVolumeSync @Inject constructor(
         val wasMuted = isMuted
         isMuted = castSession.isMute
 
-        if (volumeInStore.isMuted != castSession.isMute) {
+        if (volumeInStore.muted != castSession.isMute) {
             if (castSession.isMute) {
                 store.dispatch(PlayerSettingCommand.ResetPlayer)
             } else {

@@ -1,13 +1,13 @@
 package com.bitmovin.player.cast
 
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toSecondsDouble
 import com.google.android.gms.cast.MediaInfo
 
 /**
  * A null MediaInfo and a duration of -1 both give -1.0.
  */
 internal fun MediaInfo?.getStreamDurationSeconds(): Double {
-    return (if (this?.streamDuration != -1L) this?.streamDuration else null)?.toSeconds() ?: -1.0
+    return (if (this?.streamDuration != -1L) this?.streamDuration else null)?.toSecondsDouble() ?: -1.0
 }
 
 internal fun MediaInfo?.isLive(): Boolean {

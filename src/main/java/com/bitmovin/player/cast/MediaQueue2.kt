@@ -7,7 +7,7 @@ import java.io.Closeable
  * A queue of cast items; close() releases it.
  */
 internal interface MediaQueue2 : Closeable {
-    fun getSize(): Int
+    val size: Int
     /**
      * Suspends until the item is available; it may still be null.
      */

@@ -73,7 +73,7 @@ class MediaQueueWrapper(
      * A cached item returns at once. An in-range item that is not loaded waits for its update; an
      * out-of-range index returns null.
      */
-    override suspend fun getItem(index: Int): MediaQueueItem? = withContext(scopeProvider.dispatchers.io) {
+    override suspend fun getItem(index: Int): MediaQueueItem? = withContext(scopeProvider.dispatchers.getIO()) {
         mediaQueue.getItemAtIndex(index)?.let {
             return@withContext it
         }

@@ -90,14 +90,14 @@ internal fun MediaStatus?.availableSubtitleTracks(): List<SubtitleTrack> {
  * Never null: when no track is active, the disabled track is returned.
  */
 internal fun MediaStatus?.findActiveSubtitleTrack(availableSubtitleTracks: List<SubtitleTrack>): SubtitleTrack {
-    return findActiveTrack(availableSubtitleTracks) ?: CueAlignment.disabledSubtitleTrack
+    return findActiveTrack(availableSubtitleTracks) ?: CueAlignment.offSubtitleTrack
 }
 
 // The disabled subtitle track is never reported as active
 private fun <T: Track> MediaStatus?.findActiveTrack(availableTracks: List<T>): T? {
     // Ids are parsed back to Long because the mappers build them from the numeric MediaTrack id.
     return availableTracks.find { track ->
-        track.id != CueAlignment.disabledSubtitleTrack.id && this?.activeTrackIds?.contains(track.id.toLong()) == true
+        track.id != CueAlignment.offSubtitleTrack.id && this?.activeTrackIds?.contains(track.id.toLong()) == true
     }
 }
 

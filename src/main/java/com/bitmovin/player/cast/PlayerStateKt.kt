@@ -40,7 +40,7 @@ private fun PlayerState.copyPlayerState(
         isMuted = mediaStatus?.isMute ?: this.isMuted,
         stalled = mediaStatus.isStalling(),
         isLive = mediaInfo.isLive(),
-        volume = mediaStatus.integerVolume(),
+        volume = mediaStatus.integerVolume,
         currentTime = when {
             // An ended stream keeps its known duration as the current time
             (mediaStatus.hasEnded()) -> this.duration
@@ -48,7 +48,7 @@ private fun PlayerState.copyPlayerState(
             else -> mediaStatus.currentTime()
         },
         duration = if (mediaInfo.isLive()) Double.POSITIVE_INFINITY else mediaInfo.getStreamDurationSeconds(),
-        seekableRange = if (mediaInfo.isLive()) mediaStatus.seekableRange() else 0.0,
+        seekableRange = if (mediaInfo.isLive()) mediaStatus.seekableLiveDuration() else 0.0,
         timeShift = if (mediaInfo.isLive()) mediaStatus.timeShift() else 0.0,
         audio = activeAudioTrack ?: this.audio,
         subtitle = activeSubtitleTrack ?: this.subtitle

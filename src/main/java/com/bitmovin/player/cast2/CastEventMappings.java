@@ -34,13 +34,13 @@ public class CastEventMappings {
         // These entries carry no return type, and they may point at MediaEvent classes as well as
         // PrivateCastEvent ones.
         Map<String, CastEventMapping> valueEventMap = new HashMap<>();
-        valueEventMap.put("onAudioAdded", new CastEventMapping(MediaEvent.AudioAddedEvent.class));
-        valueEventMap.put("onAudioRemoved", new CastEventMapping(MediaEvent.AudioRemovedEvent.class));
-        valueEventMap.put("onSubtitleAdded", new CastEventMapping(MediaEvent.SubtitleAddedEvent.class));
-        valueEventMap.put("onSubtitleRemoved", new CastEventMapping(MediaEvent.SubtitleRemovedEvent.class));
+        valueEventMap.put("onAudioAdded", new CastEventMapping(MediaEvent.AudioAdded.class));
+        valueEventMap.put("onAudioRemoved", new CastEventMapping(MediaEvent.AudioRemoved.class));
+        valueEventMap.put("onSubtitleAdded", new CastEventMapping(MediaEvent.SubtitleAdded.class));
+        valueEventMap.put("onSubtitleRemoved", new CastEventMapping(MediaEvent.SubtitleRemoved.class));
         valueEventMap.put("onVideoQualityChanged", new CastEventMapping(PrivateCastEvent.RemoteVideoQualityChanged.class));
         valueEventMap.put("onAudioQualityChanged", new CastEventMapping(PrivateCastEvent.RemoteAudioQualityChanged.class));
-        valueEventMap.put("onSourceLoaded", new CastEventMapping(MediaEvent.SourceLoadedEvent.class));
+        valueEventMap.put("onSourceLoaded", new CastEventMapping(MediaEvent.SourceLoaded.class));
         eventMappings = Collections.unmodifiableMap(valueEventMap);
     }
 

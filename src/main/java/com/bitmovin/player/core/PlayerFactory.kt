@@ -10,7 +10,6 @@ import com.bitmovin.player.casting.BitmovinCastManager
 import com.bitmovin.player.di.DaggerPlayerComponent
 import com.bitmovin.player.di.DrmPlayerCreator
 import com.bitmovin.player.di.PlayerComponent
-import com.bitmovin.player.di.PlayerComponentProvider
 import com.bitmovin.player.di.PlayerComponents
 import com.bitmovin.player.playback.LicenseKeyHolder
 import com.bitmovin.player.playback.ManagedSource
@@ -67,14 +66,14 @@ fun createPlayer(
             )
 
         !isCastEnabled && !isImaAvailable ->
-            PlayerComponent.builder().create(context, playerConfig, licenseKeyHolder)
+            DaggerPlayerComponent.newPlayerComponentBuilder().create(context, playerConfig, licenseKeyHolder)
         isCastEnabled && !isImaAvailable ->
             DaggerPlayerComponent.newPlayerComponentBuilder()
                 .create(context, playerConfig, licenseKeyHolder)
         !isCastEnabled && isImaAvailable ->
             DrmPlayerCreator.factory().create(context, playerConfig, licenseKeyHolder)
         else -> // isCastEnabled && isImaAvailable
-            PlayerComponentProvider.createPlayerComponentFactory().create(
+            DaggerPlayerComponent.newPlayerComponentBuilder().create(
                 context,
                 playerConfig,
                 licenseKeyHolder
@@ -87,7 +86,7 @@ fun createPlayer(
     return player
 }
 
-fun PlaylistConfig.toInternalSources(): List<ManagedSource> {
+internal fun PlaylistConfig.toInternalSources(): List<ManagedSource> {
     // Each source must be a ManagedSource, or the cast throws ClassCastException.
     return this.sources.map { it as ManagedSource }
 }

@@ -35,10 +35,10 @@ import com.bitmovin.player.playback.VolumeController
 import com.bitmovin.player.playerfactory.LicenseManager
 import com.bitmovin.player.state.PlayerSettingCommand
 import com.bitmovin.player.state.ReducerProvider
-import com.bitmovin.player.state.getLocalOrRemoteVolume
+import com.bitmovin.player.state.localOrRemoteVolume
 import com.bitmovin.player.connection.ConnectionState
 import com.bitmovin.player.connection.isRemoteActive
-import com.bitmovin.player.di.PlayerComponent2
+import com.bitmovin.player.di.PlayerComponent as PlayerComponent2
 import com.bitmovin.player.drm.DrmSessionManagerCache
 import com.bitmovin.player.clock.ClockSynchronizationService
 import com.bitmovin.player.deficiency.DeficiencyService
@@ -134,7 +134,7 @@ internal class PlayerImpl @Inject constructor(
 
     private fun autoplayIfEnabled() {
         // No autoplay while a remote session is active, and no autoplay without a session.
-        if (!store.reducer.connectionState.value.isRemoteActive() &&
+        if (!store.reducer.remoteConnection.value.isRemoteActive() &&
             configService.playerConfig.playbackConfig.isAutoplayEnabled
         ) {
             playbackSession?.play()
@@ -221,7 +221,7 @@ internal class PlayerImpl @Inject constructor(
     }
 
     override fun getPlaylist(): InternalPlaylist {
-        return playbackSession?.playlist ?: EmptyPlaylist
+        return playbackSession?.ads ?: EmptyPlaylist
     }
 
     override fun getLowLatency(): LowLatencyApi {
@@ -278,7 +278,7 @@ internal class PlayerImpl @Inject constructor(
      * Read from the store, so it works with or without a session.
      */
     override fun getVolume(): Int {
-        return getLocalOrRemoteVolume(store.reducer).level
+        return store.reducer.localOrRemoteVolume.volume
     }
 
     override fun getVr(): VrApi {
@@ -307,12 +307,12 @@ internal class PlayerImpl @Inject constructor(
         // Remote mute state is used only while Connected; any other connection state reads the
         // local state.
         return (
-            if (store.reducer.connectionState.value == ConnectionState.Connected) {
-                store.reducer.remoteMuteState
+            if (store.reducer.remoteConnection.value == ConnectionState.Connected) {
+                store.reducer.remoteVolume
             } else {
-                store.reducer.localMuteState
+                store.reducer.localVolume
             }
-            ).value.isMuted
+            ).value.muted
     }
 
     override fun isPaused(): Boolean {
@@ -336,7 +336,7 @@ internal class PlayerImpl @Inject constructor(
     override fun mute() {
         if (destroyed) return
 
-        if (store.reducer.connectionState.value == ConnectionState.Connected) {
+        if (store.reducer.remoteConnection.value == ConnectionState.Connected) {
             store.dispatch(PlayerSettingCommand.ResetPlayer)
         } else {
             store.dispatch(PlayerSettingCommand.SetAppInForeground)
@@ -374,7 +374,7 @@ internal class PlayerImpl @Inject constructor(
         // the connection state.
         if ((ws != null) &&
             ws.isPlaying &&
-            store.reducer.connectionState.value == ConnectionState.Disconnected ||
+            store.reducer.remoteConnection.value == ConnectionState.Disconnected ||
             (ws?.isAd == true)
         ) {
             ws?.pause()
@@ -407,7 +407,7 @@ internal class PlayerImpl @Inject constructor(
     }
 
     override fun setAdViewGroup(adViewGroup: ViewGroup?) {
-        if (!destroyed) adViewGroupHolder?.setViewGroup(adViewGroup)
+        if (!destroyed) adViewGroupHolder?.viewGroup = adViewGroup
     }
 
     override fun setAudio(trackId: String) {
@@ -423,7 +423,7 @@ internal class PlayerImpl @Inject constructor(
     }
 
     override fun setPlaybackSpeed(value: Float) {
-        playbackSession?.setPlaybackSpeed(value) ?: return
+        playbackSession?.playbackSpeed = value
     }
 
     override fun setSubtitle(trackId: String?) {
@@ -443,7 +443,7 @@ internal class PlayerImpl @Inject constructor(
     }
 
     override fun setVolume(value: Int) {
-        if (store.reducer.connectionState.value == ConnectionState.Connected) {
+        if (store.reducer.remoteConnection.value == ConnectionState.Connected) {
             store.dispatch(PlayerSettingCommand.SetRemoteVolume(value))
         } else {
             store.dispatch(PlayerSettingCommand.SetLocalVolume(value))
@@ -466,7 +466,7 @@ internal class PlayerImpl @Inject constructor(
     override fun unmute() {
         if (destroyed) return
 
-        if (store.reducer.connectionState.value == ConnectionState.Connected) {
+        if (store.reducer.remoteConnection.value == ConnectionState.Connected) {
             store.dispatch(PlayerSettingCommand.ShutdownPlayer)
         } else {
             store.dispatch(PlayerSettingCommand.ReleasePlayer)
@@ -533,12 +533,12 @@ internal class PlayerImpl @Inject constructor(
         disposePlayback()
 
         // Options are stored before the playlist subcomponent is created.
-        configService.setPlaylistOptions(playlistConfig.options)
+        configService.playlistOptions = playlistConfig.options
 
         runCatching {
             playerComponent.playlistSubcomponentFactory.create(playlistConfig).let {
                 // The controller is attached before the store is published as the session.
-                it.playlistController.attach(it)
+                it.playlistController.addComponent(it)
                 playbackSession = it.playlistStore
             }
         }.onFailure {
@@ -556,9 +556,9 @@ internal class PlayerImpl @Inject constructor(
         // the source whose id matches, and are dropped if none matches. Any other throwable is
         // rethrown, so Active is not emitted.
         when (exception) {
-            is PlayerException.PlayerErrorException -> deficiencyService.onError(exception.error);
+            is PlayerException.PlayerErrorException -> deficiencyService.onError(exception.errorEvent);
             is PlayerException.SourceErrorException -> {
-                PlayerFactory.toInternalSources(playlistConfig)
+                playlistConfig.toInternalSources()
                     .find { it.id == exception.sourceId }
                     ?.streamProvider
                     ?.emitEvent(exception.errorEvent)

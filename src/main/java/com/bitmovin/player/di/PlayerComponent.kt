@@ -36,7 +36,7 @@ import dagger.Component
  * This is the root graph. The four component variants extend it and inherit
  * playlistSubcomponentFactory and player, but each declares its own module list and Factory.
  */
-interface PlayerComponent {
+internal interface PlayerComponent {
     /**
      * Resolvable because PlaylistSubcomponentsModule declares PlaylistSubcomponent. Each create
      * call builds a new playlist graph that can use this component's bindings.

@@ -35,7 +35,7 @@ import dagger.Component
         PlaylistSubcomponentsModule::class,
     ]
 )
-interface PlayerComponentAlt : PlayerComponent {
+internal interface PlayerComponentAlt : PlayerComponent {
     @Component.Factory
     interface Factory {
         /**

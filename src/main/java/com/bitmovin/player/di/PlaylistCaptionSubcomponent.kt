@@ -29,7 +29,7 @@ import dagger.Subcomponent
         SourceSubcomponentModule::class,
     ]
 )
-interface PlaylistCaptionSubcomponent : PlaylistSubcomponent {
+internal interface PlaylistCaptionSubcomponent : PlaylistSubcomponent {
     /**
      * Has no method of its own, so create(PlaylistConfig) is inherited and returns a
      * PlaylistSubcomponent.

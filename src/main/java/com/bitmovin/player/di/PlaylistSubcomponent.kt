@@ -33,7 +33,7 @@ import dagger.Subcomponent
  * Each create call builds a new playlist graph as a child of a PlayerComponent. The four subtypes
  * reuse this factory and these exposed members with different module sets.
  */
-interface PlaylistSubcomponent {
+internal interface PlaylistSubcomponent {
     @Subcomponent.Factory
     interface Factory {
         /**

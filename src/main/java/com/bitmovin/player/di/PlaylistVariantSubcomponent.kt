@@ -29,7 +29,7 @@ import dagger.Subcomponent
         SourceSubcomponentModule::class,
     ]
 )
-interface PlaylistVariantSubcomponent : PlaylistSubcomponent {
+internal interface PlaylistVariantSubcomponent : PlaylistSubcomponent {
     /**
      * Has no method of its own, so create(PlaylistConfig) is inherited and returns a
      * PlaylistSubcomponent.

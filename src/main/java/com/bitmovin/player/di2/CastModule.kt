@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class CastModule {
+internal abstract class CastModule {
 
     companion object {
 

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class ConfigModule {
+internal abstract class ConfigModule {
 
     companion object {
 
@@ -16,6 +16,6 @@ abstract class ConfigModule {
          */
         @Provides
         fun provideConfig(playerConfig: PlayerConfig): PlayerStateReducer2 =
-            PlayerStateReducer2.factory.create(playerConfig)
+            PlayerStateReducer2.create(playerConfig)
     }
 }

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class OptionalBindingModule {
+internal class OptionalBindingModule {
 
     /**
      * Both providers always return null, so these ad services are never present.

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-    class OptionalDecoderModule {
+    internal class OptionalDecoderModule {
 
         /**
          * Both providers always return null, so these cast types are never present.

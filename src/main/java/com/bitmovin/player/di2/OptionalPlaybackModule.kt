@@ -17,7 +17,7 @@ import dagger.Provides
  * handle null.
  */
 @Module
-class OptionalPlaybackModule {
+internal class OptionalPlaybackModule {
 
         @Provides
         fun provideOptionalDataSource(): CastSourceLoader? = null

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class PlaybackServiceModule {
+internal abstract class PlaybackServiceModule {
 
     companion object {
 

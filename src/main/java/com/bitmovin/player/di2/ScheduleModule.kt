@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-abstract class ScheduleModule {
+internal abstract class ScheduleModule {
 
     companion object {
 

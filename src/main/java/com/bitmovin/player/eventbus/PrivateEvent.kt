@@ -3,7 +3,7 @@ package com.bitmovin.player.eventbus
 /**
  * Superclass for all private player events.
  */
-sealed class PrivateEvent {
+abstract class PrivateEvent {
     // Internal field to track time of event.
     var timestamp: Long = System.currentTimeMillis()
 }

@@ -3,7 +3,7 @@ package com.bitmovin.player.live
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.playhead.PlayheadMode
+import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.playback.Disposable2
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.support.ScopeProvider
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * Emits TimeChanged only while playing, throttled so that consecutive events are at least
  * timeChangedInterval apart in playback time, with a floor of 25 ms.
  */
-class PlaybackTimeEmitter @Inject constructor(
+internal class PlaybackTimeEmitter @Inject constructor(
     scopeProvider: ScopeProvider,
     private val store: PlaybackStateProvider,
     playerConfig: PlayerConfig,
@@ -29,8 +29,8 @@ class PlaybackTimeEmitter @Inject constructor(
 
     init {
         scope.launch {
-            store.playbackState.flowHolder.flow.collect { playbackTime ->
-                if (store.playbackState.stateType.value == PlayheadMode.PlaybackStateType.Playing) {
+            store.playbackState.playbackTime.stateFlow.collect { playbackTime ->
+                if (store.playbackState.playback.value == PlaybackState.Playing) {
                     emitTimeChangedIfNeeded(playbackTime)
                 }
             }

@@ -35,7 +35,7 @@ internal class SourceTimelineListener @Inject constructor(
         if (window == null || window.isPlaceholder) return
 
         // Windows the mapper cannot convert are also skipped.
-        val windowInformation = TimelineWindowMapper.toWindowState(window) ?: return
+        val windowInformation = toWindowState(window) ?: return
         store.dispatch(
             SourceOperation.SetWindowInformation(
                 sourceId,

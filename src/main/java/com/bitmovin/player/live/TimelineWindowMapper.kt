@@ -54,23 +54,23 @@ private fun createWindowState(window: Timeline.Window): WindowInformation {
 
     if (window.isLive) {
         return LiveWindowInformation(
-            windowStartTimeMs = getWindowStartTimeMs(window, sessionStartTime),
-            unadjustedWindowStartTimeMs = getWindowStartTimeMs(window, sessionStartTime),
-            hasAdjustedWindowStartTime = window.windowStartTimeMs == C.TIME_UNSET,
-            sessionStartTimeMs = sessionStartTime,
-            elapsedTimeEpochOffsetMs = window.elapsedRealtimeEpochOffsetMs.takeIf { it != C.TIME_UNSET },
-            liveOffsetMs = getLiveOffsetMs(window),
-            durationMs = durationMs,
-            defaultPositionMs = window.defaultPositionMs.takeIf { it != C.TIME_UNSET } ?: durationMs,
+            windowStartTime = getWindowStartTimeMs(window, sessionStartTime),
+            localSessionStartTime = sessionStartTime,
+            areStartTimesSynthesized = window.windowStartTimeMs == C.TIME_UNSET,
+            sessionStartTime = sessionStartTime,
+            elapsedRealTimeEpochOffset = window.elapsedRealtimeEpochOffsetMs.takeIf { it != C.TIME_UNSET },
+            suggestedLiveEdgeInWindow = getLiveOffsetMs(window),
+            duration = durationMs,
+            startPositionInWindow = window.defaultPositionMs.takeIf { it != C.TIME_UNSET } ?: durationMs,
         )
     } else {
         return VodWindowInformation(
-            windowStartTimeMs = getWindowStartTimeMs(window, sessionStartTime),
-            unadjustedWindowStartTimeMs = getWindowStartTimeMs(window, sessionStartTime),
-            hasAdjustedWindowStartTime = window.windowStartTimeMs == C.TIME_UNSET,
-            sessionStartTimeMs = sessionStartTime,
-            elapsedTimeEpochOffsetMs = window.elapsedRealtimeEpochOffsetMs.takeIf { it != C.TIME_UNSET },
-            durationMs = durationMs,
+            windowStartTime = getWindowStartTimeMs(window, sessionStartTime),
+            localSessionStartTime = sessionStartTime,
+            areStartTimesSynthesized = window.windowStartTimeMs == C.TIME_UNSET,
+            sessionStartTime = sessionStartTime,
+            elapsedRealTimeEpochOffset = window.elapsedRealtimeEpochOffsetMs.takeIf { it != C.TIME_UNSET },
+            duration = durationMs,
         )
     }
 }

@@ -14,8 +14,7 @@ import com.bitmovin.player.playerscope.ExoPlayerWrapper
 import com.bitmovin.player.playerscope.getSourceIdForPeriod
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.play
-import com.bitmovin.player.status.PlaybackState
-import com.bitmovin.player.status.isPlaying
+import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.support.ScopeProvider
 import com.bitmovin.player.support.toSecondsDouble
 import com.google.android.exoplayer2.ExoPlaybackException
@@ -67,7 +66,7 @@ internal class PlaybackController @Inject constructor(
     private var dvrWindowHandled = false
 
     private val playbackState: PlaybackState
-        get() = store.playbackState.status.value
+        get() = store.playbackState.playback.value
 
     private fun resetCounters() {
         totalDroppedFrames = 0
@@ -95,9 +94,9 @@ internal class PlaybackController @Inject constructor(
         disposed = true
     }
 
-    override fun getSourceCount(): Int = totalDroppedFrames
+    override val sourceCount: Int get() = totalDroppedFrames
 
-    override fun isLive() = exoPlayer.isCurrentWindowLive
+    override val isLive get() = exoPlayer.isCurrentWindowLive
 
     override fun pause() {
         exoPlayer.playWhenReady = false

@@ -10,8 +10,7 @@ import com.bitmovin.player.api.vr.VrApi
 import com.bitmovin.player.audioquality.AudioQualities
 import com.bitmovin.player.core.PlaybackController
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.playbackstate.PlaybackState
-import com.bitmovin.player.playbackstate.isPlaying
+import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.live.LiveTimeSource
 import com.bitmovin.player.live.LowLatencyController
 import com.bitmovin.player.live.PlaybackTimeEmitter
@@ -49,7 +48,7 @@ internal class PlaybackController2 @Inject constructor(
     private val frameRateService: FrameRateService,
     override val lowLatency: LowLatencyApi,
     private val vrService: VrComponent,
-    override val vr: VrApi,
+    val vr: VrApi,
     private val trackSelector: BitmovinTrackSelector,
     private val exoPlayer: ExoPlayerWrapper,
 ): PlaybackController {
@@ -59,8 +58,8 @@ internal class PlaybackController2 @Inject constructor(
      * value last assigned here.
      */
     init {
-        playbackService.seekMode = configService.playerConfig.playbackConfig.seekMode
-        Util.normalizeLanguageCode = configService.playerConfig.tweaksConfig.languagePropertyNormalization
+        playbackService.setSeekMode(configService.playerConfig.playbackConfig.seekMode)
+        // Stock ExoPlayer 2.19.1 has no settable Util.normalizeLanguageCode switch, so languagePropertyNormalization is not applied.
     }
 
     /**
@@ -69,7 +68,7 @@ internal class PlaybackController2 @Inject constructor(
      */
     private val currentPlaybackState: PlaybackState
         get() {
-            return store.playbackState.stateFlow.value
+            return store.playbackState.playback.value
         }
 
     fun applyPlaybackSpeed(playbackSpeed: Float) {
@@ -93,7 +92,7 @@ internal class PlaybackController2 @Inject constructor(
     }
 
     private fun pausePlayback() {
-        store.pause(eventEmitter, userInteraction = false)
+        pause(store, eventEmitter, false)
     }
 
     private fun playAd() {
@@ -108,7 +107,7 @@ internal class PlaybackController2 @Inject constructor(
         if (currentPlaybackState == PlaybackState.Finished) {
             playbackService.reset()
         } else {
-            store.play(eventEmitter)
+            play(store, eventEmitter)
         }
     }
 
@@ -121,7 +120,7 @@ internal class PlaybackController2 @Inject constructor(
             return if (isAd) {
                 advertisingService?.currentTime ?: 0.0
             } else {
-                return store.playbackState.timeFlow.value
+                return store.playbackState.playbackTime.value
             }
         }
 
@@ -165,17 +164,17 @@ internal class PlaybackController2 @Inject constructor(
 
     override val playbackTimeOffsetToAbsoluteTime: Double
         get() {
-            return playbackTimeProvider.dvrWindowEnd
+            return playbackTimeProvider.getDvrWindowEnd()
         }
 
     override val playbackTimeOffsetToRelativeTime: Double
         get() {
-            return playbackTimeProvider.liveLatency
+            return playbackTimeProvider.getLiveLatency()
         }
 
     override val playbackVideoData: VideoQuality?
         get() {
-            return store.playbackState.videoQualityFlow.value
+            return store.playbackState.playbackVideoQuality.value
         }
 
     override val timeShift: Double
@@ -270,7 +269,7 @@ internal class PlaybackController2 @Inject constructor(
      * Builds on the current parameters, so only the maximum video bitrate changes and other
      * track-selection settings are kept.
      */
-    override fun setMaxVideoBitrate(bitrate: Int) {
+    fun setMaxVideoBitrate(bitrate: Int) {
         val newParameters = trackSelector.buildUponParameters()
             .setMaxVideoBitrate(bitrate)
 
@@ -281,7 +280,7 @@ internal class PlaybackController2 @Inject constructor(
      * Ad services are disposed first and timeService last. Absent advertising services are
      * skipped.
      */
-    override fun dispose() {
+    fun dispose() {
         advertisingVolumeProcessingService?.dispose()
         advertisingService?.dispose()
         this.frameRateService.dispose()

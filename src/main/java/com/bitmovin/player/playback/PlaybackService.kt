@@ -6,7 +6,7 @@ import com.bitmovin.player.api.SeekMode
  * PlaybackStateController picks the local or the remote implementation, depending on whether
  * casting is active.
  */
-interface PlaybackService : Disposable2 {
+internal interface PlaybackService : Disposable2 {
     val sourceCount : Int
     val isLive : Boolean
 

@@ -3,7 +3,7 @@ package com.bitmovin.player.playback
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.connection.AdStateUtils
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.playbackstate.PlaybackState
+import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.live.PlaybackTimeTranslator
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.support.ScopeProvider
@@ -12,7 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class PlaybackStateController @Inject constructor(
+internal class PlaybackStateController @Inject constructor(
         scopeProvider: ScopeProvider,
         private val store: PlaybackStateProvider,
         private val eventEmitter: EventEmitter2,
@@ -29,18 +29,18 @@ class PlaybackStateController @Inject constructor(
      * Holds the previous state; each update is compared against it to detect transitions such as
      * leaving Stalled.
      */
-    private var playbackState = store.playbackState.state.value
+    private var playbackState = store.playbackState.playback.value
     private val currentTime: Double
-        get() = store.playbackState.currentTime.value
+        get() = store.playbackState.playbackTime.value
     private val isCasting: Boolean
-        get() = AdStateUtils.isCasting(store.connection.state.value)
+        get() = AdStateUtils.isCasting(store.reducer.remoteConnection.value)
     private val activePlaybackService: PlaybackService
         get() = if (isCasting) remotePlaybackService!! else localPlaybackService
 
 
     init {
-        playbackState = store.playbackState.state.value
-        store.playbackState.state.asFlow().onEach(::processPlaybackUpdate).launchIn(scope)
+        playbackState = store.playbackState.playback.value
+        store.playbackState.playback.stateFlow.onEach(::processPlaybackUpdate).launchIn(scope)
     }
 
     override fun dispose() {

@@ -1,6 +1,6 @@
 package com.bitmovin.player.playback
 
-import com.bitmovin.player.ads.AdController
+import com.bitmovin.player.playlist.InternalPlaylist
 import com.bitmovin.player.api.advertising.AdItem
 import com.bitmovin.player.api.buffer.BufferApi
 import com.bitmovin.player.api.live.LowLatencyApi
@@ -42,7 +42,7 @@ internal interface PlayerFacade : Disposable2 {
     /**
      * Ads are reached through a separate controller instead of being exposed as members here.
      */
-    val ads: AdController
+    val ads: InternalPlaylist
 
     fun play()
     fun pause()

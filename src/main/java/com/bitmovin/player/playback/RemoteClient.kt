@@ -11,12 +11,12 @@ import com.bitmovin.player.cast.CastPlayerController
 import com.bitmovin.player.cast.getConnectedCastSession
 import com.bitmovin.player.event.PrivateCastEvent
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.playhead.PlaybackState
+import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.playhead.PlaybackStateUtils
 import com.bitmovin.player.state.PlaybackAction
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.support.toSeconds
-import com.bitmovin.player.threading.HandlerUtils
+import com.bitmovin.player.util.HandlerUtils
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastState
@@ -27,7 +27,7 @@ import javax.inject.Inject
  * Forwards play, pause and seek to the connected cast session, and copies the receiver's reported
  * state into the local store.
  */
-class RemoteClient @Inject constructor(
+internal class RemoteClient @Inject constructor(
     private val store: PlaybackStateProvider,
     private val sourceProvider: SourceProvider,
     private val remoteSourceLoader: CastPlayerController,
@@ -44,7 +44,7 @@ class RemoteClient @Inject constructor(
     private var playbackSpeedValue: Float = 1.0f
     private var playerState = PlayerState()
     private val playbackState
-        get() = store.playbackState.stateFlow().value
+        get() = store.playbackState.playback.value
 
     private val castStateListener = object : CastStateListener {
         // Starts at NO_DEVICES_AVAILABLE, so the first change to any other state counts as devices
@@ -85,7 +85,7 @@ class RemoteClient @Inject constructor(
     private fun pauseRemote() {
         // Without a connected session nothing happens. An already paused client is not asked to
         // pause again.
-        val remoteMediaClient = getConnectedCastSession(castContext)?.remoteMediaClient
+        val remoteMediaClient = castContext.getConnectedCastSession()?.remoteMediaClient
 
         if (remoteMediaClient != null && !remoteMediaClient.isPaused) {
             remoteMediaClient.pause()
@@ -93,7 +93,7 @@ class RemoteClient @Inject constructor(
     }
 
     private fun playRemote() {
-        val remoteMediaClient = getConnectedCastSession(castContext)?.remoteMediaClient
+        val remoteMediaClient = castContext.getConnectedCastSession()?.remoteMediaClient
 
         if (remoteMediaClient != null && !remoteMediaClient.isPlaying) {
             remoteMediaClient.play()
@@ -103,19 +103,20 @@ class RemoteClient @Inject constructor(
     private fun seekRemote(time: Double) {
         // Negative times are clamped to 0 before conversion. Without a connected session the seek
         // is dropped.
-        getConnectedCastSession(castContext)?.remoteMediaClient?.let {
+        castContext.getConnectedCastSession()?.remoteMediaClient?.let {
             val seekOptions = MediaSeekOptions.Builder()
-                .setPosition(toSeconds(time.coerceAtLeast(0.0)))
+                .setPosition(time.coerceAtLeast(0.0).toSeconds())
                 .build()
             it.seek(seekOptions)
         }
     }
 
-    override fun getPlaybackSpeed(): Float {
+    override var playbackSpeed: Float get() {
         return playbackSpeedValue
     }
+        set(value) = setRemotePlaybackSpeed(value)
 
-    override fun isLive(): Boolean {
+    override val isLive: Boolean get() {
         return playerState.isLive
     }
 
@@ -123,7 +124,7 @@ class RemoteClient @Inject constructor(
         // Undoes each registration made in init.
         eventEmitter.off(::castStarted)
         castContext.removeCastStateListener(castStateListener)
-        castMessagingService.off(::syncRemotePlayerState)
+        castMessagingService.unsubscribe(::syncRemotePlayerState)
         resetSpeed()
     }
 
@@ -145,13 +146,13 @@ class RemoteClient @Inject constructor(
         // NOT IMPLEMENTED
     }
 
-    override fun getSourceCount(): Int {
+    override val sourceCount: Int get() {
         return playerState.droppedFrames
     }
 
     override fun seek(time: Double) {
         // While the receiver reports a live stream, seeks are ignored.
-        if (isLive()) {
+        if (isLive) {
             return
         }
 
@@ -160,7 +161,7 @@ class RemoteClient @Inject constructor(
         }
     }
 
-    override fun setPlaybackSpeed(value: Float) {
+    private fun setRemotePlaybackSpeed(value: Float) {
         // Zero and negative speeds are dropped, and the previous value stays.
         if (value <= 0.0f) {
             return
@@ -176,8 +177,8 @@ class RemoteClient @Inject constructor(
     }
 
     override fun reset() {
-        val sources = sourceProvider.getSources()
-        val replayMode = configService.config.replayMode
+        val sources = sourceProvider.sources
+        val replayMode = configService.playlistOptions.replayMode
         // LastSource restarts from the last source, otherwise from the first. For an empty list
         // lastIndex is -1.
         val startIndex = if (replayMode == ReplayMode.LastSource) sources.lastIndex else 0
@@ -185,11 +186,11 @@ class RemoteClient @Inject constructor(
         // speed.
         remoteSourceLoader.loadPlaylist(
             playlistConfig = PlaylistConfig(sources),
-            playbackSpeed = getPlaybackSpeed(),
+            playbackSpeed = playbackSpeed.toDouble(),
             autoplay = true,
             startIndex = startIndex,
             startOffset = 0.0,
-            autoplayResetOffset = true,
+            forceLoadCall = true,
         )
     }
 
@@ -222,7 +223,7 @@ class RemoteClient @Inject constructor(
 
         // Only transitions are handled: each branch needs its flag newly set compared with the
         // previous receiver state. Ended takes precedence over playing, and playing over paused.
-        if (playerState.hasEnded && !previousState.hasEnded) {
+        if (playerState.playbackEnded && !previousState.playbackEnded) {
             store.dispatch(PlaybackAction.UpdatePlayback(PlaybackState.Finished))
         } else if (playerState.isPlaying && !previousState.isPlaying) {
             // Play is dispatched before Playing. The Play event sits between them, and only if the

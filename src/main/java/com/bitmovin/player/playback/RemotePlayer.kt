@@ -15,7 +15,7 @@ import com.bitmovin.player.cast.CastTrackRequestHandler
 import com.bitmovin.player.cast.getConnectedCastSession
 import com.bitmovin.player.core.PlaybackController
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.playhead.PlaybackState
+import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.playhead.PlaybackStateUtils
 import com.bitmovin.player.live.LiveTimeSource
 import com.bitmovin.player.live.LowLatencyController
@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Playback controller used while casting. Most calls delegate to the injected services, and the ad
  * calls do nothing.
  */
-class RemotePlayer @Inject constructor(
+internal class RemotePlayer @Inject constructor(
     private val store: PlaybackStateProvider,
     private val castContext: CastContext,
     private val castMessagingService: CastEventEmitter,
@@ -52,7 +52,7 @@ class RemotePlayer @Inject constructor(
 ) : PlaybackController {
     private var isAdPlaying = false
     private val playbackState
-        get() = store.playbackState.stateFlow().value
+        get() = store.playbackState.playback.value
 
     private val lowLatencyInstance: LowLatencyApi = lowLatencyApi
     private val vrInstance: VrApi = vrApi
@@ -82,8 +82,8 @@ class RemotePlayer @Inject constructor(
 
     private fun handleCurrentSession() {
         // With no connected session there is nothing to attach until the listener reports one.
-        getConnectedCastSession(castContext)?.let {
-            handleCastSessionStarted(it, eventEmitter, castMessagingService, store)
+        castContext.getConnectedCastSession()?.let {
+            it.handleCastSessionStarted(eventEmitter, castMessagingService, store)
         }
     }
 
@@ -97,11 +97,11 @@ class RemotePlayer @Inject constructor(
 
     fun stop() {
         // Does nothing without a connected session or remote media client.
-        getConnectedCastSession(castContext)?.remoteMediaClient?.stop()
+        castContext.getConnectedCastSession()?.remoteMediaClient?.stop()
     }
 
     fun setSpeed(value: Float) {
-        playbackService.setPlaybackSpeed(value)
+        playbackService.playbackSpeed = value
     }
 
     fun release() {
@@ -120,76 +120,76 @@ class RemotePlayer @Inject constructor(
         audioQualityService.dispose()
     }
 
-    override fun getCurrentTime(): Double {
+    override val currentTime: Double get() {
         // Read from the store's current-time flow rather than queried from the cast session.
         return (
-            store.playbackState.currentTimeFlow().value.toDouble()
+            store.playbackState.playbackTime.value.toDouble()
         )
     }
 
-    override fun getDroppedVideoFrames(): Int {
-        return playbackService.getSourceCount()
+    override val droppedVideoFrames: Int get() {
+        return playbackService.sourceCount
     }
 
-    override fun getDuration(): Double {
+    override val duration: Double get() {
         return timeService.getDuration()
     }
 
-    override fun getLowLatency(): LowLatencyApi {
+    override val lowLatency: LowLatencyApi get() {
         return lowLatencyInstance
     }
 
-    override fun getMaxTimeShift(): Double {
+    override val maxTimeShift: Double get() {
         return timeService.getMaxTimeShift()
     }
 
-    override fun getPlaybackAudioData(): AudioQuality {
+    override val playbackAudioData: AudioQuality get() {
         return audioQualityService.getPlaybackAudioData()
     }
 
-    override fun getPlaybackSpeed(): Float {
-        return playbackService.getPlaybackSpeed()
+    override val playbackSpeed: Float get() {
+        return playbackService.playbackSpeed
     }
 
-    override fun getPlaybackTimeOffsetToAbsoluteTime(): Double {
+    override val playbackTimeOffsetToAbsoluteTime: Double get() {
         return playbackTimeProvider.getDvrWindowEnd()
     }
 
-    override fun getPlaybackTimeOffsetToRelativeTime(): Double {
+    override val playbackTimeOffsetToRelativeTime: Double get() {
         return playbackTimeProvider.getLiveLatency()
     }
 
-    override fun getPlaybackVideoData(): VideoQuality {
+    override val playbackVideoData: VideoQuality get() {
         return videoQualityService.getPlaybackVideoData()
     }
 
-    override fun getTimeShift(): Double {
+    override val timeShift: Double get() {
         return timeService.getTimeShift()
     }
 
-    override fun isAd(): Boolean {
+    override val isAd: Boolean get() {
         return isAdPlaying
     }
 
-    override fun isLive(): Boolean {
-        return playbackService.isLive()
+    override val isLive: Boolean get() {
+        return playbackService.isLive
     }
 
-    override fun isPaused(): Boolean {
+    override val isPaused: Boolean get() {
         // Exact match on Paused, so Stalled and Finished read as not paused.
         return playbackState == PlaybackState.Paused
     }
 
-    override fun isPlaying(): Boolean {
+    override val isPlaying: Boolean get() {
         return PlaybackStateUtils.isPlaying(playbackState)
     }
 
-    override fun isStalled(): Boolean {
+    override val isStalled: Boolean get() {
         // Exact match on Stalled. isPlaying instead defers to PlaybackStateUtils.
         return playbackState == PlaybackState.Stalled
     }
 
-    override fun getCurrentVideoFrameRate(): Float {
+    override val currentVideoFrameRate: Float get() {
         // Always 0 for this controller.
         return 0f
     }

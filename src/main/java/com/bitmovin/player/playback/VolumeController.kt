@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class VolumeController @Inject constructor(
+internal class VolumeController @Inject constructor(
     scopeProvider: ScopeProvider,
     private val store: ReducerProvider,
     private val eventEmitter: EventEmitter2,
@@ -25,7 +25,7 @@ class VolumeController @Inject constructor(
     private var lastVolume: MuteState? = null
 
     init {
-        store.reducer.volume.asFlow().onEach(::processVolumeChange).launchIn(scope)
+        store.reducer.localVolume.stateFlow.onEach(::processVolumeChange).launchIn(scope)
     }
 
     override fun dispose() {
@@ -33,16 +33,16 @@ class VolumeController @Inject constructor(
     }
 
     private fun processVolumeChange(volume: MuteState) {
-        if (volume.isMuted) {
+        if (volume.muted) {
             exoPlayer.volume = 0f
-            if (lastVolume?.isMuted == false) {
+            if (lastVolume?.muted == false) {
                 eventEmitter.emit(PlayerEvent.Muted())
             }
         } else {
             // The level is a 0 to 100 scale mapped to the player's 0 to 1 range; for example,
             // level 50 gives 0.5f.
-            exoPlayer.volume = volume.level / 100f
-            if (lastVolume?.isMuted == true) {
+            exoPlayer.volume = volume.volume / 100f
+            if (lastVolume?.muted == true) {
                 eventEmitter.emit(PlayerEvent.Unmuted())
             }
         }

@@ -81,6 +81,6 @@ fun Timeline.getPeriodIndexAtTime(time: Double, sourceId: String): Int? {
         period.positionInWindowMs <= timeStampMs &&
             (period.durationMs == C.TIME_UNSET || (period.positionInWindowMs + period.durationMs) >= timeStampMs)
     }.takeIf { relativeIndex ->
-        relativeIndex in 0 until window.periodCount
+        relativeIndex in 0 until window.lastPeriodIndex - window.firstPeriodIndex + 1
     }
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.quality
 
 import com.bitmovin.player.api.event.SourceEvent
 import com.bitmovin.player.api.media.video.quality.VideoQuality
-import com.bitmovin.player.connection.isAdActive
+import com.bitmovin.player.connection.isRemoteActive
 import com.bitmovin.player.eventbus.SourceEventEmitter
 import com.bitmovin.player.playback.Disposable2
 import com.bitmovin.player.source.PeriodMatcher
@@ -35,9 +35,9 @@ internal class VideoQualityTracker @Inject constructor(
 
     init {
         scope.launch {
-            val audioSelection = store.periods.audioSelection.flow
-            val periodQualities = store.periods.qualities.flow
-            val isAdActive = store.connection.state.flow.map { it.isAdActive }
+            val audioSelection = store.sourceState.activePeriodId.stateFlow
+            val periodQualities = store.sourceState.availableVideoQualities.stateFlow
+            val isAdActive = store.reducer.remoteConnection.stateFlow.map { it.isRemoteActive() }
 
             combine(audioSelection, periodQualities, isAdActive) { selection, values, adActive ->
                 // Qualities of the first entry whose key matches the current selection

@@ -43,8 +43,8 @@ internal class AudioVideoQualityListener @Inject constructor(
     }
 
     private fun emitAudioQualityChange(periodId: AudioSelection?, format: Format?) {
-        val current = store.state.audioDownloadQuality.value
-        val audioQualities = store.state.getAudioQualities(periodId)
+        val current = store.sourceState.audioDownloadQuality.value
+        val audioQualities = store.sourceState.getAudioQualities(periodId)
         // A null or unknown format gives a null quality, so the stored quality is cleared.
         val next = audioQualities?.find { it.id == format?.id }
 
@@ -57,8 +57,8 @@ internal class AudioVideoQualityListener @Inject constructor(
     }
 
     private fun emitVideoQualityChange(periodId: AudioSelection?, format: Format?) {
-        val current = store.state.videoDownloadQuality.value
-        val videoQualities = store.state.getVideoQualities(periodId)
+        val current = store.sourceState.videoDownloadQuality.value
+        val videoQualities = store.sourceState.getVideoQualities(periodId)
         val next = videoQualities?.find { it.id == format?.id }
 
         if (current?.id == next?.id) return

@@ -26,10 +26,10 @@ internal class MediaTrackObserver @Inject constructor(
             // ignored.
             eventTime.mediaPeriodId?.let { mediaPeriodId ->
                 val timeline = eventTime.timeline
-                val containingSourceId = getSourceIdForPeriod(timeline, mediaPeriodId)
+                val containingSourceId = timeline.getSourceIdForPeriod(mediaPeriodId)
 
                 if (sourceId == containingSourceId) {
-                    val combinedPeriodIds = store.trackState().periods().value.keys
+                    val combinedPeriodIds = store.sourceState.availableVideoQualities.value.keys
                     // If the store does not know the period yet, the event is dropped rather than
                     // kept for later.
                     val combinedPeriodId = combinedPeriodIds.firstOrNull {

@@ -4,7 +4,7 @@ import com.bitmovin.player.api.media.audio.quality.AudioQuality
 import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.source.AudioSelection
 import com.bitmovin.player.source.PeriodMatcher
-import com.bitmovin.player.state.SourceState
+import com.bitmovin.player.state.SourceStore as SourceState
 
 /**
  * Qualities of the audio track selected for the matching period; null if no period matches, no

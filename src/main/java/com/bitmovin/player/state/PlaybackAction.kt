@@ -2,7 +2,7 @@ package com.bitmovin.player.state
 
 import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.playback.PlaybackState
-import com.bitmovin.player.playback.PlayheadMode
+import com.bitmovin.player.playhead.PlayheadMode
 
 /**
  * Routed to the PlayerStateReducer registered with a null id; if none is registered, the action

@@ -1,7 +1,7 @@
 package com.bitmovin.player.state
 
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.eventbus.EventEmitter
+import com.bitmovin.player.eventbus.EventEmitter2 as EventEmitter
 import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.playback.wasPaused
 import kotlinx.coroutines.flow.collect
@@ -34,10 +34,10 @@ internal fun PlaybackState.isTransitionAllowed(
 
 internal suspend fun PlayerStateReducer.collectActiveSourceId(action: suspend (String) -> Unit) {
     // Null values are skipped.
-    activeSourceId.asFlow().filterNotNull().collect(action)
+    activeSourceId.stateFlow.filterNotNull().collect(action)
 }
 
-fun play(store: StateStore, eventEmitter: EventEmitter) {
+internal fun play(store: StateStore, eventEmitter: EventEmitter) {
     val playerState = store.getState(PlayerStateReducer::class, null)
     // Read before dispatch, because the dispatch can replace the state this reads. The event
     // depends only on this value, not on whether the transition was accepted.
@@ -48,7 +48,7 @@ fun play(store: StateStore, eventEmitter: EventEmitter) {
     }
 }
 
-fun pause(store: StateStore, eventEmitter: EventEmitter, hasRemoteConnection: Boolean) {
+internal fun pause(store: StateStore, eventEmitter: EventEmitter, hasRemoteConnection: Boolean) {
     val playerState = store.getState(PlayerStateReducer::class, null)
     val wasPaused = playerState.playback.value.wasPaused()
     store.dispatch(PlaybackAction.UpdatePlayback(PlaybackState.Paused))

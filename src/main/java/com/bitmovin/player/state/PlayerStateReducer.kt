@@ -2,12 +2,12 @@ package com.bitmovin.player.state
 
 import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.playback.PlaybackState
-import com.bitmovin.player.playback.PlayheadMode
+import com.bitmovin.player.playhead.PlayheadMode
 
 /**
  * Holds the playback related player state and applies [PlaybackAction]s to it.
  */
-class PlayerStateReducer(
+internal class PlayerStateReducer(
     val sourceIds: ObservableState<List<String>>,
     val activeSourceId: ObservableState<String>,
     val playback: ObservableState<PlaybackState> = StateHolder(PlaybackState.Initial),

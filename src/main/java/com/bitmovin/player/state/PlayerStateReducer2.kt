@@ -8,7 +8,7 @@ import com.bitmovin.player.connection.MuteState
  * Holds player settings as observable states that change only through reduce. Defaults are full
  * volume unmuted, 50 s forward buffer, 2.5 s startup and 5 s restart.
  */
-class PlayerStateReducer2(
+internal class PlayerStateReducer2(
     val localVolume: ObservableState<MuteState> = StateHolder(MuteState(100, false)),
     val remoteVolume: ObservableState<MuteState> = StateHolder(MuteState(100, false)),
 
@@ -107,11 +107,11 @@ class PlayerStateReducer2(
             return PlayerStateReducer2(localVolume = StateHolder(MuteState(100, playerConfig.playbackConfig.isMuted))).apply {
                 // The forward level goes first so both thresholds clamp against its new limit. Low
                 // latency forces 10 s forward and zero thresholds.
-                dispatch(
+                listOf(
                     PlayerSettingCommand.SetForwardTargetBufferLevel(level = if (lowLatency) 10.0 else playerConfig.bufferConfig.audioAndVideo.forwardDuration ?: 10.0),
                     PlayerSettingCommand.SetStartupThreshold(if (lowLatency) 0.0 else playerConfig.bufferConfig.startupThreshold ?: 0.0),
                     PlayerSettingCommand.SetRestartThreshold(if (lowLatency) 0.0 else playerConfig.bufferConfig.restartThreshold ?: 0.0),
-                )
+                ).forEach(::reduce)
             }
         }
     }

@@ -3,6 +3,6 @@ package com.bitmovin.player.state
 /**
  * Gives StateStore implementers one shared PlayerStateReducer2 instance.
  */
-interface ReducerProvider : StateStore {
+internal interface ReducerProvider : StateStore {
     val reducer: PlayerStateReducer2
 }

@@ -2,7 +2,7 @@ package com.bitmovin.player.subtitle2
 
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.playback.Disposable2
-import com.bitmovin.player.source.matches
+import com.bitmovin.player.source.PeriodMatcher
 import com.bitmovin.player.state.SourceOperation
 import com.bitmovin.player.state.SourceStore2
 import com.bitmovin.player.state.subtitleTracks
@@ -22,14 +22,14 @@ internal class ForcedSubtitleSelector @Inject constructor(
     init {
         scope.launch {
             combine(
-                store.selection.selectedSubtitleTrack.flow,
-                store.selection.trackMetadata.flow
+                store.sourceState.selectedSubtitleTrack.stateFlow,
+                store.sourceState.selectedAudio.stateFlow
             ) { selectedSubtitleTrack, trackMetadata ->
-                val matchingPeriod = store.selection.audioSelection.value
+                val matchingPeriod = store.sourceState.activePeriodId.value
                 // If no metadata key matches the audio selection, the lookup yields null and
                 // nothing is selected
-                val activePeriod = store.selection.trackMetadata.value.keys.firstOrNull { period ->
-                    matches(period, matchingPeriod)
+                val activePeriod = store.sourceState.selectedAudio.value.keys.firstOrNull { period ->
+                    PeriodMatcher.matches(period, matchingPeriod)
                 }
                 selectedSubtitleTrack to trackMetadata[activePeriod]
             }.collect { (activeSubtitleTrack, activeTrackMetadata) ->
@@ -54,7 +54,7 @@ internal class ForcedSubtitleSelector @Inject constructor(
         if (activeSubtitleTrack == null || isMismatchedForcedTrack(activeSubtitleTrack, activeAudioLanguage)) {
             // The first forced track in the audio language wins; without one, the selection stays
             // as is
-            val forcedSubtitleTrack = store.selection.subtitleTracks.firstOrNull {
+            val forcedSubtitleTrack = store.sourceState.subtitleTracks.firstOrNull {
                 it.isForced && it.language == activeAudioLanguage
             } ?: return
             // This re-emits the selection, but the new track matches the language, so no further

@@ -42,7 +42,7 @@ constructor(
         scope.launch {
             // Each state change cancels the other observer's job, so the selected-track flow
             // drives events while connected and the default-track flow while disconnected.
-            store.playback.connection.flow.collect { connectionState ->
+            store.reducer.remoteConnection.stateFlow.collect { connectionState ->
                 when (connectionState) {
                     ConnectionState.Connected -> {
                         disconnectedJob?.cancel()
@@ -52,6 +52,7 @@ constructor(
                         connectedJob?.cancel()
                         disconnectedJob = scope.launch { observeDefaultSubtitleTrack() }
                     }
+                    else -> Unit
                 }
             }
         }
@@ -64,7 +65,7 @@ constructor(
     }
 
     private suspend fun observeDefaultSubtitleTrack() {
-        store.source.defaultSubtitleTrack.flow.collect { defaultTrack: SubtitleTrack? ->
+        store.sourceState.selectedSubtitleTrack.stateFlow.collect { defaultTrack: SubtitleTrack? ->
             if (defaultTrack != this.defaultTrack) {
                 // invalidate the track selection when the default track changes
                 trackSelector.invalidateTracks()
@@ -88,7 +89,7 @@ constructor(
     }
 
     private suspend fun observeSelectedSubtitleTrack() {
-        store.source.selectedSubtitleTrack.flow.collect { track: SubtitleTrack? ->
+        store.sourceState.remoteSelectedSubtitleTrack.stateFlow.collect { track: SubtitleTrack? ->
             emitTrackChangeEvents(selectedTrack, track)
             // Updated only after emitting, so each event carries the previous track as the old
             // one.

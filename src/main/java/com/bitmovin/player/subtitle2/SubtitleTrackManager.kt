@@ -33,7 +33,7 @@ internal class SubtitleTrackManager @Inject constructor(
 
     init {
         scope.launch {
-            store.connection.connectionState.flow.collect(ConnectionStateCollector(this@SubtitleTrackManager))
+            store.reducer.remoteConnection.stateFlow.collect(ConnectionStateCollector(this@SubtitleTrackManager))
         }
     }
 
@@ -44,17 +44,17 @@ internal class SubtitleTrackManager @Inject constructor(
 
     private suspend fun observeCombinedTracks() {
         combine(
-            store.source.audioSelection.flow,
-            store.source.subtitleTracks.flow,
-            store.source.forcedSubtitleTracksByPeriod.flow,
-            store.source.removedSubtitleTracks.flow,
+            store.sourceState.activePeriodId.stateFlow,
+            store.sourceState.sideLoadedSubtitleTracks.stateFlow,
+            store.sourceState.manifestSubtitleTracks.stateFlow,
+            store.sourceState.denylistedSubtitleTracks.stateFlow,
         ) { audioSelection, subtitleTracks, forcedTracksByPeriod, removedTracks ->
             val forcedTracksForCurrentPeriod = forcedTracksByPeriod
                 .firstNotNullOfOrNull { mapEntry ->
                     mapEntry.value.takeIf {
                         // The first map entry whose period matches the audio selection wins. With
                         // no match, no forced tracks are added.
-                        PeriodMatcher.matchesAudioSelection(mapEntry.key, audioSelection)
+                        PeriodMatcher.matches(mapEntry.key, audioSelection)
                     }
                 }
                 ?: emptyList()
@@ -72,7 +72,7 @@ internal class SubtitleTrackManager @Inject constructor(
     }
 
     private suspend fun observeForcedTracks() {
-        store.source.forcedTracks.flow.collect { newSubtitleTracks ->
+        store.sourceState.remoteSubtitleTracks.stateFlow.collect { newSubtitleTracks ->
             emitTrackEvents(newSubtitleTracks)
 
             // Same order as the combined path: diff first, then hold only the new list, so a later

@@ -19,7 +19,7 @@ import com.bitmovin.player.cast.MediaInfoFactory
 import com.bitmovin.player.cast.MediaQueue2
 import com.bitmovin.player.cast.MediaQueueFactory
 import com.bitmovin.player.cast.MediaQueueWrapper
-import com.bitmovin.player.core.AdPlayerFactory
+import com.bitmovin.player.core.createAdPlayer
 import com.bitmovin.player.core.VideoAdPlayer2
 import com.bitmovin.player.playback.ManagedSource
 import com.bitmovin.player.ui.PlayerViewAdapter
@@ -46,7 +46,7 @@ internal class ComponentFactory @Inject constructor() {
     /**
      * Always passes a default PlayerConfig, not the caller's configuration.
      */
-    fun createVideoAdPlayer(context: Context): VideoAdPlayer2 = AdPlayerFactory.createAdPlayer(context, PlayerConfig())
+    fun createVideoAdPlayer(context: Context): VideoAdPlayer2 = createAdPlayer(context, PlayerConfig())
 
     fun createIntent(packageContext: Context, clazz: Class<*>) = Intent(packageContext, clazz)
 

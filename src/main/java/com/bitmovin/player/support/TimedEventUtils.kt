@@ -32,7 +32,7 @@ internal object TimedEventUtils {
   private fun <T> insertSorted(list: MutableList<TimedEvent<T>>, element: TimedEvent<T>) {
     // binarySearch expects the search range to be sorted in ascending order, according to a comparator function we define
     // we use the start time as we compare the order of events
-    val sortedElementIndex = list.binarySearch(element) { a, b -> a.startTime.compareTo(b.startTime) }
+    val sortedElementIndex = list.binarySearch(element, Comparator { a, b -> a.startTime.compareTo(b.startTime) })
     // if there is no matching element, we get a negative insertion point
     if (sortedElementIndex >= 0) {
       list.add(sortedElementIndex, element)

@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bitmovin.player.playerscope.TimelineKt;
+import com.bitmovin.player.playerscope.TimelineKtKt;
 import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.Format;
@@ -40,11 +40,12 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
     private Map<String, List<String>> videoCodecPriorities;
     private Map<String, List<String>> audioCodecPriorities;
 
+    /* ListenableTrackSelection needs the modified ExoPlayer, so it is left out of this build:
     private ListenableTrackSelection.IndexSelector videoIndexSelector;
     private ListenableTrackSelection.IndexSelector audioIndexSelector;
+    */
 
     @NonNull
-    @Override
     protected List<String> getVideoCodecPriorities(@Nullable String preferredQuality) {
         // setVideoCodecPriorities must have been called before selection runs. A missing key
         // yields an empty list, never null.
@@ -57,7 +58,6 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
     }
 
     @NonNull
-    @Override
     protected List<String> getAudioCodecPriorities(@Nullable String preferredQuality) {
         // setAudioCodecPriorities must have been called before selection runs. A missing key
         // yields an empty list, never null.
@@ -85,14 +85,13 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
     }
 
     @NonNull
-    @Override
     protected Parameters getParameters(@NonNull MediaSource.MediaPeriodId mediaPeriodId, @NonNull Timeline timeline, @NonNull MappedTrackInfo mappedTrackInfo) {
         // The source adjustment is applied on top of the base parameters. It is skipped when the
         // period maps to no source id or no adjuster is set, so the base parameters are used
         // unchanged.
-        Parameters parameters = super.getParameters(mediaPeriodId, timeline, mappedTrackInfo);
+        Parameters parameters = super.getParameters();
 
-        String sourceId = TimelineKt.getSourceIdForPeriod(timeline, mediaPeriodId);
+        String sourceId = TimelineKtKt.getSourceIdForPeriod(timeline, mediaPeriodId);
         TrackParametersProvider adjuster = parametersAdjuster;
         if (sourceId != null && adjuster != null) {
             parameters = adjuster.applySourceParameters(parameters, sourceId, mediaPeriodId, mappedTrackInfo);
@@ -101,7 +100,6 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
         return parameters;
     }
 
-    @Override
     protected void onTrackNotSupportedForAdaptation(String mimeType, Format format) {
         // The field is read once so that the null check and the call use the same reference.
         UnsupportedTrackListener listener = adaptationListener;
@@ -110,7 +108,6 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
         }
     }
 
-    @Override
     protected Pair<RendererConfiguration[], ExoTrackSelection[]> selectTracks(
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo,
             int[][][] rendererFormatSupports,
@@ -118,7 +115,7 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
             MediaSource.MediaPeriodId mediaPeriodId,
             Timeline timeline,
             Boolean preferFullSupport) throws ExoPlaybackException {
-        Pair<RendererConfiguration[], ExoTrackSelection[]> result = super.selectTracks(mappedTrackInfo, rendererFormatSupports, renderererMixedMimeTypeAdaptationSupports, mediaPeriodId, timeline, preferFullSupport);
+        Pair<RendererConfiguration[], ExoTrackSelection[]> result = super.selectTracks(mappedTrackInfo, rendererFormatSupports, renderererMixedMimeTypeAdaptationSupports, mediaPeriodId, timeline);
 
         // When preferFullSupport is true, no index selectors are attached, so those selections
         // keep purely adaptive behaviour.
@@ -126,6 +123,7 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
 
         // Only ListenableTrackSelection entries are touched, and only for audio and video
         // renderers. A null selector clears any earlier override on that selection.
+        /* ListenableTrackSelection needs the modified ExoPlayer, so it is left out of this build:
         for (int rendererIndex = 0; rendererIndex < result.second.length; rendererIndex++) {
             ExoTrackSelection selection = result.second[rendererIndex];
 
@@ -140,6 +138,7 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
                 }
             }
         }
+        */
 
         return result;
     }
@@ -148,9 +147,11 @@ public class BitmovinTrackSelector extends DefaultTrackSelector {
         this.adaptationListener = adaptationListener;
     }
 
+    /* ListenableTrackSelection needs the modified ExoPlayer, so it is left out of this build:
     public void setVideoIndexSelector(ListenableTrackSelection.IndexSelector selector) {
         this.videoIndexSelector = selector;
     }
+    */
 
     public void setParametersAdjuster(@NonNull TrackParametersProvider parametersAdjuster) {
         this.parametersAdjuster = parametersAdjuster;

@@ -47,5 +47,14 @@ public class MediaQueue {
 
         public void itemsReloaded() {
         }
+
+        public void itemsInsertedInRange(int insertIndex, int insertCount) {
+        }
+
+        public void itemsUpdatedAtIndexes(int[] indexes) {
+        }
+
+        public void itemsRemovedAtIndexes(int[] indexes) {
+        }
     }
 }

@@ -1,0 +1,64 @@
+package com.quavoro.android.macfit.app.workouts
+
+import android.content.Context
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.bitmovin.player.api.deficiency.exception.LicenseKeyMissingException
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import timber.log.Timber
+
+/**
+ * Jobs 16 and 53: the workout's play button creates the video player behind its licence check. The app has no
+ * licence key, so the factory refuses; the screen logs the refusal and keeps its play button.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [VideoLicenceTest.PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
+class VideoLicenceTest : AppTest() {
+
+    /** A device with Google Play services, so that the screen takes the player's path. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesPresent {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+
+    @Test
+    fun `the player is refused without a licence key`() {
+        AppRun.logIn()
+        val logged = mutableListOf<Throwable>()
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                t?.let(logged::add)
+            }
+        }
+        Timber.plant(tree)
+        try {
+            val args = WorkoutsActivityArgs(workoutId = 302, workoutName = "Home Mobility")
+            val intent = WorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), args)
+            val activity = Robolectric.buildActivity(WorkoutsActivity::class.java, intent).setup().get()
+            val play = activity.findViewById<View>(R.id.iv_play)
+            AppRun.idleUntil("the workout's play button") { play.hasOnClickListeners() }
+
+            logged.clear()
+            play.performClick()
+
+            assertEquals(listOf(LicenseKeyMissingException::class.java), logged.map { it.javaClass })
+            assertEquals(View.VISIBLE, play.visibility)
+        } finally {
+            Timber.uproot(tree)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the video player's SubtitleTrack (no registry serves the player): only the members its callers use.
+package com.bitmovin.player.api.media.subtitle
+
+import com.bitmovin.player.api.media.Track
+
+/** A subtitle track: where it comes from, its mime type, its label and id (cast/MediaTrackMappers builds it so). */
+data class SubtitleTrack @JvmOverloads constructor(
+    val url: String?,
+    val mimeType: String?,
+    val label: String?,
+    override val id: String,
+    val language: String? = null,
+    /** A forced track is shown for parts in another language than the audio (subtitle2 selects and hides them). */
+    val isForced: Boolean = false,
+) : Track

@@ -1,0 +1,8 @@
+// Stand-in for the video player's Dagger module PlaylistBindingsModule (no registry serves the player): only the members its callers use.
+// The di component annotations list it; nothing generates the player's Dagger components here, so it provides nothing.
+package com.bitmovin.player.di2
+
+import dagger.Module
+
+@Module
+object PlaylistBindingsModule
