@@ -2,6 +2,7 @@
 // callers use.
 package com.bitmovin.player.api
 
+import com.bitmovin.player.api.advertising.AdvertisingConfig
 import com.bitmovin.player.api.buffer.BufferConfig
 import com.bitmovin.player.api.casting.RemoteControlConfig
 import com.bitmovin.player.api.media.AdaptationConfig
@@ -18,4 +19,5 @@ data class PlayerConfig @JvmOverloads constructor(
     var bufferConfig: BufferConfig = BufferConfig(),
     var tweaksConfig: TweaksConfig = TweaksConfig(),
     var adaptationConfig: AdaptationConfig = AdaptationConfig(),
+    var advertisingConfig: AdvertisingConfig = AdvertisingConfig(),
 )

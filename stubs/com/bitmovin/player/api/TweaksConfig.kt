@@ -8,4 +8,6 @@ package com.bitmovin.player.api
  */
 data class TweaksConfig @JvmOverloads constructor(
     var timeChangedInterval: Double = 0.0,
+    /** Whether a source without a DRM config reuses the DRM session manager of the source before it (source/DrmSessionManagerProviderImpl). */
+    var useDrmSessionForClearSources: Boolean = false,
 )

@@ -13,5 +13,8 @@ internal interface AudioQualities : com.bitmovin.player.playback.Disposable {
     companion object {
         /** Stands for "let the player choose the audio quality" (the source state's initial preference). */
         val AUTO_QUALITY = AudioQuality("auto", "auto", 0, null)
+
+        /** Placeholder reported while no audio quality applies (playback/PlayerSource during a remote session). */
+        val None = AudioQuality("none", "none", 0, null)
     }
 }

@@ -23,6 +23,7 @@ data class PlayerState(
     val duration: Double = 0.0,
     val seekableRange: Double = 0.0,
     val timeShift: Double = 0.0,
+    val maxTimeShift: Double = 0.0,
     val audio: AudioTrack? = null,
     val subtitle: SubtitleTrack? = null,
     val droppedFrames: Int = 0,

@@ -12,4 +12,7 @@ interface EventEmitter2 : PlayerEventEmitter<Event, PrivateEvent> {
     fun <E : Event> emit(event: E)
 
     fun <E : PrivateEvent> emit(event: E)
+
+    /** Drops a private-event action added with subscribeClass/subscribeAll (cast/CastPlayer via CastEventEmitter.unsubscribe). */
+    fun <E : PrivateEvent> unsubscribe(action: (E) -> Unit)
 }

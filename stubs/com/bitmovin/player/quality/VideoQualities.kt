@@ -13,5 +13,8 @@ internal interface VideoQualities : com.bitmovin.player.playback.Disposable {
     companion object {
         /** Stands for "let the player choose the video quality" (the source state's initial selection). */
         val AUTO_QUALITY = VideoQuality("auto", "auto", 0, null, 0f, 0, 0)
+
+        /** Placeholder reported while no video quality applies (playback/PlayerSource during a remote session). */
+        val None = VideoQuality("none", "none", 0, null, 0f, 0, 0)
     }
 }

@@ -7,4 +7,7 @@ import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
  * A source's DRM session manager provider (ManagedSource.drmSessionManager, SourceBundle.drmSessionManagerProvider),
  * handed to ExoPlayer's media source factories as their DrmSessionManagerProvider.
  */
-internal interface DrmSessionManagerProvider2 : DrmSessionManagerProvider
+internal interface DrmSessionManagerProvider2 : DrmSessionManagerProvider {
+    /** A DRM session manager for this provider's source (source/DrmSessionManagerProviderImpl; get(mediaItem) returns it too). */
+    fun createDrmSessionManager(): com.google.android.exoplayer2.drm.DrmSessionManager
+}

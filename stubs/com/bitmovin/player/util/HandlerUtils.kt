@@ -30,4 +30,19 @@ object HandlerUtils {
 
     @JvmStatic
     fun areEqual(a: Int, b: Int): Boolean = a == b
+
+    /**
+     * The subtitle MIME type that the URL's file ending names (source2/SubtitleConfigs falls back to it when a track
+     * has none): .vtt WebVTT, .srt SubRip, .ttml/.dfxp/.xml TTML; null for any other ending or a null URL.
+     */
+    @JvmStatic
+    fun getMimeTypeFromUrl(url: String?): String? {
+        val path = url?.substringBefore('?')?.substringBefore('#')?.lowercase() ?: return null
+        return when (path.substringAfterLast('.', "")) {
+            "vtt" -> com.google.android.exoplayer2.util.MimeTypes.TEXT_VTT
+            "srt" -> com.google.android.exoplayer2.util.MimeTypes.APPLICATION_SUBRIP
+            "ttml", "dfxp", "xml" -> com.google.android.exoplayer2.util.MimeTypes.APPLICATION_TTML
+            else -> null
+        }
+    }
 }

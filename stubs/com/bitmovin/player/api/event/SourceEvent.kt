@@ -18,6 +18,21 @@ abstract class SourceEvent : Event() {
 
     class Warning(val code: SourceWarningCode, val message: String) : SourceEvent()
 
+    /**
+     * A network download of the source finished (source2/DownloadEvents): what was loaded, from where (and the
+     * redirect target if it differs), how long it took in seconds, the HTTP status, the size and whether it came
+     * from a cache.
+     */
+    class DownloadFinished(
+        val downloadType: com.bitmovin.player.api.network.HttpRequestType,
+        val url: String,
+        val lastRedirectLocation: String?,
+        val downloadTime: Long,
+        val httpStatus: Int,
+        val size: Long,
+        val isCached: Boolean,
+    ) : SourceEvent()
+
     class Error @JvmOverloads constructor(
         override val code: SourceErrorCode,
         override val message: String,
@@ -53,4 +68,39 @@ abstract class SourceEvent : Event() {
     class AudioDownloadQualityChanged(val oldAudioQuality: AudioQuality?, val newAudioQuality: AudioQuality?) : SourceEvent()
 
     class VideoDownloadQualityChanged(val oldVideoQuality: VideoQuality?, val newVideoQuality: VideoQuality?) : SourceEvent()
+
+    class DurationChanged(val from: Double, val to: Double) : SourceEvent()
+
+    class MetadataParsed(val metadata: com.bitmovin.player.api.metadata.Metadata, val type: String) : SourceEvent()
+
+    /** An audio track left the source (serializers/AudioTrackRemovedSerializer writes the track with its contextual serializer; ui/EventHelper). */
+    class AudioTrackRemoved(@kotlinx.serialization.Contextual val audioTrack: com.bitmovin.player.api.media.audio.AudioTrack) : SourceEvent()
+
+    /** DRM data was found in the source's manifest or media (serializers/DrmDataParsedSerializer). */
+    class DrmDataParsed(val drmData: com.bitmovin.player.api.drm.DrmData) : SourceEvent()
+
+    class VideoQualityChanged(
+        val oldVideoQuality: com.bitmovin.player.api.media.video.quality.VideoQuality?,
+        val newVideoQuality: com.bitmovin.player.api.media.video.quality.VideoQuality?,
+    ) : SourceEvent()
+
+    class AudioQualityChanged(
+        val oldAudioQuality: com.bitmovin.player.api.media.audio.quality.AudioQuality?,
+        val newAudioQuality: com.bitmovin.player.api.media.audio.quality.AudioQuality?,
+    ) : SourceEvent()
+
+    /** No caller reads or constructs it yet (ui/EventHelper lists the class only). */
+    class AudioAdded : SourceEvent()
+
+    /** No caller reads or constructs it yet (ui/EventHelper lists the class only). */
+    class AudioTrackAdded : SourceEvent()
+
+    /** No caller reads or constructs it yet (ui/EventHelper lists the class only). */
+    class AudioTrackChanged : SourceEvent()
+
+    /** No caller reads or constructs it yet (ui/EventHelper lists the class only). */
+    class AudioChanged : SourceEvent()
+
+    /** No caller reads or constructs it yet (ui/EventHelper lists the class only). */
+    class AudioRemoved : SourceEvent()
 }

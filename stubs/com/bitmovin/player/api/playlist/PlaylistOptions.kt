@@ -4,4 +4,6 @@ package com.bitmovin.player.api.playlist
 
 data class PlaylistOptions(
     val replayMode: ReplayMode = ReplayMode.FirstSource,
+    /** Whether every source of the playlist is prepared up front rather than only the one about to play (playback/PlaylistSourceManager). */
+    val preloadAllSources: Boolean = false,
 )

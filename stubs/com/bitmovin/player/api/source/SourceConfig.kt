@@ -18,6 +18,13 @@ data class SourceConfig @JvmOverloads constructor(
     /** Free-form key/value metadata (sent to a cast receiver as is). */
     var metadata: Map<String, String>? = null,
     var options: SourceOptions = SourceOptions(),
+    /** Labelers for the source's tracks (source3/AudioTracks, util/QualityLabelFormatter). */
+    var labelingConfig: com.bitmovin.player.api.media.LabelingConfig = com.bitmovin.player.api.media.LabelingConfig(),
+    /** VR settings (core/VrTransitionUtils, vr/VrController, playback/PlaylistSourceManager). */
+    var vrConfig: com.bitmovin.player.api.vr.VrConfig = com.bitmovin.player.api.vr.VrConfig(),
+    /** This source's preferred audio / video codecs, in order; empty: the player config's (playback/PlaylistSourceManager). */
+    var audioCodecPriority: List<String> = emptyList(),
+    var videoCodecPriority: List<String> = emptyList(),
 ) {
     companion object {
         /** The type follows the URL's ending: .mpd is DASH, .m3u8 HLS, .ism Smooth, else progressive. */

@@ -4,11 +4,11 @@ import com.bitmovin.player.api.advertising.AdBreak
 import com.bitmovin.player.api.advertising.AdQuartile
 import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.eventbus.EventEmitter
+import com.bitmovin.player.eventbus.EventEmitter2
 import com.bitmovin.player.live.LowLatencyController
 
 internal open class AdEventSender constructor(
-    private val eventEmitter: EventEmitter,
+    private val eventEmitter: EventEmitter2,
     private val timeService: LowLatencyController
 ) {
     /**
@@ -26,7 +26,7 @@ internal open class AdEventSender constructor(
      */
     private var nestedAdDepth: Int = 0
 
-    private fun startAd(adDuration: Double, skipTimeOffset: Double, scheduledAdItem: AdItemController?) {
+    private fun startAd(adDuration: Double, skipTimeOffset: Double, scheduledAdItem: AdItemController2?) {
         // Listeners always get AdBreakStarted before the first AdStarted of a break.
         if (state == AdState.None) {
             // Send adBreakStarted event if no ad break is running yet
@@ -39,7 +39,7 @@ internal open class AdEventSender constructor(
         scheduledAdItem ?: return
 
         // A duration of -1.0 is treated as content time 0.0 for the position fraction.
-        val position = scheduledAdItem.getAdPositionFraction(contentTime = timeService.duration
+        val position = scheduledAdItem.getAdPositionFraction(timeService.duration
             .takeIf { it != -1.0 } ?: 0.0)
         val scheduleTime = scheduledAdItem.adItem.position
 
@@ -61,7 +61,7 @@ internal open class AdEventSender constructor(
     fun tryStartAd(
         adDuration: Double,
         skipTimeOffset: Double,
-        scheduledAdItem: AdItemController?
+        scheduledAdItem: AdItemController2?
     ): Boolean {
         // Only starts from None, so a running break is never restarted and depth stays unchanged.
         if (state != AdState.None) {
@@ -74,7 +74,7 @@ internal open class AdEventSender constructor(
     }
 
     @Synchronized
-    fun endNestedAd(adDuration: Double, skipTimeOffset: Double, scheduledAdItem: AdItemController?) {
+    fun endNestedAd(adDuration: Double, skipTimeOffset: Double, scheduledAdItem: AdItemController2?) {
         // Decrement the nested ad depth count if there are nested ads
         if (nestedAdDepth > 0) {
             nestedAdDepth--
@@ -112,7 +112,7 @@ internal open class AdEventSender constructor(
     }
 
     @Synchronized
-    fun tryFinishAd(scheduledAdItem: AdItemController?): Boolean {
+    fun tryFinishAd(scheduledAdItem: AdItemController2?): Boolean {
         if (nestedAdDepth == 0) {
             return false // not currently tracking any nested ads
         }
@@ -123,7 +123,7 @@ internal open class AdEventSender constructor(
     }
 
     @Synchronized
-    fun onAdFinished(scheduledAdItem: AdItemController?) {
+    fun onAdFinished(scheduledAdItem: AdItemController2?) {
         if (state != AdState.Ad) {
             return
         }
@@ -150,7 +150,7 @@ internal open class AdEventSender constructor(
     }
 
     @Synchronized
-    fun onAdSkipped(scheduledAdItem: AdItemController?) {
+    fun onAdSkipped(scheduledAdItem: AdItemController2?) {
         state = AdState.AdBreak
         eventEmitter.emit(PlayerEvent.AdSkipped(scheduledAdItem?.currentAd))
     }

@@ -93,7 +93,7 @@ class AdItemController2 {
 
   private void notifyStateListeners() {
     for (AdItemStatusListener listener : stateListeners) {
-      listener.onStateChanged(this, this.state);
+      listener.onStatusChanged(this, this.state);
     }
   }
 

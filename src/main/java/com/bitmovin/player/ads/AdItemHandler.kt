@@ -3,7 +3,7 @@ package com.bitmovin.player.ads
 /**
  * Contract for acting on a scheduled ad item, and for release.
  */
-public interface AdItemHandler {
-    fun handleAd(scheduledAdItem: AdItemController)
+internal interface AdItemHandler {
+    fun handleAd(scheduledAdItem: AdItemController2)
     fun release()
 }

@@ -1,8 +1,8 @@
 package com.bitmovin.player.ads
 
-public interface AdItemListener {
+internal interface AdItemListener {
     /**
      * Receives a scheduled ad item, which may be null.
      */
-    fun onAdItem(scheduledAdItem: AdItemController?)
+    fun onAdItem(scheduledAdItem: AdItemController2?)
 }

@@ -7,7 +7,7 @@ internal class AdLoader : AdScheduler {
     private var errorCallback: AdErrorCallback? = null
 
     @Synchronized
-    override fun playScheduledAd(scheduledAdItem: AdItemController) {
+    override fun playScheduledAd(scheduledAdItem: AdItemController2) {
         // LOADING and LOADED are set within one synchronized call.
         scheduledAdItem.setState(AdItemState.LOADING)
         val adConfig = DefaultAdConfig(scheduledAdItem.adItem.replaceContentDuration)
@@ -18,7 +18,7 @@ internal class AdLoader : AdScheduler {
         scheduledAdItem.setState(AdItemState.LOADED)
     }
 
-    private fun handleAdError(scheduledAdItem: AdItemController, playerError: PlayerEvent.Error) {
+    private fun handleAdError(scheduledAdItem: AdItemController2, playerError: PlayerEvent.Error) {
         errorCallback?.onAdError(scheduledAdItem, playerError.code.value, playerError.message, scheduledAdItem.adConfig)
     }
 

@@ -16,7 +16,7 @@ internal class AdLoaderManager(private val loaders: Map<AdSourceType, AdSchedule
 
     private val errorCallbackHandler = object : AdErrorCallback {
         override fun onAdError(
-            scheduledAdItem: AdItemController?,
+            scheduledAdItem: AdItemController2?,
             errorCodeNumber: Int,
             message: String?,
             config: AdConfig?
@@ -53,7 +53,7 @@ internal class AdLoaderManager(private val loaders: Map<AdSourceType, AdSchedule
         errorCallback = callback
     }
 
-    override fun playScheduledAd(scheduledAdItem: AdItemController) {
+    override fun playScheduledAd(scheduledAdItem: AdItemController2) {
         loaders[scheduledAdItem.getSourceType()]?.playScheduledAd(scheduledAdItem)
             ?: logger.error("no ad loader registered for ad type ${scheduledAdItem.getSourceType()}")
     }

@@ -13,12 +13,12 @@ import com.bitmovin.player.api.advertising.AdItem
 import com.bitmovin.player.api.advertising.AdQuartile
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.connection.ConnectionState
-import com.bitmovin.player.connection.isConnected
+import com.bitmovin.player.connection.isRemoteActive
 import com.bitmovin.player.core.VideoAdPlayer2
 import com.bitmovin.player.eventbus.EventEmitter2
 import com.bitmovin.player.live.LowLatencyController
 import com.bitmovin.player.playback.PlaybackService
-import com.bitmovin.player.state.PlaybackStateKt
+import com.bitmovin.player.state.pause
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.util.HandlerUtils
 import com.google.ads.interactivemedia.v3.api.AdError
@@ -57,14 +57,14 @@ internal class AdManager(
                 adItem.removeStateListener(this)
                 registerAdItemListeners(adItem)
                 processCurrentAd()
-                if (!isAd()) {
+                if (!isAd) {
                     syncPlaybackState()
                 }
             } else if (adItemStatus == AdItemState.ERROR) {
                 adItem.removeStateListener(this)
                 currentAdItem = null
                 playNextAd()
-                if (!isAd()) {
+                if (!isAd) {
                     syncPlaybackState()
                 }
             }
@@ -148,14 +148,14 @@ internal class AdManager(
         released = true
         removeEventListeners()
         currentAdItem?.let {
-            destroyAds(it)
+            it.destroyAds()
         }
         currentAdItem = null
 
         // Every queued item is destroyed as well, not just the current one.
         while (adItemQueue.peek() != null) {
             adItemQueue.poll()?.let {
-                destroyAds(it)
+                it.destroyAds()
             }
         }
     }
@@ -203,7 +203,7 @@ internal class AdManager(
                         return
                     }
                     else -> {
-                        logger.error("playNextAd: The ad's current status is not explicitly handled: ${it.state}")
+                        getLogger().error("playNextAd: The ad's current status is not explicitly handled: ${it.state}")
                         return
                     }
                 }
@@ -227,7 +227,7 @@ internal class AdManager(
             startAdItem(adItem)
         } else {
             // The cast throws if currentTime() holds a non-numeric value.
-            val time: Double = (store.playbackState.currentTime().value as Number).toDouble()
+            val time: Double = (store.playbackState.playbackTime.value as Number).toDouble()
             // A duration of exactly 1.0 is treated as 0.0.
             val duration: Double = timeService.duration.takeIf { it != 1.0 } ?: 0.0
 
@@ -256,7 +256,7 @@ internal class AdManager(
         }
     }
 
-    override fun isAd(): Boolean {
+    override val isAd: Boolean get() {
         // finishAdBreak and the status listener resume content only when this is false. A pending
         // start, a current item or any queued item keeps content paused.
         return adStartPending || currentAdItem != null || !adItemQueue.isEmpty()
@@ -291,7 +291,7 @@ internal class AdManager(
     }
 
     private fun updatePlaybackStateNoResume() {
-        PlaybackStateKt.pause(store, eventEmitter, false)
+        pause(store, eventEmitter, false)
     }
 
     private fun syncPlaybackState() {
@@ -300,7 +300,7 @@ internal class AdManager(
             return
         }
 
-        PlaybackStateKt.play(store, eventEmitter)
+        com.bitmovin.player.state.play(store, eventEmitter)
     }
 
     private fun createAdErrorEvent(adItem: AdItem, error: AdError, adConfig: AdConfig?): PlayerEvent.AdError {
@@ -315,7 +315,7 @@ internal class AdManager(
     private fun updateAdFromEvent(adEvent: AdEvent) {
         val config = currentAdItem?.sourceConfig
         val ad = adEvent.ad?.let {
-            ImaAdMapper.convert(it, config)
+            convert(it, config)
         }
         currentAdItem?.currentAd = ad
     }
@@ -323,7 +323,7 @@ internal class AdManager(
     private fun discardCurrentAdBreak() {
         val adItem = currentAdItem ?: return
         adItem.adsManager?.let {
-            logger.info("The ad break was discarded.")
+            getLogger().info("The ad break was discarded.")
             // Items without cue points have a single break and are destroyed. Others only drop the
             // current break, so their later cue points remain.
             if (adItem.hasNoCuePoints()) {
@@ -352,7 +352,7 @@ internal class AdManager(
 
     private fun finishAdBreak() {
         currentAdItem?.let { adItem ->
-            skipReplacedContent(adItem, store, timeService, playbackService)
+            adItem.skipReplacedContent(store, timeService, playbackService)
         }
         // The break is read before it is cleared so the finished event still carries it.
         val adBreak = currentAdItem?.adBreak
@@ -372,11 +372,11 @@ internal class AdManager(
         // break, then it is re-armed.
         if (resumeAllowed) {
             playNextAd()
-            if (!isAd()) {
+            if (!isAd) {
                 syncPlaybackState()
             }
         } else {
-            logger.info("Resume after ad was prevented.")
+            getLogger().info("Resume after ad was prevented.")
             resumeAllowed = true
         }
     }
@@ -448,7 +448,7 @@ internal class AdManager(
             AdEvent.AdEventType.RESUMED -> adPlaying = true
             AdEvent.AdEventType.PAUSED -> adPlaying = false
             AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
-                destroyAds(adItem)
+                adItem.destroyAds()
             }
             AdEvent.AdEventType.MIDPOINT -> eventSender.onAdQuartile(AdQuartile.MidPoint)
             AdEvent.AdEventType.FIRST_QUARTILE -> eventSender.onAdQuartile(AdQuartile.FirstQuartile)
@@ -459,14 +459,14 @@ internal class AdManager(
 
     private fun onPlay(play: PlayerEvent.Play) {
         // While connected to a cast device, local ads are not driven by play or finish events.
-        if (!isConnected(store.castState().connectionState().value as ConnectionState)) {
+        if (!store.reducer.remoteConnection.value.isRemoteActive()) {
             playbackFinished = false
             playNextAd()
         }
     }
 
     private fun onPlaybackFinished(playbackFinished: PlayerEvent.PlaybackFinished) {
-        if (!isConnected(store.castState().connectionState().value as ConnectionState)) {
+        if (!store.reducer.remoteConnection.value.isRemoteActive()) {
             this.playbackFinished = true
             playNextAd()
         }

@@ -75,9 +75,9 @@ internal class AdManager2(
             adPlayer.on(SourceEvent.Load::class, ::onSourceLoad)
             adPlayer.on(PlayerEvent.PlaybackFinished::class, ::onPlaybackFinished)
 
-            adPlayer.on(PlayerEvent.Error::class.java, adItem.playbackErrorListener)
+            adPlayer.on(PlayerEvent.Error::class.java, adItem.playerErrorForwarder)
 
-            adPlayer.loadAd(getAdTag(adItem))
+            adPlayer.load(adItem.getAdTag()!!)
         }
     }
 
@@ -96,7 +96,7 @@ internal class AdManager2(
             return
         }
 
-        schedulePause(adPlayer, mainHandler)
+        adPlayer.schedulePause(mainHandler)
         stopAd(resumeMainContentOrAd = false)
     }
 
@@ -105,7 +105,7 @@ internal class AdManager2(
             return
         }
 
-        schedulePause(adPlayer, mainHandler)
+        adPlayer.schedulePause(mainHandler)
     }
 
     override fun play() {
@@ -113,7 +113,7 @@ internal class AdManager2(
             return
         }
 
-        schedulePlay(adPlayer, mainHandler)
+        adPlayer.schedulePlay(mainHandler)
     }
 
     override fun release() {
@@ -132,7 +132,7 @@ internal class AdManager2(
             return
         }
 
-        schedulePause(adPlayer, mainHandler)
+        adPlayer.schedulePause(mainHandler)
         stopAd()
     }
 
@@ -157,7 +157,7 @@ internal class AdManager2(
         currentItem?.let {
             val adBreakId = UUID.randomUUID().toString()
             val duration = adPlayer.duration
-            val adTag = getAdTag(it)
+            val adTag = it.getAdTag()
 
             it.currentAd = DefaultLinearAd(
                 id = adBreakId,
@@ -175,7 +175,7 @@ internal class AdManager2(
         // Detached so that only the first Load event of this ad builds an ad break.
         adPlayer.off(::onSourceLoad)
 
-        schedulePlay(adPlayer, mainHandler)
+        adPlayer.schedulePlay(mainHandler)
 
         currentItem?.let {
             eventSender.startAdBreak(it)
@@ -184,10 +184,10 @@ internal class AdManager2(
 
     private fun stopAd(resumeMainContentOrAd: Boolean = true) {
         currentItem?.let {
-            adPlayer.off(it.playbackErrorListener)
+            adPlayer.off(it.playerErrorForwarder)
             adPlayer.off(::onPlaybackFinished)
 
-            skipReplacedContent(it, store, timeService, playbackService)
+            it.skipReplacedContent(store, timeService, playbackService)
 
             clearCurrentItem()
 
@@ -195,7 +195,7 @@ internal class AdManager2(
 
             // The finished and error listeners are removed first, so unloading cannot trigger
             // another stopAd.
-            adPlayer.unloadAd()
+            adPlayer.unload()
 
             // The next queued ad takes priority; content is resumed only when nothing new started.
             if (resumeMainContentOrAd) {
@@ -211,7 +211,7 @@ internal class AdManager2(
         currentItem?.let {
             it.removeStateListener(itemStateListener)
 
-            adPlayer.off(it.playbackErrorListener)
+            adPlayer.off(it.playerErrorForwarder)
             it.clearPlayerErrorListeners()
 
             clearAdObjects()
@@ -273,7 +273,7 @@ internal class AdManager2(
         override val id: String,
         scheduledAdItem: AdItemController2
     ) : AdBreak {
-        override val replaceContentDuration: Double? = scheduledAdItem.adConfig.replaceContentDuration
+        override val replaceContentDuration: Double? = scheduledAdItem.adConfig?.replaceContentDuration
 
         /**
          * Position of the break as a fraction of the content duration.

@@ -2,11 +2,11 @@ package com.bitmovin.player.ads
 
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.source.SourceConfig
-import com.bitmovin.player.eventbus.EventEmitter
+import com.bitmovin.player.eventbus.EventEmitter2
 import javax.inject.Inject
 
 internal class AdPlaybackEventTracker @Inject constructor(
-    private val eventEmitter: EventEmitter
+    private val eventEmitter: EventEmitter2
 ) : AdPlaybackEventListener {
 
     /**

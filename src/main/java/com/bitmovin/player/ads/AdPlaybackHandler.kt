@@ -2,15 +2,15 @@ package com.bitmovin.player.ads
 
 import com.bitmovin.player.api.advertising.AdQuartile
 import com.bitmovin.player.api.source.SourceConfig
-import com.bitmovin.player.core.VideoAdPlayer
+import com.bitmovin.player.core.VideoAdPlayer2
 
 internal class AdPlaybackHandler(
-    private val adPlayer: AdManagerImpl,
-    private val bitmovinVideoAdPlayer: VideoAdPlayer,
+    private val adPlayer: AdManager,
+    private val bitmovinVideoAdPlayer: VideoAdPlayer2,
     private val adEventSender: AdEventSender
 ) : AdItemListener, AdPlaybackListener {
 
-    private var currentAd: AdItemController? = null
+    private var currentAd: AdItemController2? = null
 
     override fun onAdBreakEnd() {
         // Nothing to start until onAdItem has supplied an item.
@@ -39,7 +39,7 @@ internal class AdPlaybackHandler(
         currentAd?.setSourceConfig(sourceConfig)
     }
 
-    override fun onAdItem(scheduledAdItem: AdItemController?) {
+    override fun onAdItem(scheduledAdItem: AdItemController2?) {
         currentAd = scheduledAdItem
     }
 }

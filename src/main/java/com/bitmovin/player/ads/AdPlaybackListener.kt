@@ -30,4 +30,16 @@ internal interface AdPlaybackListener {
     fun onAdSkip() { }
 
     fun onContentComplete() { }
+
+    fun onPlay() { }
+
+    fun onLoaded() { }
+
+    fun onEnded() { }
+
+    fun onPause(time: Double) { }
+
+    fun onResume(time: Double) { }
+
+    fun onError() { }
 }

@@ -7,10 +7,10 @@ import com.bitmovin.player.api.advertising.AdSourceType
  * Only activate picks one player by source type. Every other call fans out to all players.
  */
 internal class AdPlayerGroup(
-    private val players: Map<AdSourceType, AdPlayer>
-) : AdPlayer {
+    private val players: Map<AdSourceType, AdItemController>
+) : AdItemController {
 
-    override fun activate(scheduledAdItem: AdItemController) {
+    override fun activate(scheduledAdItem: AdItemController2) {
         players[scheduledAdItem.getSourceType()]?.activate(scheduledAdItem)
             ?: logger.error("no ad player registered for ad type ${scheduledAdItem.getSourceType()}")
     }

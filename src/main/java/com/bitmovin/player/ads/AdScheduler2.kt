@@ -4,10 +4,9 @@ import android.view.ViewGroup
 
 import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.connection.isConnected
+import com.bitmovin.player.connection.isRemoteActive
 import com.bitmovin.player.eventbus.EventEmitter2
 import com.bitmovin.player.live.LowLatencyController
-import com.bitmovin.player.playback.isPlaying
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.support.ScopeProvider
 
@@ -93,7 +92,7 @@ internal class AdScheduler2(
             if (scheduledAdItem != null && PeriodIds.isDueForPlayback(scheduledAdItem, currentTime, contentDuration)) {
                 // Only progressive ads can be played without a compatible ad view group
                 if (
-                    scheduledAdItem.sourceType != AdSourceType.Progressive
+                    scheduledAdItem.getSourceType() != AdSourceType.Progressive
                     && !scheduledAdItem.isViewGroupCompatible(adViewGroup)
                 ) {
                     // Stays scheduled and is retried on a later time update, e.g. after a
@@ -120,7 +119,7 @@ internal class AdScheduler2(
 
     private fun onTimeChanged(timeChanged: PlayerEvent.TimeChanged) {
         scope.launch {
-            if (!store.connection.state.value.isConnected()) {
+            if (!store.reducer.remoteConnection.value.isRemoteActive()) {
                 val time = timeChanged.time
                 val duration = timeService.duration
 
@@ -138,7 +137,7 @@ internal class AdScheduler2(
     }
 
     private fun onPlaybackFinished(event: PlayerEvent.PlaybackFinished) {
-        if (!store.connection.state.value.isConnected()) {
+        if (!store.reducer.remoteConnection.value.isRemoteActive()) {
             val duration = timeService.duration
 
             // The duration is passed as the current time, so everything due by the end of the
@@ -149,7 +148,7 @@ internal class AdScheduler2(
     }
 
     private fun onPlay(event: PlayerEvent.Play) {
-        if (!store.connection.state.value.isConnected()) {
+        if (!store.reducer.remoteConnection.value.isRemoteActive()) {
             val time = event.time
             val duration = timeService.duration
 
@@ -165,7 +164,7 @@ internal class AdScheduler2(
     }
 
     private fun onRenderFirstFrame(event: PlayerEvent.RenderFirstFrame) {
-        val time = store.playbackState.playheadTime.value
+        val time = store.playbackState.playbackTime.value
         val duration = timeService.duration
 
         onContentDurationChanged(duration)
@@ -173,7 +172,7 @@ internal class AdScheduler2(
         loadPendingAds(time, duration)
 
         // Loading is started regardless, but ads are handed over only while playing.
-        if (store.playbackState.state.value.isPlaying()) {
+        if (store.playbackState.playback.value.isPlaying) {
             playDueAds(time, duration)
         }
     }

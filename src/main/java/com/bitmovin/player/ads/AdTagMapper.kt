@@ -17,7 +17,7 @@ internal object AdTagMapper {
             createAdTag(it)
         }.toTypedArray()
 
-    fun toAdTag(source: AdSource, type: AdTagType): AdTag = createAdTag(source, type)
+    fun toAdTag(source: AdSource, type: AdTagType?): AdTag = createAdTag(source, type)
 
     /**
      * Every source type maps to Unknown.

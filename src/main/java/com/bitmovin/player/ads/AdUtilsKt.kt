@@ -6,9 +6,9 @@ import org.slf4j.LoggerFactory
 /**
  * Created on first use; every getLogger caller shares this one logger.
  */
-private val loggerLazy = lazy { LoggerFactory.getLogger(AdManagerImpl::class.java) }
+private val loggerLazy = lazy { LoggerFactory.getLogger(AdManager::class.java) }
 
-internal fun AdItemController.destroyAds() {
+internal fun AdItemController2.destroyAds() {
     destroyAdsManager()
 }
 
@@ -16,7 +16,7 @@ internal fun getLogger(): Logger {
     return loggerLazy.value
 }
 
-private fun AdItemController.destroyAdsManager() {
+private fun AdItemController2.destroyAdsManager() {
     adsManager ?: return
 
     adsManager?.destroy()

@@ -99,7 +99,7 @@ internal class ImaAdManager(
             ImaSdkFactory.createAdDisplayContainer(it, adPlayer)
         } ?: ImaSdkFactory.createAudioAdDisplayContainer(context, adPlayer)
 
-        configService.getPlayerConfig().advertisingConfig.companionAdContainers?.let {
+        configService.playerConfig.advertisingConfig.companionAdContainers?.let {
             displayContainer.setCompanionSlots(AdsHelper.createCompanionSlots(it))
         }
 
@@ -118,7 +118,7 @@ internal class ImaAdManager(
         return ImaSdkFactory.getInstance().createImaSdkSettings().apply {
             // The user hook runs first, so the fields set below override the same fields if the
             // hook changed them.
-            configService.getPlayerConfig().advertisingConfig.beforeInitialization?.beforeInitialization(this)
+            configService.playerConfig.advertisingConfig.beforeInitialization?.beforeInitialization(this)
             playerType = "bitmovin-player-android"
             playerVersion = "3.25.1"
             // The SDK must not start ad breaks on its own.
@@ -137,8 +137,8 @@ internal class ImaAdManager(
         val adsManager = adsManagerLoadedEvent.adsManager
         // The configured callback receives the manager before init is called on it.
         notifyAdsManagerAvailable(adsManager)
-        adsManager.init(dependencyCreator.createAdsRenderingSettings().apply {
-            AdsHelper.applyRenderingSettings(this, configService.getPlayerConfig().advertisingConfig.imaUiElements)
+        adsManager.init(dependencyCreator.createAdsRenderingSettings2().apply {
+            AdsHelper.applyRenderingSettings(this, configService.playerConfig.advertisingConfig.imaUiElements)
         })
         scheduledAd.setAdsManager(adsManager)
 
@@ -172,7 +172,7 @@ internal class ImaAdManager(
     }
 
     private fun notifyAdsManagerAvailable(adsManager: AdsManager) {
-        configService.getPlayerConfig().advertisingConfig.adsManagerAvailableCallback?.onAdsManagerAvailable(adsManager)
+        configService.playerConfig.advertisingConfig.adsManagerAvailableCallback?.onAdsManagerAvailable(adsManager)
     }
 
     private fun onAdError(adErrorEvent: AdErrorEvent) {
@@ -196,6 +196,6 @@ internal class ImaAdManager(
     private fun createVideoProgressUpdate() = if (timeService.getDuration() == -1.0) {
         VideoProgressUpdate.VIDEO_TIME_NOT_READY
     } else {
-        VideoProgressUpdate(store.getPlaybackState().getPlaybackTime().value.toSeconds(), timeService.getDuration().toSeconds())
+        VideoProgressUpdate(store.playbackState.playbackTime.value.toSeconds(), timeService.getDuration().toSeconds())
     }
 }

@@ -1,15 +1,15 @@
 package com.bitmovin.player.ads
 
-import com.bitmovin.player.api.Player
+import com.bitmovin.player.core.VideoAdPlayer2
 import com.bitmovin.player.api.advertising.AdQuartile
 import com.bitmovin.player.api.advertising.AdSourceType
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.eventbus.EventEmitter
+import com.bitmovin.player.eventbus.EventEmitter2
 import com.bitmovin.player.live.LowLatencyController
 
 internal class PlayerAdEventHandler(
-    private val adPlayer: Player,
-    private val eventEmitter: EventEmitter,
+    private val adPlayer: VideoAdPlayer2,
+    private val eventEmitter: EventEmitter2,
     private val timeService: LowLatencyController
 ) : AdPlaybackListener {
 
@@ -29,8 +29,8 @@ internal class PlayerAdEventHandler(
     }
 
     @Synchronized
-    fun startAdBreak(scheduledAdItem: AdItemController) {
-        val position = scheduledAdItem.getAdPositionFraction(contentTime = timeService.duration)
+    fun startAdBreak(scheduledAdItem: AdItemController2) {
+        val position = scheduledAdItem.getAdPositionFraction(timeService.duration)
         val scheduleTime = scheduledAdItem.adItem.position
 
         // AdBreakStarted goes out before AdStarted, which reports a progressive source and a skip
@@ -52,7 +52,7 @@ internal class PlayerAdEventHandler(
     }
 
     @Synchronized
-    fun endAdBreak(scheduledAdItem: AdItemController) {
+    fun endAdBreak(scheduledAdItem: AdItemController2) {
         if (!adStarted) {
             return
         }

@@ -5,7 +5,7 @@ import com.bitmovin.player.api.TimeRange
 /**
  * File-private; data-class equality compares both the video and audio ranges.
  */
-private data class BufferRanges(
-    val video: TimeRange,
-    val audio: TimeRange,
+internal data class BufferRanges(
+    val videoRange: TimeRange,
+    val audioRange: TimeRange,
 )

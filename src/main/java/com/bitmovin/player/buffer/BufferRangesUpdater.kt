@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
-class BufferRangesUpdater @Inject constructor(
+internal class BufferRangesUpdater @Inject constructor(
     private val sourceId: String,
     private val store: SourceStore2,
     private val scopeProvider: ScopeProvider,
@@ -24,7 +24,7 @@ class BufferRangesUpdater @Inject constructor(
      */
     private val dispatcher: CoroutineDispatcher = dependencyCreator.createDispatcher(exoplayer.playbackLooper)
 
-    override suspend fun execute() = withContext(scopeProvider.dispatchers.main) {
+    override suspend fun execute() = withContext(scopeProvider.dispatchers.getMain()) {
         // The active source id is read once, so all four positions are computed against the same
         // source.
         val snapshot = store.playbackState.activeSourceId.value
@@ -45,11 +45,11 @@ class BufferRangesUpdater @Inject constructor(
             // both ranges are 0.0 to 0.0.
             BufferRanges(
                 videoRange = TimeRange(
-                    start = sourceBufferPositionTranslator.getForwardBuffer() ?: 0.0,
+                    start = sourceBufferPositionTranslator.forwardBuffer ?: 0.0,
                     end = sourceBufferPositionTranslator.getForwardBufferFor(activeSourceId) ?: 0.0,
                 ),
                 audioRange = TimeRange(
-                    start = sourceBufferPositionTranslator.getBackwardBuffer() ?: 0.0,
+                    start = sourceBufferPositionTranslator.backwardBuffer ?: 0.0,
                     end = sourceBufferPositionTranslator.getBackwardBufferFor(activeSourceId) ?: 0.0,
                 ),
             )

@@ -9,7 +9,7 @@ import kotlin.math.min
 /**
  * Provides information regarding available forward buffer.
  */
-class ForwardBufferChecker @Inject constructor(
+internal class ForwardBufferChecker @Inject constructor(
     private val sourceProvider: SourceProvider,
 ) {
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Reports a buffer level of -1 while buffering is blocked, otherwise the local buffer level.
  */
-class GatedBufferLevelProvider @Inject constructor(
+internal class GatedBufferLevelProvider @Inject constructor(
     private val store: SourceStore2,
     private val localBufferLevelProvider: LocalBufferLevelProvider,
 ) : BufferLevelProvider {
@@ -19,7 +19,7 @@ class GatedBufferLevelProvider @Inject constructor(
      * stops media transfer.
      */
     private val isBufferingBlocked: Boolean
-        get() = AdStateUtils.isStoppingMediaTransfer(store.reducer.connectionState.value)
+        get() = AdStateUtils.isStoppingMediaTransfer(store.reducer.remoteConnection.value)
 
     override fun getLevel(type: BufferType, media: MediaType): BufferLevel {
         return if (isBufferingBlocked) {

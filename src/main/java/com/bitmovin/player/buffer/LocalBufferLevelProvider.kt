@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Computes the buffer levels of this source from its buffered ranges in the store.
  */
-class LocalBufferLevelProvider @Inject constructor(
+internal class LocalBufferLevelProvider @Inject constructor(
     private val sourceId: String,
     private val store: SourceStore2,
     private val loadControl: LoadControl,
@@ -41,7 +41,7 @@ class LocalBufferLevelProvider @Inject constructor(
     private val currentPlaybackPosition: Double
         get() {
             return if (isCurrentSource()) {
-                store.playbackState.playheadPosition.value.toDouble()
+                store.playbackState.playbackTime.value
             } else {
                 0.0
             }

@@ -7,7 +7,7 @@ import com.bitmovin.player.api.media.MediaType
 import com.bitmovin.player.playback.SourceProvider
 import javax.inject.Inject
 
-class SourceBufferApi @Inject constructor(
+internal class SourceBufferApi @Inject constructor(
     private val sourceProvider: SourceProvider,
     private val limitedBufferApi: BufferApi,
 ) : BufferApi {

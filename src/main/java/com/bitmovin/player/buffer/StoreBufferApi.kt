@@ -9,11 +9,11 @@ import com.bitmovin.player.state.PlayerSettingCommand
 import com.bitmovin.player.state.ReducerProvider
 import javax.inject.Inject
 
-class StoreBufferApi @Inject constructor(
+internal class StoreBufferApi @Inject constructor(
     private val store: ReducerProvider,
 ) : BufferApi {
     private val isBufferUpdateBlocked: Boolean
-        get() = AdStateUtils.isStoppingMediaTransfer(store.reducer.connectionState.value)
+        get() = AdStateUtils.isStoppingMediaTransfer(store.reducer.remoteConnection.value)
 
     override fun getLevel(type: BufferType, media: MediaType): BufferLevel {
         // Levels are always 0.0 here; only target changes have an effect.

@@ -20,7 +20,7 @@ import org.json.JSONObject
 /**
  * A [CastEventEmitter] using the provided Cast Framework instance.
  */
-class CastPlayer @Inject constructor(
+internal class CastPlayer @Inject constructor(
     private val castContext: CastContext,
     private val mainHandler: Handler,
     private val sourceProvider: SourceProvider,
@@ -45,6 +45,8 @@ class CastPlayer @Inject constructor(
         }
     }
 
+    override fun <E : PrivateCastEvent> unsubscribe(action: (E) -> Unit) = cafStateConverter.eventEmitter.unsubscribe(action)
+
     override fun notifySourceVolume(to: Source, time: Double) {
         // Negative times clamp to zero, so -2.5 seconds seeks to 0 ms.
         val timeMs = time.coerceAtLeast(0.0).toMilliseconds()
@@ -55,7 +57,7 @@ class CastPlayer @Inject constructor(
     }
 
     override fun dispose() {
-        cafStateConverter.reset()
+        cafStateConverter.resetState()
         disposed = true
     }
 
@@ -67,12 +69,12 @@ class CastPlayer @Inject constructor(
 
     private fun timeShift(targetTime: Double) {
         // Time shifting applies only to live streams and is ignored otherwise.
-        if (!cafStateConverter.getPlayerState().isLive) {
+        if (!cafStateConverter.playerState.isLive) {
             return
         }
         // Only positive targets are converted by remainingTime. Zero or negative values are used
         // as they are, as offsets from the live edge.
-        val relativePosition = if (targetTime > 0) remainingTime(targetTime) else targetTime
+        val relativePosition = if (targetTime > 0) targetTime.remainingTime() else targetTime
 
         HandlerUtils.post(mainHandler) {
             seekLive(relativePosition)
@@ -114,17 +116,17 @@ class CastPlayer @Inject constructor(
         castContext.sessionManager.currentCastSession?.takeIf { it.isConnected }
             ?.remoteMediaClient
             ?.let { remoteMediaClient ->
-                if (sourceProvider.currentSource === to) {
+                if (sourceProvider.activeSourceOrNull === to) {
                     remoteMediaClient.seek(MediaSeekOptions.Builder().setPosition(timeMs).build())
                     return
                 }
                 castSourcesMapper.getCastItemId(to)?.let { itemId ->
-                    val wasPlaying = cafStateConverter.getPlayerState().isPlayingOrBuffering
+                    val wasPlaying = cafStateConverter.playerState.isPlayingOrBuffering
                     remoteMediaClient.queueJumpToItem(itemId, timeMs, JSONObject())
                         .setResultCallback(PlaybackToggleCallback(wasPlaying, remoteMediaClient))
                 } ?: run {
                     // A source with no cast item id sends nothing to the receiver and only logs.
-                    LogHolder.getLogger()
+                    LogHolder.logger
                         .warn("Seeking on the remote player is not possible, as the playlist state is inconsistent")
                 }
             }

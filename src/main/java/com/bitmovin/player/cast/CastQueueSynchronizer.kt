@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
 /**
  * Class that manages Cast media queue to [ManagedSource] mapping.
  */
-class CastQueueSynchronizer @Inject constructor(
+internal class CastQueueSynchronizer @Inject constructor(
     private val castContext: CastContext,
     private val eventEmitter: EventEmitter2,
     private val sourceProvider: SourceProvider,
@@ -66,7 +66,7 @@ class CastQueueSynchronizer @Inject constructor(
         sourceCastIdMapping = emptyMap()
     }
 
-    override fun isReady(): Boolean {
+    override val isReady: Boolean get() {
         // Sources can change after the mapping was built, so the size is rechecked against the
         // current list.
         return sourceCastIdMapping.isNotEmpty() && sourceCastIdMapping.size == sourceProvider.sources.size

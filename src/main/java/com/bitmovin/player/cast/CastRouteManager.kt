@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference
  * the route selector is non-empty.
  */
 internal class CastRouteManager(private val context: Context) {
-    private val router: MediaRouterDelegate = MediaRouterFactory.createRouterAdapter(context)
+    private val router: MediaRouterDelegate = createRouterAdapter(context)
     private val routeCallback: RouteCallback = RouteCallback(this)
     private var dialogFactory: MediaRouteDialogFactory
     private var routeSelector: MediaRouteSelector

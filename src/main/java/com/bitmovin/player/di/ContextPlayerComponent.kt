@@ -35,7 +35,7 @@ import dagger.Component
         PlaylistSubcomponentsModule::class,
     ]
 )
-interface ContextPlayerComponent : PlayerComponent {
+internal interface ContextPlayerComponent : PlayerComponent {
     @Component.Factory
     interface Factory {
         fun create(

@@ -35,7 +35,7 @@ import dagger.Component
         PlaylistSubcomponentsModule::class,
     ]
 )
-interface PlayerComponentBasic : PlayerComponent {
+internal interface PlayerComponentBasic : PlayerComponent {
     @Component.Factory
     interface Factory {
         /**

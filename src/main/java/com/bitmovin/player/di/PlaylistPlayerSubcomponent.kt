@@ -30,7 +30,7 @@ import dagger.Subcomponent
         SourceSubcomponentModule::class,
     ]
 )
-interface PlaylistPlayerSubcomponent : PlaylistSubcomponent {
+internal interface PlaylistPlayerSubcomponent : PlaylistSubcomponent {
     /**
      * Declares no method of its own, so create(PlaylistConfig) is inherited and callers get a
      * PlaylistSubcomponent.

@@ -27,7 +27,7 @@ import dagger.Subcomponent
  * This graph is created through PlaylistSubcomponent.sourceSubcomponentFactory, and each create
  * call yields its own set of bindings.
  */
-interface SourceSubcomponent {
+internal interface SourceSubcomponent {
     @Subcomponent.Factory
     interface Factory {
         /**
@@ -41,4 +41,6 @@ interface SourceSubcomponent {
     }
 
     val sourceController: AdPositionCalculator
+
+    fun build(): com.bitmovin.player.playback.SourceBundle
 }

@@ -35,7 +35,7 @@ import dagger.Component
         PlaylistSubcomponentsModule::class,
     ]
 )
-interface ViewPlayerComponent : PlayerComponent {
+internal interface ViewPlayerComponent : PlayerComponent {
     @Component.Factory
     interface Factory {
         /**

@@ -48,6 +48,6 @@ public final class CompositeSourceFactory implements Factory<SourceEventEmitter>
    */
   public static SourceEventEmitter provideComposite(ChunkSource chunkSource,
       EventEmitter2 eventEmitter) {
-    return Preconditions.checkNotNullFromProvides(EventEmitterModule.Companion.provideComposite(chunkSource, eventEmitter));
+    return Preconditions.checkNotNullFromProvides(EventEmitterModule.Companion.provideEventEmitter(chunkSource, eventEmitter));
   }
 }

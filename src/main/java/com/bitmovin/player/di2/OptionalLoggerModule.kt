@@ -6,7 +6,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-    class OptionalLoggerModule {
+    internal class OptionalLoggerModule {
 
         /**
          * Always null, so consumers of this nullable observer must cope without one.

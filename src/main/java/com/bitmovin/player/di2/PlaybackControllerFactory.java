@@ -46,6 +46,6 @@ public final class PlaybackControllerFactory implements Factory<PlaybackService>
       LowLatencyController source) {
     // A null from the module becomes a NullPointerException here, so the returned service is never
     // null.
-    return Preconditions.checkNotNullFromProvides(PlayerServiceModule.Companion.providePlaybackController(player, source));
+    return Preconditions.checkNotNullFromProvides(PlayerServiceModule.Companion.providePlaybackService(player, source));
   }
 }

@@ -37,6 +37,6 @@ public final class PlayerRepositoryFactory implements Factory<PlayerStateReducer
   public static PlayerStateReducer2 provideRepository(PlayerConfig playerConfig) {
     // A null from ConfigModule.Companion.provideRepository becomes a NullPointerException here, so
     // the returned reducer is never null.
-    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideRepository(playerConfig));
+    return Preconditions.checkNotNullFromProvides(ConfigModule.Companion.provideConfig(playerConfig));
   }
 }

@@ -46,6 +46,6 @@ public final class PlaylistSourceFactory implements Factory<PlayerStateReducer> 
       PlaylistConfig playlistConfig) {
     // A null from PlayerServiceModule.Companion.providePlaylistSource becomes a
     // NullPointerException here, so callers never see a null reducer.
-    return Preconditions.checkNotNullFromProvides(PlayerServiceModule.Companion.providePlaylistSource(playerConfig, playlistConfig));
+    return Preconditions.checkNotNullFromProvides(PlayerServiceModule.Companion.providePlaylistState(playerConfig, playlistConfig));
   }
 }

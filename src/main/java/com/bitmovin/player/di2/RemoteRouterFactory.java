@@ -48,6 +48,6 @@ public final class RemoteRouterFactory implements Factory<PlaybackService> {
    */
   public static PlaybackService provideRemoteRouter(RemoteClient remoteClient,
       LowLatencyController lowLatencyController) {
-    return Preconditions.checkNotNullFromProvides(PlaybackServiceModule.Companion.provideRemoteRouter(remoteClient, lowLatencyController));
+    return Preconditions.checkNotNullFromProvides(PlaybackServiceModule.Companion.providePlaybackService(remoteClient, lowLatencyController));
   }
 }

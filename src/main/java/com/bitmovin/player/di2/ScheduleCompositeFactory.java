@@ -57,6 +57,6 @@ public final class ScheduleCompositeFactory implements Factory<EventSchedule<Met
   public static EventSchedule<MetadataHolder> provideMergedSchedule(
       EventScheduler<MetadataHolder> scte, EventScheduler<MetadataHolder> dateRange,
       EventScheduler<MetadataHolder> eventStream) {
-    return Preconditions.checkNotNullFromProvides(ScheduleModule.Companion.provideMergedSchedule(scte, dateRange, eventStream));
+    return Preconditions.checkNotNullFromProvides(ScheduleModule.Companion.provideSchedules(scte, dateRange, eventStream));
   }
 }

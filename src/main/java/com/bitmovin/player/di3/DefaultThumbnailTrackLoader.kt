@@ -22,37 +22,37 @@ internal class DefaultThumbnailTrackLoader @Inject constructor(
      * This runs on the IO dispatcher. IO and cancellation failures come back as an error result
      * instead of being thrown.
      */
-    override suspend fun load(uri: String): ThumbnailTrackResult = withContext(scopeProvider.dispatchers.io) {
+    override suspend fun load(uri: String): ThumbnailTrackResult = withContext(scopeProvider.dispatchers.getIO()) {
         return@withContext try {
             // An empty uri returns the generic warning without attempting any I/O.
             if (uri.isEmpty()) {
-                ThumbnailTrackResult.ThumbnailTrackError(warning)
+                ThumbnailTrackResult.Failure(warning)
             } else {
                 val byteArray = when {
                     // Network URLs are checked first, then asset URLs, then local files. The first
                     // match wins.
                     URLUtil.isNetworkUrl(uri) ->
-                        runCancellable { URL(uri).openStream() }.use(::readStreamBytes)
+                        runIfActive { URL(uri).openStream() }.use { it.readBytesBuffered() }
 
                     URLUtil.isAssetUrl(uri) ->
-                        runCancellable { assetManager.open(uri.removePrefix(ASSET_URL_PREFIX)) }
-                            .use(::readStreamBytes)
+                        runIfActive { assetManager.open(uri.removePrefix(ASSET_URL_PREFIX)) }
+                            .use { it.readBytesBuffered() }
 
                     Util.isLocalFileUri(Uri.parse(uri)) ->
-                        runCancellable { FileInputStream(uri) }.use(::readStreamBytes)
+                        runIfActive { FileInputStream(uri) }.use { it.readBytesBuffered() }
 
                     else -> throw IOException("Unable to categorize uri scheme")
                 }
 
-                ThumbnailTrackResult.ThumbnailTrackSuccess(byteArray)
+                ThumbnailTrackResult.Success(byteArray)
             }
         } catch (e: IOException) {
             // The log uses the same message as the warning returned to the caller.
-            logger().warn(warning.message, e)
-            ThumbnailTrackResult.ThumbnailTrackError(warning)
+            logger.warn(warning.message, e)
+            ThumbnailTrackResult.Failure(warning)
         } catch (e: CancellationException) {
-            logger().debug("Thumbnails download has been cancelled", e)
-            ThumbnailTrackResult.ThumbnailTrackError(
+            logger.debug("Thumbnails download has been cancelled", e)
+            ThumbnailTrackResult.Failure(
                 SourceEvent.Warning(
                     SourceWarningCode.ThumbnailLoadingFailed,
                     "Thumbnails download has been cancelled",

@@ -25,7 +25,7 @@ private fun ClearKeyConfig.buildLicenseJson(
         buildJsonArray {
             // One JWK entry is added per configured entry, and each receives the placeholder.
             entries.forEach { entry ->
-                add(ClearKeyEntryJson.buildEntry(entry, missingKidPlaceholder))
+                add(ClearKeyEntryJson.toJson(entry, missingKidPlaceholder))
             }
         },
     )

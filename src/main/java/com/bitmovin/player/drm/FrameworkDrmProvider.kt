@@ -2,7 +2,7 @@ package com.bitmovin.player.drm
 
 import androidx.annotation.RequiresApi
 import com.bitmovin.player.api.deficiency.SourceWarningCode
-import com.bitmovin.player.api.deficiency.exception.UnsupportedDrmException
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
 import com.bitmovin.player.api.drm.DrmConfig
 import com.bitmovin.player.api.drm.WidevineConfig
 import com.bitmovin.player.deficiency.DrmManager

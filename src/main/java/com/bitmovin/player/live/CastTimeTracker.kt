@@ -23,14 +23,14 @@ internal class CastTimeTracker @Inject constructor(
      * Updated only from cast player state messages; latency and DVR window end are always 0.0
      * here.
      */
-    override var currentTime: Double = 0.0
-        private set
+    private var currentTime: Double = 0.0
+    override fun getCurrentTime() = currentTime
 
-    override val liveLatency: Double
-        get() = 0.0
+    override fun getLiveLatency(): Double =
+        0.0
 
-    override val dvrWindowEnd: Double
-        get() = 0.0
+    override fun getDvrWindowEnd(): Double =
+        0.0
 
     private fun onPlayerState(event: PrivateCastEvent.PlayerState) {
         currentTime = event.playerState.currentTime

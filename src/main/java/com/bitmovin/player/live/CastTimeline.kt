@@ -53,8 +53,8 @@ internal class CastTimeline @Inject constructor(
             // within the configured limit. Otherwise this returns 0.0, including before any state
             // arrives.
             if (it != null &&
-                configService.config.playbackConfig.isTimeShiftEnabled &&
-                it.maxTimeShift <= configService.timeShiftLimit
+                configService.playerConfig.playbackConfig.isTimeShiftEnabled &&
+                it.maxTimeShift <= configService.minTimeShiftBufferDepth
                 ) {
                 it.maxTimeShift
             } else {

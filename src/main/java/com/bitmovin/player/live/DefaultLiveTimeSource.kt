@@ -6,7 +6,7 @@ import com.bitmovin.player.playerscope.ExoPlayerWrapper
 import com.bitmovin.player.playhead.PlayheadMode
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.SourceStore
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toSecondsDouble
 import javax.inject.Inject
 
 /**
@@ -23,7 +23,7 @@ internal class DefaultLiveTimeSource @Inject constructor(
      * This makes callers return 0.0 instead of a live time.
      */
     private fun getLiveWindowAndSourceType(): Pair<LiveWindowInformation, SourceType>? {
-        val source = sourceProvider.getCurrentSourceOrNull() ?: return null
+        val source = sourceProvider.activeSourceOrNull ?: return null
         val windowInfo =
             store.getState(SourceStore::class, source.id).windowInformation.value as? LiveWindowInformation
 
@@ -36,17 +36,17 @@ internal class DefaultLiveTimeSource @Inject constructor(
         // Subtracts the session start and the source-type position of offset 0 from the window
         // start. The result is converted to seconds.
         val liveLatency = liveWindow.windowStartTime - liveWindow.sessionStartTime -
-            toPositionForSource(liveWindow, 0L, sourceType)
-        return toSeconds(liveLatency)
+            liveWindow.toPositionForSource(0L, sourceType)
+        return liveLatency.toSecondsDouble()
     }
 
     /**
      * During a seek this reports the position being left only if it belongs to the current source,
      * and 0.0 otherwise. With no source or no window it returns 0.0.
      */
-    override fun getCurrentTime() = sourceProvider.getCurrentSourceOrNull()?.let { source ->
-        val position = when (val playhead = store.playbackState.playheadModeState.value) {
-            is PlayheadMode.Seek -> if (playhead.from.id == source.id) playhead.from.position else 0.0
+    override fun getCurrentTime() = sourceProvider.activeSourceOrNull?.let { source ->
+        val position = when (val playhead = store.playbackState.playheadMode.value) {
+            is PlayheadMode.VisibilityChange -> if (playhead.from.id == source.id) playhead.from.position else 0.0
             is PlayheadMode.SeekEvent -> playhead.from
             is PlayheadMode.PlaybackStateType -> {
                 val windowInfo = store.getState(SourceStore::class, source.id)
@@ -70,8 +70,8 @@ internal class DefaultLiveTimeSource @Inject constructor(
         val (liveWindow, sourceType) = getLiveWindowAndSourceType() ?: return 0.0
 
         // Same as the latency formula without the session start term.
-        val dvrWindowEnd = liveWindow.windowStartTime - toPositionForSource(liveWindow, 0L, sourceType)
-        return toSeconds(dvrWindowEnd)
+        val dvrWindowEnd = liveWindow.windowStartTime - liveWindow.toPositionForSource(0L, sourceType)
+        return dvrWindowEnd.toSecondsDouble()
     }
 
     override fun dispose() = Unit

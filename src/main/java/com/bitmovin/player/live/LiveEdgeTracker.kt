@@ -5,10 +5,10 @@ import com.bitmovin.player.playerscope.ExoPlayerWrapper
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.SourceStore
 import com.bitmovin.player.state.collectActiveSourceId
-import com.bitmovin.player.support.Clock
+import com.bitmovin.player.support.Clock2
 import com.bitmovin.player.support.ScopeProvider
 import com.bitmovin.player.support.toLiveEdgeTime
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toSecondsDouble
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
 internal class LiveEdgeTracker @Inject constructor(
     private val store: PlaybackStateProvider,
     private val exoPlayer: ExoPlayerWrapper,
-    private val timeProvider: Clock,
+    private val timeProvider: Clock2,
     scopeProvider: ScopeProvider,
     private val playerConfig: PlayerConfig,
 ) : TimeShiftProvider {
 
-    private val scope = scopeProvider.createPlayerScope()
+    private val scope = scopeProvider.createScope()
 
     private var liveEdgeState: LiveEdgeCapture? = null
 
@@ -52,7 +52,7 @@ internal class LiveEdgeTracker @Inject constructor(
         get() = getLiveWindow()
             ?.takeIf { playerConfig.playbackConfig.isTimeShiftEnabled }
             ?.let { window ->
-                (-window.suggestedLiveEdgeInWindow).toSeconds()
+                (-window.suggestedLiveEdgeInWindow).toSecondsDouble()
                     .takeIf { it <= playerConfig.liveConfig.minTimeShiftBufferDepth }
             } ?: 0.0
 
@@ -61,12 +61,12 @@ internal class LiveEdgeTracker @Inject constructor(
      */
     override val latency: Double
         get() = getLiveWindow()
-            ?.let { window -> (exoPlayer.currentPosition - window.getSlidingLiveEdge()).toSeconds() }
+            ?.let { window -> (exoPlayer.currentPosition - window.getSlidingLiveEdge()).toSecondsDouble() }
             ?: 0.0
 
     override val minTimeShift: Double
         get() = getLiveWindow()
-            ?.let { window -> window.getSlidingLiveEdge().toSeconds() }
+            ?.let { window -> window.getSlidingLiveEdge().toSecondsDouble() }
             ?: 0.0
 
     /**
@@ -77,7 +77,7 @@ internal class LiveEdgeTracker @Inject constructor(
         val capture = liveEdgeState ?: return suggestedLiveEdgeInWindow
 
         return capture.defaultPositionInSession +
-                (timeProvider.toLiveEdgeTime(elapsedRealTimeEpochOffsetMs) - capture.captureTimestamp) -
+                (timeProvider.toLiveEdgeTime(elapsedRealTimeEpochOffset) - capture.captureTimestamp) -
                 getRelativeWindowStartTime()
     }
 
@@ -101,7 +101,7 @@ internal class LiveEdgeTracker @Inject constructor(
      */
     private suspend fun SourceStore.collectPlaybackState() {
         windowInformation
-            .asStateFlow()
+            .stateFlow
             .filterIsInstance<LiveWindowInformation>()
             .take(1)
             .collect { setLiveEdgeState(LiveEdgeCapture.capture(it)) }

@@ -1,7 +1,7 @@
 package com.bitmovin.player.live
 
 import com.bitmovin.player.api.source.SourceType
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toSecondsDouble
 
 internal fun getPositionInLiveWindow(
     windowInformation: WindowInformation,
@@ -19,10 +19,10 @@ private fun computeLivePosition(
     windowInformation: WindowInformation,
     positionInWindow: Long,
     sourceType: SourceType,
-): Double = toSeconds(
-    if (isVod(windowInformation)) {
-        toRelativeWindowPosition(windowInformation, positionInWindow)
+): Double = (
+    if (windowInformation.isVod()) {
+        windowInformation.toRelativeWindowPosition(positionInWindow)
     } else {
-        toPositionForSource(windowInformation, positionInWindow, sourceType)
-    },
-)
+        windowInformation.toPositionForSource(positionInWindow, sourceType)
+    }
+).toSecondsDouble()

@@ -24,13 +24,13 @@ internal class PlaybackTimeReporter @Inject constructor(
     private val remoteTimeProvider: LiveTimeSource?,
 ) : PlaybackTimeTranslator {
 
-    private val scope = scopeProvider.create()
+    private val scope = scopeProvider.createScope()
     private var localLoopJob: Job? = null
     private var remoteLoopJob: Job? = null
 
     init {
         scope.launch {
-            store.stateStore.connectionState.updates.collect(ConnectionStateCollector())
+            store.reducer.remoteConnection.stateFlow.collect(ConnectionStateCollector())
         }
     }
 
@@ -42,14 +42,14 @@ internal class PlaybackTimeReporter @Inject constructor(
 
     override fun reset() {
         // Any other connection state leaves the playback time unchanged.
-        when (store.stateStore.connectionState.value) {
+        when (store.reducer.remoteConnection.value) {
             ConnectionState.Connected -> {
                 // Connected requires a non-null remote source; otherwise this throws.
-                val currentTime = remoteTimeProvider!!.currentTime
+                val currentTime = remoteTimeProvider!!.getCurrentTime()
                 store.dispatch(PlaybackAction.SetPlaybackTime(currentTime))
             }
             ConnectionState.Disconnected -> {
-                val currentTime = localTimeProvider.currentTime
+                val currentTime = localTimeProvider.getCurrentTime()
                 store.dispatch(PlaybackAction.SetPlaybackTime(currentTime))
             }
             else -> {}
@@ -78,7 +78,7 @@ internal class PlaybackTimeReporter @Inject constructor(
 
     private suspend fun runLocalLoop() {
         while (coroutineContext.isActive) {
-            store.dispatch(PlaybackAction.SetPlaybackTime(localTimeProvider.currentTime))
+            store.dispatch(PlaybackAction.SetPlaybackTime(localTimeProvider.getCurrentTime()))
             // About 40 updates per second. The delay is also where cancellation takes effect.
             delay(25L)
         }
@@ -86,7 +86,7 @@ internal class PlaybackTimeReporter @Inject constructor(
 
     private suspend fun runRemoteLoop() {
         while (coroutineContext.isActive) {
-            val time = remoteTimeProvider!!.currentTime
+            val time = remoteTimeProvider!!.getCurrentTime()
             store.dispatch(PlaybackAction.SetPlaybackTime(time))
             delay(25L)
         }

@@ -2,7 +2,7 @@ package com.bitmovin.player.live
 
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.data.SeekPosition
-import com.bitmovin.player.eventbus.EventEmitter
+import com.bitmovin.player.eventbus.EventEmitter2 as EventEmitter
 import com.bitmovin.player.playback.Disposable
 import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.playerscope.ExoPlayerWrapper
@@ -34,7 +34,7 @@ internal class PlayheadModeController @Inject constructor(
     private var lastPlayheadMode: PlayheadMode? = null
 
     init {
-        store.playbackState.playheadModeState.changes
+        store.playbackState.playheadMode.stateFlow
             .onEach(::processPlayheadModeChange)
             .launchIn(scope)
     }
@@ -49,7 +49,7 @@ internal class PlayheadModeController @Inject constructor(
         playbackTimeTranslator.reset()
 
         when (playheadMode) {
-            is PlayheadMode.Seek -> {
+            is PlayheadMode.VisibilityChange -> {
                 // The Seek event is emitted before the player seeks, so listeners see it first.
                 val isVisible = playheadMode.visibility == SeekVisibility.Public
                 if (isVisible) {
@@ -75,20 +75,20 @@ internal class PlayheadModeController @Inject constructor(
                 // The cast throws unless the current source's window is live.
                 val windowInformation = store.getState(
                     SourceStore::class,
-                    store.playbackState.currentSourceIdState.value,
+                    store.playbackState.activeSourceId.value,
                 ).windowInformation.value as LiveWindowInformation
 
                 // The requested time-shift target is turned into a window position for the current
                 // source type.
-                val targetPosition = windowInformation.liveOffset(
-                    playheadMode.to,
-                    sourceProvider.currentSource.config.type,
+                val targetPosition = windowStartTime(
+                    windowInformation, playheadMode.to,
+                    sourceProvider.activeSource.config.type,
                 )
                 exoPlayer.seekTo(targetPosition.toMilliseconds())
             }
             is PlayheadMode.PlaybackStateType -> {
                 when (lastPlayheadMode) {
-                    is PlayheadMode.Seek -> {
+                    is PlayheadMode.VisibilityChange -> {
                         eventEmitter.emit(PlayerEvent.Seeked())
                     }
                     is PlayheadMode.SeekEvent -> {
@@ -103,7 +103,7 @@ internal class PlayheadModeController @Inject constructor(
         }
     }
 
-    private fun createSeekEvent(seekEvent: PlayheadMode.Seek) = PlayerEvent.Seek(
+    private fun createSeekEvent(seekEvent: PlayheadMode.VisibilityChange) = PlayerEvent.Seek(
         SeekPosition(
             sourceProvider.getSourceById(seekEvent.from.id),
             seekEvent.from.position,

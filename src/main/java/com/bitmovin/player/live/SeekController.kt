@@ -6,7 +6,7 @@ import com.bitmovin.player.playhead.PlayheadPosition
 import com.bitmovin.player.playhead.SeekVisibility
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.SourceStore
-import com.bitmovin.player.state.SetPlayheadMode
+import com.bitmovin.player.state.PlaybackAction.SetPlayheadMode
 import javax.inject.Inject
 
 internal class SeekController @Inject constructor(
@@ -15,7 +15,7 @@ internal class SeekController @Inject constructor(
     /**
      * Read on every access so a seek compares against the latest current source.
      */
-    private val currentSourceId get() = store.playbackState.currentSourceIdState.value
+    private val currentSourceId get() = store.playbackState.activeSourceId.value
 
     private fun getLiveWindowInfo(sourceId: String): WindowInformation? {
         val sourceStore = store.getState(SourceStore::class, sourceId)
@@ -30,7 +30,7 @@ internal class SeekController @Inject constructor(
         val from = currentSourceId
         if (from == to.id) {
             getLiveWindowInfo(to.id)?.let {
-                if (isLive(it)) {
+                if (it.isLive()) {
                     // No seek is dispatched while the current source's window is live.
                     return
                 }
@@ -41,10 +41,10 @@ internal class SeekController @Inject constructor(
         // emits public seek events.
         store.dispatch(
             SetPlayheadMode(
-                PlayheadMode.Seek(
+                PlayheadMode.VisibilityChange(
                     from = PlayheadPosition(
                         from,
-                        store.playbackState.currentPositionState.value,
+                        store.playbackState.playbackTime.value,
                     ),
                     to = PlayheadPosition(
                         to.id,

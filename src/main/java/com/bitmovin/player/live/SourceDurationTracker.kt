@@ -5,7 +5,7 @@ import com.bitmovin.player.eventbus.SourceEventEmitter
 import com.bitmovin.player.playerscope.ExoPlayerWrapper
 import com.bitmovin.player.playerscope.findWindow
 import com.bitmovin.player.playerscope.requireWindow
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toSecondsDouble
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
@@ -49,7 +49,7 @@ internal class SourceDurationTracker @Inject constructor(
 
         return window.durationMs
             .takeIf { it != C.TIME_UNSET }
-            ?.toSeconds()
+            ?.toSecondsDouble()
             ?: -1.0
     }
 
@@ -59,7 +59,7 @@ internal class SourceDurationTracker @Inject constructor(
             // also hands back the previous holder while the new one is stored, so the event can
             // report the old and new values.
             val duration = currentDuration.also {
-                currentDuration = DurationHolder(durationMs.toSeconds(), window.isLive)
+                currentDuration = DurationHolder(durationMs.toSecondsDouble(), window.isLive)
             }
 
             if (duration.duration == -1.0) return
@@ -69,7 +69,7 @@ internal class SourceDurationTracker @Inject constructor(
                 eventEmitter.emitEvent(
                     SourceEvent.DurationChanged(
                         if (duration.isLive) Double.POSITIVE_INFINITY else duration.duration,
-                        durationMs.toSeconds(),
+                        durationMs.toSecondsDouble(),
                     )
                 )
             }

@@ -7,7 +7,7 @@ import com.bitmovin.player.playback.Disposable2
  * instances.
  */
 interface TimeShiftProvider : Disposable2 {
-    fun getMinTimeShift(): Double
-    fun getMaxTimeShift(): Double
-    fun getLatency(): Double
+    val minTimeShift: Double
+    val maxTimeShift: Double
+    val latency: Double
 }

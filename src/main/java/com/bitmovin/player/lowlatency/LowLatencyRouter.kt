@@ -7,7 +7,7 @@ import com.bitmovin.player.core.PlaybackController
 import com.bitmovin.player.playback.PlaybackController2
 import com.bitmovin.player.playback.RemotePlayer
 
-class LowLatencyRouter(
+internal class LowLatencyRouter(
     private val localPlayer: PlaybackController2,
     private val remotePlayer: RemotePlayer?,
     private val remoteControlApi: CastCommands?,

@@ -2,15 +2,15 @@ package com.bitmovin.player.metadata
 
 import com.bitmovin.player.eventbus.EventEmitter2
 import com.bitmovin.player.metadata2.MetadataListener
-import com.bitmovin.player.exometadata.toPlayerMetadataEvent
-import com.bitmovin.player.exometadata.toSourceMetadataEvent
+import com.bitmovin.player.metadata2.toPlayerMetadataEvent
+import com.bitmovin.player.metadata2.toSourceMetadataEvent
 import com.bitmovin.player.live.isVod
 import com.bitmovin.player.live.toTimestampForSource
 import com.bitmovin.player.playback.Disposable2
 import com.bitmovin.player.playback.ManagedSource
 import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.playerscope.ExoPlayerWrapper
-import com.bitmovin.player.playerscope.MediaItemIds
+import com.bitmovin.player.playerscope.getSourceId
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.SourceStore
 import com.bitmovin.player.support.ScopeProvider
@@ -32,7 +32,7 @@ internal class MetadataHandler(
     private val exoPlayer: ExoPlayerWrapper
 ) : MetadataListener, Player.Listener, Disposable2 {
 
-    private val scope = scopeProvider.getScope()
+    private val scope = scopeProvider.createScope()
 
     // Start times of parsed metadata, looked up again when the metadata is emitted during playback.
     private val startTimes = mutableMapOf<Metadata, Double>()
@@ -78,8 +78,8 @@ internal class MetadataHandler(
             val timeline = exoPlayer.currentTimeline
             val window = timeline.getWindow(windowIndex, Timeline.Window())
             val mediaItem = window.mediaItem
-            val mediaItemId = MediaItemIds.getId(mediaItem)
-            val source = sourceProvider.getSource(mediaItemId)
+            val mediaItemId = mediaItem.getSourceId()
+            val source = sourceProvider.getSourceById(mediaItemId)
 
             // Falls back to the raw start time while the source has no window information.
             val timestampForSource = adjustStartTime(startTime, source) ?: startTime
@@ -89,7 +89,7 @@ internal class MetadataHandler(
 
             metadataEvent?.let {
                 scope.launch {
-                    source.streamProvider.dispatch(it)
+                    source.streamProvider.emitEvent(it)
                 }
             }
         }
@@ -98,7 +98,7 @@ internal class MetadataHandler(
     private fun getStartTime(metadata: Metadata): Double {
         // Metadata never recorded by the windowed callback is stamped with the current playback
         // position.
-        return startTimes[metadata] ?: store.playbackState.position.value.toDouble()
+        return startTimes[metadata] ?: store.playbackState.playbackTime.value
     }
 
     // Returns null while the source has no window information.

@@ -42,13 +42,13 @@ public final class CastSessionFactory implements Factory<RemoteClient> {
 
   private final Provider<EventEmitter2> eventsProvider;
 
-  private final Provider<FeedUiActionHolder> trackProvider;
+  private final Provider<ConfigService> trackProvider;
 
   public CastSessionFactory(Provider<PlaybackStateProvider> configProvider,
       Provider<SourceProvider> mediaProvider, Provider<CastPlayerController> adProvider,
       Provider<CastContext> castContextProvider, Provider<CastEventEmitter> playerProvider,
       Provider<Handler> handlerProvider, Provider<EventEmitter2> eventsProvider,
-      Provider<FeedUiActionHolder> trackProvider) {
+      Provider<ConfigService> trackProvider) {
     this.configProvider = configProvider;
     this.mediaProvider = mediaProvider;
     this.adProvider = adProvider;
@@ -70,13 +70,13 @@ public final class CastSessionFactory implements Factory<RemoteClient> {
       Provider<SourceProvider> mediaProvider, Provider<CastPlayerController> adProvider,
       Provider<CastContext> castContextProvider, Provider<CastEventEmitter> playerProvider,
       Provider<Handler> handlerProvider, Provider<EventEmitter2> eventsProvider,
-      Provider<FeedUiActionHolder> trackProvider) {
+      Provider<ConfigService> trackProvider) {
     return new CastSessionFactory(configProvider, mediaProvider, adProvider, castContextProvider, playerProvider, handlerProvider, eventsProvider, trackProvider);
   }
 
   public static RemoteClient newInstance(PlaybackStateProvider config, SourceProvider media,
       CastPlayerController ad, CastContext castContext, CastEventEmitter player, Handler handler,
-      EventEmitter2 eventEmitter, FeedUiActionHolder track) {
+      EventEmitter2 eventEmitter, ConfigService track) {
     // Arguments are passed on unchanged and in the same order.
     return new RemoteClient(config, media, ad, castContext, player, handler, eventEmitter, track);
   }

@@ -5,9 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import com.bitmovin.player.api.PlayerConfig
 import com.bitmovin.player.api.playlist.PlaylistOptions
-import com.bitmovin.player.support.isReactAvailable
-import com.bitmovin.player.support.isReactNativeAvailable
-import com.bitmovin.player.support.osVersion
+import com.bitmovin.player.support.DeviceInfo
 import javax.inject.Inject
 
 internal class ConfigServiceImpl @Inject constructor(
@@ -46,8 +44,8 @@ internal class ConfigServiceImpl @Inject constructor(
      */
     override val frameworkName: String? =
         when {
-            isReactNativeAvailable -> "react-native-bitmovin"
-            isReactAvailable -> "react-native-other"
+            DeviceInfo.isReactNativeAvailable() -> "react-native-bitmovin"
+            DeviceInfo.isReactAvailable() -> "react-native-other"
             else -> null
         }
 
@@ -66,5 +64,5 @@ internal class ConfigServiceImpl @Inject constructor(
     /**
      * Evaluated once during construction, so later UI-mode changes are not reflected.
      */
-    override val userAgent = "$deviceType:$osVersion"
+    override val userAgent = "$deviceType:${DeviceInfo.getOsVersion()}"
 }

@@ -20,7 +20,7 @@ internal class HttpRequestExecutor @Inject constructor(private val scopeProvider
         body: String,
         connectionTimeout: Long?
     ): HttpResponse =
-        withContext(scopeProvider.scope.dispatcher) {
+        withContext(scopeProvider.dispatchers.getIO()) {
             executeRequest(url, contentType, body, connectionTimeout, headers)
         }
 }

@@ -9,10 +9,10 @@ import com.bitmovin.player.live.isLive
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.SourceStore
 import com.bitmovin.player.state.collectActiveSourceId
-import com.bitmovin.player.status.PlaybackState
-import com.bitmovin.player.status.playhead.PlayheadMode
+import com.bitmovin.player.playback.PlaybackState
+import com.bitmovin.player.playhead.PlayheadMode
 import com.bitmovin.player.support.ScopeProvider
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toSecondsDouble
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -35,18 +35,18 @@ internal class LocalStartOffsetService @Inject constructor(
     private var offsetApplied: Boolean = false
 
     private val playbackState: PlaybackState
-        get() = store.playbackState.stateFlow.value
+        get() = store.playbackState.playback.value
 
     init {
         // Once playback starts, apply the offset for a live source if it was not applied yet
         scope.launch {
-            store.playbackState.stateFlow.asStateFlow()
+            store.playbackState.playback.stateFlow
                 .filter { it == PlaybackState.Play || it == PlaybackState.Playing }
                 .filter { !offsetApplied }
                 .collect {
                     val sourceId = store.playbackState.activeSourceId.value
-                    val windowInfo = store.getState<SourceStore>(sourceId).windowInformation.value
-                    if (windowInfo != null && windowInfo.isLive) {
+                    val windowInfo = store.getState(SourceStore::class, sourceId).windowInformation.value
+                    if (windowInfo != null && windowInfo.isLive()) {
                         applyWindowOffset(
                             sourceId,
                             windowInfo,
@@ -66,7 +66,7 @@ internal class LocalStartOffsetService @Inject constructor(
     private suspend fun observePlaybackState() {
         var currentJob: Job? = null
 
-        collectActiveSourceId(store.playbackState) { sourceId ->
+        store.playbackState.collectActiveSourceId { sourceId ->
             currentJob?.cancel()
 
             currentJob = scope.launch {
@@ -77,9 +77,9 @@ internal class LocalStartOffsetService @Inject constructor(
 
     private suspend fun awaitWindowInformation(sourceId: String) {
         if (offsetApplied) return
-        val sourceStore = store.getState<SourceStore>(sourceId)
+        val sourceStore = store.getState(SourceStore::class, sourceId)
 
-        awaitFirstState(sourceStore) { windowInfo ->
+        sourceStore.awaitFirstState { windowInfo ->
             if (offsetApplied) return@awaitFirstState
             applyWindowOffset(
                 sourceId,
@@ -95,7 +95,7 @@ internal class LocalStartOffsetService @Inject constructor(
         keepBackIfLive: Boolean,
     ) {
         // A live window is left for later while playback has not started yet
-        if (keepBackIfLive && windowInfo.isLive) return
+        if (keepBackIfLive && windowInfo.isLive()) return
 
         // Set before the playhead check, so an offset skipped because the playhead is not
         // progressing is never retried by either collector.
@@ -109,7 +109,7 @@ internal class LocalStartOffsetService @Inject constructor(
                 // For example, a start position 30 s before the suggested live edge gives -30 s,
                 // and a start position after the edge is clamped to 0.
                 val defaultOffset = windowInfo.startPositionInWindow - windowInfo.suggestedLiveEdgeInWindow
-                timeShiftService.updateOffset(defaultOffset.toSeconds().coerceAtMost(0.0), false)
+                timeShiftService.updateOffset(defaultOffset.toSecondsDouble().coerceAtMost(0.0), false)
             }
         }
     }
@@ -119,19 +119,19 @@ internal class LocalStartOffsetService @Inject constructor(
      * @return `true` if the start offset was applied, `false` otherwise.
      */
     private fun applyStartOffset(sourceId: String, windowInfo: WindowInformation): Boolean {
-        val source = sourceProvider.getSource(sourceId) ?: return false
+        val source = sourceProvider.findSourceById(sourceId) ?: return false
         val sourceOptions = source.config.options
         val startOffset = sourceOptions.startOffset ?: return false
         // If no timeline reference point is set, use the live edge for live streams and the start of the timeline
         // for VOD streams.
-        val referencePoint = sourceOptions.startOffsetTimelineReference ?: if (windowInfo.isLive) {
+        val referencePoint = sourceOptions.startOffsetTimelineReference ?: if (windowInfo.isLive()) {
             TimelineReferencePoint.End
         } else {
             TimelineReferencePoint.Start
         }
 
         // A live offset always counts as applied, so the live-edge fallback is skipped.
-        if (windowInfo.isLive) {
+        if (windowInfo.isLive()) {
             seekLiveStartOffset(startOffset, referencePoint)
         } else {
             return seekToReferencePoint(source, windowInfo, startOffset, referencePoint)
@@ -150,15 +150,15 @@ internal class LocalStartOffsetService @Inject constructor(
             TimelineReferencePoint.Start -> {
                 // Positive start offset for VOD is from timeline start
                 if (startOffset <= 0) return false
-                val clampedOffset = startOffset.coerceIn(0.0, windowInfo.duration.toSeconds())
-                seekService.seek(source, clampedOffset, issuedByUser = false)
+                val clampedOffset = startOffset.coerceIn(0.0, windowInfo.duration.toSecondsDouble())
+                seekService.seek(source, clampedOffset, apiTransparentSeek = false)
             }
             TimelineReferencePoint.End -> {
                 // Negative start offset for VOD is from timeline end
                 val clampedOffset = startOffset.coerceAtMost(0.0)
                 // For example, a duration of 600 s with an offset of -30 seeks to 570 s, and a
                 // positive offset seeks to the end.
-                seekService.seek(source, windowInfo.duration.toSeconds() + clampedOffset, issuedByUser = false)
+                seekService.seek(source, windowInfo.duration.toSecondsDouble() + clampedOffset, apiTransparentSeek = false)
             }
         }
         return true

@@ -3,9 +3,9 @@ package com.bitmovin.player.playback
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.connection.AdStateUtils
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.playbackstate.PlaybackState
-import com.bitmovin.player.playbackstate.PlayheadMode
-import com.bitmovin.player.playbackstate.PlaybackStateUtils
+import com.bitmovin.player.playback.PlaybackState
+import com.bitmovin.player.playhead.PlayheadMode
+import com.bitmovin.player.playhead.PlaybackStateUtils
 import com.bitmovin.player.playerscope.ExoPlayerWrapper
 import com.bitmovin.player.state.PlaybackAction
 import com.bitmovin.player.state.PlaybackStateProvider
@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Synchronizes ExoPlayer's incoming state change events with the player's internal state.
  */
-class PlaybackEventListener @Inject constructor(
+internal class PlaybackEventListener @Inject constructor(
     private val store: PlaybackStateProvider,
     private val eventEmitter: EventEmitter2,
     private val exoPlayer: ExoPlayerWrapper
@@ -31,10 +31,10 @@ class PlaybackEventListener @Inject constructor(
     private var disposed = false
 
     private val playbackState
-        get() = store.playbackState.state.value
+        get() = store.playbackState.playback.value
 
     private val currentTime
-        get() = store.playbackState.currentTime.value
+        get() = store.playbackState.playbackTime.value
 
     private val playbackMode
         get() = store.playbackState.playheadMode.value
@@ -80,7 +80,7 @@ class PlaybackEventListener @Inject constructor(
     }
 
     private val isCasting: Boolean
-        get() = AdStateUtils.isCasting(store.connection.state.value)
+        get() = AdStateUtils.isCasting(store.reducer.remoteConnection.value)
 
     override fun dispose() {
         disposed = true
@@ -92,7 +92,7 @@ class PlaybackEventListener @Inject constructor(
         newPlaybackState: Int
     ) {
         // Read before dispatching, so the Play and Paused events fire only on a real transition.
-        val wasActive = PlaybackStateUtils.isActive(playbackState)
+        val wasActive = PlaybackStateUtils.isPlaying(playbackState)
         if (playWhenReady) {
             store.dispatch(PlaybackAction.UpdatePlayback(PlaybackState.Play))
             // Only emit when playback was not already active
@@ -110,7 +110,7 @@ class PlaybackEventListener @Inject constructor(
     }
 
     private fun updatePlaybackState(newPlaybackState: Int) {
-        val wasActive = PlaybackStateUtils.isActive(playbackState)
+        val wasActive = PlaybackStateUtils.isPlaying(playbackState)
         when(newPlaybackState) {
             // Only an active playback in a buffering playhead mode counts as a stall.
             Player.STATE_BUFFERING -> if (playbackMode.isBuffering() && wasActive) {

@@ -41,7 +41,7 @@ public final class PlaybackSessionFactory implements Factory<PlaybackController2
 
   private final Provider<EventEmitter2> eventEmitter;
 
-  private final Provider<FeedUiActionHolder> feedUiActionHolder;
+  private final Provider<ConfigService> feedUiActionHolder;
 
   private final Provider<LowLatencyController> lowLatencyController;
 
@@ -78,7 +78,7 @@ public final class PlaybackSessionFactory implements Factory<PlaybackController2
    * get() calls it.
    */
   public PlaybackSessionFactory(Provider<PlaybackStateProvider> playbackStateProvider,
-      Provider<EventEmitter2> eventEmitter, Provider<FeedUiActionHolder> feedUiActionHolder,
+      Provider<EventEmitter2> eventEmitter, Provider<ConfigService> feedUiActionHolder,
       Provider<LowLatencyController> lowLatencyController,
       Provider<LiveTimeSource> liveTimeSource, Provider<PlaybackTimeEmitter> playbackTimeEmitter,
       Provider<PlaybackService> playbackService, Provider<CueAlignment> cueAlignment,
@@ -122,7 +122,7 @@ public final class PlaybackSessionFactory implements Factory<PlaybackController2
    */
   public static PlaybackSessionFactory create(
       Provider<PlaybackStateProvider> playbackStateProvider,
-      Provider<EventEmitter2> eventEmitter, Provider<FeedUiActionHolder> feedUiActionHolder,
+      Provider<EventEmitter2> eventEmitter, Provider<ConfigService> feedUiActionHolder,
       Provider<LowLatencyController> lowLatencyController,
       Provider<LiveTimeSource> liveTimeSource, Provider<PlaybackTimeEmitter> playbackTimeEmitter,
       Provider<PlaybackService> playbackService, Provider<CueAlignment> cueAlignment,
@@ -142,7 +142,7 @@ public final class PlaybackSessionFactory implements Factory<PlaybackController2
    * through unchecked.
    */
   public static PlaybackController2 newInstance(PlaybackStateProvider playbackStateProvider,
-      EventEmitter2 eventEmitter, FeedUiActionHolder feedUiActionHolder,
+      EventEmitter2 eventEmitter, ConfigService feedUiActionHolder,
       LowLatencyController lowLatencyController, LiveTimeSource liveTimeSource,
       PlaybackTimeEmitter playbackTimeEmitter, PlaybackService playbackService,
       CueAlignment cueAlignment, VideoQualities videoQualities, AudioQualities audioQualities,

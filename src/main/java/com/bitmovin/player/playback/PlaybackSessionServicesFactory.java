@@ -26,7 +26,7 @@ public final class PlaybackSessionServicesFactory implements Factory<LocalStartO
 
   private final Provider<ScopeProvider> scopeProvider;
 
-  private final Provider<TimeShiftService> timeShiftService;
+  private final Provider<OffsetUpdater> timeShiftService;
 
   private final Provider<SeekHandler> seekHandler;
 
@@ -34,7 +34,7 @@ public final class PlaybackSessionServicesFactory implements Factory<LocalStartO
 
   public PlaybackSessionServicesFactory(Provider<PlaybackStateProvider> playbackStateProvider,
       Provider<SourceProvider> sourceProvider, Provider<ScopeProvider> scopeProvider,
-      Provider<TimeShiftService> timeShiftService, Provider<SeekHandler> seekHandler,
+      Provider<OffsetUpdater> timeShiftService, Provider<SeekHandler> seekHandler,
       Provider<TimeShiftProvider> timeShiftProvider) {
     this.playbackStateProvider = playbackStateProvider;
     this.sourceProvider = sourceProvider;
@@ -54,7 +54,7 @@ public final class PlaybackSessionServicesFactory implements Factory<LocalStartO
   public static PlaybackSessionServicesFactory create(
       Provider<PlaybackStateProvider> playbackStateProvider,
       Provider<SourceProvider> sourceProvider, Provider<ScopeProvider> scopeProvider,
-      Provider<TimeShiftService> timeShiftService, Provider<SeekHandler> seekHandler,
+      Provider<OffsetUpdater> timeShiftService, Provider<SeekHandler> seekHandler,
       Provider<TimeShiftProvider> timeShiftProvider) {
     return new PlaybackSessionServicesFactory(playbackStateProvider, sourceProvider, scopeProvider, timeShiftService, seekHandler, timeShiftProvider);
   }
@@ -65,7 +65,7 @@ public final class PlaybackSessionServicesFactory implements Factory<LocalStartO
    */
   public static LocalStartOffsetService newInstance(PlaybackStateProvider playbackStateProvider,
       SourceProvider sourceProvider, ScopeProvider scopeProvider,
-      TimeShiftService timeShiftService, SeekHandler seekHandler,
+      OffsetUpdater timeShiftService, SeekHandler seekHandler,
       TimeShiftProvider timeShiftProvider) {
     return new LocalStartOffsetService(playbackStateProvider, sourceProvider, scopeProvider, timeShiftService, seekHandler, timeShiftProvider);
   }

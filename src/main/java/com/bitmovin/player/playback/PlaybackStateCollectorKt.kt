@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.take
  * Suspends until the first non-null window information arrives, passes it to the callback once,
  * then stops collecting.
  */
-private suspend fun SourceStore.awaitFirstState(onState: (WindowInformation) -> Unit) {
-    windowInformation.flow.filterNotNull().take(1).collect { windowInformation ->
+internal suspend fun SourceStore.awaitFirstState(onState: (WindowInformation) -> Unit) {
+    windowInformation.stateFlow.filterNotNull().take(1).collect { windowInformation ->
         onState(windowInformation)
     }
 }

@@ -45,7 +45,7 @@ public final class PlayerApiFactory implements Factory<RemotePlayer> {
    * adProvider supplies a FeedUiActionHolder, sourceProvider a LowLatencyController and
    * networkProvider a LiveTimeSource. Read each field by its type, not its name.
    */
-  private final Provider<FeedUiActionHolder> adProvider;
+  private final Provider<ConfigService> adProvider;
 
   private final Provider<LowLatencyController> sourceProvider;
 
@@ -81,7 +81,7 @@ public final class PlayerApiFactory implements Factory<RemotePlayer> {
 
   public PlayerApiFactory(Provider<PlaybackStateProvider> configProvider,
       Provider<CastContext> castContextProvider, Provider<CastEventEmitter> playerProvider,
-      Provider<EventEmitter2> eventsProvider, Provider<FeedUiActionHolder> adProvider,
+      Provider<EventEmitter2> eventsProvider, Provider<ConfigService> adProvider,
       Provider<LowLatencyController> sourceProvider, Provider<LiveTimeSource> networkProvider,
       Provider<PlaybackService> remoteProvider, Provider<VideoQualities> surfaceProvider,
       Provider<AudioQualities> trackProvider,
@@ -119,7 +119,7 @@ public final class PlayerApiFactory implements Factory<RemotePlayer> {
 
   public static PlayerApiFactory create(Provider<PlaybackStateProvider> configProvider,
       Provider<CastContext> castContextProvider, Provider<CastEventEmitter> playerProvider,
-      Provider<EventEmitter2> eventsProvider, Provider<FeedUiActionHolder> adProvider,
+      Provider<EventEmitter2> eventsProvider, Provider<ConfigService> adProvider,
       Provider<LowLatencyController> sourceProvider, Provider<LiveTimeSource> networkProvider,
       Provider<PlaybackService> remoteProvider, Provider<VideoQualities> surfaceProvider,
       Provider<AudioQualities> trackProvider,
@@ -139,7 +139,7 @@ public final class PlayerApiFactory implements Factory<RemotePlayer> {
    */
   public static RemotePlayer newInstance(PlaybackStateProvider config, CastContext castContext,
       CastEventEmitter castEventEmitter, EventEmitter2 eventEmitter,
-      FeedUiActionHolder feedUiActionHolder, LowLatencyController lowLatencyController,
+      ConfigService feedUiActionHolder, LowLatencyController lowLatencyController,
       LiveTimeSource liveTimeSource, PlaybackService playbackService,
       VideoQualities videoQualities, AudioQualities audioQualities,
       CastTrackRequestHandler castTrackRequestHandler, LowLatencyApi lowLatencyApi, VrApi vrApi,

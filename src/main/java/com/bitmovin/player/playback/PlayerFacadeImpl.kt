@@ -62,10 +62,10 @@ internal class PlayerFacadeImpl @Inject constructor(
     private val remoteSelectedAudioTrackProcessor: EventBus?,
 ) : PlayerFacade {
     override val source: ManagedSource
-        get() = sourceProvider.source
+        get() = sourceProvider.activeSource
 
     private fun disposeSources() {
-        localPlayer.release()
+        localPlayer.dispose()
         remoteSourceLoader?.dispose()
         remotePlayer?.release()
         castTransitioner?.unregisterListeners()
@@ -103,12 +103,12 @@ internal class PlayerFacadeImpl @Inject constructor(
     // Without cast commands there is never a remote session.
     private fun isRemoteActive(): Boolean {
         return remoteControlApi?.run {
-            isCasting || isSessionStarting()
+            isCasting || isConnecting
         } ?: false
     }
 
     override val videoQuality: VideoQuality?
-        get() = selectCastingPlayer().getPlaybackVideoData()
+        get() = selectCastingPlayer().playbackVideoData
 
     // Components are disposed before the local player is reset and the players are released. The
     // stored player state is removed and Inactive is emitted last, after everything is torn down.
@@ -122,7 +122,7 @@ internal class PlayerFacadeImpl @Inject constructor(
     }
 
     override val audioQuality: AudioQuality?
-        get() = selectCastingPlayer().getPlaybackAudioData()
+        get() = selectCastingPlayer().playbackAudioData
 
     override val currentTime: Double
         get() = selectCastingPlayer().currentTime
@@ -144,8 +144,8 @@ internal class PlayerFacadeImpl @Inject constructor(
         set(value) {
             // Both players get the speed, so it carries over when playback switches between local
             // and cast.
-            remotePlayer?.setPlaybackSpeed(value)
-            localPlayer.setPlaybackSpeed(value)
+            remotePlayer?.setSpeed(value)
+            localPlayer.applyPlaybackSpeed(value)
         }
 
     override val playbackTimeOffsetToAbsoluteTime: Double
@@ -159,7 +159,7 @@ internal class PlayerFacadeImpl @Inject constructor(
 
     override fun unload() {
         // Only the remote player is unloaded. The local player is left untouched.
-        remotePlayer?.unload()
+        remotePlayer?.stop()
     }
 
     override val isAd: Boolean
@@ -216,7 +216,7 @@ internal class PlayerFacadeImpl @Inject constructor(
         // The local cap is always applied. The remote player only gets it while casting.
         localPlayer.setMaxVideoBitrate(bitrate)
         remoteControlApi?.takeIf { it.isCasting }?.let {
-            remotePlayer?.setMaxVideoBitrate(bitrate)
+            remotePlayer?.onBitrateChanged(bitrate)
         }
     }
 

@@ -13,22 +13,22 @@ import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.audioquality.AudioQualities
-import com.bitmovin.player.connection.isAdActive
+import com.bitmovin.player.connection.isRemoteActive
 import com.bitmovin.player.deficiency.DrmManager
 import com.bitmovin.player.eventbus.ChunkSource
 import com.bitmovin.player.live.isLive
 import com.bitmovin.player.metadata.MetadataHolder
 import com.bitmovin.player.quality.VideoQualities
-import com.bitmovin.player.source.DrmSessionManagerProvider
+import com.bitmovin.player.source.DrmSessionManagerProvider2
 import com.bitmovin.player.source2.MediaSourceProvider
 import com.bitmovin.player.state.SourceOperation
 import com.bitmovin.player.state.audioQualitiesOf
 import com.bitmovin.player.state.audioTracksOf
 import com.bitmovin.player.state.selectedAudioMetadataOf
-import com.bitmovin.player.state.subtitleTracksOf
+import com.bitmovin.player.state.subtitleTracks
 import com.bitmovin.player.state.videoQualitiesOf
 import com.bitmovin.player.support.EventSchedule
-import com.bitmovin.player.support.toDoubleSeconds
+import com.bitmovin.player.support.toSecondsDouble
 import com.bitmovin.player.source3.TrackGroupLookup
 import com.bitmovin.player.trackmetadata.toAudioQuality
 import kotlin.reflect.KClass
@@ -69,7 +69,7 @@ internal class PlayerSource(
      * -1.0 stands for an unknown duration when no bundle or duration service is present.
      */
     override val duration: Double
-        get() = sourceBundle?.durationService?.duration ?: -1.0
+        get() = sourceBundle?.durationService?.getDuration() ?: -1.0
 
     override val availableAudioQualities: List<AudioQuality>
         get() {
@@ -91,7 +91,7 @@ internal class PlayerSource(
     override val streamProvider: ChunkSource
         get() = eventEmitter
 
-    override val drmSessionManager: DrmSessionManagerProvider?
+    override val drmSessionManager: DrmSessionManagerProvider2?
         get() = (sourceBundle ?: failNotAttached()).drmSessionManagerProvider
 
     /**
@@ -101,10 +101,10 @@ internal class PlayerSource(
     private fun buildSeekableRange(): TimeRange {
         val info = sourceBundle?.store?.sourceState?.windowInformation?.value
         return if (info != null) {
-            if (info.isLive) {
+            if (info.isLive()) {
                 TimeRange(0.0, 0.0)
             } else {
-                TimeRange(start = 0.0, end = info.duration.toDoubleSeconds())
+                TimeRange(start = 0.0, end = info.duration.toSecondsDouble())
             }
         } else {
             TimeRange(0.0, 0.0)
@@ -129,7 +129,7 @@ internal class PlayerSource(
             } else {
                 // Forced subtitles are never listed; selectedSubtitleTrack hides them the same
                 // way.
-                sourceBundle?.store?.sourceState?.subtitleTracksOf()
+                sourceBundle?.store?.sourceState?.subtitleTracks
                     ?.filter { !it.isForced }
                     ?: listOf()
             }
@@ -140,7 +140,7 @@ internal class PlayerSource(
      */
     private fun isAdActive(): Boolean {
         val connectionState = sourceBundle?.store?.reducer?.remoteConnection?.value
-        return connectionState?.isAdActive() == true
+        return connectionState?.isRemoteActive() == true
     }
 
     override val availableVideoQualities: List<VideoQuality>
@@ -158,8 +158,8 @@ internal class PlayerSource(
     override val loadingState: LoadingState
         get() = sourceBundle?.store?.sourceState?.loadingState?.value ?: LoadingState.Unloaded
 
-    override val mediaSourceProvider: MediaSourceProvider
-        get() = (sourceBundle ?: failNotAttached()).mediaSourceProvider
+    override val mediaSourceFactory: MediaSourceProvider
+        get() = (sourceBundle ?: failNotAttached()).mediaSourceFactory
 
     override val metadataScheduleOrNull: EventSchedule<MetadataHolder>?
         get() = sourceBundle?.metadataSchedule
@@ -229,7 +229,7 @@ internal class PlayerSource(
             return
         }
 
-        val tracks = sourceBundle?.store?.sourceState?.subtitleTracksOf().orEmpty()
+        val tracks = sourceBundle?.store?.sourceState?.subtitleTracks.orEmpty()
 
         val track = tracks.find {
             it.id == trackId
@@ -284,7 +284,7 @@ internal class PlayerSource(
     }
 
     override fun <E : SourceEvent> on(eventClass: KClass<E>, action: (E) -> Unit) {
-        streamProvider.subscribe(eventClass, action)
+        streamProvider.subscribeTo(eventClass, action)
     }
 
     override fun <E : SourceEvent> off(eventClass: KClass<E>, action: (E) -> Unit) {

@@ -40,11 +40,11 @@ internal class PlaylistSourceManager @Inject constructor(
     ) {
         // All media sources are created first. One failing source throws SourceErrorException, and
         // nothing is prepared.
-        val exoSources = toInternalSources(playlistConfig).map { createMediaSource(it) }
+        val exoSources = playlistConfig.toInternalSources().map { createMediaSource(it) }
         // Resets both codec priority maps to empty, so it must run before the per-source
         // priorities below are added.
         configureTrackSelector()
-        toInternalSources(playlistConfig).forEach { applyCodecPriorities(it) }
+        playlistConfig.toInternalSources().forEach { applyCodecPriorities(it) }
         enableTunnelingIfSupported(sourceProvider.sources)
 
         try {
@@ -144,7 +144,7 @@ internal class PlaylistSourceManager @Inject constructor(
         }
         // Tunneling also needs SDK 21 or later and the config flag. Otherwise the parameters are
         // left unchanged.
-        if (DeviceInfo.sdkVersion < 21) return
+        if (DeviceInfo.getSdkVersion() < 21) return
 
         if (playerConfig.playbackConfig.isTunneledPlaybackEnabled) {
             val newParameters = trackSelector.buildUponParameters()

@@ -3,7 +3,7 @@ package com.bitmovin.player.playback
 import com.bitmovin.player.state.PlaybackStateProvider
 import javax.inject.Inject
 
-class SourceManager @Inject constructor(
+internal class SourceManager @Inject constructor(
     private val store: PlaybackStateProvider,
     private val sourceRegistry: SourcePlaylist,
 ) : SourceProvider {

@@ -7,7 +7,7 @@ import com.bitmovin.player.di.PlaylistSubcomponent
  */
 internal interface SourcePlaylist: Disposable2 {
 
-    fun addSource(source: ManagedSource)
+    fun removeSource(source: ManagedSource)
 
     fun insertSource(source: ManagedSource, index: Int)
 

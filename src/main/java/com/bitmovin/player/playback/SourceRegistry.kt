@@ -6,7 +6,7 @@ import com.bitmovin.player.api.playlist.PlaylistConfig
 import com.bitmovin.player.api.source.LoadingState
 import com.bitmovin.player.di.PlaylistSubcomponent
 import com.bitmovin.player.eventbus.EventEmitter2
-import com.bitmovin.player.playlist.toInternalSources
+import com.bitmovin.player.core.toInternalSources
 import com.bitmovin.player.state.PlaybackAction
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.SourceOperation
@@ -146,7 +146,7 @@ internal class SourceRegistry @Inject constructor(
         // if the source was active.
         if (oldLoadingState != LoadingState.Unloaded) {
             val event = SourceEvent.Unloaded()
-            source.streamProvider.emit(event)
+            source.streamProvider.emitEvent(event)
             if (wasActive) {
                 playerEventEmitter.emit(event)
             }

@@ -4,7 +4,7 @@ import com.bitmovin.player.playhead.PlayheadMode
 import com.bitmovin.player.playhead.SeekVisibility
 import com.bitmovin.player.live.LiveWindowInformation
 import com.bitmovin.player.live.LowLatencyController
-import com.bitmovin.player.live.toAbsoluteSeconds
+import com.bitmovin.player.live.toAbsolutePosition
 import com.bitmovin.player.live.toRelativePosition
 import com.bitmovin.player.live.toTimestampForSource
 import com.bitmovin.player.state.PlaybackAction
@@ -18,7 +18,7 @@ internal class TimeShiftController @Inject constructor(
     private val store: PlaybackStateProvider,
     private val sourceProvider: SourceProvider,
     private val timeService: LowLatencyController,
-) : TimeShiftService {
+) : OffsetUpdater {
 
     private fun getCurrentSourceId(): String? {
         return store.playbackState.activeSourceId.value
@@ -58,7 +58,7 @@ internal class TimeShiftController @Inject constructor(
         val activeOffset = timeService.getLiveOffset()
 
         val absoluteTimeShiftTime = if (timeShiftOffset > 0.0) {
-            timeShiftOffset - liveWindowInformation.toAbsoluteSeconds(activeOffset.toMillis()).toSeconds()
+            timeShiftOffset - liveWindowInformation.toAbsolutePosition(activeOffset.toMillis()).toSeconds()
         } else {
             timeShiftOffset
         }.coerceAtLeast(timeService.getMaxTimeShift())
@@ -68,8 +68,8 @@ internal class TimeShiftController @Inject constructor(
         val seekTo = liveWindowInformation.toRelativePosition(activeOffset.toMillis()).toSeconds() + absoluteTimeShiftTime
 
         return liveWindowInformation.toTimestampForSource(
-            position = seekTo,
-            sourceType = sourceProvider.source.config.type,
+            relativeTimestamp = seekTo,
+            sourceType = sourceProvider.activeSource.config.type,
         )
     }
 }

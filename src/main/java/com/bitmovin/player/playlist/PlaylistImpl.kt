@@ -27,7 +27,7 @@ internal class PlaylistImpl @Inject constructor(
         // Every playlist source is expected to be a ManagedSource; any other Source type throws
         // ClassCastException here.
         val managedSource = source as ManagedSource
-        sourceRegistry.addSource(managedSource)
+        sourceRegistry.removeSource(managedSource)
         localSourceLoader.removeSource(managedSource, index)
 
         // The cast queue is updated only when a cast controller exists.
@@ -79,7 +79,7 @@ internal class PlaylistImpl @Inject constructor(
         // While connected to cast, the seek goes to the remote service; if none exists, the seek
         // is dropped.
         val playbackService =
-            if (store.connection.connectionState.value == ConnectionState.Connected) {
+            if (store.reducer.remoteConnection.value == ConnectionState.Connected) {
                 remotePlaybackService
             } else {
                 localPlaybackService

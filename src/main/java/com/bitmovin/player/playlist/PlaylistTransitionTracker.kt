@@ -1,11 +1,11 @@
 package com.bitmovin.player.playlist
 
 import com.bitmovin.player.api.event.PlayerEvent
-import com.bitmovin.player.eventbus.EventEmitter
+import com.bitmovin.player.eventbus.EventEmitter2 as EventEmitter
 import com.bitmovin.player.playback.ManagedSource
 import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.playerscope.ExoPlayerWrapper
-import com.bitmovin.player.playerscope.MediaItemIds
+import com.bitmovin.player.playerscope.getSourceId
 import com.bitmovin.player.state.PlaybackAction
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.google.android.exoplayer2.MediaItem
@@ -28,7 +28,7 @@ internal class PlaylistTransitionTracker @Inject constructor(
             // id.
             applySourceChange(
                 oldSourceId = store.playbackState.activeSourceId.value,
-                newSourceId = mediaItem?.let { MediaItemIds.fromMediaItem(it) },
+                newSourceId = mediaItem?.getSourceId(),
             )
         }
     }

@@ -60,7 +60,7 @@ internal class FrameRateMeter @Inject constructor(
     /**
      * @return the current video frame rate.
      */
-    override fun getCurrentVideoFrameRate(): Float {
+    override val currentVideoFrameRate: Float get() {
         return computeFrameRate()
     }
 }

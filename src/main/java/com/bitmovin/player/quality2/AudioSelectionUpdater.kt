@@ -13,13 +13,13 @@ internal class AudioSelectionUpdater @Inject constructor(
     private val audioTrackIdStorage: TrackGroupLookup
 ) : TrackSelectionListener {
 
-    override fun applyTrackSelections(exoTrackSelections: Array<out ExoTrackSelection?>, periodId: PeriodId) {
+    override fun applyTrackSelections(exoTrackSelections: Array<ExoTrackSelection?>, periodId: PeriodId) {
         // Only the first audio selection counts; without one nothing is dispatched.
         val exoTrackSelection = exoTrackSelections.firstOrNull {
             it != null && TrackSelections.isAudio(it)
         } ?: return
 
-        val audioTracks = store.state.availableAudio.value[periodId] ?: return
+        val audioTracks = store.sourceState.availableAudio.value[periodId] ?: return
         val selectedTrackGroup = exoTrackSelection.trackGroup
         val selectedTrackId = audioTrackIdStorage.getIdForTrackGroup(selectedTrackGroup)
         // A track or quality not found becomes null but is still dispatched.
@@ -30,7 +30,7 @@ internal class AudioSelectionUpdater @Inject constructor(
         store.dispatch(
             SourceOperation.UpdateSelectedAudio(
                 sourceId, periodId, selectedTrack, selectedQuality,
-                isQualityAutoSelected = store.state.preferredAudioQuality.value != selectedQuality
+                isQualityAutoSelected = store.sourceState.preferredAudioQuality.value != selectedQuality
             )
         )
     }

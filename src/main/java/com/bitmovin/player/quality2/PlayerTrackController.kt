@@ -1,14 +1,14 @@
 package com.bitmovin.player.quality2
 
 import com.bitmovin.player.audioquality.AudioQualities
-import com.bitmovin.player.connection.isConnected
+import com.bitmovin.player.connection.isRemoteActive
 import com.bitmovin.player.quality.VideoQualities
 import com.bitmovin.player.state.SourceOperation
 import com.bitmovin.player.state.SourceStore2
-import com.bitmovin.player.state.audioQualities
-import com.bitmovin.player.state.audioTracks
+import com.bitmovin.player.state.audioQualitiesOf
+import com.bitmovin.player.state.audioTracksOf
 import com.bitmovin.player.state.subtitleTracks
-import com.bitmovin.player.state.videoQualities
+import com.bitmovin.player.state.videoQualitiesOf
 import javax.inject.Inject
 
 internal class PlayerTrackController @Inject constructor(
@@ -20,10 +20,10 @@ internal class PlayerTrackController @Inject constructor(
      * qualities are not yet known.
      */
     override fun setAudioQuality(qualityId: String) {
-        val track = if (isAuto(qualityId)) {
-            AudioQualities.auto
+        val track = if (qualityId.isAuto) {
+            AudioQualities.AUTO_QUALITY
         } else {
-            store.state.audioQualities?.firstOrNull { it.id == qualityId }
+            store.sourceState.audioQualitiesOf()?.firstOrNull { it.id == qualityId }
         } ?: return
 
         store.dispatch(SourceOperation.SetPreferredAudioQuality(sourceId, track))
@@ -35,12 +35,12 @@ internal class PlayerTrackController @Inject constructor(
      * dispatches nothing.
      */
     override fun setAudioTrack(trackId: String) {
-        val isConnected = store.connection.state.value.isConnected()
+        val isConnected = store.reducer.remoteConnection.value.isRemoteActive()
         if (isConnected) {
-            val track = store.state.remoteAudioTracks.value.firstOrNull { it.id == trackId } ?: return
+            val track = store.sourceState.remoteAudioTracks.value.firstOrNull { it.id == trackId } ?: return
             store.dispatch(SourceOperation.SetRemoteSelectedAudioTrack(sourceId, track))
         } else {
-            val track = store.state.audioTracks?.firstOrNull { it.id == trackId } ?: return
+            val track = store.sourceState.audioTracksOf()?.firstOrNull { it.id == trackId } ?: return
             store.dispatch(SourceOperation.SetPreferredAudioTrack(sourceId, track))
         }
     }
@@ -50,14 +50,14 @@ internal class PlayerTrackController @Inject constructor(
      * track is ignored, both remotely and locally.
      */
     override fun setSubtitleTrack(trackId: String?) {
-        val isConnected = store.connection.state.value.isConnected()
+        val isConnected = store.reducer.remoteConnection.value.isRemoteActive()
         if (isConnected) {
-            val track = store.state.remoteSubtitleTracks.value.firstOrNull { it.id == trackId }
+            val track = store.sourceState.remoteSubtitleTracks.value.firstOrNull { it.id == trackId }
             if (trackId != null && track == null) return
 
             store.dispatch(SourceOperation.SetRemoteSelectedSubtitleTrack(sourceId, track))
         } else {
-            val track = store.state.subtitleTracks.firstOrNull { it.id == trackId }
+            val track = store.sourceState.subtitleTracks.firstOrNull { it.id == trackId }
             if (trackId == null || track != null) {
                 store.dispatch(SourceOperation.SetSelectedSubtitleTrack(sourceId, track))
             }
@@ -68,10 +68,10 @@ internal class PlayerTrackController @Inject constructor(
      * As with audio, an unknown id, or qualities not yet known, leaves the selection unchanged.
      */
     override fun setVideoQuality(qualityId: String) {
-        val track = if (isAuto(qualityId)) {
-            VideoQualities.auto
+        val track = if (qualityId.isAuto) {
+            VideoQualities.AUTO_QUALITY
         } else {
-            store.state.videoQualities?.firstOrNull { it.id == qualityId }
+            store.sourceState.videoQualitiesOf()?.firstOrNull { it.id == qualityId }
         } ?: return
 
         store.dispatch(SourceOperation.SetSelectedVideoQuality(sourceId, track))

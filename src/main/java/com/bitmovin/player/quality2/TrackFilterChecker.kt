@@ -21,16 +21,16 @@ internal class TrackFilterChecker @Inject constructor(
         format: Format,
         mappedTrackInfo: MappingTrackSelector.MappedTrackInfo,
         trackGroup: TrackGroup,
-        @C.TrackType trackType: Int,
+        trackType: @C.TrackType Int,
     ): Boolean {
         // Only video and audio have configured filters. Every other track type is checked against
         // MediaFilter.None.
         val filter = when (trackType) {
-            C.TRACK_TYPE_VIDEO -> configService.config.playbackConfig.videoFilter
-            C.TRACK_TYPE_AUDIO -> configService.config.playbackConfig.audioFilter
+            C.TRACK_TYPE_VIDEO -> configService.playerConfig.playbackConfig.videoFilter
+            C.TRACK_TYPE_AUDIO -> configService.playerConfig.playbackConfig.audioFilter
             else -> MediaFilter.None
         }
-        val isTrickPlayTrack = isTrickPlayFormat(format)
+        val isTrickPlayTrack = format.isTrickPlayFormat()
 
         // These indexes locate this exact format within the mapped info, so its support level can
         // be read and checked against the filter.
@@ -38,7 +38,7 @@ internal class TrackFilterChecker @Inject constructor(
         val groupIndex = mappedTrackInfo.findTrackGroupIndex(rendererIndex, trackGroup)
         val trackIndex = trackGroup.indexOf(format)
         val support = mappedTrackInfo.getTrackSupport(rendererIndex, groupIndex, trackIndex)
-        val isSupportedByFilter = isFormatSupported(filter, support)
+        val isSupportedByFilter = filter.isFormatSupported(support)
 
         // A trick-play track returns true whatever the filter says.
         return isTrickPlayTrack || !isSupportedByFilter

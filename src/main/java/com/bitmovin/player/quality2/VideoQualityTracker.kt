@@ -70,7 +70,7 @@ internal class VideoQualityTracker @Inject constructor(
     }
 
     private fun resolveSourceConfig(): SourceConfig {
-        val source = sourceProvider.getSource(store.playbackState.activeSourceId().value)
+        val source = sourceProvider.getSourceById(store.playbackState.activeSourceId.value)
 
         return source.config
     }
@@ -80,7 +80,7 @@ internal class VideoQualityTracker @Inject constructor(
             // The first collected value is the state at subscription, not a change.
             // currentVideoQuality is still null there, so the first emitted event has a null old
             // quality.
-            store.playbackState.videoQuality().observe()
+            store.playbackState.playbackVideoQuality.stateFlow
                 // skip the current value
                 .drop(1)
                 .collect { quality ->
@@ -99,7 +99,7 @@ internal class VideoQualityTracker @Inject constructor(
         scope.launch {
             // When the active source changes, the current format is mapped again with that
             // source's config. If no video format exists yet, nothing is dispatched.
-            store.playbackState.activeSourceId().observe().collect {
+            store.playbackState.activeSourceId.stateFlow.collect {
                 val videoFormat = exoPlayer.videoFormat ?: return@collect
 
                 store.dispatch(

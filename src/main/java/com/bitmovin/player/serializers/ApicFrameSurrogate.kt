@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.bitmovin.player.json.serializers.ApicFrameSurrogate")
-private data class ApicFrameSurrogate(
+internal data class ApicFrameSurrogate(
     private val mimeType: String,
     private val description: String?,
     private val pictureType: Int,

@@ -11,7 +11,7 @@ internal object DefaultImaAdBreakConfigSerializer : KSerializer<ImaAdBreakConfig
     /**
      * Uses the surrogate's descriptor so the declared shape matches what serialize writes.
      */
-    override val descriptor: SerialDescriptor = ImaAdBreakConfigSurrogate.serializer().descriptor
+    override val descriptor: SerialDescriptor = DefaultImaAdBreakConfigSurrogate.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): ImaAdBreakConfigImpl {
         // This serializer only encodes; any decode through it throws.
@@ -22,7 +22,7 @@ internal object DefaultImaAdBreakConfigSerializer : KSerializer<ImaAdBreakConfig
         // The arguments are positional, so their order must follow the surrogate's constructor
         // parameters.
         val surrogate = with(value) {
-            ImaAdBreakConfigSurrogate(
+            DefaultImaAdBreakConfigSurrogate(
                 replaceContentDuration,
                 id,
                 fallbackTags,
@@ -31,6 +31,6 @@ internal object DefaultImaAdBreakConfigSerializer : KSerializer<ImaAdBreakConfig
                 tag
             )
         }
-        encoder.encodeSerializableValue(ImaAdBreakConfigSurrogate.serializer(), surrogate)
+        encoder.encodeSerializableValue(DefaultImaAdBreakConfigSurrogate.serializer(), surrogate)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder
  * Encode-only serializer. The ad break is copied field by field into a surrogate, which is written
  * instead. Its descriptor is reported here so the schema matches what is written.
  */
-object DefaultImaAdBreakSerializer : KSerializer<ScheduledImaAdBreak> {
+internal object DefaultImaAdBreakSerializer : KSerializer<ScheduledImaAdBreak> {
     override val descriptor: SerialDescriptor = DefaultImaAdBreakSurrogate.serializer().descriptor
 
     /**

@@ -18,8 +18,8 @@ internal data class DrmConfigSurrogate(
      * Widevine is built only when the ClearKey list is null; an empty list still counts as
      * ClearKey and leaves widevine null.
      */
-    val widevine: DrmConfig2? = if (clearKeyConfigEntries == null) {
-        DrmConfig2(licenseUrl, httpHeaders?.map { HttpHeader(it.key, it.value) })
+    val widevine: DrmConfigContainer? = if (clearKeyConfigEntries == null) {
+        DrmConfigContainer(licenseUrl, httpHeaders?.map { HttpHeader(it.key, it.value) })
     } else null
     /**
      * Passed through unchanged, so null exactly when widevine is set.

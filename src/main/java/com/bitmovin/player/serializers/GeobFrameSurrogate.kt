@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.bitmovin.player.json.serializers.GeobFrameSurrogate")
-private data class GeobFrameSurrogate(
+internal data class GeobFrameSurrogate(
     private val mimeType: String,
     private val filename: String,
     private val description: String,

@@ -1,10 +1,10 @@
 package com.bitmovin.player.session
 
 import com.bitmovin.player.di3.PlaybackSourceProvider
-import com.bitmovin.player.di3.SegmentData
-import com.bitmovin.player.di3.TileData
-import com.bitmovin.player.support.ManagedScope
-import com.bitmovin.player.support.ResolutionUtils
+import com.bitmovin.player.di3.ThumbnailSegmentData
+import com.bitmovin.player.di3.ThumbnailTileData
+import com.bitmovin.player.support.InternalResolution
+import com.bitmovin.player.support.distanceTo
 import com.bitmovin.player.support.toMillis
 import com.bitmovin.player.support.toSecondsDouble
 import com.bitmovin.player.util.microsToSeconds
@@ -24,7 +24,7 @@ internal class DashThumbnailResolver @Inject constructor(
 ) {
     fun loadThumbnail(
         time: Double,
-        requestedResolution: ManagedScope,
+        requestedResolution: InternalResolution,
         manifest: DashManifest,
         periodIndex: Int,
         selectBaseUrl: (List<com.google.android.exoplayer2.source.dash.manifest.BaseUrl>) -> String
@@ -60,7 +60,7 @@ internal class DashThumbnailResolver @Inject constructor(
             val (columns, rows) = DashThumbnailUtils.getTileLayout(representation)
             // Size of one tile, not of the whole sprite: a 1280x720 image with 5 columns and 4
             // rows gives 256x180. Integer division truncates.
-            val resolution = ManagedScope(
+            val resolution = InternalResolution(
                 width = representation.format.width / columns,
                 height = representation.format.height / rows
             )
@@ -69,7 +69,7 @@ internal class DashThumbnailResolver @Inject constructor(
 
         // An empty candidate list ends here with a Failure.
         val (bestResolution, bestRepresentation) = availableResolutions.minByOrNull {
-            ResolutionUtils.resolutionDistance(it.first, requestedResolution)
+            it.first.distanceTo(requestedResolution)
         } ?: return ThumbnailResult.Failure(
             "Unable to retrieve DASH image adaptation thumbnail: No valid representation in image adaptation."
         )
@@ -91,15 +91,15 @@ internal class DashThumbnailResolver @Inject constructor(
 
         val thumbnail = thumbnailFactory.createThumbnail(
             time,
-            TileData(
-                position = bestResolution,
-                columns = tileLayout.first,
-                rows = tileLayout.second
+            ThumbnailTileData(
+                resolution = bestResolution,
+                numberHorizontalTiles = tileLayout.first,
+                numberVerticalTiles = tileLayout.second
             ),
-            SegmentData(
+            ThumbnailSegmentData(
                 startTime = segmentStartTime,
                 duration = segmentDuration,
-                uri = segmentUri
+                url = segmentUri
             )
         )
 

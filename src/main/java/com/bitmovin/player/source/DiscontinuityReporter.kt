@@ -9,6 +9,7 @@ import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.state.SourceOperation
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime
 import javax.inject.Inject
 
 internal class DiscontinuityReporter @Inject constructor(
@@ -36,7 +37,7 @@ internal class DiscontinuityReporter @Inject constructor(
                 ?.let { mediaItem ->
                     store.dispatch(SourceOperation.SetActivePeriodId(
                         sourceId = mediaItem.getSourceId(),
-                        discontinuityPeriodId = PeriodIdFactory.create(periodUid),
+                        periodUid = AudioSelection.fromPeriodUid(periodUid),
                     ))
                 }
         }

@@ -26,10 +26,10 @@ internal class DrmSessionManagerProviderImpl @Inject constructor(
 
     override fun createDrmSessionManager(): DrmSessionManager {
         // The lambda is only invoked when a predecessor's manager may be reused.
-        return resolveDrmSessionManager(sourceProvider.getSource(sourceId)) {
+        return resolveDrmSessionManager(sourceProvider.getSourceById(sourceId)) {
             // The source that is active right before this one
             playbackSessionStore
-                .getPlaybackState().activeSourceIds.value.zipWithNext { previous, current ->
+                .playbackState.sourceIds.value.zipWithNext { previous, current ->
                     previous.takeIf { current == sourceId }
                 }.firstOrNull {
                     it != null
@@ -37,7 +37,7 @@ internal class DrmSessionManagerProviderImpl @Inject constructor(
                     // The predecessor may itself reuse its own predecessor's manager, so
                     // consecutive sources without a DRM config share one from the nearest earlier
                     // source.
-                    sourceProvider.getSource(it).drmProvider?.createDrmSessionManager() // Recursion
+                    sourceProvider.getSourceById(it).drmSessionManager?.createDrmSessionManager() // Recursion
                 }
         }
     }

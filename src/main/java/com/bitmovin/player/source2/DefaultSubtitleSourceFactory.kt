@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.upstream.DataSource
 
 import javax.inject.Inject
 
-class DefaultSubtitleSourceFactory @Inject constructor(
+internal class DefaultSubtitleSourceFactory @Inject constructor(
     private val deficiencyService: DrmManager,
     private val exoPlayer: ExoPlayerWrapper,
 ) : SubtitleSourceFactory {

@@ -28,7 +28,7 @@ internal fun SubtitleTrack.toSubtitleConfiguration(): MediaItem.SubtitleConfigur
 /**
  * Returns the first renderer of the given type, or null if the player has none.
  */
-private fun ExoPlayerWrapper.findRendererIndex(@C.TrackType trackType: Int): Int? {
+private fun ExoPlayerWrapper.findRendererIndex(trackType: @C.TrackType Int): Int? {
     for (i in 0 until rendererCount) {
         if (getRendererType(i) == trackType) {
             return i

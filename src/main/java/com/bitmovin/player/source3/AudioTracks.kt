@@ -7,7 +7,7 @@ import com.bitmovin.player.api.media.audio.AudioTrack
 import com.bitmovin.player.api.source.SourceConfig
 import com.bitmovin.player.api.source.SourceType
 import com.bitmovin.player.source.getFormats
-import com.bitmovin.player.p.DrmManager
+import com.bitmovin.player.deficiency.DrmManager
 import com.bitmovin.player.trackroles.toMediaTrackRoles
 import com.google.android.exoplayer2.source.TrackGroup
 

@@ -3,7 +3,8 @@ package com.bitmovin.player.state
 /**
  * Throws ClassCastException when the instance is not an UpdatableState.
  */
-internal fun <T> ObservableState<T>.asMutable(): UpdatableState<T> = this as UpdatableState<T>
+// Declared as is in state/PlaybackStateKt.kt (same package; two declarations conflict), so commented out here:
+// internal fun <T> ObservableState<T>.asMutable(): UpdatableState<T> = this as UpdatableState<T>
 
 /**
  * Applied in order, so each action sees the earlier results.

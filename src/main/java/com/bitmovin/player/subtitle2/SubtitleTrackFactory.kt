@@ -4,9 +4,9 @@ import com.bitmovin.player.api.media.MediaTrackRole
 import com.bitmovin.player.api.media.subtitle.ForcedSubtitleCallback
 import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.api.source.SourceConfig
-import com.bitmovin.player.localization.QualityLabelFormatter
+import com.bitmovin.player.util.QualityLabelFormatter
 import com.bitmovin.player.quality2.FormatLabeler
-import com.bitmovin.player.source.toFormats
+import com.bitmovin.player.source.getFormats
 import com.bitmovin.player.trackroles.isForcedFormat
 import com.bitmovin.player.trackroles.toMediaTrackRoles
 import com.google.android.exoplayer2.Format
@@ -45,7 +45,7 @@ internal object SubtitleTrackFactory {
         sourceConfig: SourceConfig,
         forcedSubtitleCallback: ForcedSubtitleCallback?,
         subtitleTrackLabelProvider: FormatLabeler,
-    ) = group.toFormats().filter { format -> format.id != null }.map { format ->
+    ) = group.getFormats().filter { format -> format.id != null }.map { format ->
         createSubtitleTrack(format, sourceConfig, forcedSubtitleCallback, subtitleTrackLabelProvider)
     }
 

@@ -14,7 +14,7 @@ internal class SubtitleTrackProvider @Inject constructor(
     sourceProvider: SourceProvider,
     private val subtitleTrackLabelProvider: FormatLabeler,
 ) : SubtitleTrackTranslator {
-    private val sourceConfig = sourceProvider.getSource(sourceId).config
+    private val sourceConfig = sourceProvider.getSourceById(sourceId).config
     private val forcedSubtitleCallback: ForcedSubtitleCallback? =
         playerConfig.playbackConfig.forcedSubtitleCallback
 
@@ -47,8 +47,8 @@ internal class SubtitleTrackProvider @Inject constructor(
         val undefinedTracks = sourceConfig.subtitleTracks.filter { it.url.isNullOrEmpty() }
 
         return TranslatedSubtitleTracks(
-            normalTracks = internalTracks + undefinedTracks,
-            externalTracks = externalTracks,
+            sideLoadedSubtitleTracks = internalTracks + undefinedTracks,
+            manifestSubtitleTracks = externalTracks,
         )
     }
 }

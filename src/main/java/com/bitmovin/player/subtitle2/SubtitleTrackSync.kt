@@ -24,11 +24,11 @@ internal class SubtitleTrackSync @Inject constructor(
         scope.launch {
             // Each active source change restarts the selection collector, so only the active
             // source's subtitle selection drives the binding
-            store.playbackState.activeSourceId.flow.collect { sourceId ->
+            store.playbackState.activeSourceId.stateFlow.collect { sourceId ->
                 collectionJob?.cancel()
                 collectionJob = scope.launch {
                     val sourceStore = store.getState(SourceStore::class, sourceId)
-                    sourceStore.selectedSubtitleTrack.flow.collect { subtitleTrack ->
+                    sourceStore.selectedSubtitleTrack.stateFlow.collect { subtitleTrack ->
                         // Move the controller binding from the previous track to the newly selected one
                         (currentTrack?.controller as? SubtitleControllerBinding)?.bind(null)
                         (subtitleTrack?.controller as? SubtitleControllerBinding)?.bind(subtitleTrackController)

@@ -2,7 +2,7 @@ package com.bitmovin.player.thumbnail
 
 import android.net.Uri
 import com.bitmovin.player.api.media.thumbnail.Thumbnail
-import com.bitmovin.player.util.readBytes
+import com.bitmovin.player.di3.readBytesBuffered
 import com.bitmovin.player.subtitlefactories.ThumbnailDecoder
 import com.bitmovin.player.subtitlefactories.WebvttThumbnailDecoder
 import com.google.android.exoplayer2.text.webvtt.WebvttDecoder
@@ -23,7 +23,7 @@ internal class ThumbnailParser(
     override fun parse(uri: Uri, inputStream: InputStream): List<Thumbnail> {
         // The whole stream is read into memory first, so the decoder always gets the complete file
         // as one byte array.
-        val ba: ByteArray = inputStream.readBytes()
+        val ba: ByteArray = inputStream.readBytesBuffered()
         return parser.decode(ba, uri.toString())
     }
 }

@@ -21,7 +21,7 @@ internal class TrackParametersSelector @Inject constructor(
         // With no state or no managed source for this id, the base parameters come back unchanged
         // rather than a partially overridden copy.
         val sourceState = store.findState(SourceStore::class, sourceId) ?: return baseParameters
-        val managedSource = sourceProvider.getSource(sourceId) ?: return baseParameters
+        val managedSource = sourceProvider.findSourceById(sourceId) ?: return baseParameters
         val builder = baseParameters.buildUpon()
 
         // Resolves only when this period is the active one; for any other period there is no

@@ -6,9 +6,9 @@ import com.bitmovin.player.api.media.subtitle.SubtitleTrack
 import com.bitmovin.player.api.media.video.quality.VideoQuality
 import com.bitmovin.player.quality.VideoQualities
 import com.bitmovin.player.source.AudioSelection
-import com.bitmovin.player.source.formats
+import com.bitmovin.player.source.getFormats
 import com.bitmovin.player.state.SourceStore
-import com.bitmovin.player.state.getAudioTrackMetadata
+import com.bitmovin.player.state.selectedAudioMetadataOf
 import com.bitmovin.player.source3.TrackGroupLookup
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.source.MediaPeriodId
@@ -46,8 +46,8 @@ internal fun TrackSelectionParameters.Builder.applyAudioOverride(
 
 internal fun MediaPeriodId.getAudioTrackForPeriod(sourceState: SourceStore): AudioTrack? {
     // The period uid is mapped before comparing, so it matches the form held in activePeriodId.
-    val metadataForPeriod = if (AudioSelection.mapPeriodUid(periodUid) == sourceState.activePeriodId.value) {
-        sourceState.getAudioTrackMetadata()
+    val metadataForPeriod = if (AudioSelection.fromPeriodUid(periodUid) == sourceState.activePeriodId.value) {
+        sourceState.selectedAudioMetadataOf()
     } else {
         null
     }
@@ -80,7 +80,7 @@ internal fun TrackSelectionParameters.Builder.applyVideoOverride(
 ) {
     // Auto keeps adaptive video selection, so no override is set. An id found in no video format
     // also leaves selection untouched.
-    if (selectedVideoQuality == VideoQualities.auto) {
+    if (selectedVideoQuality == VideoQualities.AUTO_QUALITY) {
         return
     }
 
@@ -161,7 +161,7 @@ private fun TrackGroup.getQualityIndices(qualityId: String?): List<Int> {
     return if (qualityId == "auto") {
         listOf()
     } else {
-        val selectedQualityIndex = this.formats.indexOfFirst { it.id == qualityId }.takeIf { it != -1 }
+        val selectedQualityIndex = this.getFormats().indexOfFirst { it.id == qualityId }.takeIf { it != -1 }
         if (selectedQualityIndex != null) listOf(selectedQualityIndex) else listOf()
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.webkit.JavascriptInterface
 import com.bitmovin.player.api.Player
 import com.bitmovin.player.api.buffer.BufferType
-import com.bitmovin.player.api.casting.RemoteControlApi
+import com.bitmovin.player.cast.CastCommands
 import com.bitmovin.player.api.event.Event
 import com.bitmovin.player.api.event.PlayerEvent
 import com.bitmovin.player.api.event.SourceEvent
@@ -37,7 +37,7 @@ internal class PlayerJsBridge(
     private val player: Player,
     private val userInterface: UserInterfaceApi,
     private val playerUiListener: UiListener,
-    private val cast: RemoteControlApi,
+    private val cast: CastCommands,
     scopeProvider: ScopeProvider,
 ) : UiListener, Disposable {
     private val scope = scopeProvider.createScope()
@@ -179,28 +179,28 @@ internal class PlayerJsBridge(
     fun exitPictureInPicture() = userInterface.exitPictureInPicture()
 
     @JavascriptInterface
-    fun getAudio(): String? = CastJson.getJson().encodeToString(player.audio)
+    fun getAudio(): String? = CastJson.json.encodeToString(player.audio)
 
     @JavascriptInterface
     fun getAudioBufferLength() = audioBufferLength
 
     @JavascriptInterface
-    fun getAudioQuality(): String? = CastJson.getJson().encodeToString(player.audioQuality)
+    fun getAudioQuality(): String? = CastJson.json.encodeToString(player.audioQuality)
 
     @JavascriptInterface
-    fun getAvailableAudio(): String = CastJson.getJson().encodeToString(player.availableAudio)
+    fun getAvailableAudio(): String = CastJson.json.encodeToString(player.availableAudio)
 
     @JavascriptInterface
-    fun getAvailableAudioQualities(): String = CastJson.getJson().encodeToString(player.availableAudioQualities)
+    fun getAvailableAudioQualities(): String = CastJson.json.encodeToString(player.availableAudioQualities)
 
     @JavascriptInterface
-    fun getAvailableSubtitles(): String = CastJson.getJson().encodeToString(player.availableSubtitles)
+    fun getAvailableSubtitles(): String = CastJson.json.encodeToString(player.availableSubtitles)
 
     @JavascriptInterface
-    fun getAvailableVideoQualities(): String = CastJson.getJson().encodeToString(player.availableVideoQualities)
+    fun getAvailableVideoQualities(): String = CastJson.json.encodeToString(player.availableVideoQualities)
 
     @JavascriptInterface
-    fun getConfig(): String = CastJson.getJson().encodeToString(player.config)
+    fun getConfig(): String = CastJson.json.encodeToString(player.config)
 
     @JavascriptInterface
     fun getCurrentTime() = currentTime
@@ -218,13 +218,13 @@ internal class PlayerJsBridge(
     fun getMaxTimeShift() = player.maxTimeShift
 
     @JavascriptInterface
-    fun getPlaybackAudioData(): String = CastJson.getJson().encodeToString(player.playbackAudioData)
+    fun getPlaybackAudioData(): String = CastJson.json.encodeToString(player.playbackAudioData)
 
     @JavascriptInterface
     fun getPlaybackSpeed() = player.playbackSpeed
 
     @JavascriptInterface
-    fun getPlaybackVideoData(): String = CastJson.getJson().encodeToString(player.playbackVideoData)
+    fun getPlaybackVideoData(): String = CastJson.json.encodeToString(player.playbackVideoData)
 
     /**
      * The source config is returned only once loading has finished. Before that, and when there is
@@ -232,7 +232,7 @@ internal class PlayerJsBridge(
      */
     @JavascriptInterface
     fun getSource(): String? = if (player.source?.loadingState == LoadingState.Loaded) {
-        CastJson.getJson().encodeToString(player.source?.config)
+        CastJson.json.encodeToString(player.source?.config)
     } else {
         null
     }
@@ -241,7 +241,7 @@ internal class PlayerJsBridge(
     fun getStereo() = player.vr.isStereo
 
     @JavascriptInterface
-    fun getSubtitle(): String? = CastJson.getJson().encodeToString(player.subtitle)
+    fun getSubtitle(): String? = CastJson.json.encodeToString(player.subtitle)
 
     @JavascriptInterface
     fun getThumbnail(time: Double): String {
@@ -254,7 +254,7 @@ internal class PlayerJsBridge(
             }
         }
         // When there is no thumbnail for that time, this encodes the JSON text null.
-        return CastJson.getJson().encodeToString(thumbnail)
+        return CastJson.json.encodeToString(thumbnail)
     }
 
     @JavascriptInterface
@@ -264,10 +264,10 @@ internal class PlayerJsBridge(
     fun getVideoBufferLength() = videoBufferLength
 
     @JavascriptInterface
-    fun getVideoQuality(): String? = CastJson.getJson().encodeToString(player.videoQuality)
+    fun getVideoQuality(): String? = CastJson.json.encodeToString(player.videoQuality)
 
     @JavascriptInterface
-    fun getViewingDirection(): String? = CastJson.getJson().encodeToString(player.vr.viewingDirection)
+    fun getViewingDirection(): String? = CastJson.json.encodeToString(player.vr.viewingDirection)
 
     @JavascriptInterface
     fun getViewingDirectionChangeEventInterval() = player.vr.viewingDirectionChangeEventInterval
@@ -279,10 +279,10 @@ internal class PlayerJsBridge(
     fun getVolume() = player.volume
 
     @JavascriptInterface
-    fun isCastAvailable() = cast.isCastAvailable()
+    fun isCastAvailable() = cast.isCastAvailable
 
     @JavascriptInterface
-    fun isCasting() = cast.isCasting()
+    fun isCasting() = cast.isCasting
 
     @JavascriptInterface
     fun isFullscreen() = userInterface.isFullscreen()
@@ -316,7 +316,7 @@ internal class PlayerJsBridge(
         // A null argument becomes a zero vector, so the view does not move. Malformed JSON makes
         // decodeFromString throw.
         val delta = directionString?.let {
-            CastJson.getJson().decodeFromString<Vector3>(it)
+            CastJson.json.decodeFromString<Vector3>(it)
         } ?: Vector3(0.0, 0.0, 0.0)
         player.vr.moveViewingDirection(delta)
     }
@@ -375,7 +375,7 @@ internal class PlayerJsBridge(
     fun setViewingDirection(viewingDirectionString: String?) {
         // A null argument clears the viewing direction rather than leaving it unchanged.
         player.vr.viewingDirection = viewingDirectionString?.let {
-            CastJson.getJson().decodeFromString<ViewingDirection?>(it)
+            CastJson.json.decodeFromString<ViewingDirection?>(it)
         }
     }
 

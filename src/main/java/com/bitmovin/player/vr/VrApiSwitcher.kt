@@ -23,11 +23,11 @@ class VrApiSwitcher internal constructor(
      * counts as not casting.
      */
     private val currentApi: VrApi
-        get() = if (remotePlayer != null && remoteControlApi?.isCasting == true) { remotePlayer.vr } else { localPlayer.vr }
+        get() = if (remotePlayer != null && remoteControlApi?.isCasting == true) { remotePlayer.getVrApi() } else { localPlayer.vr }
 
     // Applies to the remote player only while casting, and always to the local player
     private fun applyToCurrent(apply: VrApi.() -> Unit) {
-        remotePlayer?.vr?.let { api ->
+        remotePlayer?.getVrApi()?.let { api ->
             if (remoteControlApi?.isCasting == true) {
                 apply.invoke(api)
             }
@@ -42,7 +42,7 @@ class VrApiSwitcher internal constructor(
     private fun applyToAll(apply: VrApi.() -> Unit) {
         // The remote player receives these settings even when not casting, so they are already in
         // place once casting starts.
-        remotePlayer?.vr?.let { apply.invoke(it) }
+        remotePlayer?.getVrApi()?.let { apply.invoke(it) }
 
         apply.invoke(localPlayer.vr)
     }

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Keeps the VR renderer, the orientation handler and the stereo setting in sync with the current source.
  */
-class VrController @Inject constructor(
+class VrController @Inject internal constructor(
     private val eventEmitter: EventEmitter2,
     private val sourceProvider: SourceProvider,
     private val orientationHandler: OrientationHandler,
@@ -38,17 +38,17 @@ class VrController @Inject constructor(
         eventEmitter.on(PlayerEvent.PlaylistTransition::class, ::onPlaylistTransition)
         // The current source is applied at once, because the transition listener only covers later
         // changes.
-        applySourceConfig(sourceProvider.currentSource.config)
+        applySourceConfig(sourceProvider.activeSource.config)
         // When the renderer is replaced, the source config and update callback move from the old
         // renderer to the new one.
         vrRendererHolder.rendererListener = ::updateVrRenderer
-        vrRendererHolder.renderer2?.addUpdateCallback(rendererCallback)
+        vrRendererHolder.renderer?.addUpdateCallback(rendererCallback)
     }
 
     override fun dispose() {
         vrRendererHolder.rendererListener = null
-        vrRendererHolder.renderer2?.removeUpdateCallback(rendererCallback)
-        vrRendererHolder.renderer2?.setSourceConfig(null)
+        vrRendererHolder.renderer?.removeUpdateCallback(rendererCallback)
+        vrRendererHolder.renderer?.setSourceConfig(null)
         eventEmitter.off(::onPlaylistTransition)
         orientationHandler.sourceProvider = null
         disposed = true
@@ -59,7 +59,7 @@ class VrController @Inject constructor(
     }
 
     private fun applySourceConfig(sourceConfig: SourceConfig) {
-        vrRendererHolder.renderer2?.setSourceConfig(sourceConfig)
+        vrRendererHolder.renderer?.setSourceConfig(sourceConfig)
         vrApi.isStereo = sourceConfig.vrConfig.isStereo
     }
 
@@ -67,7 +67,7 @@ class VrController @Inject constructor(
         oldRenderer?.setSourceConfig(null)
         oldRenderer?.removeUpdateCallback(rendererCallback)
         // The source may be null, which leaves the new renderer without a config.
-        newRenderer?.setSourceConfig(sourceProvider.source?.config)
+        newRenderer?.setSourceConfig(sourceProvider.activeSourceOrNull?.config)
         newRenderer?.addUpdateCallback(rendererCallback)
     }
 }

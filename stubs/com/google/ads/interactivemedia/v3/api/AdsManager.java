@@ -20,6 +20,8 @@ public interface AdsManager {
 
     void destroy();
 
+    void discardAdBreak();
+
     List<Float> getAdCuePoints();
 
     Ad getCurrentAd();

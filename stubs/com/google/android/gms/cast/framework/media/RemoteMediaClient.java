@@ -61,6 +61,16 @@ public class RemoteMediaClient {
         return failed();
     }
 
+    /** cast/CastPlayer passes the wanted speed as a Float. */
+    public PendingResult<MediaChannelResult> setPlaybackRate(float playbackRate) {
+        return failed();
+    }
+
+    /** The live edge in ms as the receiver last reported it; with no receiver there is none, so 0. */
+    public long getApproximateLiveSeekableRangeEnd() {
+        return 0L;
+    }
+
     public PendingResult<MediaChannelResult> queueJumpToItem(int itemId, long playPosition, JSONObject customData) {
         return failed();
     }

@@ -1,0 +1,5 @@
+// Stand-in for the video player's dash TrackSelector (no registry serves the player): only the members its callers use.
+package com.bitmovin.player.dash
+
+/** A source-scoped dependency that di3/SourceComponentFactory.java only hands on to SourceComponent; no caller reads a member. */
+internal interface TrackSelector
