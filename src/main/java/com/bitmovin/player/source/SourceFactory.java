@@ -1,6 +1,6 @@
 package com.bitmovin.player.source;
 
-import com.bitmovin.player.playback.FeedUiActionHolder;
+import com.bitmovin.player.playback.ConfigService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,9 +17,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata("com.bitmovin.player.di.SourceScope")
 public final class SourceFactory implements Factory<TrackAwareLoaderFactory> {
-  private final Provider<FeedUiActionHolder> sessionProvider;
+  private final Provider<ConfigService> sessionProvider;
 
-  public SourceFactory(Provider<FeedUiActionHolder> sessionProvider) {
+  public SourceFactory(Provider<ConfigService> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
@@ -28,11 +28,11 @@ public final class SourceFactory implements Factory<TrackAwareLoaderFactory> {
     return newInstance(sessionProvider.get());
   }
 
-  public static SourceFactory create(Provider<FeedUiActionHolder> sessionProvider) {
+  public static SourceFactory create(Provider<ConfigService> sessionProvider) {
     return new SourceFactory(sessionProvider);
   }
 
-  public static TrackAwareLoaderFactory newInstance(FeedUiActionHolder session) {
+  public static TrackAwareLoaderFactory newInstance(ConfigService session) {
     return new TrackAwareLoaderFactory(session);
   }
 }

@@ -3,6 +3,7 @@ package com.bitmovin.player.source3;
 import com.bitmovin.player.audioquality.AudioQualityPolicy;
 import com.bitmovin.player.deficiency.DrmManager;
 import com.bitmovin.player.playback.SourceProvider;
+import com.bitmovin.player.source2.FeedUiActionHolder;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
