@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.workouts
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import com.bitmovin.player.api.deficiency.exception.LicenseKeyMissingException
 import com.google.android.gms.common.ConnectionResult
@@ -12,17 +13,17 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import timber.log.Timber
 
 /**
  * Jobs 16 and 53: the workout's play button creates the video player behind its licence check. The app has no
- * licence key, so the factory refuses; the screen logs the refusal and keeps its play button.
+ * licence key, so the factory refuses; the screen's listener doesn't catch it, so the refusal leaves the click.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [VideoLicenceTest.PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -38,27 +39,15 @@ class VideoLicenceTest : AppTest() {
     @Test
     fun `the player is refused without a licence key`() {
         AppRun.logIn()
-        val logged = mutableListOf<Throwable>()
-        val tree = object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                t?.let(logged::add)
-            }
-        }
-        Timber.plant(tree)
-        try {
-            val args = WorkoutsActivityArgs(workoutId = 302, workoutName = "Home Mobility")
-            val intent = WorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), args)
-            val activity = Robolectric.buildActivity(WorkoutsActivity::class.java, intent).setup().get()
-            val play = activity.findViewById<View>(R.id.iv_play)
-            AppRun.idleUntil("the workout's play button") { play.hasOnClickListeners() }
+        val args = WorkoutsActivityArgs(workoutId = 302, workoutName = "Home Mobility")
+        val intent = WorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), args)
+        val activity = Robolectric.buildActivity(WorkoutsActivity::class.java, intent).setup().get()
+        val play = activity.findViewById<View>(R.id.iv_play)
+        AppRun.idleUntil("the workout's play button") { play.hasOnClickListeners() }
 
-            logged.clear()
-            play.performClick()
-
-            assertEquals(listOf(LicenseKeyMissingException::class.java), logged.map { it.javaClass })
-            assertEquals(View.VISIBLE, play.visibility)
-        } finally {
-            Timber.uproot(tree)
-        }
+        assertThrows(LicenseKeyMissingException::class.java) { play.performClick() }
+        // The button is hidden before the player is asked for; no player view was added.
+        assertEquals(View.GONE, play.visibility)
+        assertEquals(0, activity.findViewById<ViewGroup>(R.id.player_view).childCount)
     }
 }

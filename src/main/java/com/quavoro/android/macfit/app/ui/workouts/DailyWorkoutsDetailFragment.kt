@@ -531,7 +531,7 @@ class DailyWorkoutsDetailFragment :
                 setOnClickListener(favoriteClickListener(workout, viewModel, this))
             }
 
-            binding.ivPlay.setOnClickListener(PlayVideoClickListener(this, workout, viewModel, binding))
+            binding.ivPlay.setOnClickListener(playClickListener(workout, viewModel, binding))
         }
 
         // Each calories event finishes the workout with that value and closes the activity.
