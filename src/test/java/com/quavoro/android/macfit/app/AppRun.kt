@@ -111,6 +111,12 @@ object AppRun {
     fun awaitItems(list: RecyclerView, count: Int = 1) =
         idleUntil("$count items in the list") { (list.adapter?.itemCount ?: 0) >= count }
 
+    /** Waits until the list draws a row for [position] (a layout manager has laid it out); returns the row's view. */
+    fun awaitRow(list: RecyclerView, position: Int = 0): View {
+        idleUntil("row $position to be drawn") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
     /** Waits until a shown TextView of [activity] holds [text]; returns it. */
     fun awaitText(activity: Activity, text: String): TextView {
         var found: TextView? = null
