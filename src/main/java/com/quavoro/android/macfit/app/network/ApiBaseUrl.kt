@@ -5,7 +5,7 @@ package com.quavoro.android.macfit.app.network
  * system property macfit.api.base (for example http://127.0.0.1:8080/) sends all clients to that
  * server instead: https://api.gymapp.example/api/ becomes <base>api/, and any other host keeps its
  * first label as a path segment, so https://notification.gymapp.example/api/ becomes
- * <base>notification/api/.
+ * <base>notification/api/. The realtime hub, whose address the code leaves blank, is <base>hubs/app.
  */
 object ApiBaseUrl {
 
@@ -21,4 +21,8 @@ object ApiBaseUrl {
         val prefix = if (host == MAIN_HOST) "" else host.substringBefore('.') + "/"
         return base.trimEnd('/') + "/" + prefix + path
     }
+
+    /** The realtime hub's address: <base>hubs/app when the setting is set; unset, [url] stays. */
+    fun hub(url: String): String =
+        System.getProperty(PROPERTY)?.takeIf { it.isNotBlank() }?.let { it.trimEnd('/') + "/hubs/app" } ?: url
 }

@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.realtime
 
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.di.IoDispatcher
+import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.microsoft.signalr.Action1
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
@@ -622,7 +623,7 @@ class RealtimeConnectionManager @Inject constructor(
 
   companion object {
     const val TAG = "MacfitRealtime"
-    private const val HUB_URL = ""
+    private val HUB_URL get() = ApiBaseUrl.hub("")
   }
 
   private class EventRegistration(val event: RealtimeHubEvent<Any?>) {

@@ -10,33 +10,35 @@ import com.quavoro.android.macfit.app.realtime.sample.SampleRealtimeService
 import com.quavoro.android.macfit.app.repository.SampleRealtimeRepository
 import com.quavoro.android.macfit.app.ui.realtime.sample.SampleRealtimeViewModel
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 44: the hub address of the first commit is blank, so the connection started after log-in is skipped
- * and a hub call answers the empty default response, which leaves the screen's value unset.
+ * Job 44: after log-in the app connects to the hub whose address the API setting gives; a hub call answers
+ * from its request, and the hub's pushed events reach the view model.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RealtimeTest : AppTest() {
 
     @Test
-    fun `with no hub address a hub call gives the empty answer`() {
+    fun `after log-in the app connects to the hub and receives its events`() {
         AppRun.logIn()
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
         app.realtimeConnectionManager.startAfterLogin()
         val repository = SampleRealtimeRepository(SampleRealtimeService(RealtimeHubClient(app.realtimeConnectionManager, Dispatchers.IO)))
-
-        val answer = runBlocking { repository.sendSampleAction(SampleActionRequestDto("1", "seen")).first() }
-        assertNull(answer.result)
-
         val viewModel = SampleRealtimeViewModel(repository)
-        viewModel.sendSampleAction(SampleActionRequestDto("1", "seen"))
-        val until = System.currentTimeMillis() + 1000
-        AppRun.idleUntil("a second of calls") { System.currentTimeMillis() > until }
-        assertNull(viewModel.sampleActionLiveData.value)
+        viewModel.observeSampleChanges()
+
+        // The call waits for the connection: until it is made, the manager refuses and the value stays unset.
+        AppRun.idleUntil("the hub's answer") {
+            if (viewModel.sampleActionLiveData.value == null) viewModel.sendSampleAction(SampleActionRequestDto("7", "liked"))
+            viewModel.sampleActionLiveData.value?.success == true
+        }
+        AppRun.idleUntil("the event that the action raised") { viewModel.sampleChangedLiveData.value?.title == "liked" }
+        assertEquals("7", viewModel.sampleChangedLiveData.value?.id)
+
+        AppRun.server.broadcast("SampleChanged", mapOf("id" to "8", "title" to "pushed"))
+        AppRun.idleUntil("the pushed event") { viewModel.sampleChangedLiveData.value?.id == "8" }
     }
 }
