@@ -522,7 +522,22 @@ class StandInApi(seedText: String) {
         on("GET", "activity/GetOutdoorCities") { list(activities.objects().filter { it.bool("outdoor") == true }.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject } }.distinct()) }
         on("GET", "activity/GetCommunityList") { seedValue("communities") }
         on("GET", "popularsearch/GetAllPopularSearchByMobile") { seedValue("popularSearches") }
-        on("POST", "activity/GetTabsForSearch") { seedValue("searchTabs") }
+        on("POST", "activity/GetTabsForSearch") { c ->
+            // The tabs (GeneralSearchActivity.dispatchCategory: 1 group classes, 2 outdoor classes, 3 daily workouts,
+            // 4 programs, 5 exercises, 6 trainers, 7 clubs) that hold something whose name holds the text.
+            val text = c.str("text").orEmpty().trim()
+            fun named(o: JsonObject, key: String) = text.isNotEmpty() && o.str(key).orEmpty().contains(text, ignoreCase = true)
+            val all = workouts.objects() + customWorkouts.objects()
+            obj("filterTypes" to listOfNotNull(
+                1.takeIf { activities.objects().any { it.bool("outdoor") != true && named(it, "lessonName") } },
+                2.takeIf { activities.objects().any { it.bool("outdoor") == true && named(it, "lessonName") } },
+                3.takeIf { all.any { it.int("workoutTypeId") in setOf(1, 2) && named(it, "name") } },
+                4.takeIf { all.any { it.int("workoutTypeId") == 3 && named(it, "name") } },
+                5.takeIf { exercises.objects().any { named(it, "name") } },
+                6.takeIf { trainers.objects().any { named(it, "fullName") } },
+                7.takeIf { clubs.objects().any { named(it, "clubName") } },
+            ))
+        }
         on("POST", "activity/GetSearchActivityWithPaging") { c -> obj("filterText" to c.filter("Name"), "activityData" to page(searchActivities(c), c)) }
         on("POST", "activity/SearchActivityList") { c -> page(searchActivities(c), c) }
         on("POST", "activity/GetActivityListForTrainer") { c -> page(searchActivities(c).filter { it.int("trainerId") == c.me.int("trainerId") || c.me.int("trainerId") == null }, c) }
@@ -890,14 +905,42 @@ class StandInApi(seedText: String) {
             c.me.addProperty("currentBalance", balance - price)
             val id = UUID.randomUUID().toString()
             nayaxTransactions.add(obj("transactionId" to id, "memberId" to c.memberId, "terminalId" to c.params["terminalId"], "amount" to price))
+            // The machine vends and the server pushes the sale to the member (screenCode 1, the sale as ProductDetail).
+            val sale = obj("Error" to false, "ErrorMessage" to "", "AutomatName" to terminal.str("name"), "TerminalId" to c.params["terminalId"],
+                "TransactionId" to id, "Products" to terminal.str("product"), "Prices" to price.toString(), "screenCode" to 1,
+                "Balance" to obj("RegularCreditType" to "TL", "RegularCredit" to (balance - price).toString(), "RevalueCredit" to "0.0"))
+            pushes.getOrPut(c.memberId!!) { ArrayList() }.add(mapOf("payload" to gson.toJson(obj("screenCode" to 1, "data" to gson.toJson(sale)))))
             obj("transactionId" to id)
         }
 
         // --- notifications (notification host)
-        on("GET", "inbox/GetNotificationCount") { c -> obj("unreadNotificationCount" to inbox.objects().count { it.int("memberId") in setOf(null, c.memberId) && it.int("status") != 2 }) }
-        on("POST", "inbox") { c -> page(inbox.objects().filter { it.int("memberId") in setOf(null, c.memberId) }.reversed().map { it.deepCopy().also { i -> i.remove("memberId") } }, c) }
-        on("GET", "inbox/MarkAllNotificationAsRead") { c -> inbox.objects().filter { it.int("memberId") in setOf(null, c.memberId) }.forEach { it.addProperty("status", 2) }; null }
+        on("GET", "inbox/GetNotificationCount") { c ->
+            val mine = inboxOf(c.memberId)
+            obj("unreadNotificationCount" to mine.count { it.int("status") != 2 }, "notificationCount" to mine.size)
+        }
+        on("POST", "inbox") { c -> page(inboxOf(c.memberId).reversed(), c) }
+        on("GET", "inbox/MarkAllNotificationAsRead") { c ->
+            // A message to every member (no memberId) is read by each member for themselves.
+            inbox.objects().filter { it.int("memberId") in setOf(null, c.memberId) }.forEach {
+                if (it.int("memberId") == null) { if (it.arr("readBy").none { r -> r.asInt == c.memberId }) it.arr("readBy").add(c.memberId) } else it.addProperty("status", 2)
+            }
+            null
+        }
     }
+
+    /** The member's inbox messages (theirs and those to every member) as the app's Inbox reads them, with their own read status. */
+    private fun inboxOf(memberId: Int?): List<JsonObject> = inbox.objects().filter { it.int("memberId") in setOf(null, memberId) }.map {
+        it.deepCopy().also { i ->
+            if (i.int("memberId") == null && i.arr("readBy").any { r -> r.asInt == memberId }) i.addProperty("status", 2)
+            i.remove("memberId"); i.remove("readBy")
+        }
+    }
+
+    /** The data of each push message that the server sent a member (as the messaging service delivers it), oldest first. */
+    private val pushes = HashMap<Int, MutableList<Map<String, String>>>()
+
+    @Synchronized
+    fun pushesFor(memberId: Int): List<Map<String, String>> = pushes[memberId].orEmpty().toList()
 
     // ---------------------------------------------------------------- endpoints, part 2
     private val trainingSchedules = JsonArray()

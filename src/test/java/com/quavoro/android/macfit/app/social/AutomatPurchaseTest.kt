@@ -1,17 +1,25 @@
 package com.quavoro.android.macfit.app.social
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.base.PreferencesHelper
+import com.quavoro.android.macfit.app.service.FirebaseCMService
 import com.quavoro.android.macfit.app.ui.automat.AutoMatActivity
+import com.quavoro.android.macfit.app.ui.automat.ProductDetailSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 42: at a scanned automat the member sees its name and buys with the club credit. */
+/** Job 42: at a scanned automat the member sees its name and buys with the club credit; the vend push opens the sale. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AutomatPurchaseTest : AppTest() {
 
@@ -25,5 +33,21 @@ class AutomatPurchaseTest : AppTest() {
         activity.findViewById<View>(R.id.btn_auto_mat_detail_select_product).performClick()
         AppRun.idleUntil { AppRun.server.api.member(1)!!.get("currentBalance").asDouble != 50.0 }
         assertEquals(37.5, AppRun.server.api.member(1)!!.get("currentBalance").asDouble, 0.001)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        AppRun.idleUntil("the product selection") { PreferencesHelper(context).isFromProductSelection }
+
+        // The machine vends: the server's push of the sale, delivered to the messaging service as the system does,
+        // opens the automat on the product sheet with the sale and the credit left.
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        AppRun.server.api.pushesFor(1).last().forEach { (key, value) -> push.putExtra(key, value) }
+        Robolectric.buildService(FirebaseCMService::class.java, push).create().startCommand(0, 1)
+        val sale = AppRun.open(AutoMatActivity::class.java, AppRun.awaitStartedActivity(AutoMatActivity::class.java))
+        val host = sale.supportFragmentManager.findFragmentById(R.id.nav_host_auto_mat) as NavHostFragment
+        AppRun.idleUntil("the product sheet") { host.navController.currentDestination?.id == R.id.productDetailSheet }
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<ProductDetailSheet>().single()
+        AppRun.idleUntil("the sale's rows") { sheet.view?.findViewById<RecyclerView>(R.id.rv_product)?.findViewHolderForAdapterPosition(2) != null }
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_product)
+        assertEquals("Spring water", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product).text)
+        assertEquals("37.5", rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_product).text)
     }
 }

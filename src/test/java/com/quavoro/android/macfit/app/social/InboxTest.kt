@@ -2,13 +2,14 @@ package com.quavoro.android.macfit.app.social
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
-import com.google.firebase.messaging.RemoteMessage
 import com.quavoro.android.macfit.app.service.FirebaseCMService
 import com.quavoro.android.macfit.app.ui.inbox.InboxActivity
 import com.quavoro.android.macfit.app.ui.notification.NotificationWebViewActivity
@@ -19,34 +20,43 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 39: the inbox lists the member's notifications and leaving it marks them read; a pushed link opens in the web view. */
+/**
+ * Job 39: the inbox lists the member's notifications and leaving it marks them read; a push delivered to the
+ * messaging service shows its notification (with the check-in action) and its link opens in the web view.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InboxTest : AppTest() {
 
     @Test
     fun `a member reads the inbox and leaves it read`() {
         AppRun.logIn()
-        assertTrue(AppRun.asMember("GET", "api/inbox/GetNotificationCount").contains("\"unreadNotificationCount\":2"))
-        val intent = InboxActivity.callingIntent(ApplicationProvider.getApplicationContext(), unreadNotificationCount = 2, totalNotificationCount = 2)
+        // The counts that the landing's bell passes on, as the server counts them for this member.
+        fun count() = JsonParser.parseString(AppRun.asMember("GET", "api/inbox/GetNotificationCount")).asJsonObject["result"].asJsonObject
+        val total = count()["notificationCount"].asInt
+        val intent = InboxActivity.callingIntent(ApplicationProvider.getApplicationContext(), count()["unreadNotificationCount"].asInt, total)
         val activity = Robolectric.buildActivity(InboxActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_inbox)
-        AppRun.awaitItems(list, 2)
-        assertEquals(2, list.adapter?.itemCount)
+        AppRun.awaitRow(list)
+        AppRun.awaitText(activity, "Class reminder")
+        assertEquals(total, list.adapter?.itemCount)
 
         activity.onBackPressedDispatcher.onBackPressed()
-        AppRun.idleUntil("the notifications to be marked read") {
-            AppRun.asMember("GET", "api/inbox/GetNotificationCount").contains("\"unreadNotificationCount\":0")
-        }
+        AppRun.idleUntil("the notifications to be marked read") { count()["unreadNotificationCount"].asInt == 0 }
+        assertEquals(total, count()["notificationCount"].asInt)
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun `a pushed link opens in the notification web view`() {
+    fun `a pushed check-in with a link shows its notification and opens the web view`() {
         AppRun.logIn()
-        val service = Robolectric.buildService(FirebaseCMService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage.Builder("app").addData("link", "https://www.fitness.example/news").build())
-        val manager = ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java)
-        val intent = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // Delivered as the system delivers a message: the messaging event, with the message's data as extras.
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+            .putExtra("link", "https://www.fitness.example/news").putExtra("payload", """{"screenCode":3,"data":"{}"}""")
+        Robolectric.buildService(FirebaseCMService::class.java, push).create().startCommand(0, 1)
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals(context.getString(R.string.make_check_in), notification.actions.single().title)
+        val intent = shadowOf(notification.contentIntent).savedIntent
         assertEquals(NotificationWebViewActivity::class.java.name, intent.component?.className)
 
         val page = Robolectric.buildActivity(NotificationWebViewActivity::class.java, intent).setup().get()

@@ -36,15 +36,18 @@ class AutoMatActivity : Hilt_AutoMatActivity<ActivityAutomatBinding, AutoMatView
     private fun applyStartDestination() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_auto_mat) as NavHostFragment
         val navController = navHostFragment.navController
+        val graph = navController.navInflater.inflate(R.navigation.nav_auto_mat)
         // When a notification body is passed, start at the product detail
         // sheet instead of the automat detail screen.
         val notificationBody = this.intent.getStringExtra("NOTIFICATION_BODY")
         // Any non-null body, even an empty one, picks the product sheet.
         if (notificationBody != null) {
-            navController.graph.setStartDestination(R.id.productDetailSheet)
+            graph.setStartDestination(R.id.productDetailSheet)
         } else {
-            navController.graph.setStartDestination(R.id.autoMatDetailFragment)
+            graph.setStartDestination(R.id.autoMatDetailFragment)
         }
+        // The host starts at the graph's start only once it is given the graph: the layout gives it none.
+        navController.graph = graph
     }
 
 
