@@ -9,14 +9,37 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar;
 
 /**
- * Binding for the activity_membership_services layout.
+ * Binding for the activity_membership_services layout: the toolbar, the member's number, the request's text and
+ * its Send button.
  */
 public abstract class ActivityMembershipServicesBinding extends ViewDataBinding {
-  protected ActivityMembershipServicesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MacPlusToolbar toolbarMembershipServices;
+
+  @NonNull
+  public final MaterialTextView tvMemberNumber;
+
+  @NonNull
+  public final TextInputEditText edtMessage;
+
+  @NonNull
+  public final MaterialButton btnSend;
+
+  protected ActivityMembershipServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MacPlusToolbar toolbarMembershipServices, MaterialTextView tvMemberNumber, TextInputEditText edtMessage,
+      MaterialButton btnSend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarMembershipServices = toolbarMembershipServices;
+    this.tvMemberNumber = tvMemberNumber;
+    this.edtMessage = edtMessage;
+    this.btnSend = btnSend;
   }
 
   @NonNull

@@ -16,7 +16,12 @@ public class ActivityMembershipServicesBindingImpl extends ActivityMembershipSer
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        // The views are found by id: 1 the toolbar, 2 the member number, 3 the request's text, 4 Send.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_membership_services, 1);
+        sViewsWithIds.put(R.id.tv_member_number, 2);
+        sViewsWithIds.put(R.id.edt_message, 3);
+        sViewsWithIds.put(R.id.btn_send, 4);
     }
     // views
     @NonNull
@@ -27,10 +32,14 @@ public class ActivityMembershipServicesBindingImpl extends ActivityMembershipSer
     // Inverse Binding Event Handlers
 
     public ActivityMembershipServicesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMembershipServicesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.quavoro.android.macfit.app.ui.components.MacPlusToolbar) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

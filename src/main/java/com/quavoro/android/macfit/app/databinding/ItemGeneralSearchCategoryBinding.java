@@ -6,17 +6,47 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.base.GeneralSearchCategoryClickListener;
+import com.quavoro.android.macfit.app.model.activity.MainTabCategory;
 
 /**
- * Binding for the item_general_search_category layout.
+ * Binding for the item_general_search_category layout: one search tab, named by its category, and the listener
+ * that a tap on it reports to.
  */
 public abstract class ItemGeneralSearchCategoryBinding extends ViewDataBinding {
-  protected ItemGeneralSearchCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialTextView tvCategory;
+
+  @Bindable
+  protected MainTabCategory mItem;
+
+  @Bindable
+  protected GeneralSearchCategoryClickListener mClickListener;
+
+  protected ItemGeneralSearchCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView tvCategory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCategory = tvCategory;
+  }
+
+  public abstract void setItem(@Nullable MainTabCategory item);
+
+  @Nullable
+  public MainTabCategory getItem() {
+    return mItem;
+  }
+
+  public abstract void setClickListener(@Nullable GeneralSearchCategoryClickListener clickListener);
+
+  @Nullable
+  public GeneralSearchCategoryClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

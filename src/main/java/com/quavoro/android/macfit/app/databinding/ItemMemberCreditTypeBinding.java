@@ -6,17 +6,44 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.model.trainer.memberdetail.response.MemberCredit;
 
 /**
- * Binding for the item_member_credit_type layout.
+ * Binding for the item_member_credit_type layout: a credit type's name, how many credits it holds and the trainer
+ * it belongs to.
  */
 public abstract class ItemMemberCreditTypeBinding extends ViewDataBinding {
-  protected ItemMemberCreditTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialTextView tvCreditTypeName;
+
+  @NonNull
+  public final MaterialTextView tvCreditQuantity;
+
+  @NonNull
+  public final MaterialTextView tvTrainerName;
+
+  @Bindable
+  protected MemberCredit mItem;
+
+  protected ItemMemberCreditTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView tvCreditTypeName, MaterialTextView tvCreditQuantity, MaterialTextView tvTrainerName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCreditTypeName = tvCreditTypeName;
+    this.tvCreditQuantity = tvCreditQuantity;
+    this.tvTrainerName = tvTrainerName;
+  }
+
+  public abstract void setItem(@Nullable MemberCredit item);
+
+  @Nullable
+  public MemberCredit getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.social
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -15,7 +16,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 40: a search for "Yoga" (as a search link opens it) finds the group class at the member's club, and the result opens the class. */
+/**
+ * Job 40: a search for "Yoga" (as a search link opens it) shows the one tab that the server finds for it, finds the group
+ * class at the member's club, and the result opens the class.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GeneralSearchTest : AppTest() {
 
@@ -29,6 +33,11 @@ class GeneralSearchTest : AppTest() {
 
         val intent = GeneralSearchActivity.callingIntent(ApplicationProvider.getApplicationContext(), "Yoga")
         val activity = Robolectric.buildActivity(GeneralSearchActivity::class.java, intent).setup().get()
+        // The server's tabs for "Yoga": only group classes hold something of that name.
+        val tabs = activity.findViewById<RecyclerView>(R.id.rv_categories)
+        val tab = AppRun.awaitRow(tabs).findViewById<TextView>(R.id.tv_category)
+        assertEquals(activity.getString(R.string.title_group_activities), tab.text.toString())
+        assertEquals(1, tabs.adapter?.itemCount)
         AppRun.awaitItems(activity.findViewById<RecyclerView>(R.id.rv_search_results), 1)
         val found = activity.groupClassesAdapter.snapshot().items
         assertEquals(listOf("Morning Yoga"), found.map { it.lessonName })

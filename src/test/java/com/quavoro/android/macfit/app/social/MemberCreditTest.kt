@@ -1,7 +1,9 @@
 package com.quavoro.android.macfit.app.social
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
@@ -12,7 +14,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 41: the member credit screen lists the member's credit types. */
+/** Job 41: the member credit screen draws the member's credit types with the counts that the server gives. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberCreditTest : AppTest() {
 
@@ -21,9 +23,16 @@ class MemberCreditTest : AppTest() {
         AppRun.logIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MemberCreditTypeActivity::class.java)
         val activity = Robolectric.buildActivity(MemberCreditTypeActivity::class.java, intent).setup().get()
-        // The list holds the group class reservations first, then the member's credit types (one in the seed).
+        // The list holds the group class reservations first, then the member's credit types, each row with its count.
         val list = activity.findViewById<RecyclerView>(R.id.rv_credit_types)
-        AppRun.idleUntil { (list.adapter?.itemCount ?: 0) >= 2 }
-        assertEquals(2, list.adapter?.itemCount)
+        val credits = JsonParser.parseString(AppRun.asMember("GET", "api/MemberCredit/GetTotalCreditTypeListWithResevationCount"))
+            .asJsonObject["result"].asJsonObject
+        val credit = credits["creditTypeList"].asJsonArray[0].asJsonObject
+        val row = AppRun.awaitRow(list, 1)
+        assertEquals(credit["creditTypeName"].asString, row.findViewById<TextView>(R.id.tv_credit_type_name).text.toString())
+        assertEquals(credit["creditQuantity"].asString, row.findViewById<TextView>(R.id.tv_credit_quantity).text.toString())
+        val reservations = AppRun.awaitRow(list, 0).findViewById<TextView>(R.id.tv_credit_quantity)
+        assertEquals(credits["groupLessonRezervationCount"].asString, reservations.text.toString())
+        AppRun.awaitText(activity, activity.getString(R.string.group_class_reservation))
     }
 }

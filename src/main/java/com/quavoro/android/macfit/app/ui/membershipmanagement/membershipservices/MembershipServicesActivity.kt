@@ -6,7 +6,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ActivityMembershipServicesBinding
+import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.extension.observe
+import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -26,6 +28,13 @@ class MembershipServicesActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
+        binding.tvMemberNumber.text = getString(R.string.membership_services_member_number, viewModel.getMemberId())
+        binding.toolbarMembershipServices.setCustomToolbarClickListener(object : MacPlusToolbar.CustomToolbarClickListener {
+            override fun backButtonClick() {
+                finish()
+            }
+        })
+        binding.btnSend.click { viewModel.sendMessage(binding.edtMessage.text.toString()) }
         observe(viewModel.sendMessageLiveData) { finish() }
     }
 
