@@ -1192,7 +1192,13 @@ class StandInApi(seedText: String) {
             m.arr("creditHistory").add(c.body.deepCopy().also { it.addProperty("trainerId", c.me.int("trainerId")); it.addProperty("createdAt", now()) })
             obj("data" to JsonArray())
         }
-        on("GET", "MemberCredit/GetMemberGroupLessonCountHistory") { c -> c.me.arr("groupLessonCountHistory") }
+        on("GET", "MemberCredit/GetMemberGroupLessonCountHistory") { c ->
+            // One row for each class that the member holds a place in (the app reads the day as dd.MM.yyyy).
+            list(activities.objects().filter { a -> a.arr("members").objects().any { it.int("id") == c.memberId } }.map { a ->
+                obj("id" to a.int("id"), "memberId" to c.memberId, "activityId" to a.int("id"), "amount" to 1, "activityName" to a.str("lessonName"),
+                    "date" to day(a.str("lessonDate")).split('-').reversed().joinToString("."))
+            })
+        }
         on("GET", "activity/GetMobileFitOrGoldStartList") { seedValue("activityTypes") }
         on("POST", "Activity/AddSession") { c -> addSession(c) }
         for (path in listOf("trainers/AddTrainerFitOrGoldStart", "trainers/AddClubManagerFitOrGoldStart")) on("POST", path) { c -> addSession(c) }

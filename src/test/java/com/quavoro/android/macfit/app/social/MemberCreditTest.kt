@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.social
 
 import android.content.Intent
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -9,12 +10,17 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
+import com.quavoro.android.macfit.app.ui.membershipmanagement.membershipservices.MembershipServicesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 41: the member credit screen draws the member's credit types with the counts that the server gives. */
+/**
+ * Job 41: the member credit screen draws the member's credit types with the counts that the server gives; a request
+ * sent from membership services becomes the member's ticket.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberCreditTest : AppTest() {
 
@@ -34,5 +40,13 @@ class MemberCreditTest : AppTest() {
         val reservations = AppRun.awaitRow(list, 0).findViewById<TextView>(R.id.tv_credit_quantity)
         assertEquals(credits["groupLessonRezervationCount"].asString, reservations.text.toString())
         AppRun.awaitText(activity, activity.getString(R.string.group_class_reservation))
+
+        // Membership services: the member's request reaches the server as a ticket, and the screen closes.
+        val services = Robolectric.buildActivity(MembershipServicesActivity::class.java, MembershipServicesActivity.callingIntent(activity)).setup().get()
+        val request = "Freeze my membership in July ${System.nanoTime()}"
+        services.findViewById<EditText>(R.id.edt_message).setText(request)
+        AppRun.awaitText(services, services.getString(R.string.membership_services_send)).performClick()
+        AppRun.idleUntil("the request to be sent") { services.isFinishing }
+        assertTrue(AppRun.server.api.member(1)!!["tickets"].asJsonArray.any { it.asJsonObject["description"].asString == request })
     }
 }

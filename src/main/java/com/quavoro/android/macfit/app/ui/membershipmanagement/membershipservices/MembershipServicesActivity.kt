@@ -28,7 +28,8 @@ class MembershipServicesActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.tvMemberNumber.text = getString(R.string.membership_services_member_number, viewModel.getMemberId())
+        // getMemberId gives the text "null" while no profile is stored: the line stays empty then.
+        binding.tvMemberNumber.text = viewModel.getMemberId().takeIf { it != "null" }?.let { getString(R.string.membership_services_member_number, it) }
         binding.toolbarMembershipServices.setCustomToolbarClickListener(object : MacPlusToolbar.CustomToolbarClickListener {
             override fun backButtonClick() {
                 finish()
