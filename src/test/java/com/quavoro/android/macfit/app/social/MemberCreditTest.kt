@@ -1,18 +1,26 @@
 package com.quavoro.android.macfit.app.social
 
 import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
+import com.quavoro.android.macfit.app.ui.membershipmanagement.membershipservices.MembershipServicesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 41: the member credit screen lists the member's credit types. */
+/**
+ * Job 41: the member credit screen draws the member's credit types with the counts that the server gives; a request
+ * sent from membership services becomes the member's ticket.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberCreditTest : AppTest() {
 
@@ -21,9 +29,24 @@ class MemberCreditTest : AppTest() {
         AppRun.logIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), MemberCreditTypeActivity::class.java)
         val activity = Robolectric.buildActivity(MemberCreditTypeActivity::class.java, intent).setup().get()
-        // The list holds the group class reservations first, then the member's credit types (one in the seed).
+        // The list holds the group class reservations first, then the member's credit types, each row with its count.
         val list = activity.findViewById<RecyclerView>(R.id.rv_credit_types)
-        AppRun.idleUntil { (list.adapter?.itemCount ?: 0) >= 2 }
-        assertEquals(2, list.adapter?.itemCount)
+        val credits = JsonParser.parseString(AppRun.asMember("GET", "api/MemberCredit/GetTotalCreditTypeListWithResevationCount"))
+            .asJsonObject["result"].asJsonObject
+        val credit = credits["creditTypeList"].asJsonArray[0].asJsonObject
+        val row = AppRun.awaitRow(list, 1)
+        assertEquals(credit["creditTypeName"].asString, row.findViewById<TextView>(R.id.tv_credit_type_name).text.toString())
+        assertEquals(credit["creditQuantity"].asString, row.findViewById<TextView>(R.id.tv_credit_quantity).text.toString())
+        val reservations = AppRun.awaitRow(list, 0).findViewById<TextView>(R.id.tv_credit_quantity)
+        assertEquals(credits["groupLessonRezervationCount"].asString, reservations.text.toString())
+        AppRun.awaitText(activity, activity.getString(R.string.group_class_reservation))
+
+        // Membership services: the member's request reaches the server as a ticket, and the screen closes.
+        val services = Robolectric.buildActivity(MembershipServicesActivity::class.java, MembershipServicesActivity.callingIntent(activity)).setup().get()
+        val request = "Freeze my membership in July ${System.nanoTime()}"
+        services.findViewById<EditText>(R.id.edt_message).setText(request)
+        AppRun.awaitText(services, services.getString(R.string.membership_services_send)).performClick()
+        AppRun.idleUntil("the request to be sent") { services.isFinishing }
+        assertTrue(AppRun.server.api.member(1)!!["tickets"].asJsonArray.any { it.asJsonObject["description"].asString == request })
     }
 }

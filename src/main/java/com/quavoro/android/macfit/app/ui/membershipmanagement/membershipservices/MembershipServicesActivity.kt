@@ -6,7 +6,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ActivityMembershipServicesBinding
+import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.extension.observe
+import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -26,6 +28,14 @@ class MembershipServicesActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
+        // getMemberId gives the text "null" while no profile is stored: the line stays empty then.
+        binding.tvMemberNumber.text = viewModel.getMemberId().takeIf { it != "null" }?.let { getString(R.string.membership_services_member_number, it) }
+        binding.toolbarMembershipServices.setCustomToolbarClickListener(object : MacPlusToolbar.CustomToolbarClickListener {
+            override fun backButtonClick() {
+                finish()
+            }
+        })
+        binding.btnSend.click { viewModel.sendMessage(binding.edtMessage.text.toString()) }
         observe(viewModel.sendMessageLiveData) { finish() }
     }
 
