@@ -52,6 +52,9 @@ open class SingleRecyclerAdapter<T>(
 
     override fun getItemCount(): Int = items.size
 
+    /** The row layout is the view type, so adapters joined in a ConcatAdapter keep their own rows apart. */
+    override fun getItemViewType(position: Int): Int = layoutRes
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), layoutRes, parent, false

@@ -525,6 +525,7 @@ object DeepLinkParser {
      */
     private fun List<String>.segmentValueAfter(segment: String, occurrence: Int = 1): String? {
         val index = indexOfFirst { it.equals(segment, ignoreCase = true) }
+        if (index == -1) return null
         return getOrNull(index + occurrence)?.takeIf { it.isNotBlank() }
     }
 
