@@ -81,6 +81,7 @@ class StandInApi(seedText: String) {
     private val clubLogins = JsonArray()
     private val nayaxTransactions = JsonArray()
     private val otps = HashMap<String, String>()
+    private val otpTriesLeft = HashMap<String, Int>()
     private val accessTokens = HashMap<String, Pair<Int, Long>>()
     private val refreshTokens = HashMap<String, Int>()
     private val joinedWorkouts = HashMap<Int, MutableSet<Int>>()
@@ -359,19 +360,34 @@ class StandInApi(seedText: String) {
         on("POST", "auth/SendOtpToken", open = true) { c ->
             val phone = c.str("userName") ?: throw Failure(400, "PhoneRequired", "userName is missing")
             otps[phoneKey(phone)] = seed.str("otp") ?: "1234"
+            otpTriesLeft.remove(phoneKey(phone))
             null
         }
+        // A refusal that the app reads from the envelope (HTTP 200): error, errorCode, statusCode and message.
+        fun envelopeRefusal(errorCode: Int, status: Int, message: String) = Reply(200, gson.toJson(obj(
+            "error" to true, "errorCode" to errorCode, "statusCode" to status, "message" to message, "result" to null,
+        )))
         on("POST", "auth/loginV4", open = true) { c ->
             val phone = phoneKey(c.str("userName").orEmpty())
             val code = otps[phone]
-            if (code == null || code != c.str("otpToken")) throw Failure(400, "InvalidOtp", "The code is wrong or expired")
+            if (code == null || code != c.str("otpToken")) {
+                // A wrong code (error code 1002) counts against the code; the third wrong try voids it.
+                val left = (otpTriesLeft[phone] ?: 3) - 1
+                otpTriesLeft[phone] = left
+                if (left <= 0) otps.remove(phone)
+                val text = if (code == null || left <= 0) "The code has expired. Please ask for a new code." else "The code is wrong. $left tries left."
+                return@on envelopeRefusal(1002, 400, gson.toJson(obj("Message" to text)))
+            }
             otps.remove(phone)
+            otpTriesLeft.remove(phone)
+            // An unknown number is not a member yet: no session and no log-in info, so the app opens the digital registration.
             val m = members.objects().firstOrNull { phoneKey(it.str("phoneNumber").orEmpty()) == phone }
-                ?: obj("id" to newId(), "phoneNumber" to phone, "isNewRegister" to true, "isFirstLogin" to true).also(members::add)
+                ?: return@on obj("isDigitalMember" to true, "isFirstLogin" to true, "loginInfo" to null)
             issueTokens(m.int("id")!!)
         }
         on("POST", "Auth/RefreshToken", open = true) { c ->
-            val memberId = refreshTokens.remove(c.str("refreshToken").orEmpty()) ?: throw Failure(401, "InvalidRefreshToken", "refresh token unknown")
+            val memberId = refreshTokens.remove(c.str("refreshToken").orEmpty())
+                ?: return@on envelopeRefusal(401, 401, "Your session has ended. Please log in again.")
             accessTokens.entries.removeIf { it.value.first == memberId }
             issueTokens(memberId)
         }
@@ -383,7 +399,7 @@ class StandInApi(seedText: String) {
                 "id" to newId(), "macFitId" to nextId, "name" to (c.str("firstName") ?: c.str("name")), "surname" to (c.str("lastName") ?: c.str("surName")),
                 "email" to c.str("email"), "phoneNumber" to phone, "gender" to c.str("gender")?.toIntOrNull(),
                 "birthDate" to c.str("birthdate")?.takeIf { Regex("\\d{4}-\\d{2}-\\d{2}.*").matches(it) }?.let { it.take(10) + "T00:00:00" },
-                "isDigitalMember" to true, "isNewRegister" to true, "isFirstLogin" to true, "mernis" to false,
+                "isDigitalMember" to true, "memberMainType" to 1, "isNewRegister" to true, "isFirstLogin" to true, "mernis" to false,
             )
             members.add(m)
             issueTokens(m.int("id")!!)
@@ -395,7 +411,7 @@ class StandInApi(seedText: String) {
             val valid = id.length == 11 && id.all { it.isDigit() } && d[0] != 0 &&
                 ((d[0] + d[2] + d[4] + d[6] + d[8]) * 7 - (d[1] + d[3] + d[5] + d[7])).mod(10) == d[9] &&
                 d.take(10).sum() % 10 == d[10]
-            if (!valid) throw Failure(400, "MERNIS_VALIDATION_FAILED", "identity could not be validated")
+            if (!valid) throw Failure(400, "IDENTITY_VALIDATION_FAILED", "identity could not be validated")
             c.me.addProperty("mernis", true)
             c.me.addProperty("name", c.str("name"))
             c.me.addProperty("surname", c.str("surname"))
@@ -412,15 +428,44 @@ class StandInApi(seedText: String) {
         on("POST", "members/UpdatePrivacy") { c -> c.me.addProperty("showProfile", c.body.getCi("showProfile")?.asBoolean ?: c.body.getCi("isPrivate")?.asBoolean?.not()); true }
 
         // --- member landing and profile
+        // The member's year so far (model landing.YearlyWrap): one story per WrapStoryType key, counted from the check-ins,
+        // the classes joined and the workouts finished.
+        fun yearlyWrap(memberId: Int): JsonObject {
+            val year = now().take(4)
+            val visits = clubLogins.objects().filter { it.int("memberId") == memberId && it.str("entryDate").orEmpty().startsWith(year) }
+            val minutes = visits.sumOf { v ->
+                val entry = runCatching { dateFormat.parse(v.str("entryDate")!!.take(19)).time }.getOrNull() ?: 0L
+                val exit = v.str("exitDate")?.let { runCatching { dateFormat.parse(it.take(19)).time }.getOrNull() } ?: entry
+                (exit - entry) / 60_000
+            }
+            val joined = activities.objects().filter { a -> a.arr("members").objects().any { it.int("id") == memberId } }
+            val finished = workoutHistory.objects().filter { it.int("memberId") == memberId }
+            fun story(type: String, value: Any, suffix: String) = obj("type" to type, "prefix" to "This year", "value" to value.toString(), "suffix" to suffix)
+            return obj("orderedDetails" to listOf(
+                story("totalMinutesInClub", minutes, "minutes in the club"),
+                story("totalDaysInClub", visits.mapNotNull { it.str("entryDate")?.take(10) }.distinct().size, "days in the club"),
+                story("totalDifferentClubCount", visits.mapNotNull { it.int("clubId") }.distinct().size, "different clubs"),
+                story("totalGroupClassCount", joined.count { it.bool("outdoor") != true }, "group classes"),
+                story("totalOutdoorWorkoutCount", joined.count { it.bool("outdoor") == true }, "outdoor workouts"),
+                story("totalWorkoutCount", finished.size, "workouts"),
+            ))
+        }
         on("GET", "members/GetLandingPage") { c ->
             seed.obj("landing").deepCopy().also { l ->
                 l.addProperty("digitalClubAgreement", c.me.bool("digitalClubAgreement") ?: false)
                 l.addProperty("communicationConditions", c.me.bool("communicationConditions") ?: false)
                 l.add("myPrograms", myProgram(c.memberId!!))
+                l.add("yearlyWrap", yearlyWrap(c.memberId))
             }
         }
         on("GET", "members/GetAtHomePage") { c ->
-            seed.obj("homePage").deepCopy().also { h -> h.add("workoutHomeGyms", list(workouts.objects().map { workoutView(it, c.memberId) })) }
+            seed.obj("homePage").deepCopy().also { h ->
+                h.add("workoutHomeGyms", list(workouts.objects().map { workoutView(it, c.memberId) }))
+                // The programs by level, each with the number of workouts of its level.
+                h.add("workoutPrograms", list(h.arr("programs").objects().map { p ->
+                    p.deepCopy().also { it.addProperty("count", workouts.objects().count { w -> w.int("level") == p.int("level") }.toString()) }
+                }))
+            }
         }
         on("GET", "members/GetAtClubPageV2") { c ->
             val club = club(c.me.int("clubId"))
