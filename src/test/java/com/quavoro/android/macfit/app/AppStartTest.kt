@@ -1,6 +1,8 @@
 package com.quavoro.android.macfit.app
 
 import android.widget.EditText
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.onboarding.OnboardingActivity
@@ -8,11 +10,14 @@ import com.quavoro.android.macfit.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 1 and 2, and the start command: the app starts at the splash, leads a new user through the onboarding to
- * the log-in, and with the code that the server sent by SMS opens the member main screen.
+ * the log-in, refuses a wrong code, and with the code that the server sent by SMS opens the member main screen; the next
+ * start goes straight to it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest : AppTest() {
@@ -37,12 +42,25 @@ class AppStartTest : AppTest() {
         login.findViewById<android.view.View>(R.id.cv_start_button).performClick()
         AppRun.idleUntil("the code to be sent") { AppRun.server.api.otpFor(phone) != null }
 
+        // A wrong code is refused with the server's count of the tries left, shown by the app's wrong-code dialog.
         val sheet = login.supportFragmentManager.findFragmentByTag("SMS_OTP_SHEET")!!
-        sheet.requireView().findViewById<EditText>(R.id.otp_view).setText(AppRun.server.api.otpFor(phone))
+        val code = AppRun.server.api.otpFor(phone)!!
+        sheet.requireView().findViewById<EditText>(R.id.otp_view).setText(if (code == "0000") "1111" else "0000")
+        AppRun.idleUntil("the wrong-code message") {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_error)?.text?.toString() == "The code is wrong. 2 tries left."
+        }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        sheet.requireView().findViewById<EditText>(R.id.otp_view).setText(code)
         next = AppRun.awaitStartedActivity()
         assertEquals(MemberMainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MemberMainActivity::class.java, next).setup().get()
         AppRun.idleUntil("the member main screen") { true }
         AppRun.screenshot(main, "04-member-main")
+
+        // The log-in stored the member's type, so the next start skips the onboarding.
+        shadowOf(ApplicationProvider.getApplicationContext<MacfitApp>()).clearNextStartedActivities()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(MemberMainActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
     }
 }

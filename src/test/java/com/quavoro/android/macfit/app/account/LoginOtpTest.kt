@@ -19,25 +19,38 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 2 (the log-in itself is walked by AppStartTest): the session is renewed, and a wrong number sends no code. */
+/**
+ * Job 2 (the log-in itself, with a wrong code, is walked by AppStartTest): the session is renewed, a refused refresh
+ * leads to the log-in, and a wrong number sends no code.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginOtpTest : AppTest() {
 
     @Test
-    fun `the session is renewed with the refresh token when it is about to run out`() {
+    fun `the session is renewed with the refresh token, and a refused refresh leads to the log-in`() {
         AppRun.logIn()
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
         val preferences = PreferencesHelper(app)
         val accessToken = preferences.accessToken
+        val usedRefreshToken = preferences.refreshToken
         assertFalse(accessToken.isNullOrEmpty())
 
         // The token is about to run out: the refresher renews it with the refresh token.
         AppRun.server.api.expireAccessTokens()
         preferences.accessTokenExpiresAt = System.currentTimeMillis()
         app.sessionTokenRefresher.refreshIfExpiringAsync()
-        AppRun.idleUntil("the session to be renewed") { preferences.accessToken != accessToken }
+        // The new expiry is the last value that the renewal stores.
+        AppRun.idleUntil("the session to be renewed") { preferences.accessTokenExpiresAt > System.currentTimeMillis() + 60_000 }
         assertNotEquals(accessToken, preferences.accessToken)
-        assertTrue(preferences.accessTokenExpiresAt > System.currentTimeMillis() + 60_000)
+
+        // A refresh token that the server has already used is refused: the next call that the server turns away
+        // ends the session and opens the log-in.
+        AppRun.server.api.expireAccessTokens()
+        preferences.refreshToken = usedRefreshToken
+        shadowOf(app).clearNextStartedActivities()
+        AppRun.openMemberMain()
+        AppRun.awaitStartedActivity(LoginActivity::class.java)
+        assertTrue(preferences.accessToken.isNullOrEmpty())
     }
 
     @Test

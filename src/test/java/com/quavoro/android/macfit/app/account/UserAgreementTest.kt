@@ -10,12 +10,13 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.kvkkuseragreement.KVKKUserAgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 4: the agreements screen lists the user agreement and opens its text. */
+/** Job 4: the agreements screen lists the user agreement and opens its page. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserAgreementTest : AppTest() {
 
@@ -36,9 +37,10 @@ class UserAgreementTest : AppTest() {
         assertNotNull(sheet)
         val view = sheet!!.requireView()
         assertEquals(activity.getString(R.string.user_agreement), view.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals(
-            "file:///android_asset/UserAgreement_Eng.html",
-            shadowOf(view.findViewById<WebView>(R.id.web_view_agreement)).lastLoadedUrl,
-        )
+        val url = shadowOf(view.findViewById<WebView>(R.id.web_view_agreement)).lastLoadedUrl
+        assertEquals("file:///android_asset/UserAgreement_Eng.html", url)
+        // The page that the sheet loads is shipped with the app and holds the agreement's title.
+        val page = activity.assets.open(url.removePrefix("file:///android_asset/")).bufferedReader().use { it.readText() }
+        assertTrue(page.contains("<h1>User Agreement</h1>"))
     }
 }
