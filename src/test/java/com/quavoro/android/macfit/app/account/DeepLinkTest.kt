@@ -8,25 +8,42 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.deeplink.DeepLinkEntryActivity
+import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
+import com.quavoro.android.macfit.app.ui.streak.StreakActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 8: a link opened while logged out is kept and leads to the login screen. */
+/**
+ * Job 8: a link opened while logged out is kept, leads to the login screen and opens after the log-in; an overlay
+ * link opens its landing inside the member's tabs (the outside landing, with the events of the member's city).
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeepLinkTest : AppTest() {
 
-    @Test
-    fun `a link opened while logged out waits for the login`() {
-        val link = "macplusapp://streak"
+    private fun open(link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             .setClass(ApplicationProvider.getApplicationContext(), DeepLinkEntryActivity::class.java)
         Robolectric.buildActivity(DeepLinkEntryActivity::class.java, intent).setup()
+    }
 
+    @Test
+    fun `a link opened while logged out waits for the login, and an overlay link opens its landing`() {
+        val link = "macplusapp://streak"
+        open(link)
         val next = AppRun.awaitStartedActivity()
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertEquals(link, PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>()).pendingDeepLink)
+
+        AppRun.logIn()
+        AppRun.openMemberMain()
+        AppRun.awaitStartedActivity(StreakActivity::class.java)
+
+        open("macplusapp://outdoorpage")
+        val overlay = AppRun.open(DeepLinkOverlayActivity::class.java, AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java))
+        AppRun.awaitText(overlay, "Park Run")
+        AppRun.screenshot(overlay, "account-deeplink-outside-landing")
     }
 }
