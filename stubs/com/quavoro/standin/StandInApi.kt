@@ -1256,8 +1256,11 @@ class StandInApi(seedText: String) {
     /** The member's current program, in the MyPrograms shape. */
     private fun myProgram(memberId: Int): JsonElement {
         val w = joinedWorkouts[memberId]?.lastOrNull()?.let { workout(it) } ?: return JsonNull.INSTANCE
+        val completed = workoutHistory.objects().count { it.int("memberId") == memberId && it.int("workoutId") == w.int("id") }
+        // The landing's card: Start (1) before the first workout, then Continue (2) with the workout that comes next.
         return obj("id" to w.int("id"), "name" to w.str("name"), "totalWorkout" to w.int("totalWorkout"), "workoutTypeId" to w.int("workoutTypeId"), "week" to w.int("week"),
-            "completedWorkouts" to workoutHistory.objects().count { it.int("memberId") == memberId && it.int("workoutId") == w.int("id") },
+            "completedWorkouts" to completed, "currentWorkout" to (completed + 1).coerceAtMost(w.int("totalWorkout") ?: (completed + 1)).toString(),
+            "buttonType" to if (completed == 0) 1 else 2,
             "homePhoto" to w.str("homePhoto"), "clubPhoto" to w.str("clubPhoto"))
     }
 

@@ -1,26 +1,44 @@
 package com.quavoro.android.macfit.app.account
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.landing.YearlyWrap
 import com.quavoro.android.macfit.app.ui.memberfeed.landing.MemberLandingFragment
+import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 5: after log-in the member main screen opens on the landing, switches tabs and opens the club landing with its club and daily workouts. */
+/**
+ * Job 5: after log-in the member main screen opens on the landing, whose summary card leads to the yearly wrap; it
+ * switches tabs and opens the club landing with its club and daily workouts, and the home landing with its programs.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberMainTest : AppTest() {
 
     @Test
     fun `the member switches tabs and opens the club landing`() {
         AppRun.logIn()
+        // A visit to the club today: the landing's yearly summary counts it.
+        AppRun.asMember("POST", "Clubs/Login", """{"ClubId": 2}""")
+        AppRun.asMember("POST", "Clubs/Logout", "{}")
         val main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
         AppRun.idleUntil("the landing") { nav.currentDestination?.id == R.id.memberLandingFragment }
         AppRun.screenshot(main, "account-member-landing")
+
+        // The summary card leads to the member's yearly wrap, which counts the club visited.
+        val summary = main.findViewById<View>(R.id.cv_summary_2025)
+        AppRun.idleUntil("the summary card") { summary.isShown }
+        summary.performClick()
+        val wrap = AppRun.awaitStartedActivity(YearlyWrapActivity::class.java).getParcelableExtra<YearlyWrap>("YEARLY_WRAP")!!
+        assertTrue(wrap.orderedDetails!!.first { it.type == "totalDifferentClubCount" }.value!!.toInt() >= 1)
 
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
         tabs.selectedItemId = R.id.calendarFragment
@@ -33,5 +51,18 @@ class MemberMainTest : AppTest() {
         AppRun.awaitText(main, "Central Club")
         AppRun.awaitText(main, "Strength Basics")
         AppRun.screenshot(main, "account-club-landing")
+
+        // The home landing lists the workout programs by level.
+        nav.popBackStack(R.id.memberLandingFragment, false)
+        AppRun.idleUntil("the landing") { host.childFragmentManager.primaryNavigationFragment is MemberLandingFragment }
+        (host.childFragmentManager.primaryNavigationFragment as MemberLandingFragment).landingHomeClicked()
+        var home: RecyclerView? = null
+        AppRun.idleUntil("the home landing's lists") {
+            home = main.findViewById(R.id.rv_landing_home)
+            (home?.adapter?.itemCount ?: 0) >= 3
+        }
+        home!!.scrollToPosition(home!!.adapter!!.itemCount - 1)
+        AppRun.awaitText(main, "Beginner")
+        AppRun.screenshot(main, "account-home-landing")
     }
 }
