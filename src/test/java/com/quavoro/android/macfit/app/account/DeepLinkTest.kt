@@ -3,9 +3,11 @@ package com.quavoro.android.macfit.app.account
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
+import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.deeplink.DeepLinkEntryActivity
 import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
@@ -45,5 +47,12 @@ class DeepLinkTest : AppTest() {
         val overlay = AppRun.open(DeepLinkOverlayActivity::class.java, AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java))
         AppRun.awaitText(overlay, "Park Run")
         AppRun.screenshot(overlay, "account-deeplink-outside-landing")
+
+        // The other overlay links open on the member's tabs too.
+        for (page in listOf("clubpage", "homepage", "yearlywrap", "yourprogram", "workouttab", "profile")) {
+            open("macplusapp://$page")
+            val screen = AppRun.open(DeepLinkOverlayActivity::class.java, AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java))
+            AppRun.idleUntil("the $page overlay") { screen.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.size() == 4 }
+        }
     }
 }
