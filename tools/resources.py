@@ -31,12 +31,45 @@ DECLARE = re.compile(r'<declare-styleable\b.*?</declare-styleable>', re.S)
 NEW_ATTR_ELEMENTS = re.compile(r'\s*<attr name="android:(%s)"\s*/>|\s*<item name="android:(%s)">[^<]*</item>'
                                % (NEW_NAMES, NEW_NAMES))
 MACRO = re.compile(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', re.S)
+# Classes of the old support library that a served AAR still names (SwipeLayout 1.2.0), and their androidx names,
+# which the class path holds: the AAR's class files name these instead once unzipped (see to_androidx).
+SUPPORT_TO_ANDROIDX = [
+    (b'android/support/annotation/', b'androidx/annotation/'),
+    (b'android/support/v4/view/GravityCompat', b'androidx/core/view/GravityCompat'),
+    (b'android/support/v4/view/ViewCompat', b'androidx/core/view/ViewCompat'),
+    (b'android/support/v4/widget/CursorAdapter', b'androidx/cursoradapter/widget/CursorAdapter'),
+    (b'android/support/v4/widget/SimpleCursorAdapter', b'androidx/cursoradapter/widget/SimpleCursorAdapter'),
+    (b'android/support/v4/widget/ViewDragHelper', b'androidx/customview/widget/ViewDragHelper'),
+    (b'android/support/v7/widget/RecyclerView', b'androidx/recyclerview/widget/RecyclerView'),
+]
+
+
+def to_androidx(data):
+    """A class file with the support-library names of its constant pool's UTF-8 entries renamed to androidx."""
+    out = bytearray(data[:10])
+    count = int.from_bytes(data[8:10], 'big')
+    pos, i = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            length = int.from_bytes(data[pos + 1:pos + 3], 'big')
+            text = data[pos + 3:pos + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old, new)
+            out += bytes([1]) + len(text).to_bytes(2, 'big') + text
+            pos += 3 + length
+        else:
+            out += data[pos:pos + 1 + sizes[tag]]
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    return bytes(out + data[pos:])
 
 
 def unzip_classes(aars, classes):
     """Unzips every AAR's classes into target/classes; starts that folder anew when the list of AARs changed."""
     stamp = os.path.join(classes, '.aar-classes')
-    names = 'kotlin_module kept\n' + '\n'.join(os.path.basename(a) for a in aars)
+    names = 'kotlin_module kept, support names renamed\n' + '\n'.join(os.path.basename(a) for a in aars)
     if os.path.exists(stamp) and open(stamp).read() == names:
         return
     shutil.rmtree(classes, ignore_errors=True)
@@ -52,6 +85,12 @@ def unzip_classes(aars, classes):
                     # META-INF keeps the .kotlin_module files, through which Kotlin finds top-level functions.
                     z.extractall(classes, [n for n in z.namelist() if n != 'META-INF/MANIFEST.MF'
                                            and not re.match(r'META-INF/[^/]+\.(SF|RSA|DSA)$', n)])
+                    for n in z.namelist():
+                        if n.endswith('.class'):
+                            data = z.read(n)
+                            if b'android/support/' in data:
+                                with open(os.path.join(classes, n), 'wb') as f:
+                                    f.write(to_androidx(data))
     with open(stamp, 'w') as f:
         f.write(names)
 

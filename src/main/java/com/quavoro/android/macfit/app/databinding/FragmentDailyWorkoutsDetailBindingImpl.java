@@ -88,7 +88,7 @@ public class FragmentDailyWorkoutsDetailBindingImpl extends FragmentDailyWorkout
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     private FragmentDailyWorkoutsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
             , (com.google.android.material.appbar.AppBarLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.sdsmdg.harjot.vectormaster.VectorMasterView) bindings[5]
@@ -215,6 +215,8 @@ public class FragmentDailyWorkoutsDetailBindingImpl extends FragmentDailyWorkout
                 return onChangeClResponsibleTrainer((com.quavoro.android.macfit.app.databinding.ViewTrainerCardBinding) object, fieldId);
             case 1 :
                 return onChangeClTrainer((com.quavoro.android.macfit.app.databinding.ViewTrainerCardBinding) object, fieldId);
+            case 2 :
+                return onChangeViewModelWorkoutsDetailLiveData((androidx.lifecycle.LiveData<com.quavoro.android.macfit.app.model.workouts.Workouts>) object, fieldId);
         }
         return false;
     }
@@ -237,10 +239,98 @@ public class FragmentDailyWorkoutsDetailBindingImpl extends FragmentDailyWorkout
         return false;
     }
 
+    private boolean onChangeViewModelWorkoutsDetailLiveData(androidx.lifecycle.LiveData<com.quavoro.android.macfit.app.model.workouts.Workouts> ViewModelWorkoutsDetailLiveData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.ui.workouts.WorkoutsViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.quavoro.android.macfit.app.model.workouts.Workouts> viewModelWorkoutsDetailLiveData = null;
+        com.quavoro.android.macfit.app.model.workouts.Workouts workout = null;
+        com.quavoro.android.macfit.app.model.workouts.WorkoutsTrainer trainer = null;
+        com.quavoro.android.macfit.app.model.workouts.WorkoutsTrainer observer = null;
+        java.lang.Integer level = null;
+        java.lang.Integer locationId = null;
+        java.lang.String categoryName = null;
+        java.lang.String targets = null;
+        java.lang.String language = null;
+        java.lang.String equipments = null;
+        java.lang.String visibilityString = null;
+        java.lang.String trainerName = null;
+        java.lang.String trainerPhoto = null;
+        java.lang.String trainerTitle = null;
+        java.lang.String observerName = null;
+        java.lang.String observerPhoto = null;
+
+        // 0x1c: the detail LiveData changed (0x10), a new view model (0x4) or a full refresh (0x8).
+        if ((dirtyFlags & 0x1cL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.workoutsDetailLiveData
+                viewModelWorkoutsDetailLiveData = viewModel.getWorkoutsDetailLiveData();
+            }
+            updateLiveDataRegistration(2, viewModelWorkoutsDetailLiveData);
+            if (viewModelWorkoutsDetailLiveData != null) {
+                workout = viewModelWorkoutsDetailLiveData.getValue();
+            }
+            if (workout != null) {
+                level = workout.getLevel();
+                locationId = workout.getLocationId();
+                categoryName = workout.getCategoryName();
+                targets = workout.getTargets();
+                language = workout.getLanguage();
+                equipments = workout.getEquipments();
+                trainer = workout.getTrainer();
+                // Only visibility 1 is private.
+                visibilityString = ViewDataBinding.safeUnbox(workout.getVisibility()) == 1
+                        ? tvVisibility.getResources().getString(R.string.workout_private)
+                        : tvVisibility.getResources().getString(R.string.workout_public);
+            }
+            if (trainer != null) {
+                trainerName = java.lang.String.format(getRoot().getResources().getString(R.string.text_name_surname), trainer.getName(), trainer.getSurname());
+                trainerPhoto = trainer.getProfilePhoto();
+                trainerTitle = trainer.getTitle();
+                observer = trainer.getObserver();
+            }
+            if (observer != null) {
+                observerName = observer.getFullName();
+                observerPhoto = observer.getProfilePhoto();
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            com.quavoro.android.macfit.app.bindingadapter.TextViewKt.setActivityLevel(this.tvLevel, level);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoal, targets);
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfNotNullOrEmpty(this.groupLanguage, language);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLanguage, language);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEquipment, equipments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainingGround, com.quavoro.android.macfit.app.extension.UtilKt.getLocationNameByNumber(locationId, getRoot().getContext()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisibility, visibilityString);
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.clTrainer.getRoot(), trainer != null);
+            this.clTrainer.setName(trainerName);
+            this.clTrainer.setPhotoUrl(trainerPhoto);
+            this.clTrainer.setSubtitle(trainerTitle);
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.clResponsibleTrainer.getRoot(), observer != null);
+            this.clResponsibleTrainer.setName(observerName);
+            this.clResponsibleTrainer.setPhotoUrl(observerPhoto);
+        }
+        // The cards' headers depend on no variable, so they are set on a full refresh.
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.clResponsibleTrainer.setHeader(com.quavoro.android.macfit.app.model.trainer.TrainerLocalization.responsibleTrainerTitle(getRoot().getContext()));
+            this.clResponsibleTrainer.setIsDetailEnabled(true);
+            this.clTrainer.setHeader(getRoot().getResources().getString(R.string.title_trainer));
+            this.clTrainer.setIsDetailEnabled(true);
         }
         executeBindingsOn(clResponsibleTrainer);
         executeBindingsOn(clTrainer);
@@ -254,6 +344,7 @@ public class FragmentDailyWorkoutsDetailBindingImpl extends FragmentDailyWorkout
         flag 1 (0x2L): clTrainer
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
+        flag 4 (0x10L): viewModel.workoutsDetailLiveData
     flag mapping end*/
     //end
 }
