@@ -598,21 +598,50 @@ class StandInApi(seedText: String) {
         }
 
         // --- workouts and programs
+        // A member's custom workout (their own, or one shared with them) in the app's Workouts form: its days split into
+        // club and home days, its photos as the URLs the app reads.
+        fun customWorkout(id: Int?, memberId: Int?): JsonObject? = customWorkouts.objects().firstOrNull { w ->
+            w.int("id") == id && (w.int("memberId") == memberId || workoutShares.objects().any { it.int("workoutId") == id && it.int("memberId") == memberId })
+        }?.deepCopy()?.also { w ->
+            val days = w.arr("workoutDays").objects()
+            w.remove("workoutDays")
+            w.add("workoutClubDays", list(days.filter { it.int("locationId") != 2 }))
+            w.add("workoutHomeDays", list(days.filter { it.int("locationId") == 2 }))
+        }
+        fun anyWorkout(id: Int?, memberId: Int?): JsonObject? = workouts.objects().firstOrNull { it.int("id") == id } ?: customWorkout(id, memberId)
+        fun days(w: JsonObject): List<JsonObject> = w.arr("workoutClubDays").objects() + w.arr("workoutHomeDays").objects()
         on("POST", "workouts/GetWorkoutList") { c ->
             val name = c.filter("Name")
             val types = c.ids("WorkoutTypes")
             val levels = c.ids("Level")
+            val locations = c.ids("LOCATION")
             val trainer = c.filter("TrainerId")?.toIntOrNull()
             page(workouts.objects().filter {
                 (name == null || it.str("name").orEmpty().contains(name, true)) && (types == null || it.int("workoutTypeId") in types) && (levels == null || it.int("level") in levels) &&
-                    (trainer == null || it.int("trainerId") == trainer)
+                    (locations == null || it.int("locationId") in locations) && (trainer == null || it.int("trainerId") == trainer)
             }.map { workoutView(it, c.memberId) }, c)
         }
         on("POST", "workouts/GetMemberProgramsFromTrainer") { c ->
+            // The programs of the member's approved trainers, and the workouts shared with the member.
             val types = c.ids("WorkoutTypes")
-            page(workouts.objects().filter { it.int("trainerId") != null && (types == null || it.int("workoutTypeId") in types) }.map { workoutView(it, c.memberId) }, c)
+            val mine = trainerMembers.objects().filter { it.int("memberId") == c.memberId && it.int("status") == 2 }.mapNotNull { it.int("trainerId") }.toSet()
+            val shared = workoutShares.objects().filter { it.int("memberId") == c.memberId }.mapNotNull { customWorkout(it.int("workoutId"), c.memberId) }
+            page((workouts.objects().filter { it.int("trainerId") in mine } + shared).filter { types == null || it.int("workoutTypeId") in types }.map { workoutView(it, c.memberId) }, c)
         }
-        on("GET", "workouts/detail/{id}") { c -> workoutView(customWorkouts.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: workout(c.id()), c.memberId) }
+        on("GET", "workouts/detail/{id}") { c ->
+            val w = anyWorkout(c.id(), c.memberId) ?: throw Failure(404, "WorkoutNotFound", "no workout ${c.id()}")
+            val done = workoutHistory.objects().filter { it.int("memberId") == c.memberId && it.int("workoutId") == c.id() }.mapNotNull { it.int("workoutDayId") }.toSet()
+            workoutView(w, c.memberId).also { v ->
+                v.addProperty("completedWorkout", done.size)
+                v.add("trainer", trainers.objects().firstOrNull { it.int("id") == w.int("trainerId") }?.let { t ->
+                    obj("id" to t.int("id"), "name" to t.str("name"), "surname" to t.str("surname"), "fullName" to t.str("fullName"), "profilePhoto" to t.str("profilePhoto"), "title" to t.str("title"))
+                } ?: JsonNull.INSTANCE)
+                // A home gym workout goes on with its first home day that the member has not finished.
+                if (w.bool("isHomeGym") == true) w.arr("workoutHomeDays").objects().let { home ->
+                    v.addProperty("homeGymExerciseDayId", (home.firstOrNull { it.int("id") !in done } ?: home.firstOrNull())?.int("id"))
+                }
+            }
+        }
         on("POST", "workouts/JoinWorkout") { c ->
             val w = workout(c.int("workoutId") ?: throw Failure(400, "WorkoutRequired", "workoutId"))
             joinedWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(w.int("id")!!)
@@ -626,24 +655,41 @@ class StandInApi(seedText: String) {
         }
         on("POST", "workouts/DayDetail") { c ->
             val dayId = c.int("Id") ?: throw Failure(400, "DayRequired", "Id")
-            val day = workouts.objects().flatMap { it.arr("workoutClubDays").objects() + it.arr("workoutHomeDays").objects() }.firstOrNull { it.int("id") == dayId } ?: throw Failure(404, "DayNotFound", "no day")
+            val custom = customWorkouts.objects().mapNotNull { customWorkout(it.int("id"), c.memberId) }
+            val day = (workouts.objects() + custom).flatMap { days(it) }.firstOrNull { it.int("id") == dayId } ?: throw Failure(404, "DayNotFound", "no day")
             day.deepCopy().also { d -> d.addProperty("isCompleted", workoutHistory.objects().any { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }) }
         }
         on("POST", "workouts/FinishWorkoutDay") { c ->
             val entry = c.body.deepCopy().lowerKeys().also { h ->
                 h.addProperty("id", newId())
                 h.addProperty("memberId", c.memberId)
-                h.addProperty("name", h.int("workoutId")?.let { id -> workouts.objects().firstOrNull { it.int("id") == id }?.str("name") })
+                // A GPS workout is finished with its distance; any other is a seed or a custom workout.
+                val gps = if (h.has("totalDistance")) seed.arr("gpsWorkouts").objects().firstOrNull { it.int("id") == h.int("workoutId") } else null
+                val w = gps ?: anyWorkout(h.int("workoutId"), c.memberId)
+                h.addProperty("name", w?.str("name"))
+                h.addProperty("workoutType", w?.int("workoutTypeId"))
+                h.addProperty("gpsWorkoutType", gps?.int("gpsWorkoutType"))
                 if (!h.has("finishedDate")) h.addProperty("finishedDate", now())
+                // A point a minute, and a streak bonus for the member's first workout of the day.
+                val macPoint = maxOf(1, (h.int("completionTime") ?: 0) / 60)
+                val streakPoint = if (workoutHistory.objects().none { it.int("memberId") == c.memberId && day(it.str("finishedDate")) == day(h.str("finishedDate")) }) 5 else 0
+                h.addProperty("macPoint", macPoint)
+                h.addProperty("streakPoint", streakPoint)
+                h.addProperty("totalPoint", macPoint + streakPoint)
+                h.addProperty("pointType", 1)
             }
             workoutHistory.add(entry)
-            entry
+            entry.deepCopy().also { it.addProperty("isFavorite", favoriteWorkouts[c.memberId]?.contains(entry.int("workoutId")) == true) }
         }
         on("GET", "workouts/history/{id}") { c -> workoutHistory.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "HistoryNotFound", "no history") }
         on("POST", "memberworkoutevent") { c ->
-            // Recent workouts: the member's finished workouts, newest first, one entry per workout.
-            page(workoutHistory.objects().filter { it.int("memberId") == c.memberId }.reversed().distinctBy { it.int("workoutId") }.mapNotNull { h ->
-                workouts.objects().firstOrNull { it.int("id") == h.int("workoutId") }?.let { w ->
+            // Recent workouts: the member's finished workouts, newest first, one entry per workout, of the asked types and name.
+            val name = c.filter("Name")
+            val types = c.ids("WorkoutTypes")
+            page(workoutHistory.objects().filter { it.int("memberId") == c.memberId && it.int("gpsWorkoutType") == null }.reversed().distinctBy { it.int("workoutId") }.mapNotNull { h ->
+                anyWorkout(h.int("workoutId"), c.memberId)?.takeIf { w ->
+                    (name == null || w.str("name").orEmpty().contains(name, true)) && (types == null || w.int("workoutTypeId") in types)
+                }?.let { w ->
                     obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
                         "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
                         "homePhoto" to w.str("homePhoto"), "isHomeGym" to w.bool("isHomeGym"), "isFavorite" to (favoriteWorkouts[c.memberId]?.contains(w.int("id")) == true))
@@ -670,21 +716,41 @@ class StandInApi(seedText: String) {
             h.addProperty("rate", c.int("rate")); h.addProperty("comment", c.str("comment")); h.addProperty("tag", c.str("tag"))
             null
         }
-        on("POST", "workouts/SearchFavorite") { c -> page(favoriteWorkouts[c.memberId].orEmpty().map { workoutView(workout(it), c.memberId) }, c) }
-        on("POST", "workouts/AddFavorite") { c -> workout(c.int("workoutId") ?: 0); favoriteWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(c.int("workoutId")!!); null }
+        on("POST", "workouts/SearchFavorite") { c ->
+            // The app's WorkoutFavorite: the workout under its id, of the asked types.
+            val types = c.ids("WorkoutTypes")
+            page(favoriteWorkouts[c.memberId].orEmpty().mapNotNull { anyWorkout(it, c.memberId) }.filter { types == null || it.int("workoutTypeId") in types }.map { w ->
+                obj("id" to w.int("id"), "memberId" to c.memberId, "workoutId" to w.int("id"), "workout" to workoutView(w, c.memberId))
+            }, c)
+        }
+        on("POST", "workouts/AddFavorite") { c -> anyWorkout(c.int("workoutId"), c.memberId) ?: throw Failure(404, "WorkoutNotFound", "no workout"); favoriteWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(c.int("workoutId")!!); null }
         on("POST", "workouts/DeleteFavorite") { c -> favoriteWorkouts[c.memberId]?.remove(c.int("workoutId")); null }
 
         // --- custom workouts
         on("GET", "workouts/GetAddWorkoutMobileElements") { seedValue("createWorkoutFilters") }
+        // A saved custom workout: its days and their exercises get ids, and its cover photos (sent as file names) their URLs.
+        fun stored(body: JsonObject, id: Int, memberId: Int?): JsonObject = body.deepCopy().also { w ->
+            w.addProperty("id", id)
+            w.addProperty("memberId", memberId)
+            for (key in listOf("clubPhoto", "homePhoto")) w.str(key)?.takeIf { it.isNotBlank() && !it.contains("://") }?.let { w.addProperty(key, "https://photos.example/programs/$it") }
+            w.arr("workoutDays").objects().forEach { d ->
+                if ((d.int("id") ?: 0) == 0) d.addProperty("id", newId())
+                d.addProperty("workoutId", id)
+                d.arr("workoutDayExercises").objects().forEach { e ->
+                    if ((e.int("id") ?: 0) == 0) e.addProperty("id", newId())
+                    e.addProperty("workoutDayId", d.int("id"))
+                }
+            }
+        }
         on("POST", "workouts/AddWorkoutMobile") { c ->
-            val w = c.body.deepCopy().also { it.addProperty("id", newId()); it.addProperty("memberId", c.memberId) }
+            val w = stored(c.body, newId(), c.memberId)
             customWorkouts.add(w)
             obj("id" to w.int("id"))
         }
         on("POST", "workouts/UpdateWorkoutMobile") { c ->
             val i = customWorkouts.objects().indexOfFirst { it.int("id") == c.int("id") && it.int("memberId") == c.memberId }
             if (i < 0) throw Failure(404, "WorkoutNotFound", "no workout")
-            customWorkouts.set(i, c.body.deepCopy().also { it.addProperty("memberId", c.memberId) })
+            customWorkouts.set(i, stored(c.body, c.int("id")!!, c.memberId))
             null
         }
         on("GET", "workouts/UpdateWorkoutMobileDetail/{id}") { c -> customWorkouts.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "WorkoutNotFound", "no workout") }
@@ -694,7 +760,11 @@ class StandInApi(seedText: String) {
             true
         }
         on("POST", "workouts/GetMemberWorkouts") { c ->
-            page(customWorkouts.objects().filter { it.int("memberId") == c.memberId }.reversed().map { w ->
+            val name = c.filter("NAME")
+            val types = c.ids("WorkoutTypeId")
+            page(customWorkouts.objects().filter {
+                it.int("memberId") == c.memberId && (name == null || it.str("name").orEmpty().contains(name, true)) && (types == null || it.int("workoutTypeId") in types)
+            }.reversed().map { w ->
                 obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
                     "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
                     "homePhoto" to w.str("homePhoto"), "trainerFullName" to fullName(c.me), "isHomeGym" to (w.int("locationId") == 2), "isFavorite" to false)
@@ -936,12 +1006,25 @@ class StandInApi(seedText: String) {
                 "workoutHistories" to list(workoutHistory.objects().filter { it.int("memberId") == c.memberId && day(it.str("finishedDate")) in days }),
             )
         }
+        // A scheduled training's exercises in the app's TrainingDayExercise form, one set each: the exercise itself, or a
+        // workout's first day's exercises.
+        fun trainingDayExercises(t: JsonObject): JsonArray {
+            val dayExercises = if (t.has("workoutTypeId")) (t.arr("workoutClubDays").objects() + t.arr("workoutHomeDays").objects()).firstOrNull()?.arr("workoutDayExercises")?.objects().orEmpty()
+                else listOf(obj("id" to t.int("id"), "order" to 1, "type" to 1, "value" to 12, "exercise" to t))
+            return list(dayExercises.mapIndexed { i, e ->
+                val exercise = e.obj("exercise")
+                obj("id" to e.int("id"), "trainingId" to t.int("id"), "trainingWeek" to 1, "trainingWeekDay" to 1, "exerciseId" to exercise.int("id"), "order" to (e.int("order") ?: i + 1),
+                    "totalSet" to "1", "totalNames" to listOf(exercise.str("name")), "sets" to listOf(obj("id" to e.int("id"), "trainingDayExerciseId" to e.int("id"), "repeat" to (e.int("value") ?: 12),
+                        "setType" to (e.int("type") ?: 1), "setCount" to 1, "order" to 1, "exerciseId" to exercise.int("id"), "exercise" to exercise)))
+            })
+        }
         on("POST", "memberschedule/UpdateMemberTrainingSchedule") { c ->
             // One scheduled training per given weekday of the week of TrainingDate, under one relation id.
             val relation = c.str("RelationId") ?: UUID.randomUUID().toString()
             val base = java.time.LocalDate.parse(day(c.str("TrainingDate")).ifEmpty { now().take(10) })
             val weekStart = base.minusDays((base.dayOfWeek.value - 1).toLong())
-            val training = exercises.objects().firstOrNull { it.int("id") == c.int("TrainingId") } ?: workouts.objects().firstOrNull { it.int("id") == c.int("TrainingId") }
+            val training = (exercises.objects().firstOrNull { it.int("id") == c.int("TrainingId") } ?: workouts.objects().firstOrNull { it.int("id") == c.int("TrainingId") })
+                ?.deepCopy()?.also { t -> t.add("trainingDayExercise", trainingDayExercises(t)) }
             trainingSchedules.objects().filter { it.str("relationId") == relation }.forEach { trainingSchedules.remove(it) }
             val weekdays = c.body.getCi("DayOfWeeks")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOf(base.dayOfWeek.value)
             weekdays.forEach { wd ->
