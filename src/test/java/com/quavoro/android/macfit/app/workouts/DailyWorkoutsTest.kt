@@ -6,25 +6,33 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.dailyworkouts.DailyWorkoutsActivity
-import org.junit.Assert.assertEquals
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 16: the daily workouts list shows the served workouts of both types. */
+/** Job 16: the daily workouts list shows the served workouts; a workout's detail shows its level and its trainer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DailyWorkoutsTest : AppTest() {
 
     @Test
-    fun `the daily workouts are listed`() {
+    fun `a listed daily workout opens with its level and trainer`() {
         AppRun.logIn()
         val intent = DailyWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), null)
         val activity = Robolectric.buildActivity(DailyWorkoutsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_daily_workouts)
-        AppRun.awaitItems(list)
+        // The seed's second workout, "Home Mobility", is made by trainer 11.
+        AppRun.awaitRow(list)
         AppRun.screenshot(activity, "16-daily-workouts")
+        list.scrollToPosition(1)
+        AppRun.awaitRow(list, 1)
+        AppRun.awaitText(activity, "Home Mobility")
 
-        // The seed holds two workouts, one of each type the screen asks for.
-        assertEquals(2, list.adapter?.itemCount)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        // The server names the workout's trainer from its trainer id; the level is the workout's own.
+        AppRun.awaitText(detail, "Selin Arslan")
+        AppRun.awaitText(detail, detail.getString(R.string.text_activity_level_simple))
+        AppRun.screenshot(detail, "16-daily-workout-detail")
     }
 }
