@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
 import com.quavoro.android.macfit.app.model.exercise.ExerciseLibraryAlternative
 import com.quavoro.android.macfit.app.ui.createprogram.CreateProgramActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,5 +77,11 @@ class CreateProgramTest : AppTest() {
         button().performClick()
         AppRun.idleUntil("the program to be saved") { AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("Leg weeks") }
         assertTrue(AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("\"workoutTypeId\":3"))
+
+        // A member (not a trainer) goes on to the saved program's detail, which lists the days the server stored for it.
+        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        AppRun.awaitRow(detail.findViewById(R.id.rv_workout_list))
+        AppRun.awaitText(detail, "Leg weeks")
+        AppRun.screenshot(detail, "18-created-program-detail")
     }
 }

@@ -57,6 +57,9 @@ class SaveWhileDoingTest : AppTest() {
         }
         sheet!!.requireView().findViewById<View>(R.id.btn_add_repeat).performClick()
         AppRun.idleUntil("the logged exercise") { activity.findViewById<RecyclerView>(R.id.rv_exercise_list)?.adapter?.itemCount == 1 }
+        // Its row (a swipe layout of the served library) is drawn with the exercise's name.
+        AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list))
+        AppRun.awaitText(activity, "Squat")
         AppRun.screenshot(activity, "25-save-while-doing")
 
         activity.findViewById<View>(R.id.btn_finish_workout).performClick()
