@@ -38,7 +38,8 @@ class ActiveWorkoutTest : AppTest() {
         val args = WorkoutsActivityArgs(workoutId = 301, workoutName = "Strength Basics")
         val intent = WorkoutListActiveActivity.callingIntent(context, args, homeGymExerciseDayId = 3011)
         val activity = Robolectric.buildActivity(WorkoutListActiveActivity::class.java, intent).setup().get()
-        AppRun.awaitItems(activity.findViewById<RecyclerView>(R.id.rv_workout_items))
+        AppRun.awaitRow(activity.findViewById<RecyclerView>(R.id.rv_workout_items))
+        AppRun.awaitText(activity, "Squat")
         assertEquals("Strength Basics", activity.findViewById<TextView>(R.id.tv_timer_workout_name).text.toString())
 
         var service: Intent? = null

@@ -54,7 +54,8 @@ class CustomWorkoutsTest : AppTest() {
         val list = Robolectric.buildActivity(ListCustomWorkoutsActivity::class.java,
             ListCustomWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext())).setup().get()
         AppRun.idleUntil("the workouts list") { list.findViewById<RecyclerView>(R.id.rv_custom_workouts) != null }
-        AppRun.awaitItems(list.findViewById(R.id.rv_custom_workouts))
+        AppRun.awaitRow(list.findViewById(R.id.rv_custom_workouts))
+        AppRun.awaitText(list, "Leg day")
     }
 
     @Test

@@ -38,5 +38,7 @@ class ExerciseLibraryTest : AppTest() {
             FavoriteActivity.callingIntent(ApplicationProvider.getApplicationContext(), 2)).setup().get()
         val list = favorites.findViewById<RecyclerView>(R.id.rv_favorites)
         AppRun.idleUntil("the favourite exercise") { list.adapter is ExercisesAdapter && list.adapter?.itemCount == 1 }
+        AppRun.awaitRow(list)
+        AppRun.awaitText(favorites, "Squat")
     }
 }

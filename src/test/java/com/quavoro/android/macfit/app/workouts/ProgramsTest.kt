@@ -1,6 +1,5 @@
 package com.quavoro.android.macfit.app.workouts
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -22,11 +21,11 @@ class ProgramsTest : AppTest() {
         val intent = ProgramsActivity.callingIntent(ApplicationProvider.getApplicationContext(), workoutType = 1)
         val activity = Robolectric.buildActivity(ProgramsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_programs)
-        AppRun.awaitItems(list)
+        AppRun.awaitRow(list)
+        AppRun.awaitText(activity, "Strength Basics")
         AppRun.screenshot(activity, "17-programs")
 
-        // Type 1 is asked for together with type 2, so both seeded workouts are listed.
+        // Type 1 is asked for together with type 2, so both seeded workouts are listed, and no program of type 3.
         assertEquals(2, activity.pagingAdapter.itemCount)
-        assertEquals(View.VISIBLE, list.visibility)
     }
 }

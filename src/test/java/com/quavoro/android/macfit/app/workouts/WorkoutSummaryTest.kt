@@ -32,6 +32,7 @@ class WorkoutSummaryTest : AppTest() {
         val activity = Robolectric.buildActivity(WorkoutMomentActivity::class.java, intent).setup().get()
         AppRun.idleUntil("the summary") { activity.findViewById<RecyclerView>(R.id.rv_sets) != null }
         AppRun.awaitItems(activity.findViewById(R.id.rv_sets), 2)
+        AppRun.awaitRow(activity.findViewById(R.id.rv_sets))
         AppRun.screenshot(activity, "22-workout-summary")
 
         // 150 seconds are shown as 2 minutes.
@@ -50,6 +51,8 @@ class WorkoutSummaryTest : AppTest() {
 
         val activity = AppRun.open(WorkoutMomentActivity::class.java, WorkoutMomentActivity.callingIntent(ApplicationProvider.getApplicationContext(), scheduleId))
         AppRun.awaitText(activity, "Strength Basics")
+        // The scheduled workout's exercises, as the server lists them for its training.
+        AppRun.awaitText(activity, "Squat")
         activity.findViewById<View>(R.id.btn_finish).performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_create_workout) as NavHostFragment
         val sheet = AppRun.awaitSheet<WorkoutMomentSaveOptionsSheet>(host)
