@@ -1084,10 +1084,36 @@ class StandInApi(seedText: String) {
         on("POST", "workouts/UploadGpsWorkoutHistoryPhoto") { c -> obj("photo" to "https://photos.example/gps/${c.memberId}/${newId()}.jpg") }
 
         // --- trainer side (a trainer-member link is 1 while waiting, 2 once approved, 3 when stopped, as the app reads it)
-        on("GET", "trainers/Profile") { c -> trainers.objects().firstOrNull { it.int("id") == trainerId(c) } ?: throw Failure(404, "TrainerNotFound", "no trainer") }
+        on("GET", "trainers/Profile") { c ->
+            val t = trainers.objects().firstOrNull { it.int("id") == trainerId(c) } ?: throw Failure(404, "TrainerNotFound", "no trainer")
+            // TrainerDetail: the trainer's own member number, photo, certificates and clubs (main club first).
+            trainerCard(t).also { v ->
+                v.addProperty("macFitNumber", c.me.int("macFitNumber"))
+                v.addProperty("profileBigPhoto", t.str("profilePhoto"))
+                v.add("certificate", t.arr("certificate").deepCopy())
+                v.add("clubs", list(listOfNotNull(club(t.int("clubId"))?.deepCopy()?.also { it.addProperty("isMainClub", true) })))
+            }
+        }
         on("GET", "Trainers/GetProfileInfo") { c ->
             val id = trainerId(c)
+            val t = trainers.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "TrainerNotFound", "no trainer")
+            val board = trainerBoard()
+            val today = now().take(10)
             profile(c.me).also { p ->
+                // The trainer's profile is the trainer (id), with the member's own number and log-in fields.
+                p.addProperty("id", id)
+                p.addProperty("fullName", fullName(c.me))
+                p.addProperty("profilePhoto", t.str("profilePhoto"))
+                p.addProperty("memberCategory", t.str("memberCategory"))
+                p.add("trainerLeaderboard", board.firstOrNull { it.int("id") == id } ?: JsonNull.INSTANCE)
+                p.add("professionalProfile", obj("id" to id, "name" to t.str("name"), "surname" to t.str("surname"), "profilePhoto" to t.str("profilePhoto"),
+                    "point" to t.obj("point").deepCopy().also { it.addProperty("LEADERSHIP", board.firstOrNull { b -> b.int("id") == id }?.int("rank")) }))
+                p.add("myDailyAllSchedule", obj(
+                    "memberSchedule" to list(activities.objects().filter { it.int("trainerId") == id && day(it.str("lessonDate")) == today }.map { a ->
+                        obj("id" to a.int("id"), "activityId" to a.int("id"), "activity" to activityView(a, c.memberId))
+                    }),
+                    "memberTrainingSchedule" to list(trainerTrainings(c, today)),
+                ))
                 p.add("trainerMembers", list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 2 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 2) }))
                 p.add("groupLessons", list(activities.objects().filter { it.int("trainerId") == id }.map { activityView(it, c.memberId) }))
                 p.add("clubs", list(listOfNotNull(club(c.me.int("clubId")))))
@@ -1108,11 +1134,17 @@ class StandInApi(seedText: String) {
         }
         for (path in listOf("members/SearchByPagingV2", "workouts/SearchMemberToShareWorkoutV2")) on("POST", path) { c ->
             val name = c.filter("FullName") ?: c.filter("Name")
-            page(members.objects().filter { it.int("id") != c.memberId && (name == null || fullName(it).contains(name, true)) }.map { m ->
+            val number = c.filter("MacfitNumber")
+            page(members.objects().filter { it.int("id") != c.memberId && (name == null || fullName(it).contains(name, true)) &&
+                (number == null || it.int("macFitNumber").toString().startsWith(number)) }.map { m ->
                 m.deepCopy().also { it.addProperty("fullName", fullName(m)); it.remove("credits") }
             }, c)
         }
-        on("POST", "Trainers/GetMemberDetail") { c -> profile(member(c.int("id") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")) }
+        on("POST", "Trainers/GetMemberDetail") { c ->
+            val m = member(c.int("id") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")
+            // status: this trainer's link with the member (0 none, 1 waiting, 2 approved, 3 stopped).
+            profile(m).also { p -> p.addProperty("status", trainerMembers.objects().firstOrNull { it.int("trainerId") == trainerId(c) && it.int("memberId") == m.int("id") }?.int("status") ?: 0) }
+        }
         on("POST", "Trainers/AddOrUpdateTrainerMember") { c ->
             val tid = c.me.int("trainerId") ?: c.int("trainerId") ?: throw Failure(400, "TrainerRequired", "trainerId")
             val mid = c.int("memberId") ?: throw Failure(400, "MemberRequired", "memberId")
@@ -1166,7 +1198,9 @@ class StandInApi(seedText: String) {
         }
         on("GET", "trainers/TrainerCloseSession/{id}") { c -> activity(c.id()).addProperty("isActivityClosed", true); null }
         on("GET", "trainers/TrainerRestoreCreditToMember/{id}") { c ->
+            // Closes the session and gives each participant the credit back.
             val a = activity(c.id())
+            a.addProperty("isActivityClosed", true)
             a.arr("members").objects().forEach { p -> member(p.int("id") ?: 0)?.arr("credits")?.objects()?.firstOrNull()?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) } }
             null
         }
@@ -1195,10 +1229,28 @@ class StandInApi(seedText: String) {
             val month = day(c.str("datetime")).take(7)
             obj("memberSchedule" to list(listOf(list(activities.objects().filter { it.int("trainerId") == id && day(it.str("lessonDate")).startsWith(month) }.map { a ->
                 obj("id" to a.int("id"), "activityId" to a.int("id"), "activity" to activityView(a, c.memberId))
-            }))))
+            }))), "memberTrainingSchedule" to list(listOf(list(trainerTrainings(c, month)))))
         }
         on("GET", "trainers/badges") { seedValue("badges") }
     }
+
+    /**
+     * The trainer's own scheduled trainings on dates starting with [date] (a day or a month), each with the id of the
+     * training history that finished it (historyId: AddTrainingHistory with its memberTrainingScheduleId), if any.
+     */
+    private fun trainerTrainings(c: Call, date: String): List<JsonElement> =
+        trainingSchedules.objects().filter { it.int("memberId") == c.memberId && day(it.str("trainingDate")).startsWith(date) }.map { t ->
+            t.deepCopy().also { v ->
+                v.addProperty("historyId", trainingHistory.objects().lastOrNull { h -> h.int("memberId") == c.memberId && h.int("memberTrainingScheduleId") == t.int("id") }?.int("id"))
+            }
+        }
+
+    /** Trainers ranked by the workouts their approved members finished (TrainerLeaderBoard shape). */
+    private fun trainerBoard(): List<JsonObject> = trainers.objects().map { t ->
+        val mine = trainerMembers.objects().filter { it.int("trainerId") == t.int("id") && it.int("status") == 2 }.mapNotNull { it.int("memberId") }.toSet()
+        val done = workoutHistory.objects().filter { it.int("memberId") in mine }
+        obj("id" to t.int("id"), "memberCompletingCount" to done.mapNotNull { it.int("memberId") }.distinct().size, "workoutCompletingCount" to done.size)
+    }.sortedByDescending { it.int("workoutCompletingCount") }.onEachIndexed { i, b -> b.addProperty("rank", i + 1) }
 
     /** A trainer without the server-side lists, with follow state. */
     private fun trainerCard(t: JsonObject): JsonObject = t.deepCopy().also { v ->
@@ -1226,7 +1278,10 @@ class StandInApi(seedText: String) {
         val tid = c.me.int("trainerId") ?: c.int("trainerId") ?: throw Failure(403, "NotTrainer", "not a trainer")
         val a = obj("id" to newId(), "lessonName" to c.str("lessonName"), "lessonDate" to c.str("lessonDate"), "openFrom" to c.str("openFrom"),
             "openUntil" to c.str("openUntil"), "activityTypeId" to c.int("activityTypeId"), "clubId" to (c.int("clubId") ?: c.me.int("clubId")),
-            "trainerId" to tid, "trainerFullName" to fullName(c.me), "capacity" to c.int("capacity"), "time" to c.int("time"), "createdAt" to now(), "members" to JsonArray())
+            "trainerId" to tid, "trainerFullName" to fullName(c.me), "capacity" to c.int("capacity"), "time" to c.int("time"), "createdAt" to now(), "members" to JsonArray(),
+            // The session's type as the server knows it (the seed's types, or one that a seeded session carries).
+            "activityType" to (seed.arr("activityTypes").objects() + activities.objects().mapNotNull { it.get("activityType")?.takeIf { t -> t.isJsonObject }?.asJsonObject })
+                .firstOrNull { it.int("id") == c.int("activityTypeId") }?.deepCopy())
         activities.add(a)
         c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { member(it.asInt) }?.forEach { m ->
             a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "name" to m.str("name"), "surName" to m.str("surname"),
