@@ -107,8 +107,16 @@ public class ActivityTrainerMembersBindingImpl extends ActivityTrainerMembersBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Object tabTextList = mTabTextList;
+
+        if ((dirtyFlags & 0x5L) != 0 && tabTextList != null) {
+            // app:tabTexts="@{tabTextList}": the tabs' titles
+            com.quavoro.android.macfit.app.extension.ViewKt.setTabTexts(this.tabLayout, (java.util.List<java.lang.String>) tabTextList);
         }
     }
     // Listener Stub Implementations

@@ -21,19 +21,30 @@ public class ItemTrainerProfileSettingsBindingImpl extends ItemTrainerProfileSet
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final com.google.android.material.textview.MaterialTextView mboundView2;
     // variables
+    @Nullable
+    private com.quavoro.android.macfit.app.model.member.MemberProfileSettings mItem;
+
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemTrainerProfileSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemTrainerProfileSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -60,6 +71,17 @@ public class ItemTrainerProfileSettingsBindingImpl extends ItemTrainerProfileSet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (35 == variableId) {
+            this.mItem = (com.quavoro.android.macfit.app.model.member.MemberProfileSettings) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            notifyPropertyChanged(35);
+            super.requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
@@ -70,8 +92,17 @@ public class ItemTrainerProfileSettingsBindingImpl extends ItemTrainerProfileSet
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.quavoro.android.macfit.app.model.member.MemberProfileSettings item = mItem;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView1, item != null ? item.getResource() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, item != null ? item.getTitle() : null);
+            // A tap on the row runs the item's own action.
+            this.rootLayout.setOnClickListener(item == null ? null : v -> item.getClickListener().invoke());
         }
     }
     // Listener Stub Implementations
@@ -80,6 +111,7 @@ public class ItemTrainerProfileSettingsBindingImpl extends ItemTrainerProfileSet
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): item
     flag mapping end*/
     //end
 }
