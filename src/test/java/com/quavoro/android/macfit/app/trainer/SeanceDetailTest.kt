@@ -4,18 +4,21 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceActivityAddParticipantActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceDetailActivity
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 50: a trainer opens a private session, adds a member to it and finishes it; the server then
- * lists the member in the session and holds the session as closed.
+ * Job 50: a trainer adds a member to an upcoming private session; a private session running now, with that member,
+ * offers Finish, and finishing it closes it on the server.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeanceDetailTest : AppTest() {
@@ -24,9 +27,9 @@ class SeanceDetailTest : AppTest() {
     fun `a trainer adds a participant and finishes the session`() {
         val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
-        val intent = SeanceDetailActivity.callingIntent(ApplicationProvider.getApplicationContext(), 204)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         // The finish sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
-        val detail = AppRun.open(SeanceDetailActivity::class.java, intent)
+        val detail = AppRun.open(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, 204))
         val add = detail.findViewById<View>(R.id.btn_trainer_add_reservation)
         AppRun.idleUntil("the trainer's controls") { add.isShown }
         AppRun.screenshot(detail, "50-seance-detail")
@@ -39,11 +42,25 @@ class SeanceDetailTest : AppTest() {
         adding.findViewById<View>(R.id.btn_add_member).performClick()
         AppRun.idleUntil("the participant on the server") { "\"macFitId\":5002" in AppRun.asMember("GET", "activity/GetSession/204") }
 
-        detail.findViewById<View>(R.id.layout_cancel).findViewById<View>(R.id.btn_finish_seance).performClick()
-        AppRun.idleUntil("the finish sheet") { detail.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") != null }
-        val sheet = detail.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") as DialogFragment
+        // A private lesson (type 4, which the trainer closes) that began ten minutes ago, with Ece (member 2).
+        val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+        val start = LocalDateTime.now().minusMinutes(10)
+        val running = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
+            "{\"lessonName\":\"Running lesson\",\"activityTypeId\":4,\"capacity\":2,\"time\":60,\"memberIds\":[2]," +
+                "\"lessonDate\":\"${at.format(start)}\",\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusHours(1))}\"}"))
+            .asJsonObject.getAsJsonObject("result").get("id").asInt
+        val now = AppRun.open(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, running))
+        AppRun.awaitRow(now.findViewById(R.id.rv_participants))
+        AppRun.awaitText(now, "Ece")
+        val finish = now.findViewById<View>(R.id.layout_cancel).findViewById<View>(R.id.btn_finish_seance)
+        AppRun.idleUntil("Finish") { finish.isShown }
+        AppRun.screenshot(now, "50-seance-running")
+        finish.performClick()
+        AppRun.idleUntil("the finish sheet") { now.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") != null }
+        val sheet = now.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") as DialogFragment
         AppRun.idleUntil("the finish sheet's view") { sheet.view != null }
         sheet.requireView().findViewById<View>(R.id.btn_close_lesson).performClick()
-        AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/204") }
+        AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/$running") }
+        AppRun.idleUntil("the lesson shown as completed") { now.findViewById<View>(R.id.tv_complete_lesson).isShown && !finish.isShown }
     }
 }

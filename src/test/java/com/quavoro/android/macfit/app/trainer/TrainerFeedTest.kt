@@ -1,26 +1,49 @@
 package com.quavoro.android.macfit.app.trainer
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.favorite.FavoriteActivity
 import com.quavoro.android.macfit.app.ui.trainerdetail.TrainersProgramActivity
 import com.quavoro.android.macfit.app.ui.trainermembers.TrainerMembersActivity
+import com.quavoro.android.macfit.app.ui.workoutmoment.WorkoutMomentActivity
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 51: the trainer's feed shows the trainer's members and opens the member list; the trainer's programs are listed. */
+/**
+ * Job 51: the trainer's feed shows today's finished training (opening its recorded history) and the trainer's members,
+ * its toolbar opens the favourites; the trainer's programs are listed.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainerFeedTest : AppTest() {
 
     @Test
     fun `the trainer feed lists the members and the programs`() {
+        // The trainer plans a home training (302, Home Mobility) for today and records it as done.
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        AppRun.asMember("POST", "memberschedule/UpdateMemberTrainingSchedule", "{\"TrainingId\":302,\"TrainingDate\":\"${LocalDate.now()}T00:00:00\"}")
+        val schedule = JsonParser.parseString(AppRun.asMember("GET", "Trainers/GetProfileInfo")).asJsonObject.getAsJsonObject("result")
+            .getAsJsonObject("myDailyAllSchedule").getAsJsonArray("memberTrainingSchedule").last().asJsonObject.get("id").asInt
+        val history = JsonParser.parseString(AppRun.asMember("POST", "training/AddTrainingHistory", "{\"trainingId\":302,\"memberTrainingScheduleId\":$schedule}"))
+            .asJsonObject.getAsJsonObject("result").get("id").asInt
+
         val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
+        AppRun.awaitRow(main.findViewById(R.id.rv_members))
+        val training = AppRun.awaitText(main, "Home Mobility")
         AppRun.screenshot(main, "51-trainer-feed")
+        main.findViewById<RecyclerView>(R.id.rv_daily_program).findContainingViewHolder(training)!!.itemView.performClick()
+        assertEquals(history, AppRun.awaitStartedActivity(WorkoutMomentActivity::class.java).getIntExtra("HISTORY_ID", 0))
+
+        main.findViewById<Toolbar>(R.id.landing_toolbar).menu.performIdentifierAction(R.id.memberLandingFavorite, 0)
+        AppRun.awaitStartedActivity(FavoriteActivity::class.java)
         main.findViewById<View>(R.id.tv_members_action_title).performClick()
         AppRun.awaitStartedActivity(TrainerMembersActivity::class.java)
 

@@ -4,20 +4,24 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.trainermemberdetail.TrainersMemberDetailActivity
 import com.quavoro.android.macfit.app.ui.trainermembers.SearchMembersActivity
 import com.quavoro.android.macfit.app.ui.trainermembers.TrainerMembersActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 48: a trainer sees the member whose request waits, finds another member by name and sends
- * that member a connection request from the member's detail; the server then lists the new request.
+ * Job 48: a trainer sees the approved member (whose detail offers Stop), finds another member by member number
+ * and sends that member a connection request from the member's detail; the server then lists the new request
+ * and the detail shows it waiting.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainerMembersTest : AppTest() {
@@ -27,23 +31,29 @@ class TrainerMembersTest : AppTest() {
         AppRun.logIn(phone = "5554445566", loggedInType = 2)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val members = Robolectric.buildActivity(TrainerMembersActivity::class.java, TrainerMembersActivity.callingIntent(app)).setup().get()
-        // Ece is the trainer's approved member: the first tab.
+        // Ece is the trainer's approved member: the first tab, titled with the server's count of approved members.
         val approved = AppRun.awaitText(members, "Ece Demir")
+        val count = JsonParser.parseString(AppRun.asMember("GET", "Trainers/GetTrainerMemberList")).asJsonObject.getAsJsonArray("result").count { it.asJsonObject.get("status").asInt == 2 }
+        AppRun.awaitText(members, members.getString(R.string.approved_requests, count))
         AppRun.screenshot(members, "48-trainer-members")
         members.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(approved)!!.itemView.performClick()
-        AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)
+        val approvedDetail = Robolectric.buildActivity(TrainersMemberDetailActivity::class.java, AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)).setup().get()
+        AppRun.idleUntil("Stop for the approved member") { approvedDetail.findViewById<View>(R.id.btn_stop_connect).isShown }
 
         val search = Robolectric.buildActivity(SearchMembersActivity::class.java, SearchMembersActivity.callingIntent(app)).setup().get()
-        search.findViewById<EditText>(R.id.edt_search).setText("Mert")
+        search.findViewById<EditText>(R.id.edt_search).setText("700003")
         val found = AppRun.awaitText(search, "Mert Aydın")
-        search.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(found)!!.itemView.performClick()
+        val results = search.findViewById<RecyclerView>(R.id.rv_members)
+        assertEquals(1, results.adapter?.itemCount)
+        results.findContainingViewHolder(found)!!.itemView.performClick()
         val detailIntent = AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)
 
         val detail = Robolectric.buildActivity(TrainersMemberDetailActivity::class.java, detailIntent).setup().get()
-        AppRun.idleUntil("the member's detail") { detail.findViewById<View>(R.id.btn_start_connect).hasOnClickListeners() }
+        AppRun.idleUntil("the member's detail") { detail.findViewById<View>(R.id.btn_start_connect).isShown }
         AppRun.screenshot(detail, "48-trainer-member-detail")
         detail.findViewById<View>(R.id.btn_start_connect).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_okay).performClick()
         AppRun.idleUntil("the connection request") { "\"macFitNumber\":700003" in AppRun.asMember("GET", "Trainers/GetTrainerMemberList") }
+        AppRun.idleUntil("Wait for the sent request") { detail.findViewById<View>(R.id.btn_wait_connect).isShown }
     }
 }

@@ -1,28 +1,50 @@
 package com.quavoro.android.macfit.app.trainer
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.ptfeed.TrainerPointDetailActivity
 import com.quavoro.android.macfit.app.ui.trainerprofile.TrainerProfileSettingsActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 47: a trainer opens the profile from the trainer main screen, sees the own profile and opens its settings. */
+/**
+ * Job 47: the trainer main screen's bottom navigation reaches each destination; the profile shows the trainer's
+ * certificates and opens its settings; the feed's point card opens the point detail.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainerProfileTest : AppTest() {
 
     @Test
     fun `a trainer sees the profile and opens its settings`() {
-        val main = TrainerRun.openMain("PROFILE_FRAGMENT")
-        AppRun.awaitText(main, "Selin")
+        val main = TrainerRun.openMain()
+        TrainerRun.awaitTrainerInfo(main)
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        for (destination in listOf(R.id.calendarFragment, R.id.memberProfileFragment)) {
+            main.findViewById<View>(destination).performClick()
+            AppRun.idleUntil("destination ${main.resources.getResourceEntryName(destination)}") { nav.currentDestination?.id == destination }
+        }
+        // The certificates that trainers/Profile sends with the trainer.
+        AppRun.awaitText(main, "Functional Training")
         AppRun.screenshot(main, "47-trainer-profile")
 
         main.findViewById<View>(R.id.ic_settings).performClick()
         val intent = AppRun.awaitStartedActivity(TrainerProfileSettingsActivity::class.java)
         val settings = Robolectric.buildActivity(TrainerProfileSettingsActivity::class.java, intent).setup().get()
-        AppRun.awaitItems(settings.findViewById<RecyclerView>(R.id.rv_profile_settings), 2)
+        AppRun.awaitRow(settings.findViewById<RecyclerView>(R.id.rv_profile_settings))
+
+        main.findViewById<View>(R.id.trainerFeedFragment).performClick()
+        AppRun.idleUntil("the feed") { nav.currentDestination?.id == R.id.trainerFeedFragment && main.findViewById<View>(R.id.cv_detail)?.isShown == true }
+        TrainerRun.awaitTrainerInfo(main)
+        main.findViewById<View>(R.id.cv_detail).performClick()
+        val points = Robolectric.buildActivity(TrainerPointDetailActivity::class.java, AppRun.awaitStartedActivity(TrainerPointDetailActivity::class.java)).setup().get()
+        AppRun.awaitRow(points.findViewById<RecyclerView>(R.id.rv_trainer))
+        // The total (FNL) score of the trainer's professional profile.
+        AppRun.awaitText(points, "80.5")
+        AppRun.screenshot(points, "47-trainer-points")
     }
 }
