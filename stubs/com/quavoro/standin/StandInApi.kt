@@ -313,6 +313,14 @@ class StandInApi(seedText: String) {
         v.addProperty("isFull", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE))
         v.addProperty("isOwner", participants.any { it.int("id") == viewer })
         v.addProperty("isInWaitingList", viewer != null && waitingLists[a.int("id")]?.contains(viewer) == true)
+        // The viewer's own schedule type (1 reservation, 2 check-in, 3 both); a full class with reservations open has a waiting list.
+        v.add("scheduleType", participants.firstOrNull { it.int("id") == viewer }?.get("scheduleType") ?: JsonNull.INSTANCE)
+        v.addProperty("isWaitingListActive", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE) && a.bool("isReservationActive") == true)
+        // The participants as the participants sheet reads them (model trainer.SearchMembersRequest).
+        v.add("activityMembers", list(participants.map { p ->
+            obj("id" to p.int("id"), "fullName" to listOfNotNull(p.str("name"), p.str("surName")).joinToString(" "), "macFitId" to p.int("macFitId"),
+                "macFitNumber" to p.int("macFitNumber"), "profilePhoto" to p.str("profilePhoto"), "scheduleType" to p.int("scheduleType"))
+        }))
         // An activity's club (model clubdetail.Club) carries city and district as plain names, as the log-in's does.
         v.add("club", club(a.int("clubId"))?.deepCopy()?.also { c ->
             c.addProperty("city", c.obj("city").str("cityName"))
@@ -454,26 +462,42 @@ class StandInApi(seedText: String) {
         on("GET", "Members/GetProfileInfoDetail") { c -> profile(c.me) }
 
         // --- clubs, favourites, rating
-        on("GET", "Clubs/GetAllClubList") { list(clubs.objects()) }
+        // A club in the form of model clubdetail.Club: city and district as plain names, with their ids beside them.
+        fun namedClub(club: JsonObject): JsonObject = club.deepCopy().also { cl ->
+            cl.addProperty("cityId", club.obj("city").int("id"))
+            cl.addProperty("districtId", club.obj("district").int("id"))
+            cl.addProperty("city", club.obj("city").str("cityName"))
+            cl.addProperty("district", club.obj("district").str("districtName"))
+        }
+        // The clubs' cities (model newclubs.City), each with the districts of its clubs under "district".
+        fun cities(): List<JsonElement> = clubs.objects().filter { it.get("city")?.isJsonObject == true }.groupBy { it.obj("city").int("id") }.map { (_, inCity) ->
+            inCity.first().obj("city").deepCopy().also { city ->
+                city.add("district", list(inCity.mapNotNull { it.get("district")?.takeIf { d -> d.isJsonObject } }.distinct()))
+            }
+        }
+        on("GET", "Clubs/GetAllClubList") { list(clubs.objects().map { namedClub(it) }) }
         on("POST", "Clubs/SearchClub") { c ->
             val cities = c.ids("CityId") ?: c.ids("CityIds")
             val districts = c.ids("DistrictIds")
+            val types = c.ids("CorporationType")
+            val facilities = c.ids("FacilityIds")
             val name = c.filter("ClubName") ?: c.filter("Name")
             page(clubs.objects().filter { cl ->
                 (cities == null || cl.obj("city").int("id") in cities) && (districts == null || cl.obj("district").int("id") in districts) &&
+                    (types == null || cl.int("corporationType") in types) &&
+                    (facilities == null || cl.arr("facilities").objects().mapNotNull { it.int("id") }.containsAll(facilities)) &&
                     (name == null || cl.str("clubName").orEmpty().contains(name, true))
             }, c)
         }
         on("GET", "Clubs/GetClubFilter") {
-            obj("city" to list(clubs.objects().mapNotNull { it.get("city")?.takeIf { c -> c.isJsonObject } }.distinct()),
-                "facility" to list(clubs.objects().flatMap { it.arr("facilities").toList() }.distinct()))
+            obj("city" to list(cities()), "facility" to list(clubs.objects().flatMap { it.arr("facilities").toList() }.distinct()))
         }
-        on("GET", "Clubs/GetSearchFilter") { obj("cityList" to list(clubs.objects().mapNotNull { it.get("city")?.takeIf { c -> c.isJsonObject } }.distinct())) }
-        on("GET", "City") { list(clubs.objects().mapNotNull { it.get("city")?.takeIf { c -> c.isJsonObject } }.distinct()) }
+        on("GET", "Clubs/GetSearchFilter") { obj("cityList" to list(cities())) }
+        on("GET", "City") { list(cities()) }
         on("GET", "Clubs/GetClubDetail/{id}") { c ->
             val club = club(c.id()) ?: throw Failure(404, "ClubNotFound", "no club")
             obj(
-                "club" to club.deepCopy().also { it.addProperty("isFavorite", favoriteClubs[c.memberId]?.contains(club.int("id")) == true) },
+                "club" to namedClub(club).also { it.addProperty("isFavorite", favoriteClubs[c.memberId]?.contains(club.int("id")) == true) },
                 "facilityList" to club.get("facilities"),
                 "clubTrainerList" to list(trainers.objects().filter { it.int("clubId") == club.int("id") }.map { trainerCard(it) }),
                 "activities" to list(activities.objects().filter { it.int("clubId") == club.int("id") }.map { activityView(it, c.memberId) }),
@@ -491,11 +515,16 @@ class StandInApi(seedText: String) {
             c.me.addProperty("clubId", club.int("id"))
             obj("data" to JsonArray())
         }
-        on("GET", "Clubs/GetFeedBackTags") { seedValue("feedbackTags") }
+        // The club that a rating is for: the club of the member's last visit, else the member's own club.
+        fun visitedClub(c: Call): JsonObject? = club(clubLogins.objects().lastOrNull { it.int("memberId") == c.memberId }?.int("clubId") ?: c.me.int("clubId"))
+        on("GET", "Clubs/GetFeedBackTags") { c ->
+            seedValue("feedbackTags").asJsonObject.also { tags -> visitedClub(c)?.let { tags.add("club", obj("id" to it.int("id"), "name" to it.str("clubName"))) } }
+        }
         on("POST", "Clubs/SendFeedback") { c ->
-            val feedback = obj("feedbackId" to newId(), "memberId" to c.memberId, "clubId" to c.int("clubId"), "score" to c.int("score"), "tags" to JsonArray())
+            val clubId = c.int("clubId")?.takeIf { it != 0 } ?: visitedClub(c)?.int("id")
+            val feedback = obj("feedbackId" to newId(), "memberId" to c.memberId, "clubId" to clubId, "score" to c.int("score"), "tags" to JsonArray())
             clubFeedbacks.add(feedback)
-            club(c.int("clubId"))?.let { cl ->
+            club(clubId)?.let { cl ->
                 val scores = clubFeedbacks.objects().filter { it.int("clubId") == cl.int("id") }.mapNotNull { it.int("score") }
                 cl.addProperty("rating", scores.average())
                 cl.addProperty("ratingCount", scores.size)
@@ -511,13 +540,24 @@ class StandInApi(seedText: String) {
 
         // --- group classes: search, detail, join, cancel, waiting list
         on("GET", "activity/GetMobileActivityTypeList") { seedValue("activityTypes") }
+        // The report sub-categories (id, name) that the matching activities have.
+        fun subCategories(which: (JsonObject) -> Boolean): List<JsonElement> {
+            val ids = activities.objects().filter(which).mapNotNull { it.int("reportSubCategoryId") }.toSet()
+            return seed.arr("subCategories").objects().filter { it.int("id") in ids }
+        }
         on("GET", "activity/GetGroupLessonFilter") {
-            obj("clubs" to list(clubs.objects()), "categories" to list(activityTypeCategories { it.bool("outdoor") != true }))
+            obj("clubs" to list(clubs.objects()), "categories" to list(activityTypeCategories { it.bool("outdoor") != true }),
+                "subCategories" to list(subCategories { it.bool("outdoor") != true }))
         }
         on("GET", "activity/GetOutdoorGroupLessonFilter") {
             val outdoor = activities.objects().filter { it.bool("outdoor") == true }
+            val cityIds = outdoor.mapNotNull { it.obj("city").int("id") }.toSet()
             obj("city" to list(outdoor.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject } }.distinct()), "categories" to list(activityTypeCategories { it.bool("outdoor") == true }),
-                "dates" to outdoor.map { day(it.str("lessonDate")) }.distinct())
+                "dates" to outdoor.map { day(it.str("lessonDate")) }.distinct(), "subCategories" to list(subCategories { it.bool("outdoor") == true }),
+                // The clubs of the outdoor classes' cities (model clubdetail.Club: city and district as names).
+                "clubs" to list(clubs.objects().filter { it.obj("city").int("id") in cityIds }.map { cl ->
+                    cl.deepCopy().also { it.addProperty("city", cl.obj("city").str("cityName")); it.addProperty("district", cl.obj("district").str("districtName")) }
+                }))
         }
         on("GET", "activity/GetOutdoorCities") { list(activities.objects().filter { it.bool("outdoor") == true }.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject } }.distinct()) }
         on("GET", "activity/GetCommunityList") { seedValue("communities") }
@@ -538,11 +578,24 @@ class StandInApi(seedText: String) {
         on("POST", "MemberSchedule/AddMemberSchedule") { c ->
             val a = activity(c.int("activityId") ?: throw Failure(400, "ActivityRequired", "activityId"))
             val participants = a.arr("members")
-            if (participants.objects().any { it.int("id") == c.memberId }) throw Failure(409, "AlreadyJoined", "already in this class")
+            val type = c.int("scheduleType") ?: 1
+            // A check-in after a reservation (or the other way round) makes the member's place both (3).
+            participants.objects().firstOrNull { it.int("id") == c.memberId }?.let { mine ->
+                val had = mine.int("scheduleType") ?: 1
+                if (had or type == had) throw Failure(409, "AlreadyJoined", "already in this class")
+                mine.addProperty("scheduleType", had or type)
+                return@on null
+            }
             if (participants.size() >= (a.int("capacity") ?: Int.MAX_VALUE)) throw Failure(409, "ActivityFull", "the class is full")
+            // An appointment (an activity type with a credit type) takes one of the member's credits of that type.
+            a.obj("activityType").int("creditTypeId")?.let { creditType ->
+                val credit = c.me.arr("credits").objects().firstOrNull { it.int("creditType") == creditType && (it.int("creditQuantity") ?: 0) > 0 }
+                    ?: throw Failure(409, "NoCredit", "no credit of type $creditType left")
+                credit.addProperty("creditQuantity", credit.int("creditQuantity")!! - 1)
+            }
             participants.add(obj(
                 "id" to c.memberId, "macFitId" to c.me.int("macFitId"), "macFitNumber" to c.me.int("macFitNumber"), "name" to c.me.str("name"),
-                "surName" to c.me.str("surname"), "profilePhoto" to c.me.str("profilePhoto"), "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now(),
+                "surName" to c.me.str("surname"), "profilePhoto" to c.me.str("profilePhoto"), "scheduleType" to type, "joinedAt" to now(),
             ))
             a.add("members", participants)
             waitingLists[a.int("id")]?.remove(c.memberId)
@@ -553,6 +606,10 @@ class StandInApi(seedText: String) {
             val participants = a.arr("members")
             val mine = participants.objects().firstOrNull { it.int("id") == c.memberId } ?: throw Failure(404, "NotJoined", "not in this class")
             participants.remove(mine)
+            // A cancelled appointment gives its credit back.
+            a.obj("activityType").int("creditTypeId")?.let { creditType ->
+                c.me.arr("credits").objects().firstOrNull { it.int("creditType") == creditType }?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) }
+            }
             // The first member on the waiting list takes the freed place.
             waitingLists[a.int("id")]?.firstOrNull()?.let { next ->
                 waitingLists[a.int("id")]?.remove(next)
@@ -583,7 +640,9 @@ class StandInApi(seedText: String) {
             login.deepCopy().also { r ->
                 r.add("club", club(login.int("clubId")))
                 r.addProperty("isValid", true)
-                r.addProperty("duration", "")
+                // The time in the club, "HH:mm:ss", as QrActivity parses it.
+                val seconds = runCatching { (dateFormat.parse(login.str("exitDate")).time - dateFormat.parse(login.str("entryDate")).time) / 1000 }.getOrDefault(0L).coerceAtLeast(0L)
+                r.addProperty("duration", "%02d:%02d:%02d".format(seconds / 3600, seconds / 60 % 60, seconds % 60))
                 listOf("totalPoint", "macPoint", "streakPoint", "pointType").forEach { r.addProperty(it, 0) }
             }
         }
@@ -709,7 +768,13 @@ class StandInApi(seedText: String) {
         on("GET", "exercise/GetRestExercise") { exercises.objects().firstOrNull { it.bool("isRest") == true } }
         on("POST", "exercise/SearchExerciseWithPaging") { c ->
             val name = c.filter("Name")
-            page(exercises.objects().filter { it.bool("isRest") != true && (name == null || it.str("name").orEmpty().contains(name, true)) }.map { exerciseView(it, c.memberId) }, c)
+            // Equipments: the exercises done with one of the equipments (an exercise's own list, or the equipment's exerciseIds in the seed).
+            val equipments = c.ids("Equipments")
+            val withEquipment = seed.arr("equipments").objects().filter { equipments != null && it.int("id") in equipments }.flatMap { it.arr("exerciseIds").map { id -> id.asInt } }.toSet()
+            page(exercises.objects().filter {
+                it.bool("isRest") != true && (name == null || it.str("name").orEmpty().contains(name, true)) &&
+                    (equipments == null || it.int("id") in withEquipment || it.arr("exerciseEquipments").objects().any { e -> e.int("id") in equipments })
+            }.map { exerciseView(it, c.memberId) }, c)
         }
         on("POST", "exercise/SearchFavoriteExercise") { c -> page(exercises.objects().filter { favoriteExercises[c.memberId]?.contains(it.int("id")) == true }.map { exerciseView(it, c.memberId) }, c) }
         on("GET", "exercise/GetFavoriteExerciseList") { c -> list(exercises.objects().filter { favoriteExercises[c.memberId]?.contains(it.int("id")) == true }.map { exerciseView(it, c.memberId) }) }
@@ -1324,18 +1389,42 @@ class StandInApi(seedText: String) {
     private fun searchActivities(c: Call): List<JsonObject> {
         val clubIds = c.ids("ClubIds") ?: c.ids("ClubId")
         val types = c.ids("ActivityTypeIds") ?: c.ids("ActivityTypeId")
-        val trainer = c.filter("TrainerId")?.toIntOrNull()?.takeIf { it != 0 }
+        val trainers = c.ids("TrainerId")?.minus(0)?.takeIf { it.isNotEmpty() }
         val name = c.filter("LessonName") ?: c.filter("Name")
         val from = c.filter("StartDate")?.take(10)
         val until = c.filter("EndDate")?.take(10)
-        // ActivityTypeEnum 9 asks for outdoor classes (ui/outdoorclasses), narrowed by OutdoorCity; else group classes.
-        val outdoor = c.filter("ActivityTypeEnum") == "9"
+        val date = c.filter("Date")?.take(10)
+        // OpenFrom/OpenUntil: a window of lesson start times (studio lessons: from two hours ago to one hour ahead).
+        val openFrom = c.filter("OpenFrom")?.takeIf { it.length >= 19 }
+        val openUntil = c.filter("OpenUntil")?.takeIf { it.length >= 19 }
+        // ActivityTypeEnum: 7 induction, 8 group class, 9 outdoor, 10 private class; an activity without a type is 9 when outdoor, else 8.
+        val enums = c.ids("ActivityTypeEnum")
         val cities = c.ids("OutdoorCity")
+        val districts = c.ids("OutdoorDistrict")
+        val subCategories = c.ids("ReportSubCategory")
+        val levels = c.ids("Level")
+        val studios = c.ids("StudioId")
+        val creditTypes = c.ids("CreditTypeId")
+        // TimeRange 1 morning (before 12), 2 noon (12 to 17), 3 evening; TIME 1 short (up to 30 min), 2 medium (up to 50), 3 long.
+        val timeRanges = c.ids("TimeRange")
+        val durations = c.ids("TIME")
+        val onlyAvailable = c.body.getCi("filter")?.takeIf { it.isJsonArray }?.asJsonArray?.any { it.isJsonObject && it.asJsonObject.getCi("key")?.asString.equals("IsFull", true) } == true
         return activities.objects().filter { a ->
-            val d = day(a.str("lessonDate"))
-            (a.bool("outdoor") == true) == outdoor && (cities == null || a.obj("city").int("id") in cities) && (clubIds == null || a.int("clubId") in clubIds) && (types == null || a.int("activityTypeId") in types) &&
-                (trainer == null || a.int("trainerId") == trainer) && (name == null || a.str("lessonName").orEmpty().contains(name, true)) &&
-                (from == null || d >= from) && (until == null || d <= until)
+            val start = a.str("lessonDate").orEmpty()
+            val d = day(start)
+            val hour = start.drop(11).take(2).toIntOrNull() ?: 0
+            val minutes = a.int("time") ?: 0
+            val enum = a.obj("activityType").int("activityTypeEnum") ?: if (a.bool("outdoor") == true) 9 else 8
+            (enums == null || enum in enums) && (cities == null || a.obj("city").int("id") in cities) && (districts == null || a.obj("district").int("id") in districts) &&
+                (clubIds == null || a.int("clubId") in clubIds) && (types == null || a.int("activityTypeId") in types) &&
+                (trainers == null || a.int("trainerId") in trainers) && (name == null || a.str("lessonName").orEmpty().contains(name, true)) &&
+                (from == null || d >= from) && (until == null || d <= until) && (date == null || d == date) &&
+                (openFrom == null || start >= openFrom) && (openUntil == null || start <= openUntil) &&
+                (subCategories == null || a.int("reportSubCategoryId") in subCategories) && (levels == null || a.int("level") in levels) &&
+                (studios == null || a.int("studioId") in studios) && (creditTypes == null || a.obj("activityType").int("creditTypeId") in creditTypes) &&
+                (timeRanges == null || (if (hour < 12) 1 else if (hour < 17) 2 else 3) in timeRanges) &&
+                (durations == null || (if (minutes <= 30) 1 else if (minutes <= 50) 2 else 3) in durations) &&
+                (!onlyAvailable || a.arr("members").size() < (a.int("capacity") ?: Int.MAX_VALUE))
         }.sortedBy { it.str("lessonDate") }.map { activityView(it, c.memberId) }
     }
 

@@ -76,7 +76,7 @@ public abstract class ActivityClubDetailNewBinding extends ViewDataBinding {
   protected ButtonClickListener mClickListener;
 
   @Bindable
-  protected Club mItem;
+  protected Club mClub;
 
   @Bindable
   protected ClubDetailViewModel mViewModel;
@@ -122,11 +122,11 @@ public abstract class ActivityClubDetailNewBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setItem(@Nullable Club item);
+  public abstract void setClub(@Nullable Club club);
 
   @Nullable
-  public Club getItem() {
-    return mItem;
+  public Club getClub() {
+    return mClub;
   }
 
   public abstract void setViewModel(@Nullable ClubDetailViewModel viewModel);

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.quavoro.android.macfit.app.R;
 
 /**
- * Binds a Club item and a ClubDetailViewModel to the club detail layout. Dirty bits: 0x1 is a
- * change in clubDetailLiveData, 0x2 is item, 0x8 is viewModel and 0x10 is a full invalidate.
+ * Binds a Club and a ClubDetailViewModel to the club detail layout. Dirty bits: 0x1 is a
+ * change in clubDetailLiveData, 0x2 is club, 0x8 is viewModel and 0x10 is a full invalidate.
  * 0x20/0x40 and 0x80/0x100 only record which branch executeBindings took.
  */
 public class ActivityClubDetailNewBindingImpl extends ActivityClubDetailNewBinding {
@@ -108,12 +108,12 @@ public class ActivityClubDetailNewBindingImpl extends ActivityClubDetailNewBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // generated BR ids of item, clickListener and viewModel
+        // generated BR ids of club, clickListener and viewModel
         boolean variableSet = true;
         // Any other id leaves variableSet false, so the caller can tell the variable does not
         // belong to this layout.
-        if (35 == variableId) {
-            setItem((com.quavoro.android.macfit.app.model.clubdetail.response.Club) variable);
+        if (86 == variableId) {
+            setClub((com.quavoro.android.macfit.app.model.clubdetail.response.Club) variable);
         }
         else if (8 == variableId) {
             setClickListener((com.quavoro.android.macfit.app.base.ButtonClickListener) variable);
@@ -128,13 +128,13 @@ public class ActivityClubDetailNewBindingImpl extends ActivityClubDetailNewBindi
     }
 
     @Override
-    public void setItem(@Nullable com.quavoro.android.macfit.app.model.clubdetail.response.Club Item) {
-        this.mItem = Item;
+    public void setClub(@Nullable com.quavoro.android.macfit.app.model.clubdetail.response.Club Club) {
+        this.mClub = Club;
         synchronized(this) {
-            // 0x2 is only in mask 0x12, so a new item updates only the club name text.
+            // 0x2 is only in mask 0x12, so a new club updates only the club name text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(86);
         super.requestRebind();
     }
     @Override
@@ -187,7 +187,7 @@ public class ActivityClubDetailNewBindingImpl extends ActivityClubDetailNewBindi
         }
         boolean notDigitalMember = false;
         float paddingBottom = 0;
-        com.quavoro.android.macfit.app.model.clubdetail.response.Club item = mItem;
+        com.quavoro.android.macfit.app.model.clubdetail.response.Club item = mClub;
         android.graphics.drawable.Drawable placeholderDrawable = null;
         java.lang.String itemClubName = null;
         com.quavoro.android.macfit.app.ui.clubdetail.ClubDetailViewModel viewModel = mViewModel;
@@ -197,9 +197,9 @@ public class ActivityClubDetailNewBindingImpl extends ActivityClubDetailNewBindi
 
         // This must stay before the 0x19 block, which reuses `item` for the club inside the live
         // data. If it were moved after that block, the title would show that club's name rather
-        // than mItem's.
+        // than mClub's.
         if ((dirtyFlags & 0x12L) != 0) {
-                    // read item.clubName
+                    // read club.clubName
                     itemClubName = (item != null) ? item.getClubName() : null;
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -32,8 +32,8 @@ class ClubsViewModel @Inject constructor(
         get() = mutableCityList
 
     var scrollToFirst = false
-    private val mutableDistrictList = MutableLiveData<List<District>>()
-    val districtListLiveData: LiveData<List<District>>
+    private val mutableDistrictList = MutableLiveData<List<District>?>()
+    val districtListLiveData: LiveData<List<District>?>
         get() = mutableDistrictList
 
     private val mutableClubList: MutableLiveData<PagingData<Club>> = MutableLiveData<PagingData<Club>>()
