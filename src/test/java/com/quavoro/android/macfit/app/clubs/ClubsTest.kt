@@ -1,36 +1,78 @@
 package com.quavoro.android.macfit.app.clubs
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.clubdetail.ClubDetailActivity
+import com.quavoro.android.macfit.app.ui.clubrating.ClubRatingActivity
 import com.quavoro.android.macfit.app.ui.newclubs.ClubsActivity
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 9: the clubs list loads from the server, the search narrows it to the matching club, and a club opens its detail. */
+/**
+ * Job 9: the clubs list loads from the server, a city filter and the search narrow it, a club opens its detail
+ * with its name; a rating goes to the club of the member's last visit.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ClubsTest : AppTest() {
 
     @Test
-    fun `the clubs list shows the seed's clubs and the search filters them`() {
+    fun `a city filter narrows the clubs and a club's detail shows its name`() {
         AppRun.logIn()
         val intent = ClubsActivity.callingIntent(ApplicationProvider.getApplicationContext())
         val clubs = Robolectric.buildActivity(ClubsActivity::class.java, intent).setup().get()
-        val list = clubs.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_clubs)
+        val list = clubs.findViewById<RecyclerView>(R.id.rv_clubs)
         AppRun.idleUntil { list.adapter?.itemCount == 2 }
+        AppRun.awaitText(clubs, "Central Club")
+
+        // The city chip opens the cities (Istanbul, Izmir); Izmir and Accept leave Izmir's club.
+        AppRun.awaitRow(clubs.findViewById(R.id.rv_chips), 0).performClick()
+        val options = clubs.findViewById<RecyclerView>(R.id.rv_options)
+        AppRun.idleUntil("the city options") { (options.adapter?.itemCount ?: 0) >= 2 }
+        AppRun.screenshot(clubs, "09-clubs-cities")
+        AppRun.awaitRow(options, 1).performClick()
+        clubs.findViewById<View>(R.id.btn_accept_filter).performClick()
+        AppRun.idleUntil("the Izmir club only") { list.adapter?.itemCount == 1 }
+        AppRun.awaitText(clubs, "Harbour Club")
         AppRun.screenshot(clubs, "09-clubs")
 
         val search = clubs.findViewById<android.widget.EditText>(R.id.edt_search)
+        search.setText("Central")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppRun.idleUntil("no Central club in Izmir") { list.adapter?.itemCount == 0 }
         search.setText("Harbour")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppRun.idleUntil { list.adapter?.itemCount == 1 }
-        AppRun.idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(ClubDetailActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+        AppRun.awaitRow(list).performClick()
+        val next = AppRun.awaitStartedActivity(ClubDetailActivity::class.java)
+        val detail = Robolectric.buildActivity(ClubDetailActivity::class.java, next).setup().get()
+        AppRun.awaitText(detail, "Harbour Club")
+        AppRun.screenshot(detail, "09-club-detail")
+    }
+
+    @Test
+    fun `a rating goes to the club of the member's last visit`() {
+        AppRun.logIn()
+        // The member's visit to Harbour Club (club 2; the member's own club is 1).
+        AppRun.asMember("POST", "Clubs/Logout", "{}")
+        AppRun.asMember("POST", "Clubs/Login", """{"ClubId":2}""")
+        AppRun.asMember("POST", "Clubs/Logout", "{}")
+        val rating = Robolectric.buildActivity(ClubRatingActivity::class.java,
+            ClubRatingActivity.callingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        AppRun.awaitText(rating, "Harbour Club")
+        val send = rating.findViewById<View>(R.id.btn_send)
+        assertFalse("Send before a score", send.isEnabled)
+        AppRun.awaitRow(rating.findViewById(R.id.rv_rate_list), 2).performClick()
+        assertTrue(send.isEnabled)
+        AppRun.screenshot(rating, "09-club-rating")
+        send.performClick()
+        AppRun.idleUntil("the rating on club 2") { "\"rating\":3.0" in AppRun.asMember("GET", "Clubs/GetClubDetail/2") }
     }
 }

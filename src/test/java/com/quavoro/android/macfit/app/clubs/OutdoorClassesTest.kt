@@ -31,7 +31,8 @@ class OutdoorClassesTest : AppTest() {
             position >= 0
         }
         list.scrollToPosition(position)
-        AppRun.idleUntil("the class's row") { list.findViewHolderForAdapterPosition(position) != null }
+        AppRun.awaitRow(list, position)
+        AppRun.awaitText(screen, "Park Run")
         AppRun.screenshot(screen, "11-outdoor-classes")
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val detail = AppRun.awaitStartedActivity()

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.extension.formattedDateToIntSeconds
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import org.junit.Assert.assertEquals
@@ -40,8 +41,16 @@ class QrCheckInTest : AppTest() {
         AppRun.idleUntil("the success screen") { nav.currentDestination?.id == R.id.qrSuccessFragment }
         // The server's last check-in of the member (none before the scan).
         AppRun.idleUntil("the club entry") { "\"memberClubLoginId\":null" !in AppRun.asMember("GET", "trainerrating/GetLastLoginClubTrainers") }
+        AppRun.awaitText(qr, "Your QR pass was accepted")
         AppRun.screenshot(qr, "14-qr-check-in")
         assertEquals(MemberMainActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+
+        // The same gate on the way out: the pass is an exit, and the app reads the visit's duration from the server.
+        val exit = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()
+        exit.viewModel.processScannedBarcode("https://gate.obrolia.com/q/101-1")
+        AppRun.idleUntil("the club exit") { exit.viewModel.clubLogoutResponseLiveData.value != null }
+        AppRun.awaitText(exit, "Your QR pass was accepted")
+        assertEquals(0L, exit.viewModel.clubLogoutResponseLiveData.value!!.duration.formattedDateToIntSeconds() / 3600)
     }
 
     /** The app checks for a validated internet connection before it asks for a pass. */
