@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.clubs
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -32,28 +33,28 @@ class ClubsTest : AppTest() {
         AppRun.idleUntil { list.adapter?.itemCount == 2 }
         AppRun.awaitText(clubs, "Central Club")
 
-        // The city chip opens the cities (Istanbul, Izmir); Izmir and Accept leave Izmir's club.
+        // The city chip opens the cities (Istanbul with its district, Izmir); Istanbul and Accept leave its club.
         AppRun.awaitRow(clubs.findViewById(R.id.rv_chips), 0).performClick()
         val options = clubs.findViewById<RecyclerView>(R.id.rv_options)
-        AppRun.idleUntil("the city options") { (options.adapter?.itemCount ?: 0) >= 2 }
-        AppRun.screenshot(clubs, "09-clubs-cities")
-        AppRun.awaitRow(options, 1).performClick()
+        AppRun.idleUntil("the city options") { options.adapter?.itemCount == 2 }
+        AppRun.awaitRow(options, 0).performClick()
         clubs.findViewById<View>(R.id.btn_accept_filter).performClick()
-        AppRun.idleUntil("the Izmir club only") { list.adapter?.itemCount == 1 }
-        AppRun.awaitText(clubs, "Harbour Club")
+        AppRun.idleUntil("the Istanbul club only") { list.adapter?.itemCount == 1 }
         AppRun.screenshot(clubs, "09-clubs")
 
         val search = clubs.findViewById<android.widget.EditText>(R.id.edt_search)
-        search.setText("Central")
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        AppRun.idleUntil("no Central club in Izmir") { list.adapter?.itemCount == 0 }
         search.setText("Harbour")
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppRun.idleUntil("no Harbour club in Istanbul") { list.adapter?.itemCount == 0 }
+        search.setText("Central")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppRun.idleUntil { list.adapter?.itemCount == 1 }
         AppRun.awaitRow(list).performClick()
         val next = AppRun.awaitStartedActivity(ClubDetailActivity::class.java)
         val detail = Robolectric.buildActivity(ClubDetailActivity::class.java, next).setup().get()
-        AppRun.awaitText(detail, "Harbour Club")
+        // The title that the layout binds from the club the screen sets (BR.club).
+        val name = detail.findViewById<TextView>(R.id.tv_club_name)
+        AppRun.idleUntil("the club's name") { name.isShown && name.text.toString() == "Central Club" }
         AppRun.screenshot(detail, "09-club-detail")
     }
 

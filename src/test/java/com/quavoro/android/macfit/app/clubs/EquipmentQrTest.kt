@@ -10,6 +10,7 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
+import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryPagingDataAdapter
 import com.quavoro.android.macfit.app.ui.qr.equipment.EquipmentQrScannerActivity
 import com.quavoro.android.macfit.app.ui.qr.equipment.scanner.EquipmentScannerFragment
 import org.junit.Assert.assertEquals
@@ -47,11 +48,9 @@ class EquipmentQrTest : AppTest() {
         val library = Robolectric.buildActivity(ExerciseLibraryActivity::class.java,
             ExerciseLibraryActivity.callingIntent(app, false, 0, exerciseEquipmentId = equipment)).setup().get()
         val list = library.findViewById<RecyclerView>(R.id.rv_exercise_library)
-        AppRun.idleUntil("the library's first load") { true }
-        AppRun.screenshot(library, "15-equipment-library")
         AppRun.awaitRow(list)
-        AppRun.awaitText(library, "Squat")
-        assertEquals(1, list.adapter?.itemCount)
+        AppRun.screenshot(library, "15-equipment-library")
+        assertEquals(listOf("Squat"), (list.adapter as ExerciseLibraryPagingDataAdapter).snapshot().items.map { it.name })
     }
 
     /** What the scanner's image analyzer calls with a code it read. */
