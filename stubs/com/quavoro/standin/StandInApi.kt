@@ -316,6 +316,8 @@ class StandInApi(seedText: String) {
         // The viewer's own schedule type (1 reservation, 2 check-in, 3 both); a full class with reservations open has a waiting list.
         v.add("scheduleType", participants.firstOrNull { it.int("id") == viewer }?.get("scheduleType") ?: JsonNull.INSTANCE)
         v.addProperty("isWaitingListActive", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE) && a.bool("isReservationActive") == true)
+        // The class's trainer (model TrainerInfo: name, surname) from the trainers.
+        if (!a.has("trainer")) v.add("trainer", trainers.objects().firstOrNull { it.int("id") == a.int("trainerId") }?.deepCopy() ?: JsonNull.INSTANCE)
         // The participants as the participants sheet reads them (model trainer.SearchMembersRequest).
         v.add("activityMembers", list(participants.map { p ->
             obj("id" to p.int("id"), "fullName" to listOfNotNull(p.str("name"), p.str("surName")).joinToString(" "), "macFitId" to p.int("macFitId"),

@@ -29,6 +29,7 @@ class GroupClassTest : AppTest() {
         )
         val detail = Robolectric.buildActivity(GroupActivityDetailActivity::class.java, intent).setup().get()
         AppRun.awaitText(detail, "Spinning")
+        AppRun.awaitText(detail, "Can Yıldız")
 
         val reservation = detail.findViewById<View>(R.id.layout_reservation)
         reservation.findViewById<View>(R.id.btn_make_reservation).performClick()
