@@ -36,6 +36,7 @@ class DigitalRegisterTest : AppTest() {
         register.findViewById<EditText>(R.id.edt_surname).setText("Yildiz")
         register.findViewById<EditText>(R.id.edt_email).setText("ada@example.com")
         register.findViewById<View>(R.id.checkbox_agreement).performClick()
+        AppRun.screenshot(register, "account-digital-register")
         register.findViewById<View>(R.id.cv_start_button).performClick()
 
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, AppRun.awaitStartedActivity(WelcomeActivity::class.java)).setup().get()
