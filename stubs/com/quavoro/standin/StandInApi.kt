@@ -438,7 +438,7 @@ class StandInApi(seedText: String) {
             profile(c.me).also { p ->
                 val friends = friendsOf(c.memberId!!)
                 p.add("memberFriends", obj("id" to c.memberId, "friendCount" to friends.count { it.int("status") == 2 }))
-                val streak = seedValue("streak").asJsonObject
+                val streak = streakOf(c.memberId)
                 p.add("memberStrike", obj("streakCount" to streak.int("streakCount"), "totalPoint" to streak.int("streakPoint")))
             }
         }
@@ -451,7 +451,15 @@ class StandInApi(seedText: String) {
                 })
             }
         }
-        on("GET", "Members/GetProfileInfoDetail") { c -> profile(c.me) }
+        on("GET", "Members/GetProfileInfoDetail") { c ->
+            // The member's trainers (ProfileInfoDetail reads them under "trainers"): the approved trainer links.
+            profile(c.me).also { p -> p.add("trainers", list(trainerMembers.objects().filter { it.int("memberId") == c.memberId && it.int("status") == 2 }.mapNotNull { tm ->
+                trainers.objects().firstOrNull { it.int("id") == tm.int("trainerId") }?.let { t ->
+                    obj("id" to t.int("id"), "name" to t.str("name"), "surName" to t.str("surname"), "fullName" to t.str("fullName"), "title" to t.str("title"),
+                        "photo" to t.str("profilePhoto"), "club" to club(t.int("clubId"))?.str("clubName"), "status" to 2)
+                }
+            })) }
+        }
 
         // --- clubs, favourites, rating
         on("GET", "Clubs/GetAllClubList") { list(clubs.objects()) }
@@ -740,7 +748,12 @@ class StandInApi(seedText: String) {
         }
         on("PUT", "tanita/measurement/update", raw = true) { c ->
             val m = measurements.objects().firstOrNull { it.int("id") == c.int("Id") && it.int("memberId") == c.memberId } ?: throw Failure(404, "MeasurementNotFound", "no measurement")
-            m.add("measurements", c.str("Measurements")?.let { runCatching { JsonParser.parseString(it) }.getOrNull() } ?: JsonArray())
+            // The app sends its values as one JSON string {name: value} (the manual form, the scale's result); the list
+            // reads them as an array of {name, value, categoryId}: a perimeter is category 2, the body composition 1.
+            val sent = c.str("Measurements")?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }?.takeIf { it.isJsonObject }?.asJsonObject
+            val values = sent?.entrySet()?.filter { (_, v) -> v.isJsonPrimitive && v.asString.isNotBlank() }
+                ?.map { (k, v) -> obj("name" to k, "value" to v.asString, "categoryId" to if (k.endsWith("Perimeter")) 2 else 1) }.orEmpty()
+            m.add("measurements", list(m.arr("measurements").objects().filter { old -> values.none { it.str("name") == old.str("name") } } + values))
             Reply(200, "")
         }
         on("DELETE", "tanita/measurement/delete", raw = true) { c ->
@@ -829,13 +842,24 @@ class StandInApi(seedText: String) {
 
         // --- trainers and their rating
         on("POST", "members/PtSearchV2") { c ->
-            val name = c.filter("Name")
-            page(trainers.objects().filter { name == null || it.str("fullName").orEmpty().contains(name, true) }.map { trainerCard(it) }, c)
+            val name = c.filter("FullName")
+            val genders = c.ids("Gender")
+            val clubIds = c.ids("ClubIds")
+            val types = c.ids("SubTypeIds")
+            page(trainers.objects().filter {
+                (name == null || it.str("fullName").orEmpty().contains(name, true)) && (genders == null || it.int("gender") in genders) &&
+                    (clubIds == null || it.int("clubId") in clubIds) && (types == null || it.int("subTypeId") in types)
+            }.map { trainerCard(it, c.memberId) }, c)
         }
         on("GET", "members/TrainerDetail/{id}") { c ->
             val t = trainers.objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "TrainerNotFound", "no trainer")
-            trainerCard(t).also { v ->
-                v.add("club", club(t.int("clubId")))
+            trainerCard(t, c.memberId).also { v ->
+                // The trainer's clubs (model clubs.response.Club): the club's status as the club list gives it.
+                v.add("club", list(listOfNotNull(club(t.int("clubId"))).map { k ->
+                    obj("id" to k.int("id"), "clubName" to k.str("clubName"), "corporationType" to k.int("corporationType"), "clubStatus" to k.obj("macFitClubStatus"),
+                        "cityAndDistrict" to listOfNotNull(k.obj("city").str("cityName"), k.obj("district").str("districtName")).joinToString(", "))
+                }))
+                v.addProperty("hasConnection", trainerMembers.objects().any { it.int("trainerId") == t.int("id") && it.int("memberId") == c.memberId && it.int("status") == 2 })
                 v.add("activity", list(activities.objects().filter { it.int("trainerId") == t.int("id") }.map { activityView(it, c.memberId) }))
             }
         }
@@ -843,7 +867,7 @@ class StandInApi(seedText: String) {
             val login = clubLogins.objects().lastOrNull { it.int("memberId") == c.memberId }
             val club = club(login?.int("clubId") ?: c.me.int("clubId"))
             obj("clubId" to club?.int("id"), "clubName" to club?.str("clubName"), "memberClubLoginId" to login?.int("id"),
-                "trainers" to list(trainers.objects().filter { it.int("clubId") == club?.int("id") }.map { trainerCard(it) }))
+                "trainers" to list(trainers.objects().filter { it.int("clubId") == club?.int("id") }.map { trainerCard(it, c.memberId) }))
         }
         on("POST", "trainerrating/Add") { c ->
             val ids = c.body.getCi("TrainerIds")?.asJsonArray?.map { it.asInt }.orEmpty()
@@ -865,13 +889,22 @@ class StandInApi(seedText: String) {
             by.firstOrNull { it.asInt == c.memberId }?.let(by::remove)
             obj("followerCount" to by.size())
         }
-        on("POST", "follow/followedtrainer") { c -> page(trainers.objects().filter { t -> t.arr("followers").any { it.asInt == c.memberId } }.map { trainerCard(it) }, c) }
+        on("POST", "follow/followedtrainer") { c -> page(trainers.objects().filter { t -> t.arr("followers").any { it.asInt == c.memberId } }.map { trainerCard(it, c.memberId) }, c) }
 
         // --- gamification
-        on("GET", "badge/GetMobileMemberAllBadge") { seedValue("badges") }
-        on("GET", "members/MemberStreakDetail") { seedValue("streak") }
-        on("GET", "members/LeaderBoard") { seedValue("leaderBoard") }
-        on("GET", "League/MemberTasks") { seedValue("memberTasks") }
+        on("GET", "badge/GetMobileMemberAllBadge") { c -> badgesOf(c.memberId!!) }
+        on("GET", "members/MemberStreakDetail") { c -> streakOf(c.memberId!!) }
+        on("GET", "members/LeaderBoard") { c -> leaderBoard(c.memberId!!, "", "9") }
+        on("GET", "League/MemberTasks") { c ->
+            val tasks = tasksOf(c.memberId!!)
+            val points = acts(c.memberId).points + tasks.sumOf { if (it.bool("isCompleted") == true) it.int("point") ?: 0 else 0 }
+            val leagues = seed.obj("memberTasks").arr("leagues").objects()
+            val league = leagues.lastOrNull { points >= (it.int("fromPoint") ?: 0) } ?: leagues.first()
+            obj("memberLeagueId" to league.int("id"), "leagueName" to league.str("name"), "text" to "$points points",
+                "leagues" to list(leagues.map { obj("id" to it.int("id"), "order" to it.int("order"), "name" to it.str("name")) }),
+                "tasks" to list(tasks), "taskCount" to tasks.size, "completedTaskCount" to tasks.count { it.bool("isCompleted") == true },
+                "advantagePermission" to c.me.bool("advantagePermission"), "communicationConditions" to c.me.bool("communicationConditions"))
+        }
 
         // --- credits and the vending machine
         on("GET", "MemberCredit/GetTotalCreditTypeListWithResevationCount") { c ->
@@ -915,6 +948,43 @@ class StandInApi(seedText: String) {
     )
 
     private fun trainerId(c: Call): Int = c.me.int("trainerId") ?: throw Failure(403, "NotTrainer", "not a trainer")
+
+    /**
+     * A member's report over [days] in the fields of model/report (dayDescription = the day of the month): finished
+     * workouts, club visits, joined classes on their lesson day, and GPS workouts (location 3) by their GPS type
+     * (1 running, 2 cycling, 3 walking; distance in km, time in minutes).
+     */
+    private fun report(memberId: Int, days: List<java.time.LocalDate>): JsonObject {
+        val keys = days.map { it.toString() }
+        val done = workoutHistory.objects().filter { it.int("memberId") == memberId && day(it.str("finishedDate")) in keys }
+        val visits = clubLogins.objects().filter { it.int("memberId") == memberId && day(it.str("entryDate")) in keys }
+        val lessons = activities.objects().filter { a -> day(a.str("lessonDate")) in keys && a.arr("members").objects().any { it.int("id") == memberId } }
+        val gpsTypes = seed.arr("gpsWorkouts").objects().associate { it.int("id") to it.int("gpsWorkoutType") }
+        fun gps(on: List<JsonObject>, type: Int) = on.filter { it.int("locationId") == 3 && (it.int("gpsWorkoutType") ?: gpsTypes[it.int("workoutId")]) == type }
+        fun km(on: List<JsonObject>) = on.sumOf { it.str("totalDistance")?.replace(',', '.')?.toDoubleOrNull() ?: 0.0 }
+        fun minutes(on: List<JsonObject>) = on.sumOf { it.int("completionTime") ?: 0 } / 60
+        fun visitMinutes(on: List<JsonObject>) = on.sumOf { v ->
+            val exit = v.str("exitDate") ?: return@sumOf 0
+            runCatching { java.time.Duration.between(java.time.LocalDateTime.parse(v.str("entryDate")?.take(19)), java.time.LocalDateTime.parse(exit.take(19))).toMinutes().toInt() }.getOrDefault(0)
+        }
+        fun perDay(name: String, value: (String) -> Map<String, Any?>) = name to list(days.map { d -> obj("dayDescription" to d.dayOfMonth.toString(), *value(d.toString()).toList().toTypedArray()) })
+        fun at(list: List<JsonObject>, key: String, d: String) = list.filter { day(it.str(key)) == d }
+        val lessonMinutes = lessons.sumOf { it.int("time") ?: 0 }
+        return obj(
+            perDay("workoutCounts") { d -> mapOf("count" to at(done, "finishedDate", d).size) }, "totalWorkoutCount" to done.size, "averageWorkoutCount" to done.size.toDouble() / days.size,
+            perDay("workoutTimes") { d -> mapOf("time" to minutes(at(done, "finishedDate", d))) }, "totalWorkoutTime" to minutes(done), "averageWorkoutTime" to minutes(done).toDouble() / days.size,
+            perDay("workoutCalories") { d -> mapOf("calori" to at(done, "finishedDate", d).sumOf { it.int("calori") ?: 0 }) },
+            "totalWorkoutCalori" to done.sumOf { it.int("calori") ?: 0 }, "averageWorkoutCalori" to done.sumOf { it.int("calori") ?: 0 }.toDouble() / days.size,
+            perDay("clubLoginCounts") { d -> mapOf("count" to at(visits, "entryDate", d).size, "time" to visitMinutes(at(visits, "entryDate", d))) },
+            "totalClubLoginCount" to visits.size, "totalClubLoginTime" to visitMinutes(visits), "averageClubLoginCount" to visits.size.toDouble() / days.size, "averageClubLoginTime" to visitMinutes(visits).toDouble() / days.size,
+            perDay("groupLessonCounts") { d -> at(lessons, "lessonDate", d).let { mapOf("count" to it.size, "time" to it.sumOf { a -> a.int("time") ?: 0 }) } },
+            "totalGroupLessonCount" to lessons.size, "totalGroupLessonTime" to lessonMinutes, "averageGroupLessonCount" to lessons.size.toDouble() / days.size, "averageGroupLessonTime" to lessonMinutes.toDouble() / days.size,
+            perDay("gpsCounts") { d -> at(done, "finishedDate", d).let { w -> mapOf("runningTime" to minutes(gps(w, 1)), "runningDistance" to km(gps(w, 1)), "cycleTime" to minutes(gps(w, 2)),
+                "cycleDistance" to km(gps(w, 2)), "walkingTime" to minutes(gps(w, 3)), "walkingDistance" to km(gps(w, 3))) } },
+            "totalRunningTime" to minutes(gps(done, 1)), "totalRunningDistance" to km(gps(done, 1)), "totalCycleTime" to minutes(gps(done, 2)),
+            "totalCycleDistance" to km(gps(done, 2)), "totalWalkingTime" to minutes(gps(done, 3)), "totalWalkingDistance" to km(gps(done, 3)),
+        )
+    }
 
     init {
         // --- calendar: the week around the given date
@@ -979,25 +1049,29 @@ class StandInApi(seedText: String) {
             null
         }
 
-        // --- reports: counts from the member's own history
+        // --- reports: the member's own history over the week or the month of the asked date
         on("POST", "Report/GetWeeklyReportData") { c ->
-            val mine = workoutHistory.objects().filter { it.int("memberId") == c.memberId }
-            obj("weeklyWorkoutCount" to obj("totalWorkoutCount" to mine.size), "weeklyWorkoutTime" to obj("totalWorkoutTime" to mine.sumOf { it.int("completionTime") ?: 0 }),
-                "weeklyClubLogin" to obj("totalClubLoginCount" to clubLogins.objects().count { it.int("memberId") == c.memberId }),
-                "weeklyGroupLesson" to obj("totalGroupLessonCount" to activities.objects().count { a -> a.arr("members").objects().any { it.int("id") == c.memberId } }))
+            val date = java.time.LocalDate.parse(day(c.str("date")).ifEmpty { now().take(10) })
+            val r = report(c.memberId!!, (0L until 7L).map { date.minusDays((date.dayOfWeek.value - 1).toLong()).plusDays(it) })
+            fun part(vararg keys: String) = obj(*keys.map { it to r.get(it) }.toTypedArray())
+            obj("weeklyWorkoutCount" to part("workoutCounts", "totalWorkoutCount", "averageWorkoutCount"),
+                "weeklyWorkoutTime" to part("workoutTimes", "totalWorkoutTime", "averageWorkoutTime"),
+                "weeklyWorkoutCalori" to obj("workoutCaloris" to r.get("workoutCalories"), "totalWorkoutCalori" to r.get("totalWorkoutCalori"), "averageWorkoutCalori" to r.get("averageWorkoutCalori")),
+                "weeklyClubLogin" to part("clubLoginCounts", "totalClubLoginCount", "averageClubLoginCount", "totalClubLoginTime", "averageClubLoginTime"),
+                "weeklyGroupLesson" to part("groupLessonCounts", "totalGroupLessonCount", "totalGroupLessonTime", "averageGroupLessonCount", "averageGroupLessonTime"),
+                "weeklyGps" to part("gpsCounts", "totalRunningTime", "totalRunningDistance", "totalCycleTime", "totalCycleDistance", "totalWalkingTime", "totalWalkingDistance"))
         }
         on("POST", "Report/GetMonthlyReportData") { c ->
-            val mine = workoutHistory.objects().filter { it.int("memberId") == c.memberId }
-            obj("monthDescription" to c.str("date")?.take(7), "totalWorkoutCount" to mine.size, "totalWorkoutTime" to mine.sumOf { it.int("completionTime") ?: 0 },
-                "totalWorkoutCalori" to mine.sumOf { it.int("calori") ?: 0 })
+            val first = java.time.LocalDate.parse(day(c.str("date")).ifEmpty { now().take(10) }).withDayOfMonth(1)
+            report(c.memberId!!, (0L until first.lengthOfMonth().toLong()).map { first.plusDays(it) }).also { it.addProperty("monthDescription", first.toString().take(7)) }
         }
-        on("POST", "members/GetLeaderBoardMonthly") { seedValue("leaderBoard") }
-        on("POST", "members/GetLeaderBoardYearly") { seedValue("leaderBoard") }
+        on("POST", "members/GetLeaderBoardMonthly") { c -> period(c.str("date"), false).let { (from, until) -> leaderBoard(c.memberId!!, from, until) } }
+        on("POST", "members/GetLeaderBoardYearly") { c -> period(c.str("date"), true).let { (from, until) -> leaderBoard(c.memberId!!, from, until) } }
         on("POST", "members/MemberFriendLeaderBoard") { c ->
-            val ids = friendsOf(c.memberId!!).filter { it.int("status") == 2 }.flatMap { listOf(it.int("memberId"), it.int("addedMemberId")) }.toSet() + c.memberId
-            obj("type" to c.str("type"), "members" to list(ids.mapNotNull { member(it ?: 0) }.map { m ->
-                memberCard(m).also { it.addProperty("point", workoutHistory.objects().count { h -> h.int("memberId") == m.int("id") }) }
-            }))
+            // type "3" monthly, "2" yearly, "1" all time (no date): the member and the accepted friends.
+            val ids = friendsOf(c.memberId!!).filter { it.int("status") == 2 }.flatMap { listOf(it.int("memberId"), it.int("addedMemberId")) }.filterNotNull().toSet() + c.memberId
+            val (from, until) = if (c.str("type") == "1") "" to "9" else period(c.str("date"), c.str("type") == "2")
+            rank(c.memberId, ids, from, until)
         }
 
         // --- get to know better
@@ -1074,8 +1148,8 @@ class StandInApi(seedText: String) {
         on("GET", "HomeGym/GetActivityCategory") { seedValue("homeGymCategories") }
         on("GET", "workoutquestion/GetAllWorkoutQuestionsMobile") { seedValue("leaveWorkoutQuestions") }
         on("POST", "workoutquestion/AddWorkoutMemberAnswer") { c -> memberAnswers.add(c.body.deepCopy().also { it.addProperty("memberId", c.memberId) }); true }
-        on("GET", "badge/GetAllBadgeByMember/{id}") { seedValue("badges") }
-        on("GET", "badge/GetBadgeDetail/{id}") { c -> seedValue("badges").asJsonObject.arr("badges").objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "BadgeNotFound", "no badge") }
+        on("GET", "badge/GetAllBadgeByMember/{id}") { c -> badgesOf(member(c.id())?.int("id") ?: throw Failure(404, "MemberNotFound", "no member")) }
+        on("GET", "badge/GetBadgeDetail/{id}") { c -> badgesOf(c.memberId!!).arr("badges").objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "BadgeNotFound", "no badge") }
         on("GET", "MemberCredit/GetCreditTypeHistory/{id}") { c -> list(c.me.arr("creditHistory").objects().filter { it.int("creditType") == c.id() }) }
         on("POST", "workouts/UpdateWorkoutHistoryLocation") { c ->
             workoutHistory.objects().firstOrNull { it.int("id") == (c.int("Id") ?: c.int("id")) && it.int("memberId") == c.memberId }?.addProperty("location", c.int("locationId") ?: c.int("LocationId"))
@@ -1200,11 +1274,97 @@ class StandInApi(seedText: String) {
         on("GET", "trainers/badges") { seedValue("badges") }
     }
 
-    /** A trainer without the server-side lists, with follow state. */
-    private fun trainerCard(t: JsonObject): JsonObject = t.deepCopy().also { v ->
+    /** What a member did from [from] until [until] (dates as yyyy-MM-dd prefixes): the days of each act, and its points. */
+    private class Acts(val workouts: List<String>, val visits: List<String>, val classes: List<String>) {
+        val days get() = (workouts + visits + classes).toSortedSet()
+        val points get() = workouts.size * 10 + (visits.size + classes.size) * 5
+    }
+
+    private fun acts(memberId: Int, from: String = "", until: String = "9"): Acts {
+        val today = now().take(10)
+        fun within(d: String) = d >= from && d < until && d <= today
+        return Acts(workoutHistory.objects().filter { it.int("memberId") == memberId }.map { day(it.str("finishedDate")) }.filter(::within),
+            clubLogins.objects().filter { it.int("memberId") == memberId }.map { day(it.str("entryDate")) }.filter(::within),
+            activities.objects().filter { a -> a.arr("members").objects().any { it.int("id") == memberId } }.map { day(it.str("lessonDate")) }.filter(::within))
+    }
+
+    /** The badge catalog of the seed, each owned when the member's count of its act reaches the badge's count. */
+    private fun badgesOf(memberId: Int): JsonObject {
+        val a = acts(memberId)
+        val badges = seed.obj("badges").arr("badges").objects().map { b ->
+            val done = when (b.str("act")) { "workouts" -> a.workouts.size; "visits" -> a.visits.size; else -> a.classes.size }
+            val need = b.int("count") ?: 1
+            b.deepCopy().also { v ->
+                v.remove("act"); v.remove("count")
+                v.addProperty("isOwner", done >= need)
+                v.addProperty("progress", "${minOf(done, need)}/$need")
+                v.addProperty("percentage", minOf(done, need) * 100 / need)
+            }
+        }
+        return obj("badges" to list(badges), "earnedBadgeCount" to badges.count { it.bool("isOwner") == true }, "totalBadgeCount" to badges.size)
+    }
+
+    /** The streak: weeks in a row (up to this week, or last week while this one is empty) with an act; the record run. */
+    private fun streakOf(memberId: Int): JsonObject {
+        val a = acts(memberId)
+        val weeks = a.days.map { java.time.LocalDate.parse(it).let { d -> d.minusDays((d.dayOfWeek.value - 1).toLong()) } }.toSortedSet()
+        val thisWeek = java.time.LocalDate.parse(now().take(10)).let { it.minusDays((it.dayOfWeek.value - 1).toLong()) }
+        var current = 0
+        var w = if (thisWeek in weeks) thisWeek else thisWeek.minusWeeks(1)
+        while (w in weeks) { current++; w = w.minusWeeks(1) }
+        var record = 0; var run = 0; var last: java.time.LocalDate? = null
+        weeks.forEach { run = if (last?.plusWeeks(1) == it) run + 1 else 1; record = maxOf(record, run); last = it }
+        return obj("streakCount" to current, "streakRecordCount" to record, "streakPoint" to a.points, "streakCase" to if (thisWeek in weeks) 1 else 0,
+            "detail" to "$current weeks in a row")
+    }
+
+    /** The league tasks of the seed, each counted from the member's acts of this month, or done once the app reported its type. */
+    private fun tasksOf(memberId: Int): List<JsonObject> {
+        val month = now().take(7)
+        val a = acts(memberId, month, month + "~")
+        val reported = member(memberId)?.arr("completedTasks")?.map { it.asInt }.orEmpty()
+        return seed.obj("memberTasks").arr("tasks").objects().map { t ->
+            val need = t.int("count") ?: 1
+            val done = when (t.str("act")) { "workouts" -> a.workouts.size; "visits" -> a.visits.size; "classes" -> a.classes.size; else -> if (t.int("type") in reported) need else 0 }
+            t.deepCopy().also { v -> v.remove("act"); v.addProperty("completedCount", minOf(done, need)); v.addProperty("isCompleted", done >= need) }
+        }
+    }
+
+    /** A ranking (RankCategory) of [ids] by their points from [from] until [until], as [viewer] sees it. */
+    private fun rank(viewer: Int, ids: Collection<Int>, from: String, until: String): JsonObject {
+        val ranked = ids.mapNotNull { member(it) }.filter { it.bool("showProfile") != false || it.int("id") == viewer }
+            .map { it to acts(it.int("id")!!, from, until).points }.sortedWith(compareByDescending<Pair<JsonObject, Int>> { it.second }.thenBy { it.first.int("id") })
+        val entries = ranked.mapIndexed { i, (m, points) ->
+            obj("id" to m.int("id"), "memberId" to m.int("id"), "totalPoint" to points, "fullName" to fullName(m), "profilePhoto" to m.str("profilePhoto"), "rank" to i + 1)
+        }
+        val mine = entries.firstOrNull { it.int("memberId") == viewer }
+        return obj("memberRank" to mine?.int("rank"), "memberPoint" to (mine?.int("totalPoint") ?: acts(viewer, from, until).points),
+            "profilePhoto" to member(viewer)?.str("profilePhoto"), "leaderBoard" to list(entries))
+    }
+
+    /** The leaderboard (LeaderBoard) of the period from [from] until [until]: all members, the viewer's club, the digital members. */
+    private fun leaderBoard(viewer: Int, from: String, until: String): JsonObject {
+        val all = members.objects().filter { it.str("name") != null }
+        val club = member(viewer)?.int("clubId")
+        return obj("allRank" to rank(viewer, all.mapNotNull { it.int("id") }, from, until),
+            "clubRank" to rank(viewer, all.filter { it.int("clubId") == club }.mapNotNull { it.int("id") }, from, until).also { r ->
+                r.arr("leaderBoard").objects().forEach { it.addProperty("clubRank", it.int("rank")) }
+            },
+            "digitalRank" to rank(viewer, all.filter { it.bool("isDigitalMember") == true || it.int("id") == viewer }.mapNotNull { it.int("id") }, from, until))
+    }
+
+    /** The period of a leaderboard request: the month or the year of its date (yyyy-MM-dd prefixes). */
+    private fun period(date: String?, yearly: Boolean): Pair<String, String> {
+        val d = java.time.LocalDate.parse(day(date).ifEmpty { now().take(10) })
+        return if (yearly) "${d.year}" to "${d.year}~" else d.toString().take(7) to d.toString().take(7) + "~"
+    }
+
+    /** A trainer without the server-side lists, with follow state (whether [viewer] follows). */
+    private fun trainerCard(t: JsonObject, viewer: Int? = null): JsonObject = t.deepCopy().also { v ->
         val by = t.arr("followers")
         v.remove("followers")
         v.addProperty("followerCount", by.size())
+        v.addProperty("hasFollowed", by.any { it.asInt == viewer })
         v.addProperty("ratingCount", trainerRatings.objects().count { it.int("trainerId") == t.int("id") })
     }
 

@@ -9,6 +9,7 @@
  *   api host        -> baseUrl + "api/"          (the new-base-URL service -> baseUrl)
  *   notification    -> baseUrl + "notification/api/"
  *   languages       -> baseUrl + "languages/locales/mobile/" (or baseUrl + "locales/mobile/")
+ *   media host      -> baseUrl + "media/"           (placeholders: an image for .jpg/.png, a bare MP4 header else)
  *   realtime hub    -> baseUrl + "hubs/app" (negotiate at <hub>/negotiate, then a WebSocket at <hub>)
  */
 package com.quavoro.standin
@@ -114,6 +115,10 @@ class StandInServer private constructor(
                 return
             }
 
+            if (path.startsWith("/media/")) {
+                writeMedia(output, path, method == "HEAD")
+                continue
+            }
             val reply = try {
                 api.handle(method, URLDecoder.decode(path, "UTF-8"), query, headers, body)
             } catch (e: Exception) {
@@ -134,6 +139,27 @@ class StandInServer private constructor(
         synchronized(output) {
             output.write(head.toString().toByteArray(Charsets.ISO_8859_1))
             if (!headOnly && reply.status != 304) output.write(bytes)
+            output.flush()
+        }
+    }
+
+    /** The media host's files: a small image for an image path (a share background), else an MP4 file-type box. */
+    private fun writeMedia(output: OutputStream, path: String, headOnly: Boolean) {
+        val image = path.endsWith(".jpg", true) || path.endsWith(".png", true)
+        val bytes = if (image) {
+            ByteArrayOutputStream().also { out ->
+                val picture = java.awt.image.BufferedImage(108, 234, java.awt.image.BufferedImage.TYPE_INT_RGB)
+                picture.createGraphics().apply { color = java.awt.Color(0xE3, 0x06, 0x13); fillRect(0, 0, 108, 234); dispose() }
+                javax.imageio.ImageIO.write(picture, "png", out)
+            }.toByteArray()
+        } else {
+            // ftyp box: size 24, brand isom, version 512, compatible brands isom and mp41.
+            byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + byteArrayOf(0, 0, 2, 0) + "isommp41".toByteArray()
+        }
+        val head = "HTTP/1.1 200 OK\r\nContent-Type: ${if (image) "image/png" else "video/mp4"}\r\nContent-Length: ${bytes.size}\r\n\r\n"
+        synchronized(output) {
+            output.write(head.toByteArray(Charsets.ISO_8859_1))
+            if (!headOnly) output.write(bytes)
             output.flush()
         }
     }

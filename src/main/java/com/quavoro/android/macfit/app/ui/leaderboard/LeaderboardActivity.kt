@@ -388,7 +388,7 @@ class LeaderboardActivity :
      */
     override fun onResume() {
         super.onResume()
-        viewModel.friendCount
+        viewModel.fetchFriendCount()
     }
 
     companion object {

@@ -22,6 +22,7 @@ import com.quavoro.android.macfit.app.model.history.HistoryMapper
 import com.quavoro.android.macfit.app.model.member.UpdateAdvantagePermissionRequest
 import com.quavoro.android.macfit.app.model.notification.NotificationCount
 import com.quavoro.android.macfit.app.model.trainer.response.TrainerInfo
+import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.repository.ActiveWorkoutRepository
 import com.quavoro.android.macfit.app.repository.CalendarRepository
 import com.quavoro.android.macfit.app.repository.HomeTrainingRepository
@@ -65,7 +66,7 @@ class TrainerFeedViewModel @Inject constructor(
         "https://media.example/Wrapped/Video/video_5.mp4",
         "https://media.example/Wrapped/Video/video_6.mp4",
         "https://media.example/Wrapped/Video/video_7.mp4",
-    )
+    ).map(ApiBaseUrl::of)
     /**
      * This is set only by finishInterruptedWorkout, right after a valid workout is found.
      */

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
 import com.quavoro.android.macfit.app.extension.orZero
+import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.repository.HomeTrainingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -39,7 +40,7 @@ class YearlyWrapViewModel @Inject constructor(
     }
 
     private companion object {
-        const val MEDIA_ROOT = "https://media.example/Plus_Wrapped"
+        val MEDIA_ROOT = ApiBaseUrl.of("https://media.example/Plus_Wrapped")
         const val STORY_MEDIA_COUNT = 7
     }
 }

@@ -31,6 +31,7 @@ import com.quavoro.android.macfit.app.model.member.MemberTasks
 import com.quavoro.android.macfit.app.model.notification.NotificationCount
 import com.quavoro.android.macfit.app.model.workouts.FinishWorkoutsResponse
 import com.quavoro.android.macfit.app.model.workouts.Workouts
+import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.repository.ActiveWorkoutRepository
 import com.quavoro.android.macfit.app.repository.CalendarRepository
 import com.quavoro.android.macfit.app.repository.FeedRepository
@@ -113,7 +114,7 @@ class MemberLandingViewModel @Inject constructor(
         "https://media.example/Plus_Wrapped/Video/video_5.mp4",
         "https://media.example/Plus_Wrapped/Video/video_6.mp4",
         "https://media.example/Plus_Wrapped/Video/video_7.mp4"
-    )
+    ).map(ApiBaseUrl::of)
 
     // Monday-based weekday index: Monday = 1 ... Sunday = 7
     private fun getTodayWeekdayIndex(): Int {
