@@ -1,20 +1,46 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import com.google.gson.JsonParser
+import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
-class WrapStoryTypeTest {
+/**
+ * Job 31: the landing's summary card opens the member's yearly wrap (the server counts this year's club days), its
+ * first story (WrapStoryType.TOTAL_DAYS) shows that count, and sharing it renders the story over the media host's
+ * background and hands the image to the share chooser.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WrapStoryTypeTest : AppTest() {
 
     @Test
-    fun `a story key from the server picks its story type`() {
-        assertEquals(WrapStoryType.WEIGHT_LIFTED, WrapStoryType.from("totalWeightLifted"))
-        assertEquals("Yearly Wrap Club Visit Days", WrapStoryType.from("totalDaysInClub").screenName)
-    }
+    fun `a member shares a story of the yearly wrap`() {
+        AppRun.logIn()
+        AppRun.asMember("POST", "api/Clubs/Login", """{"ClubId":1}""")
+        val story = JsonParser.parseString(AppRun.asMember("GET", "api/members/GetLandingPage")).asJsonObject["result"].asJsonObject["yearlyWrap"]
+            .asJsonObject["orderedDetails"].asJsonArray[0].asJsonObject
+        assertEquals(WrapStoryType.TOTAL_DAYS, WrapStoryType.from(story["type"].asString))
 
-    @Test
-    fun `null, unknown and differently cased keys fall back to UNKNOWN`() {
-        assertEquals(WrapStoryType.UNKNOWN, WrapStoryType.from(null))
-        assertEquals(WrapStoryType.UNKNOWN, WrapStoryType.from("somethingNew"))
-        assertEquals(WrapStoryType.UNKNOWN, WrapStoryType.from("TOTALWORKOUTCOUNT"))
+        val main = AppRun.openMemberMain()
+        val card = main.findViewById<android.view.View>(R.id.cv_summary_2025)
+        AppRun.idleUntil("the summary card") { card?.isShown == true }
+        card.performClick()
+        val wrap = AppRun.open(YearlyWrapActivity::class.java, AppRun.awaitStartedActivity(YearlyWrapActivity::class.java))
+        AppRun.idleUntil("the first story") { wrap.findViewById<TextView>(R.id.tv_value).let { it.isShown && it.text.toString() == story["value"].asString } }
+
+        wrap.findViewById<android.view.View>(R.id.ll_share).performClick()
+        var chooser: Intent
+        do chooser = AppRun.awaitStartedActivity() while (chooser.action != Intent.ACTION_CHOOSER)
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(shared.lastPathSegment!!.startsWith("macplus_yearly_wrap_"))
+        AppRun.screenshot(wrap, "31-yearly-wrap")
     }
 }

@@ -417,6 +417,7 @@ class StandInApi(seedText: String) {
                 l.addProperty("digitalClubAgreement", c.me.bool("digitalClubAgreement") ?: false)
                 l.addProperty("communicationConditions", c.me.bool("communicationConditions") ?: false)
                 l.add("myPrograms", myProgram(c.memberId!!))
+                l.add("yearlyWrap", yearlyWrap(c.memberId))
             }
         }
         on("GET", "members/GetAtHomePage") { c ->
@@ -1286,6 +1287,21 @@ class StandInApi(seedText: String) {
         return Acts(workoutHistory.objects().filter { it.int("memberId") == memberId }.map { day(it.str("finishedDate")) }.filter(::within),
             clubLogins.objects().filter { it.int("memberId") == memberId }.map { day(it.str("entryDate")) }.filter(::within),
             activities.objects().filter { a -> a.arr("members").objects().any { it.int("id") == memberId } }.map { day(it.str("lessonDate")) }.filter(::within))
+    }
+
+    /** The member's year so far as the yearly wrap's stories (model landing.YearlyWrap); none before the year's first act. */
+    private fun yearlyWrap(memberId: Int): JsonElement {
+        val year = now().take(4)
+        val a = acts(memberId, year, "$year~")
+        if (a.days.isEmpty()) return JsonNull.INSTANCE
+        val clubsVisited = clubLogins.objects().filter { it.int("memberId") == memberId && day(it.str("entryDate")).startsWith(year) }.map { it.int("clubId") }.toSet()
+        fun story(type: String, prefix: String, value: Int, suffix: String) = obj("type" to type, "prefix" to prefix, "value" to value.toString(), "suffix" to suffix)
+        return obj("orderedDetails" to list(listOf(
+            story("totalDaysInClub", "This year you came to the club on", a.visits.toSet().size, "days"),
+            story("totalGroupClassCount", "You joined", a.classes.size, "group classes"),
+            story("totalWorkoutCount", "You finished", a.workouts.size, "workouts"),
+            story("totalDifferentClubCount", "You trained at", clubsVisited.size, "different clubs"),
+        )))
     }
 
     /** The badge catalog of the seed, each owned when the member's count of its act reaches the badge's count. */

@@ -17,25 +17,33 @@ public class ItemMemberMaskContactBindingImpl extends ItemMemberMaskContactBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_info_mask, 1);
+        sViewsWithIds.put(R.id.iv_info_mask, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView tvTitle;
+    @NonNull
+    private final android.widget.TextView tvActionTitle;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemMemberMaskContactBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemMemberMaskContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.tvTitle = (android.widget.TextView) bindings[1];
+        this.tvTitle.setTag(null);
+        this.tvActionTitle = (android.widget.TextView) bindings[2];
+        this.tvActionTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -88,8 +96,16 @@ public class ItemMemberMaskContactBindingImpl extends ItemMemberMaskContactBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.profile.TitleModel item = mItem;
+        // The row shows the item's title and its value (actionTitle).
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, item != null ? item.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvActionTitle, item != null ? item.getActionTitle() : null);
         }
     }
     // Listener Stub Implementations

@@ -1,23 +1,64 @@
 package com.quavoro.android.macfit.app.social
 
-import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.gamification.BadgeListActivity
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardActivity
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 30: the badge list shows the member's badges. */
+/**
+ * Job 30: the badge list shows what the member earned (a club visit earns the first badge), another member's list
+ * shows that member's; the leaderboard shows the member's rank and, after a friend request is accepted, the friend.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BadgesTest : AppTest() {
 
+    private fun earned(json: String) = JsonParser.parseString(json).asJsonObject["result"].asJsonObject["earnedBadgeCount"].asInt
+
     @Test
-    fun `a logged-in member sees it`() {
+    fun `a club visit earns my badge and another member's badges are theirs`() {
         AppRun.logIn()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), BadgeListActivity::class.java)
-        val activity = Robolectric.buildActivity(BadgeListActivity::class.java, intent).setup().get()
-        AppRun.awaitText(activity, "First check-in")
+        AppRun.asMember("POST", "api/Clubs/Login", """{"ClubId":1}""")
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val mine = earned(AppRun.asMember("GET", "api/badge/GetMobileMemberAllBadge"))
+        val theirs = earned(AppRun.asMember("GET", "api/badge/GetAllBadgeByMember/5"))
+        assertNotEquals(mine, theirs)
+
+        val own = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 1, isMyProfile = true, isFromTrainer = false))
+        AppRun.awaitRow(own.findViewById<RecyclerView>(R.id.rv_badges))
+        AppRun.awaitText(own, "Badges: $mine 3")
+        val other = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 5, isMyProfile = false, isFromTrainer = false))
+        AppRun.awaitText(other, "Others badge count: $theirs")
+    }
+
+    @Test
+    fun `the leaderboard ranks me and the friends tab shows the accepted friend`() {
+        AppRun.logIn(phone = "5552223344")
+        AppRun.asMember("POST", "api/Clubs/Login", """{"ClubId":1}""")
+        val request = AppRun.asMember("POST", "api/memberfriends/Add", """{"AddedMemberId":1}""")
+        AppRun.logIn()
+        AppRun.asMember("POST", "api/memberfriends/Accept", """{"Id":${JsonParser.parseString(request).asJsonObject["result"].asJsonObject["Id"]}}""")
+
+        val screen = AppRun.open(LeaderboardActivity::class.java, LeaderboardActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        AppRun.awaitRow(screen.findViewById(R.id.rv_ranks))
+        val board = JsonParser.parseString(AppRun.asMember("POST", "api/members/GetLeaderBoardMonthly", "{}")).asJsonObject["result"].asJsonObject
+        val rank = board["clubRank"].asJsonObject["memberRank"].asString
+        AppRun.idleUntil("my club rank") { screen.findViewById<TextView>(R.id.tv_rank).text.toString() == rank }
+
+        screen.findViewById<TextView>(R.id.tv_leaderboard_tab_friends).performClick()
+        val friends = JsonParser.parseString(AppRun.asMember("POST", "api/members/MemberFriendLeaderBoard", """{"type":"3"}""")).asJsonObject["result"]
+            .asJsonObject["leaderBoard"].asJsonArray.map { it.asJsonObject["fullName"].asString }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_ranks)
+        AppRun.idleUntil("the friends board") { list.adapter?.itemCount == friends.size }
+        list.scrollToPosition(friends.indexOf("Ece Demir"))
+        AppRun.awaitText(screen, "Ece Demir")
+        AppRun.screenshot(screen, "30-leaderboard-friends")
     }
 }

@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.ui.personalinfo
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.ArrayAdapter
 import androidx.activity.viewModels
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ActivityPersonalInfoBinding
@@ -34,6 +35,24 @@ class PersonalInfoActivity :
         observeViewModel()
         viewModel.getProfileInfo()
         viewModel.getMemberMeasurementList()
+        bindGender()
+    }
+
+    /**
+     * Shows the profile's gender (1 male, 2 female, else none) in the read-only field and in the digital member's
+     * dropdown, whose choice the view model keeps for the save.
+     */
+    private fun bindGender() {
+        val labels = listOf(getString(R.string.title_male), getString(R.string.title_female), getString(R.string.title_no_gender))
+        val current = when (viewModel.profileInfoLiveData.value?.gender) {
+            1 -> labels[0]
+            2 -> labels[1]
+            else -> labels[2]
+        }
+        binding.edtGender.setText(current)
+        binding.edtGenderDigital.setText(current, false)
+        binding.edtGenderDigital.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, labels))
+        binding.edtGenderDigital.setOnItemClickListener { _, _, position, _ -> viewModel.setSelectedGender(labels[position]) }
     }
 
     private fun observeViewModel() {
