@@ -741,7 +741,7 @@ class StandInApi(seedText: String) {
             c.me.add("lastMeasurementInfos", c.body.deepCopy())
             val weight = c.body.getCi("BodyWeight")?.takeIf { !it.isJsonNull }?.asDouble
             val values = JsonArray()
-            weight?.let { values.add(obj("name" to "Weight", "value" to it.toString(), "categoryId" to 1)) }
+            weight?.let { values.add(obj("name" to "Weight", "value" to it.toString(), "categoryId" to 2)) }
             measurements.add(obj("id" to id, "memberId" to c.memberId, "createdAt" to now(), "modelName" to c.str("ModelName"),
                 "clubName" to club(c.int("ClubId"))?.str("clubName"), "measurementType" to c.int("MeasurementType"), "measurements" to values))
             if (weight != null) bodyMeasurements.add(obj("id" to id, "memberId" to c.memberId, "weight" to weight, "height" to c.int("Height")?.toDouble(), "createdAt" to now()))
@@ -750,10 +750,18 @@ class StandInApi(seedText: String) {
         on("PUT", "tanita/measurement/update", raw = true) { c ->
             val m = measurements.objects().firstOrNull { it.int("id") == c.int("Id") && it.int("memberId") == c.memberId } ?: throw Failure(404, "MeasurementNotFound", "no measurement")
             // The app sends its values as one JSON string {name: value} (the manual form, the scale's result); the list
-            // reads them as an array of {name, value, categoryId}: a perimeter is category 2, the body composition 1.
+            // reads them as an array of {name, value, categoryId}: 1 personal, 2 body analysis, 3 segmental (the scale's
+            // limbs and trunk), 4 upper and 5 lower tape measures.
             val sent = c.str("Measurements")?.let { runCatching { JsonParser.parseString(it) }.getOrNull() }?.takeIf { it.isJsonObject }?.asJsonObject
-            val values = sent?.entrySet()?.filter { (_, v) -> v.isJsonPrimitive && v.asString.isNotBlank() }
-                ?.map { (k, v) -> obj("name" to k, "value" to v.asString, "categoryId" to if (k.endsWith("Perimeter")) 2 else 1) }.orEmpty()
+            val values = sent?.entrySet()?.filter { (_, v) -> v.isJsonPrimitive && v.asString.isNotBlank() }?.map { (k, v) ->
+                val category = when {
+                    k in setOf("Height", "Age", "Gender", "BodyType") -> 1
+                    k.endsWith("Perimeter") -> if ("Thigh" in k || "Calf" in k) 5 else 4
+                    k.startsWith("Right") || k.startsWith("Left") || k.startsWith("Trunk") -> 3
+                    else -> 2
+                }
+                obj("name" to k, "value" to v.asString, "categoryId" to category)
+            }.orEmpty()
             m.add("measurements", list(m.arr("measurements").objects().filter { old -> values.none { it.str("name") == old.str("name") } } + values))
             Reply(200, "")
         }
