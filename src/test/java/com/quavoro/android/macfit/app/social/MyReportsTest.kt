@@ -1,30 +1,48 @@
 package com.quavoro.android.macfit.app.social
 
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.myreports.MY_REPORTS_TAB_WEEKLY
 import com.quavoro.android.macfit.app.ui.myreports.MyReportsActivity
-import org.junit.Assert.assertTrue
+import java.time.LocalDate
+import java.time.LocalDateTime
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 29: the weekly report counts the group class the member joined. */
+/**
+ * Job 29: a 2.5 km run finished today counts in this week's running distance; the previous week's report is that
+ * week's own (the server's totals for each week's date).
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyReportsTest : AppTest() {
 
+    private fun meters(date: LocalDate): String {
+        val report = JsonParser.parseString(AppRun.asMember("POST", "api/Report/GetWeeklyReportData", """{"date":"${date}T00:00:00"}""")).asJsonObject
+        val km = report["result"].asJsonObject["weeklyGps"].asJsonObject["totalRunningDistance"].asDouble
+        return String.format("%,d", Math.round(km * 1000)).replace(',', '.') + " Meters"
+    }
+
     @Test
-    fun `the weekly report counts a joined class`() {
+    fun `this week's run is reported and last week's report is its own`() {
         AppRun.logIn()
-        AppRun.asMember("POST", "api/MemberSchedule/AddMemberSchedule", """{"activityId":202}""")
+        AppRun.asMember("POST", "api/workouts/FinishWorkoutDay",
+            """{"workoutId":1,"completionTime":900,"LocationId":3,"TotalDistance":"2.50","finishedDate":"${LocalDateTime.now().withNano(0)}"}""")
+        val thisWeek = meters(LocalDate.now())
+        val lastWeek = meters(LocalDate.now().minusWeeks(1))
+        assertNotEquals(thisWeek, lastWeek)
+
         val intent = MyReportsActivity.callingIntent(ApplicationProvider.getApplicationContext(), MY_REPORTS_TAB_WEEKLY)
-        val activity = Robolectric.buildActivity(MyReportsActivity::class.java, intent).setup().get()
-        AppRun.idleUntil("the weekly report") { activity.viewModel.weeklyReportsLiveData.value != null }
-        // Other tests of the run may have joined classes for the same member before: the count is the server's.
-        val count = activity.viewModel.weeklyReportsLiveData.value?.weeklyGroupLesson?.totalGroupLessonCount ?: 0
-        assertTrue(count >= 1)
-        assertTrue(AppRun.asMember("POST", "api/Report/GetWeeklyReportData", "{}").contains("\"totalGroupLessonCount\":$count"))
+        val activity = AppRun.open(MyReportsActivity::class.java, intent)
+        AppRun.awaitText(activity, thisWeek)
         AppRun.screenshot(activity, "29-my-reports-weekly")
+        activity.findViewById<TextView>(R.id.tv_distance_total).let { total ->
+            activity.findViewById<android.view.View>(R.id.iv_back).performClick()
+            AppRun.idleUntil("last week's distance") { total.text.toString() == lastWeek }
+        }
     }
 }

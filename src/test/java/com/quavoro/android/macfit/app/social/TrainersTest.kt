@@ -1,28 +1,38 @@
 package com.quavoro.android.macfit.app.social
 
 import android.content.Intent
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.trainerdetail.TrainerDetailActivity
 import com.quavoro.android.macfit.app.ui.trainers.TrainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 38: the trainer list holds the trainers from the server (two in the seed). */
+/** Job 38: the trainer list holds the server's trainers; a name search narrows it; a trainer's detail shows the trainer with the club. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainersTest : AppTest() {
 
     @Test
-    fun `a logged-in member sees the trainers`() {
+    fun `a member finds a trainer by name and opens the detail`() {
         AppRun.logIn()
         val intent = Intent(ApplicationProvider.getApplicationContext(), TrainerActivity::class.java)
         val activity = Robolectric.buildActivity(TrainerActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_trainers)
         AppRun.awaitItems(list, 2)
-        assertEquals(2, list.adapter?.itemCount)
+
+        activity.findViewById<EditText>(R.id.edt_search).setText("Can Y")
+        AppRun.idleUntil("the search to narrow the list") { list.adapter?.itemCount == 1 }
+        AppRun.awaitRow(list).performClick()
+        val detail = AppRun.open(TrainerDetailActivity::class.java, AppRun.awaitStartedActivity(TrainerDetailActivity::class.java))
+        AppRun.idleUntil("the detail") { detail.viewModel.trainerDetailLiveData.value != null }
+        assertEquals("Harbour Club", detail.viewModel.trainerDetailLiveData.value?.clubs?.single()?.clubName)
+        AppRun.awaitText(detail, "Can Yıldız")
+        AppRun.screenshot(detail, "38-trainer-detail")
     }
 }
