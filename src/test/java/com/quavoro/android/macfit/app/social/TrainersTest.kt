@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.membertrainer.MemberTrainerActivity
 import com.quavoro.android.macfit.app.ui.trainerdetail.TrainerDetailActivity
 import com.quavoro.android.macfit.app.ui.trainers.TrainerActivity
 import org.junit.Assert.assertEquals
@@ -14,7 +15,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 38: the trainer list holds the server's trainers; a name search narrows it; a trainer's detail shows the trainer with the club. */
+/**
+ * Job 38: the trainer list holds the server's trainers; a name search narrows it; a trainer's detail shows the trainer
+ * with the club; my trainers lists the approved trainers.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainersTest : AppTest() {
 
@@ -34,5 +38,17 @@ class TrainersTest : AppTest() {
         assertEquals("Harbour Club", detail.viewModel.trainerDetailLiveData.value?.clubs?.single()?.clubName)
         AppRun.awaitText(detail, "Can Yıldız")
         AppRun.screenshot(detail, "38-trainer-detail")
+    }
+
+    @Test
+    fun `my trainers lists the member's approved trainers`() {
+        AppRun.logIn(phone = "5552223344")
+        val trainers = com.google.gson.JsonParser.parseString(AppRun.asMember("GET", "api/Members/GetProfileInfoDetail")).asJsonObject["result"]
+            .asJsonObject["trainers"].asJsonArray.map { it.asJsonObject["fullName"].asString }
+        val screen = AppRun.open(MemberTrainerActivity::class.java, MemberTrainerActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        AppRun.awaitText(screen, "Approved requests: ${trainers.size}")
+        AppRun.awaitRow(screen.findViewById(R.id.rv_trainers))
+        AppRun.awaitText(screen, trainers.first())
+        AppRun.screenshot(screen, "38-my-trainers")
     }
 }
