@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
@@ -15,6 +16,7 @@ import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutActivity
 import com.quavoro.android.macfit.app.ui.gpsworkout.SelectGpsWorkoutSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,9 +47,13 @@ class GpsWorkoutTest : AppTest() {
             sheet = activity.supportFragmentManager.fragments.filterIsInstance<SelectGpsWorkoutSheet>().firstOrNull { it.view != null }
             sheet != null
         }
+        // The server's three GPS workouts, by the app's types (1 run, 2 cycling, 3 walk).
+        assertEquals("Walk", sheet!!.requireView().findViewById<TextView>(R.id.tv_walking).text.toString())
         sheet!!.requireView().findViewById<View>(R.id.ll_running).performClick()
         sheet!!.requireView().findViewById<View>(R.id.tv_select_button).performClick()
 
+        // The countdown covers the screen only once Start is pressed.
+        assertFalse(activity.findViewById<View>(R.id.tv_countdown).isShown)
         activity.findViewById<View>(R.id.btn_start).performClick()
         var service: Intent? = null
         AppRun.idleUntil("the countdown to start the GPS service") { app.nextStartedService?.also { service = it } != null }
