@@ -452,8 +452,8 @@ class StandInApi(seedText: String) {
             val finished = workoutHistory.objects().filter { it.int("memberId") == memberId }
             fun story(type: String, value: Any, suffix: String) = obj("type" to type, "prefix" to "This year", "value" to value.toString(), "suffix" to suffix)
             return obj("orderedDetails" to listOf(
-                story("totalMinutesInClub", minutes, "minutes in the club"),
                 story("totalDaysInClub", visits.mapNotNull { it.str("entryDate")?.take(10) }.distinct().size, "days in the club"),
+                story("totalMinutesInClub", minutes, "minutes in the club"),
                 story("totalDifferentClubCount", visits.mapNotNull { it.int("clubId") }.distinct().size, "different clubs"),
                 story("totalGroupClassCount", joined.count { it.bool("outdoor") != true }, "group classes"),
                 story("totalOutdoorWorkoutCount", joined.count { it.bool("outdoor") == true }, "outdoor workouts"),

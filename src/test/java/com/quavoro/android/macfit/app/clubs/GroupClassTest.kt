@@ -23,7 +23,7 @@ class GroupClassTest : AppTest() {
 
     @Test
     fun `a member joins a group class from its detail`() {
-        AppRun.logIn()
+        val me = AppRun.logIn().loginInfo!!
         val intent = GroupActivityDetailActivity.callingIntent(
             ApplicationProvider.getApplicationContext(), GroupClassDetailActivityArgs(activityId = 202)
         )
@@ -44,6 +44,6 @@ class GroupClassTest : AppTest() {
         val participants = AppRun.awaitStartedActivity(ActivityParticipantsActivity::class.java)
         @Suppress("DEPRECATION")
         val data = participants.getParcelableExtra<ParticipantsData>("PARTICIPANT_DATA")!!
-        assertTrue(data.memberList.any { it.fullName == "Deniz Kaya" && it.scheduleType == 1 })
+        assertTrue(data.memberList.any { it.fullName == "${me.name} ${me.surname}" && it.scheduleType == 1 })
     }
 }
