@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.clubs
 
 import android.app.Activity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -8,19 +9,25 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilter
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilterType
+import com.quavoro.android.macfit.app.ui.calendar.CalendarFragment
+import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 12: the calendar's filter screen offers its two filters and hands the chosen one back to the calendar. */
+/**
+ * Job 12: the calendar's filter screen offers its two filters and hands the chosen one back to the calendar, which
+ * then lists on a day the class that the member joined for that day.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarFilterTest : AppTest() {
 
     @Test
-    fun `choosing only own activities returns that filter`() {
+    fun `choosing only own activities shows the member's class on its day`() {
         val intent = CalendarFilterActivity.callingIntent(ApplicationProvider.getApplicationContext(), null)
         val screen = Robolectric.buildActivity(CalendarFilterActivity::class.java, intent).setup().get()
         val options = screen.findViewById<RecyclerView>(R.id.rv_options)
@@ -35,7 +42,22 @@ class CalendarFilterTest : AppTest() {
 
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         @Suppress("DEPRECATION")
-        val chosen = shadowOf(screen).resultIntent.getParcelableExtra<CalendarFilter>("CALENDER_FILTER")
-        assertEquals(CalendarFilterType.OWN_ACTIVITY, chosen?.filterType)
+        val chosen = shadowOf(screen).resultIntent.getParcelableExtra<CalendarFilter>("CALENDER_FILTER")!!
+        assertEquals(CalendarFilterType.OWN_ACTIVITY, chosen.filterType)
+
+        // The member joins the seed's Park Run of 17 December 2026; the calendar, showing own activities, lists it on that day.
+        AppRun.logIn()
+        AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
+        val main = AppRun.openMemberMain("CALENDAR_FRAGMENT")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
+        val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel as CalendarViewModel
+        // The week of today is loaded first; then the member picks the 17th.
+        AppRun.awaitItems(main.findViewById(R.id.rv_date))
+        val day = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 17) }
+        calendar.getWeeklySchedule(day, selectedDay = 17)
+        AppRun.awaitRow(main.findViewById(R.id.rv_activity_list))
+        AppRun.awaitText(main, "Park Run")
+        AppRun.screenshot(main, "12-calendar-day")
     }
 }
