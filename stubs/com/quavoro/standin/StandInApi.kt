@@ -398,7 +398,7 @@ class StandInApi(seedText: String) {
         on("POST", "Auth/RefreshToken", open = true) { c ->
             val memberId = refreshTokens.remove(c.str("refreshToken").orEmpty())
                 ?: return@on envelopeRefusal(401, 401, "Your session has ended. Please log in again.")
-            accessTokens.entries.removeIf { it.value.first == memberId }
+            // The member's other sessions (another device, another test's app) keep their own tokens.
             issueTokens(memberId)
         }
         on("POST", "auth/DigitalMemberRegisterV2", open = true) { c ->
@@ -1557,7 +1557,7 @@ class StandInApi(seedText: String) {
                 obj("id" to a.int("id"), "activityId" to a.int("id"), "activity" to activityView(a, c.memberId))
             }))), "memberTrainingSchedule" to list(listOf(list(trainerTrainings(c, month)))))
         }
-        on("GET", "trainers/badges") { seedValue("badges") }
+        on("GET", "trainers/badges") { c -> badgesOf(c.memberId!!) }
     }
 
     /**
@@ -1757,7 +1757,7 @@ class StandInApi(seedText: String) {
             true
         }
         on("GET", "badge/GetTrainerBadgeDetail/{id}") { c -> seedValue("badges").asJsonObject.arr("badges").objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "BadgeNotFound", "no badge") }
-        on("GET", "trainers/badges/{id}") { seedValue("badges") }
+        on("GET", "trainers/badges/{id}") { c -> badgesOf(members.objects().firstOrNull { it.int("trainerId") == c.id() }?.int("id") ?: throw Failure(404, "TrainerNotFound", "no trainer")) }
         // --- membership management: a ticket to the club
         on("POST", "memberticket/CreateTrainerTicket") { c ->
             val ticket = obj("id" to newId(), "memberId" to c.memberId, "description" to c.str("description"), "createdAt" to now())
