@@ -5,7 +5,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -115,6 +118,29 @@ object AppRun {
     fun awaitRow(list: RecyclerView, position: Int = 0): View {
         idleUntil("row $position to be drawn") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /**
+     * Taps [view] as a finger would: it is scrolled into its window, must be shown with a size, and the touch goes
+     * through the window at its centre, so a view that is covered, empty or off the screen doesn't take it.
+     */
+    fun tap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        idleUntil("the screen to settle") { true }
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown with a size (${view.width}x${view.height})" }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val root = view.rootView
+        check(x < root.width && y < root.height) { "$name lies outside its window, at ($x, $y)" }
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            root.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idleUntil("the tap to be handled") { true }
     }
 
     /** Waits until a shown TextView of [activity] holds [text]; returns it. */

@@ -31,7 +31,7 @@ class AppStartTest : AppTest() {
         assertEquals(OnboardingActivity::class.java.name, next.component?.className)
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
         AppRun.screenshot(onboarding, "02-onboarding")
-        onboarding.findViewById<android.view.View>(R.id.btn_start).performClick()
+        AppRun.tap(onboarding.findViewById(R.id.btn_start))
 
         next = AppRun.awaitStartedActivity()
         assertEquals(LoginActivity::class.java.name, next.component?.className)
@@ -39,7 +39,7 @@ class AppStartTest : AppTest() {
         val phone = "5551112233"
         login.findViewById<EditText>(R.id.edt_phone).setText(phone)
         AppRun.screenshot(login, "03-login")
-        login.findViewById<android.view.View>(R.id.cv_start_button).performClick()
+        AppRun.tap(login.findViewById(R.id.cv_start_button))
         AppRun.idleUntil("the code to be sent") { AppRun.server.api.otpFor(phone) != null }
 
         // A wrong code is refused with the server's count of the tries left, shown by the app's wrong-code dialog.
