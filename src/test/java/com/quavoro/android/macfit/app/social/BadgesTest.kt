@@ -33,9 +33,9 @@ class BadgesTest : AppTest() {
 
         val own = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 1, isMyProfile = true, isFromTrainer = false))
         AppRun.awaitRow(own.findViewById<RecyclerView>(R.id.rv_badges))
-        AppRun.awaitText(own, "Badges: $mine 3")
+        AppRun.awaitText(own, "$mine of 3 badges earned")
         val other = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 5, isMyProfile = false, isFromTrainer = false))
-        AppRun.awaitText(other, "Others badge count: $theirs")
+        AppRun.awaitText(other, "$theirs badges earned")
     }
 
     @Test

@@ -22,7 +22,7 @@ class FriendsTest : AppTest() {
         AppRun.logIn()
         val intent = FriendsActivity.callingIntent(ApplicationProvider.getApplicationContext(), selectedPage = 1)
         val activity = Robolectric.buildActivity(FriendsActivity::class.java, intent).setup().get()
-        AppRun.awaitText(activity, "Requests tab: 1")
+        AppRun.awaitText(activity, "Requests (1)")
         val row = AppRun.awaitText(activity, "Mert Aydın").parent as View
 
         row.findViewById<View>(R.id.tv_name).performClick()
@@ -33,7 +33,7 @@ class FriendsTest : AppTest() {
         assertEquals(3, profile.viewModel.othersProfileLiveData.value?.id)
 
         row.findViewById<View>(R.id.iv_accept_friend).performClick()
-        AppRun.awaitText(activity, "Your list: 1")
+        AppRun.awaitText(activity, "My friends (1)")
         assertTrue(AppRun.asMember("GET", "api/memberfriends/GetMemberFriendCounts").contains("\"friendCount\":1"))
     }
 }

@@ -24,7 +24,7 @@ class MyReportsTest : AppTest() {
     private fun meters(date: LocalDate): String {
         val report = JsonParser.parseString(AppRun.asMember("POST", "api/Report/GetWeeklyReportData", """{"date":"${date}T00:00:00"}""")).asJsonObject
         val km = report["result"].asJsonObject["weeklyGps"].asJsonObject["totalRunningDistance"].asDouble
-        return String.format("%,d", Math.round(km * 1000)).replace(',', '.') + " Meters"
+        return String.format("%,d", Math.round(km * 1000)).replace(',', '.') + " m"
     }
 
     @Test

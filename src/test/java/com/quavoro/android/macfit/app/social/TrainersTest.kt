@@ -46,7 +46,7 @@ class TrainersTest : AppTest() {
         val trainers = com.google.gson.JsonParser.parseString(AppRun.asMember("GET", "api/Members/GetProfileInfoDetail")).asJsonObject["result"]
             .asJsonObject["trainers"].asJsonArray.map { it.asJsonObject["fullName"].asString }
         val screen = AppRun.open(MemberTrainerActivity::class.java, MemberTrainerActivity.callingIntent(ApplicationProvider.getApplicationContext()))
-        AppRun.awaitText(screen, "Approved requests: ${trainers.size}")
+        AppRun.awaitText(screen, "Approved (${trainers.size})")
         AppRun.awaitRow(screen.findViewById(R.id.rv_trainers))
         AppRun.awaitText(screen, trainers.first())
         AppRun.screenshot(screen, "38-my-trainers")
