@@ -319,6 +319,9 @@ class StandInApi(seedText: String) {
         v.addProperty("isWaitingListActive", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE) && a.bool("isReservationActive") == true)
         // The class's trainer (model TrainerInfo: name, surname) from the trainers.
         if (!a.has("trainer")) v.add("trainer", trainers.objects().firstOrNull { it.int("id") == a.int("trainerId") }?.deepCopy() ?: JsonNull.INSTANCE)
+        // An outdoor class without a type of its own is of the outdoor type (activityTypeEnum 9), named as its activity type.
+        if (!a.has("activityType") && a.bool("outdoor") == true) v.add("activityType", obj("id" to a.int("activityTypeId"), "activityTypeEnum" to 9,
+            "activityTypeName" to seed.arr("activityTypes").objects().firstOrNull { it.int("id") == a.int("activityTypeId") }?.str("activityTypeName")))
         // The participants as the participants sheet reads them (model trainer.SearchMembersRequest).
         v.add("activityMembers", list(participants.map { p ->
             obj("id" to p.int("id"), "fullName" to listOfNotNull(p.str("name"), p.str("surName")).joinToString(" "), "macFitId" to p.int("macFitId"),
@@ -466,6 +469,13 @@ class StandInApi(seedText: String) {
                 l.addProperty("communicationConditions", c.me.bool("communicationConditions") ?: false)
                 l.add("myPrograms", myProgram(c.memberId!!))
                 l.add("yearlyWrap", yearlyWrap(c.memberId))
+                // The streak as MemberStreakDetail computes it (on fire while this week has an act), and the member's
+                // ranks as the leaderboard gives them.
+                val streak = streakOf(c.memberId)
+                l.add("memberStreak", obj("streakCount" to streak.int("streakCount"), "streakRecordCount" to streak.int("streakRecordCount"), "isFlame" to (streak.int("streakCase") == 1)))
+                val board = leaderBoard(c.memberId, "", "9")
+                l.add("memberClubRank", obj("allRank" to board.obj("allRank").int("memberRank"), "clubRank" to board.obj("clubRank").int("memberRank"),
+                    "digitalRank" to board.obj("digitalRank").int("memberRank")))
             }
         }
         on("GET", "members/GetAtHomePage") { c ->
@@ -478,7 +488,12 @@ class StandInApi(seedText: String) {
             }
         }
         on("GET", "members/GetAtClubPageV2") { c ->
-            val club = club(c.me.int("clubId"))
+            val club = club(c.me.int("clubId"))?.deepCopy()?.also { cl ->
+                // model landing.Club reads the status as clubStatus; its head count adds the members checked in there now.
+                cl.add("clubStatus", cl.obj("macFitClubStatus").deepCopy().also { st ->
+                    st.addProperty("totalPeople", (st.int("totalPeople") ?: 0) + clubLogins.objects().count { it.int("clubId") == cl.int("id") && it.get("exitDate").isJsonNull })
+                })
+            }
             obj(
                 "club" to club, "trainers" to list(trainers.objects().filter { it.int("clubId") == club?.int("id") }.map { trainerCard(it) }),
                 "workoutHomeGyms" to list(workouts.objects().map { workoutView(it, c.memberId) }),
@@ -554,7 +569,7 @@ class StandInApi(seedText: String) {
             obj(
                 "club" to namedClub(club).also { it.addProperty("isFavorite", favoriteClubs[c.memberId]?.contains(club.int("id")) == true) },
                 "facilityList" to club.get("facilities"),
-                "clubTrainerList" to list(trainers.objects().filter { it.int("clubId") == club.int("id") }.map { trainerCard(it) }),
+                "clubTrainerList" to list(trainers.objects().filter { it.int("clubId") == club.int("id") }.map { trainerCard(it).also { t -> t.addProperty("surName", t.str("surname")) } }),
                 "activities" to list(activities.objects().filter { it.int("clubId") == club.int("id") }.map { activityView(it, c.memberId) }),
                 "clubStatus" to club.get("macFitClubStatus"),
             )
@@ -607,11 +622,19 @@ class StandInApi(seedText: String) {
         on("GET", "activity/GetOutdoorGroupLessonFilter") {
             val outdoor = activities.objects().filter { it.bool("outdoor") == true }
             val cityIds = outdoor.mapNotNull { it.obj("city").int("id") }.toSet()
-            obj("city" to list(outdoor.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject } }.distinct()), "categories" to list(activityTypeCategories { it.bool("outdoor") == true }),
+            // Each city (model clubs.response.City) with the districts of its outdoor classes and clubs under "district".
+            val outdoorCities = outdoor.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject }?.asJsonObject }.distinctBy { it.int("id") }.map { city ->
+                city.deepCopy().also { v ->
+                    v.add("district", list((outdoor + clubs.objects()).filter { it.obj("city").int("id") == city.int("id") }
+                        .mapNotNull { it.get("district")?.takeIf { d -> d.isJsonObject } }.distinct()))
+                }
+            }
+            obj("city" to list(outdoorCities), "categories" to list(activityTypeCategories { it.bool("outdoor") == true }),
                 "dates" to outdoor.map { day(it.str("lessonDate")) }.distinct(), "subCategories" to list(subCategories { it.bool("outdoor") == true }),
                 // The clubs of the outdoor classes' cities (model clubdetail.Club: city and district as names).
                 "clubs" to list(clubs.objects().filter { it.obj("city").int("id") in cityIds }.map { cl ->
-                    cl.deepCopy().also { it.addProperty("city", cl.obj("city").str("cityName")); it.addProperty("district", cl.obj("district").str("districtName")) }
+                    cl.deepCopy().also { it.addProperty("city", cl.obj("city").str("cityName")); it.addProperty("district", cl.obj("district").str("districtName"))
+                        it.addProperty("cityId", cl.obj("city").int("id")); it.addProperty("districtId", cl.obj("district").int("id")) }
                 }))
         }
         on("GET", "activity/GetOutdoorCities") { list(activities.objects().filter { it.bool("outdoor") == true }.mapNotNull { it.get("city")?.takeIf { x -> x.isJsonObject } }.distinct()) }
@@ -635,13 +658,31 @@ class StandInApi(seedText: String) {
         }
         on("POST", "activity/GetSearchActivityWithPaging") { c -> obj("filterText" to c.filter("Name"), "activityData" to page(searchActivities(c), c)) }
         on("POST", "activity/SearchActivityList") { c -> page(searchActivities(c), c) }
-        on("POST", "activity/GetActivityListForTrainer") { c -> page(searchActivities(c).filter { it.int("trainerId") == c.me.int("trainerId") || c.me.int("trainerId") == null }, c) }
+        on("POST", "activity/GetActivityListForTrainer") { c ->
+            // A club asked for (ClubId other than 0): all of that club's classes; no club: the trainer's own classes.
+            val asksClub = (c.ids("ClubIds") ?: c.ids("ClubId"))?.minus(0)?.isNotEmpty() == true
+            val body = c.body.deepCopy().also { b ->
+                // The app sends ClubId 0 for no club: that entry is dropped rather than matched.
+                if (!asksClub) b.getCi("filter")?.takeIf { it.isJsonArray }?.asJsonArray?.let { f ->
+                    f.filter { it.isJsonObject && it.asJsonObject.getCi("key")?.asString.equals("ClubId", true) }.forEach(f::remove)
+                }
+            }
+            val call = Call(c.method, c.params, c.query, c.headers, gson.toJson(body).toByteArray(), c.memberId)
+            page(searchActivities(call).filter { asksClub || it.int("trainerId") == c.me.int("trainerId") || c.me.int("trainerId") == null }, c)
+        }
         on("GET", "activity/outdoor") { c ->
             val city = c.query["cityId"]?.toIntOrNull()
             obj("upcomingEvents" to list(activities.objects().filter { it.bool("outdoor") == true && (city == null || it.obj("city").int("id") == city) }.map { a ->
                 obj("id" to a.int("id"), "lessonName" to a.str("lessonName"), "lessonDate" to a.str("lessonDate"), "activityLocation" to a.str("activityLocation"),
                     "category" to a.str("category"), "level" to a.int("level"), "time" to a.int("time"), "cityId" to a.obj("city").int("id"), "photo" to a.str("photo"))
-            }), "categories" to list(activityTypeCategories { it.bool("outdoor") == true }))
+            }), "categories" to list(activityTypeCategories { it.bool("outdoor") == true }),
+                // Trending: the city's outdoor events that members joined, the most joined first.
+                "trendingEvents" to list(activities.objects().filter { it.bool("outdoor") == true && (city == null || it.obj("city").int("id") == city) && it.arr("members").size() > 0 }
+                    .sortedByDescending { it.arr("members").size() }.map { a ->
+                        obj("id" to a.int("id"), "lessonName" to a.str("lessonName"), "lessonDate" to a.str("lessonDate"), "openFrom" to a.str("openFrom"), "openUntil" to a.str("openUntil"),
+                            "activityLocation" to a.str("activityLocation"), "category" to a.str("category"), "level" to a.int("level"), "time" to a.int("time"),
+                            "cityId" to a.obj("city").int("id"), "districtId" to a.obj("district").int("id"), "photo" to a.str("photo"))
+                    }))
         }
         on("GET", "Activity/GetActivityById/{id}") { c -> activityView(activity(c.id()), c.memberId) }
         on("GET", "activity/GetSession/{id}") { c -> activityView(activity(c.id()), c.memberId) }
@@ -739,6 +780,23 @@ class StandInApi(seedText: String) {
         }
         fun anyWorkout(id: Int?, memberId: Int?): JsonObject? = workouts.objects().firstOrNull { it.int("id") == id } ?: customWorkout(id, memberId)
         fun days(w: JsonObject): List<JsonObject> = w.arr("workoutClubDays").objects() + w.arr("workoutHomeDays").objects()
+        // The day exercises' videos: those of the exercise catalog, where the day's exercise has none, and the catalog's
+        // media/ paths as addresses on this server, from the host that the request came to.
+        fun withMedia(tree: JsonElement, c: Call) {
+            val host = c.headers["host"] ?: return
+            if (tree.isJsonArray) tree.asJsonArray.forEach { withMedia(it, c) }
+            if (!tree.isJsonObject) return
+            val o = tree.asJsonObject
+            o.get("exercise")?.takeIf { it.isJsonObject }?.asJsonObject?.let { e ->
+                val known = exercises.objects().firstOrNull { it.int("id") == e.int("id") }
+                for (k in listOf("manVideo", "womenVideo")) if (e.str(k) == null) known?.get(k)?.let { e.add(k, it.deepCopy()) }
+            }
+            o.entrySet().forEach { entry ->
+                val x = entry.value
+                if ((entry.key == "manVideo" || entry.key == "womenVideo") && x.isJsonPrimitive && x.asString.startsWith("media/")) entry.setValue(com.google.gson.JsonPrimitive("http://$host/${x.asString}"))
+                else if (!x.isJsonPrimitive) withMedia(x, c)
+            }
+        }
         on("POST", "workouts/GetWorkoutList") { c ->
             val name = c.filter("Name")
             val types = c.ids("WorkoutTypes")
@@ -765,10 +823,20 @@ class StandInApi(seedText: String) {
                 v.add("trainer", trainers.objects().firstOrNull { it.int("id") == w.int("trainerId") }?.let { t ->
                     obj("id" to t.int("id"), "name" to t.str("name"), "surname" to t.str("surname"), "fullName" to t.str("fullName"), "profilePhoto" to t.str("profilePhoto"), "title" to t.str("title"))
                 } ?: JsonNull.INSTANCE)
+                // A custom workout or program is by the member who made it: its trainer is that member (the app takes a
+                // workout whose trainer is the viewer as the viewer's own).
+                customWorkouts.objects().firstOrNull { it.int("id") == w.int("id") }?.int("memberId")?.let { member(it) }?.let { m ->
+                    v.add("trainer", obj("id" to m.int("id"), "name" to m.str("name"), "surname" to m.str("surname"), "fullName" to fullName(m), "profilePhoto" to m.str("profilePhoto"), "title" to m.str("title")))
+                }
                 // A home gym workout goes on with its first home day that the member has not finished.
                 if (w.bool("isHomeGym") == true) w.arr("workoutHomeDays").objects().let { home ->
                     v.addProperty("homeGymExerciseDayId", (home.firstOrNull { it.int("id") !in done } ?: home.firstOrNull())?.int("id"))
                 }
+                // Any other workout with days goes on with its first day (club days first) that the member has not finished.
+                if (w.bool("isHomeGym") != true) days(w).let { all ->
+                    v.addProperty("homeGymExerciseDayId", (all.firstOrNull { it.int("id") !in done } ?: all.firstOrNull())?.int("id"))
+                }
+                withMedia(v, c)
             }
         }
         on("POST", "workouts/JoinWorkout") { c ->
@@ -787,6 +855,7 @@ class StandInApi(seedText: String) {
             val custom = customWorkouts.objects().mapNotNull { customWorkout(it.int("id"), c.memberId) }
             val day = (workouts.objects() + custom).flatMap { days(it) }.firstOrNull { it.int("id") == dayId } ?: throw Failure(404, "DayNotFound", "no day")
             day.deepCopy().also { d -> d.addProperty("isCompleted", workoutHistory.objects().any { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }) }
+                .also { withMedia(it, c) }
         }
         on("POST", "workouts/FinishWorkoutDay") { c ->
             val entry = c.body.deepCopy().lowerKeys().also { h ->

@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.account
 
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -27,11 +28,16 @@ class MemberMainTest : AppTest() {
         // A visit to the club today: the landing's yearly summary counts it.
         AppRun.asMember("POST", "Clubs/Login", """{"ClubId": 2}""")
         AppRun.asMember("POST", "Clubs/Logout", "{}")
+        // A member joins the outdoor Park Run, which makes it trend on the outside landing.
+        AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         val main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
         AppRun.idleUntil("the landing") { nav.currentDestination?.id == R.id.memberLandingFragment }
         AppRun.screenshot(main, "account-member-landing")
+        // The streak card counts this week's visit (a one-week streak), and the rank card the member's rank in the club.
+        AppRun.idleUntil("the streak of this week's visit") { main.findViewById<TextView>(R.id.tv_streak_count)?.text?.toString() == "1" }
+        AppRun.idleUntil("the member's club rank") { main.findViewById<TextView>(R.id.tv_member_club_rank)?.text?.toString() == "1" }
 
         // The summary card leads to the member's yearly wrap, which counts the club visited.
         val summary = main.findViewById<View>(R.id.cv_summary_2025)
@@ -50,6 +56,8 @@ class MemberMainTest : AppTest() {
         AppRun.idleUntil("the club landing") { nav.currentDestination?.id == R.id.landingGymFragment }
         AppRun.awaitText(main, "Central Club")
         AppRun.awaitText(main, "Strength Basics")
+        // The club's status is open: its crowd text shows rather than a closed status.
+        AppRun.awaitText(main, "Calm")
         AppRun.screenshot(main, "account-club-landing")
 
         // The home landing lists the workout programs by level.
@@ -64,5 +72,13 @@ class MemberMainTest : AppTest() {
         home!!.scrollToPosition(home!!.adapter!!.itemCount - 1)
         AppRun.awaitText(main, "Beginner")
         AppRun.screenshot(main, "account-home-landing")
+
+        // The outside landing shows the trends: the outdoor class that the member joined.
+        nav.popBackStack(R.id.memberLandingFragment, false)
+        AppRun.idleUntil("the landing") { host.childFragmentManager.primaryNavigationFragment is MemberLandingFragment }
+        // The outside card lays out at 0x0 for now, so it is reached as the tabs above are (its click handler).
+        (host.childFragmentManager.primaryNavigationFragment as MemberLandingFragment).landingOutsideClicked()
+        AppRun.awaitText(main, main.getString(R.string.trends))
+        AppRun.screenshot(main, "account-outside-landing")
     }
 }

@@ -9,6 +9,7 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilter
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilterType
+import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.calendar.CalendarFragment
 import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
@@ -59,5 +60,18 @@ class CalendarFilterTest : AppTest() {
         AppRun.awaitRow(main.findViewById(R.id.rv_activity_list))
         AppRun.awaitText(main, "Park Run")
         AppRun.screenshot(main, "12-calendar-day")
+    }
+
+    @Test
+    fun `a trainer choosing a club's activities sees that club's classes of other trainers`() {
+        val main = TrainerRun.openMain("CALENDAR_FRAGMENT")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
+        val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel as CalendarViewModel
+        // Harbour Club's Spinning of 16 December 2026 is another trainer's class.
+        calendar.setCalendarFilter(CalendarFilter("Harbour Club", filterType = CalendarFilterType.CLUB_ACTIVITY, selectedClubId = 2))
+        calendar.setPagingFilter(date = "2026-12-16T00:00:00")
+        AppRun.awaitText(main, "Spinning")
+        AppRun.screenshot(main, "12-trainer-club-calendar")
     }
 }

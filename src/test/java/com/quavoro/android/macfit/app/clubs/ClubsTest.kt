@@ -55,6 +55,8 @@ class ClubsTest : AppTest() {
         // The title that the layout binds from the club the screen sets (BR.club).
         val name = detail.findViewById<TextView>(R.id.tv_club_name)
         AppRun.idleUntil("the club's name") { name.isShown && name.text.toString() == "Central Club" }
+        // The club's trainer is named in full (name and surname).
+        AppRun.awaitText(detail, "Selin Arslan")
         AppRun.screenshot(detail, "09-club-detail")
     }
 

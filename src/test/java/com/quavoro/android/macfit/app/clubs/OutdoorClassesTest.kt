@@ -34,8 +34,16 @@ class OutdoorClassesTest : AppTest() {
         AppRun.awaitRow(list, position)
         AppRun.awaitText(screen, "Park Run")
         AppRun.screenshot(screen, "11-outdoor-classes")
+        // The district filter offers the districts of the city's outdoor classes and clubs.
+        val chips = screen.findViewById<RecyclerView>(R.id.rv_chips)
+        chips.scrollToPosition(2)
+        AppRun.tap(AppRun.awaitRow(chips, 2))
+        AppRun.awaitText(screen, "Centre")
+        AppRun.tap(AppRun.awaitRow(chips, 2))
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         val detail = AppRun.awaitStartedActivity()
         assertEquals(GroupActivityDetailActivity::class.java.name, detail.component?.className)
+        // The outdoor class's detail shows where it meets.
+        AppRun.awaitText(AppRun.open(GroupActivityDetailActivity::class.java, detail), "City Park")
     }
 }

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.content.ComponentName
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
@@ -13,9 +14,11 @@ import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
+import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
 import com.quavoro.android.macfit.app.ui.workouts.InterruptedWorkoutSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,5 +65,29 @@ class ActiveWorkoutTest : AppTest() {
         sheet.requireView().findViewById<View>(R.id.btn_continue).performClick()
         val resumed = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)
         assertEquals(301, resumed.getParcelableExtra<WorkoutsActivityArgs>("WORKOUTS_ACTIVITY_ARGS")?.workoutId)
+    }
+
+    @Test
+    fun `a home workout plays its exercise's video, times the exercise and rests`() {
+        AppRun.logIn()
+        WorkoutMomentSession.clear()
+        val context = ApplicationProvider.getApplicationContext<MacfitApp>()
+        val app = shadowOf(context)
+        val timer = Robolectric.buildService(WorkoutTimerBackgroundService::class.java).create().get()
+        app.setComponentNameAndServiceForBindService(ComponentName(context, WorkoutTimerBackgroundService::class.java), timer.onBind(null))
+        val detail = AppRun.open(WorkoutsActivity::class.java, WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = 302, workoutName = "Home Mobility")))
+        AppRun.awaitText(detail, "Short daily routine")
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
+        val nav = (detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        AppRun.idleUntil("the choice of video") { nav.currentDestination?.id == R.id.selectGenderFragment && detail.findViewById<View>(R.id.cv_left_box) != null }
+        // The choice's boxes lay out at 0x0 for now, so they are clicked rather than tapped.
+        detail.findViewById<View>(R.id.cv_left_box).performClick()
+        detail.findViewById<View>(R.id.cv_start_button).performClick()
+        // The exercise's video comes from the address the server gave; the home workout times the exercise, then rests.
+        AppRun.idleUntil("the home workout") { nav.currentDestination?.id == R.id.homeWorkoutFragment }
+        AppRun.awaitText(detail, "Push-up")
+        AppRun.screenshot(detail, "20-home-workout")
+        AppRun.idleUntil("the rest after the exercise", java.time.Duration.ofSeconds(60)) { nav.currentDestination?.id == R.id.restFragment }
+        AppRun.screenshot(detail, "20-home-workout-rest")
     }
 }

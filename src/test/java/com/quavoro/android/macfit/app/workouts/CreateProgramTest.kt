@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -13,6 +14,7 @@ import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
 import com.quavoro.android.macfit.app.model.exercise.ExerciseLibraryAlternative
 import com.quavoro.android.macfit.app.ui.createprogram.CreateProgramActivity
+import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsSettingSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,6 +30,8 @@ class CreateProgramTest : AppTest() {
     @Test
     fun `a program is built step by step and saved`() {
         AppRun.logIn()
+        // The member main loads the member's profile, as after a log-in; the program's detail compares its trainer with it.
+        AppRun.awaitText(AppRun.openMemberMain(), "Deniz")
         val intent = CreateProgramActivity.callingIntent(ApplicationProvider.getApplicationContext(), null, 0)
         val activity = Robolectric.buildActivity(CreateProgramActivity::class.java, intent).setup().get()
         fun button() = activity.findViewById<View>(R.id.btn_start)
@@ -83,5 +87,13 @@ class CreateProgramTest : AppTest() {
         AppRun.awaitRow(detail.findViewById(R.id.rv_workout_list))
         AppRun.awaitText(detail, "Leg weeks")
         AppRun.screenshot(detail, "18-created-program-detail")
+        // The member's own program: its settings offer Edit, Delete and Copy.
+        val settings = detail.findViewById<View>(R.id.img_settings)
+        AppRun.idleUntil("the own program's settings") { settings.isShown }
+        // The settings button lays out at 0x0 for now, so it is clicked rather than tapped.
+        settings.performClick()
+        val host = detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = AppRun.awaitSheet<CustomWorkoutsSettingSheet>(host)
+        for (action in listOf(R.id.tv_edit, R.id.tv_delete, R.id.tv_copy)) assertTrue(sheet.requireView().findViewById<View>(action).isShown)
     }
 }

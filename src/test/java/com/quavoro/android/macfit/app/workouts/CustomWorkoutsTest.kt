@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -12,9 +13,12 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsActivity
+import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsSettingSheet
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import com.quavoro.android.macfit.app.ui.customworkouts.list.ListCustomWorkoutsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +48,8 @@ class CustomWorkoutsTest : AppTest() {
     @Test
     fun `a created workout is saved and listed`() {
         AppRun.logIn()
+        // The member main loads the member's profile, as after a log-in; the workout's detail compares its trainer with it.
+        AppRun.awaitText(AppRun.openMemberMain(), "Deniz")
         val activity = newWorkoutWith("Leg day", CustomExercise(id = 401, name = "Squat", isRest = false))
         AppRun.screenshot(activity, "19-create-workout")
         activity.findViewById<View>(R.id.btn_start).performClick()
@@ -56,6 +62,17 @@ class CustomWorkoutsTest : AppTest() {
         AppRun.idleUntil("the workouts list") { list.findViewById<RecyclerView>(R.id.rv_custom_workouts) != null }
         AppRun.awaitRow(list.findViewById(R.id.rv_custom_workouts))
         AppRun.awaitText(list, "Leg day")
+
+        // The member's own workout: its detail offers Edit, Delete and Copy.
+        AppRun.tap(AppRun.awaitRow(list.findViewById(R.id.rv_custom_workouts)))
+        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        val host = detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val settings = detail.findViewById<View>(R.id.img_settings)
+        AppRun.idleUntil("the own workout's settings") { settings.isShown }
+        AppRun.tap(settings)
+        val sheet = AppRun.awaitSheet<CustomWorkoutsSettingSheet>(host)
+        for (action in listOf(R.id.tv_edit, R.id.tv_delete, R.id.tv_copy)) assertTrue(sheet.requireView().findViewById<View>(action).isShown)
+        AppRun.screenshot(detail, "19-custom-workout-detail")
     }
 
     @Test

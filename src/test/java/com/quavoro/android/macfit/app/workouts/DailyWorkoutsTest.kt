@@ -7,6 +7,10 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.dailyworkouts.DailyWorkoutsActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -34,5 +38,22 @@ class DailyWorkoutsTest : AppTest() {
         AppRun.awaitText(detail, "Selin Arslan")
         AppRun.awaitText(detail, detail.getString(R.string.text_activity_level_simple))
         AppRun.screenshot(detail, "16-daily-workout-detail")
+    }
+
+    @Test
+    fun `a started club daily workout goes on with its next day's exercises`() {
+        AppRun.logIn()
+        WorkoutMomentSession.clear()
+        AppRun.bindWorkoutService()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val detail = AppRun.open(WorkoutsActivity::class.java, WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = 301, workoutName = "Strength Basics")))
+        AppRun.awaitText(detail, "Three days a week")
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
+        // The server gives the club workout's first day not done yet; the active list shows that day's exercises.
+        val started = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)
+        assertEquals(3011, started.getIntExtra("HOME_GYM_EXERCISE_DAY_ID", 0))
+        val active = Robolectric.buildActivity(WorkoutListActiveActivity::class.java, started).setup().get()
+        AppRun.awaitRow(active.findViewById<RecyclerView>(R.id.rv_workout_items))
+        AppRun.awaitText(active, "Squat")
     }
 }

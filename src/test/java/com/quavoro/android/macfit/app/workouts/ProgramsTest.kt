@@ -6,6 +6,9 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.programs.ProgramsActivity
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -27,5 +30,22 @@ class ProgramsTest : AppTest() {
 
         // Type 1 is asked for together with type 2, so both seeded workouts are listed, and no program of type 3.
         assertEquals(2, activity.pagingAdapter.itemCount)
+    }
+
+    @Test
+    fun `a joined program shows its progress and goes on with its next day`() {
+        AppRun.logIn()
+        // The member joins the trainer's program 303 and finishes its first day.
+        AppRun.asMember("POST", "workouts/JoinWorkout", """{"workoutId": 303}""")
+        AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId": 303, "workoutDayId": 3031, "completionTime": 600}""")
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val detail = AppRun.open(WorkoutsActivity::class.java,
+            WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = 303, isFromProgram = true, workoutName = "Coach Strength Plan")))
+        // One of its twelve workouts done: 8 %.
+        AppRun.awaitText(detail, "%8")
+        AppRun.screenshot(detail, "17-program-progress")
+        AppRun.tap(detail.findViewById(R.id.btn_start))
+        val started = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)
+        assertEquals(3032, started.getIntExtra("HOME_GYM_EXERCISE_DAY_ID", 0))
     }
 }

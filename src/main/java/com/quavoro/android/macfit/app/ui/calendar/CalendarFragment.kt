@@ -96,7 +96,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
     lateinit var activityAdapter: ConcatAdapter
     private val dayAdapter = SingleRecyclerAdapter(R.layout.item_timeline_day, this)
     private val eventAdapter = SingleRecyclerAdapter(R.layout.item_calendar_event, this)
-    internal val pagingAdapter = CalendarEventPagingAdapter()
+    internal val pagingAdapter = CalendarEventPagingAdapter().apply { setClickListener(this@CalendarFragment) }
     private val dateAdapter = SingleSelectDateAdapter()
     private val weekAdapter = SingleSelectWeekAdapter()
     private val args: CalendarFragmentArgs by navArgs()
