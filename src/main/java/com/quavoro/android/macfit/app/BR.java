@@ -2,8 +2,9 @@ package com.quavoro.android.macfit.app;
 
 /**
  * Data binding variable ids. 0 to 84 are the ids that the generated binding classes compare against as numbers
- * (the names in DataBinderMapperImpl's BrStrings, in alphabetical order). The last five are set by screens whose
- * bindings declare no such variable, so setVariable answers false for them.
+ * (the names in DataBinderMapperImpl's BrStrings, in alphabetical order). The last five are names that screens set;
+ * each holds the id that its screen's binding compares against (badgeList that of badgeIconList, exerciseLibrary and
+ * trainer that of item).
  */
 public class BR {
   public static final int _all = 0;
@@ -92,9 +93,9 @@ public class BR {
   public static final int weightField = 83;
   public static final int workout = 84;
 
-  public static final int badgeList = 85;
+  public static final int badgeList = badgeIconList;
   public static final int club = 86;
-  public static final int exerciseLibrary = 87;
+  public static final int exerciseLibrary = item;
   public static final int pointDetail = 88;
-  public static final int trainer = 89;
+  public static final int trainer = item;
 }

@@ -28,6 +28,8 @@ public class ItemDailyBindingImpl extends ItemDailyBinding {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // variables
+    @Nullable
+    private com.quavoro.android.macfit.app.model.calendar.DailyEvent mItem;
     // values
     // listeners
     // Inverse Binding Event Handlers
@@ -72,7 +74,22 @@ public class ItemDailyBindingImpl extends ItemDailyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (35 == variableId) {
+            setItem((com.quavoro.android.macfit.app.model.calendar.DailyEvent) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setItem(@Nullable com.quavoro.android.macfit.app.model.calendar.DailyEvent Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -82,8 +99,28 @@ public class ItemDailyBindingImpl extends ItemDailyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.calendar.DailyEvent item = mItem;
+        java.lang.String itemDayOfMonthStr = null;
+        java.lang.String itemDayOfWeekStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.dayOfMonthStr()
+                    itemDayOfMonthStr = item.dayOfMonthStr();
+                    // read item.dayOfWeekStr
+                    itemDayOfWeekStr = item.getDayOfWeekStr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDayOfMonth, itemDayOfMonthStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDayOfWeek, itemDayOfWeekStr);
         }
     }
     // Listener Stub Implementations
@@ -92,6 +129,7 @@ public class ItemDailyBindingImpl extends ItemDailyBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): item
     flag mapping end*/
     //end
 }

@@ -94,8 +94,41 @@ public class ItemMemberCreditHistoryBindingImpl extends ItemMemberCreditHistoryB
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.trainer.memberdetail.response.MemberCredit item = mItem;
+        java.lang.Integer itemCreditQuantity = null;
+        java.lang.String itemCreditQuantityString = null;
+        java.util.Date itemCreatedAt = null;
+        java.lang.String itemCreditTypeName = null;
+        java.lang.String itemDefaultCredit = null;
+        java.lang.String itemCreditTypeNameDefaultCredit = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.creditQuantity
+                    itemCreditQuantity = item.getCreditQuantity();
+                    // read item.createdAt
+                    itemCreatedAt = item.getCreatedAt();
+                    // read item.creditTypeName
+                    itemCreditTypeName = item.getCreditTypeName();
+                    // read item.defaultCredit
+                    itemDefaultCredit = item.getDefaultCredit();
+                }
+                // read String.valueOf(item.creditQuantity)
+                itemCreditQuantityString = itemCreditQuantity == null ? null : java.lang.String.valueOf(itemCreditQuantity);
+                // read item.creditTypeName ?? item.defaultCredit
+                itemCreditTypeNameDefaultCredit = itemCreditTypeName != null ? itemCreditTypeName : itemDefaultCredit;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, itemCreditQuantityString);
+            com.quavoro.android.macfit.app.bindingadapter.TextViewKt.textDateAttr(this.tvDate, itemCreatedAt, "dd.MM.yyyy");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOperation, itemCreditTypeNameDefaultCredit);
         }
     }
     // Listener Stub Implementations

@@ -1,12 +1,15 @@
 package com.quavoro.android.macfit.app.account
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.databinding.ItemLandingBadgeBinding
 import com.quavoro.android.macfit.app.model.landing.YearlyWrap
 import com.quavoro.android.macfit.app.ui.memberfeed.landing.MemberLandingFragment
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
@@ -32,6 +35,11 @@ class MemberMainTest : AppTest() {
         val nav = host.navController
         AppRun.idleUntil("the landing") { nav.currentDestination?.id == R.id.memberLandingFragment }
         AppRun.screenshot(main, "account-member-landing")
+        // The landing's badge row takes the member's badges that the landing lists (its five pictures).
+        AppRun.idleUntil("the landing's badges") {
+            val row = main.findViewById<View>(R.id.img_badge_first)?.let { generateSequence(it) { v -> v.parent as? View } }
+            row?.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemLandingBadgeBinding }?.badgeIconList?.isNotEmpty() == true
+        }
 
         // The summary card leads to the member's yearly wrap, which counts the club visited.
         val summary = main.findViewById<View>(R.id.cv_summary_2025)

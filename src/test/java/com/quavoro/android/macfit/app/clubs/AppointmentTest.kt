@@ -1,6 +1,8 @@
 package com.quavoro.android.macfit.app.clubs
 
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -10,6 +12,7 @@ import com.quavoro.android.macfit.app.ui.appointment.AppointmentCalendarActivity
 import com.quavoro.android.macfit.app.ui.fitappointment.FitStartAppointmentActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -35,6 +38,14 @@ class AppointmentTest : AppTest() {
 
         val calendar = Robolectric.buildActivity(AppointmentCalendarActivity::class.java, next).setup().get()
         val slots = calendar.findViewById<RecyclerView>(R.id.rv_activity_list)
+        // The date strip opens on today, named by its number and weekday.
+        val strip = calendar.findViewById<RecyclerView>(R.id.rv_date)
+        val today = Calendar.getInstance()
+        val weekday = today.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
+        AppRun.idleUntil("today in the date strip") {
+            strip.children.any { it.isShown && it.findViewById<TextView>(R.id.tv_day_of_month).text.toString() == "${today[Calendar.DAY_OF_MONTH]}" &&
+                it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
+        }
         // What picking a day in the date strip asks for: the seed's private lesson is on 20 December 2026, not the 21st.
         calendar.viewModel.getAppointmentCalendar(day(20))
         AppRun.awaitText(calendar, "Private lesson")

@@ -1,6 +1,8 @@
 package com.quavoro.android.macfit.app.clubs
 
 import android.app.Activity
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -11,8 +13,10 @@ import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilter
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilterType
 import com.quavoro.android.macfit.app.ui.calendar.CalendarFragment
 import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
+import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
 import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -21,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 12: the calendar's filter screen offers its two filters and hands the chosen one back to the calendar, which
- * then lists on a day the class that the member joined for that day.
+ * then lists on a day the class that the member joined for that day; in club mode the trainer's calendar lists the
+ * club's classes.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarFilterTest : AppTest() {
@@ -58,6 +63,27 @@ class CalendarFilterTest : AppTest() {
         calendar.getWeeklySchedule(day, selectedDay = 17)
         AppRun.awaitRow(main.findViewById(R.id.rv_activity_list))
         AppRun.awaitText(main, "Park Run")
+        // The date strip names its days: the 17th's number and weekday.
+        val strip = main.findViewById<RecyclerView>(R.id.rv_date)
+        val weekday = day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
+        AppRun.idleUntil("the 17th in the date strip") {
+            strip.children.any { it.isShown && it.findViewById<TextView>(R.id.tv_day_of_month).text.toString() == "17" &&
+                it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
+        }
         AppRun.screenshot(main, "12-calendar-day")
+    }
+
+    @Test
+    fun `the trainer's calendar lists the club's classes in club mode`() {
+        val main = TrainerRun.openMain("CALENDAR_FRAGMENT")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
+        val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel as CalendarViewModel
+        // What the filter screen hands back for "All club activity" at the trainer's club; then the 16th of December 2026.
+        calendar.setCalendarFilter(CalendarFilter("All club activity", filterType = CalendarFilterType.CLUB_ACTIVITY, selectedClubId = 1))
+        calendar.setPagingFilter(date = "2026-12-16T00:00:00")
+        AppRun.awaitRow(main.findViewById(R.id.rv_activity_list))
+        AppRun.awaitText(main, "Morning Yoga")
+        AppRun.screenshot(main, "12-calendar-club")
     }
 }

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditHistoryActivity
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
 import com.quavoro.android.macfit.app.ui.membershipmanagement.membershipservices.MembershipServicesActivity
 import org.junit.Assert.assertEquals
@@ -18,8 +19,9 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 41: the member credit screen draws the member's credit types with the counts that the server gives; a request
- * sent from membership services becomes the member's ticket.
+ * Job 41: the member credit screen draws the member's credit types with the counts that the server gives, and the
+ * group class reservations' history each class with its amount; a request sent from membership services becomes the
+ * member's ticket.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberCreditTest : AppTest() {
@@ -27,6 +29,8 @@ class MemberCreditTest : AppTest() {
     @Test
     fun `a logged-in member sees the credit types`() {
         AppRun.logIn()
+        // A place in the seed's Park Run: the group class reservations' history lists it.
+        AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         val intent = Intent(ApplicationProvider.getApplicationContext(), MemberCreditTypeActivity::class.java)
         val activity = Robolectric.buildActivity(MemberCreditTypeActivity::class.java, intent).setup().get()
         // The list holds the group class reservations first, then the member's credit types, each row with its count.
@@ -40,6 +44,14 @@ class MemberCreditTest : AppTest() {
         val reservations = AppRun.awaitRow(list, 0).findViewById<TextView>(R.id.tv_credit_quantity)
         assertEquals(credits["groupLessonRezervationCount"].asString, reservations.text.toString())
         AppRun.awaitText(activity, activity.getString(R.string.group_class_reservation))
+
+        // The reservations' history: each class with the amount it used.
+        AppRun.tap(AppRun.awaitRow(list, 0))
+        val history = AppRun.open(MemberCreditHistoryActivity::class.java, AppRun.awaitStartedActivity(MemberCreditHistoryActivity::class.java))
+        val used = AppRun.awaitRow(history.findViewById(R.id.rv_credit_history))
+        AppRun.awaitText(history, "Park Run")
+        assertEquals("1", used.findViewById<TextView>(R.id.tv_amount).text.toString())
+        AppRun.screenshot(history, "41-credit-history")
 
         // Membership services: the member's request reaches the server as a ticket, and the screen closes.
         val services = Robolectric.buildActivity(MembershipServicesActivity::class.java, MembershipServicesActivity.callingIntent(activity)).setup().get()

@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.social
 
 import android.content.Intent
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -37,6 +38,9 @@ class TrainersTest : AppTest() {
         AppRun.idleUntil("the detail") { detail.viewModel.trainerDetailLiveData.value != null }
         assertEquals("Harbour Club", detail.viewModel.trainerDetailLiveData.value?.clubs?.single()?.clubName)
         AppRun.awaitText(detail, "Can Yıldız")
+        // The header binds the trainer that the screen sets: the name under the photo.
+        val name = detail.findViewById<TextView>(R.id.tv_trainer_name)
+        AppRun.idleUntil("the trainer's bound name") { name.isShown && name.text.toString() == "Can Yıldız" }
         AppRun.screenshot(detail, "38-trainer-detail")
     }
 

@@ -28,6 +28,11 @@ class ExerciseLibraryTest : AppTest() {
         val category = activity.findViewById<TextView>(R.id.tv_exercise_category)
         AppRun.idleUntil("the exercise's category") { category.text.toString() == "Legs" }
         AppRun.screenshot(activity, "21-exercise-detail")
+        // The library's rows show their exercises' names.
+        val library = Robolectric.buildActivity(ExerciseLibraryActivity::class.java,
+            ExerciseLibraryActivity.callingIntent(ApplicationProvider.getApplicationContext(), false, 0)).setup().get()
+        AppRun.awaitRow(library.findViewById(R.id.rv_exercise_library))
+        AppRun.awaitText(library, "Squat")
 
         activity.findViewById<View>(R.id.iv_favorite_icon).performClick()
         AppRun.idleUntil("the favourite to be stored") { AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("Squat") }

@@ -1,11 +1,14 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.deeplink.DeepLinkEntryActivity
 import com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterActivity
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -65,5 +68,44 @@ class GetToKnowBetterTest : AppTest() {
         AppRun.idleUntil("the answers to reach the server") {
             AppRun.asMember("GET", "api/Questions").substringAfter("memberAnswerList").let { list -> answers.all { "\"answerId\":$it," in list || "\"answerId\":$it}" in list } }
         }
+    }
+
+    @Test
+    fun `the questionnaire opened from its link after a restart reaches its birthday step`() {
+        // A stored session only: the app holds neither the log-in's answer nor the profile, so no birthday to start from.
+        AppRun.logIn()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("macplusapp://gettoknowbetter"))
+            .setClass(ApplicationProvider.getApplicationContext(), DeepLinkEntryActivity::class.java)
+        Robolectric.buildActivity(DeepLinkEntryActivity::class.java, link).setup()
+        val activity = AppRun.open(GetToKnowBetterActivity::class.java, AppRun.awaitStartedActivity(GetToKnowBetterActivity::class.java))
+        val next = activity.findViewById<View>(R.id.btn_next)
+        fun next(what: String) {
+            AppRun.idleUntil("the $what answer to enable Next") { next.isEnabled }
+            AppRun.tap(next)
+        }
+        fun pick(title: String) {
+            AppRun.tap(AppRun.awaitText(activity, title))
+            next(title)
+        }
+        fun screen(question: String, id: Int, tap: Boolean = false) {
+            AppRun.idleUntil("the $question screen") { activity.findViewById<View>(id) != null }
+            if (tap) AppRun.tap(activity.findViewById(id))
+            next(question)
+        }
+        next("gender")
+        pick("Build muscle")
+        pick("Beginner")
+        screen("frequency", R.id.sb_frequency)
+        pick("Fit")
+        screen("body", R.id.arm_button_man, tap = true)
+        pick("Swimming")
+        screen("place", R.id.layout_home, tap = true)
+        pick("4 days")
+        pick("Mornings")
+        screen("time", R.id.sb_frequency_hour)
+        screen("height", R.id.ruler_height)
+        screen("weight", R.id.ruler_weight)
+        AppRun.idleUntil("the birthday step") { activity.findViewById<View>(R.id.text_date_hint)?.isShown == true }
+        AppRun.screenshot(activity, "36-get-to-know-better-birthday")
     }
 }

@@ -3,10 +3,13 @@ package com.quavoro.android.macfit.app.workouts
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
@@ -14,15 +17,21 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.service.GpsWorkoutBackgroundService
 import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutActivity
 import com.quavoro.android.macfit.app.ui.gpsworkout.SelectGpsWorkoutSheet
+import com.quavoro.android.macfit.app.ui.history.HistoryGpsActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import java.util.Locale
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 23: the member picks a GPS workout, starts it, and after the countdown it runs in the GPS service. */
+/**
+ * Job 23: the member picks a GPS workout, starts it, and after the countdown it runs in the GPS service; ended from its
+ * screen, it opens its history with the distance of the location fixes.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GpsWorkoutTest : AppTest() {
 
@@ -60,5 +69,20 @@ class GpsWorkoutTest : AppTest() {
         AppRun.screenshot(activity, "23-gps-workout")
         assertEquals(GpsWorkoutBackgroundService::class.java.name, service?.component?.className)
         assertEquals("Run", WorkoutMomentSession.gpsRestoreState?.selectedGpsWorkout?.name)
+
+        // The location service's fixes, about 1.1 km apart, at a running pace; the first one only starts the route.
+        val fixes = listOf(41.00, 41.01, 41.02).map { Location(LocationManager.GPS_PROVIDER).apply { latitude = it; longitude = 29.0; speed = 3f } }
+        val callback = GpsWorkoutBackgroundService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(running)
+        (callback as LocationCallback).onLocationResult(LocationResult.create(fixes))
+        val meters = fixes.zipWithNext { a, b -> a.distanceTo(b) }.sum()
+        // Pause, then end: the map's snapshot goes up with the workout, and its history opens.
+        val pause = activity.findViewById<View>(R.id.btn_pause)
+        AppRun.tap(pause)
+        AppRun.tap(pause)
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_first))
+        val history = AppRun.open(HistoryGpsActivity::class.java, AppRun.awaitStartedActivity(HistoryGpsActivity::class.java))
+        // The history shows the kilometres to one decimal (2.2).
+        AppRun.awaitText(history, String.format(Locale.getDefault(), "%.1f", meters / 1000))
+        AppRun.screenshot(history, "23-gps-history")
     }
 }

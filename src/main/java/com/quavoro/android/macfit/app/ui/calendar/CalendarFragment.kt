@@ -493,6 +493,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                 StartSnapHelper().attachToRecyclerView(this)
                 addItemDecoration(dailyDecorator)
             }
+            pagingAdapter.setClickListener(this@CalendarFragment)
         }
         observeViewModel()
         // While this view exists, back presses are handled here and not passed on. Only a

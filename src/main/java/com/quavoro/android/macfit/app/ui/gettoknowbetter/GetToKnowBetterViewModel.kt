@@ -68,8 +68,8 @@ class GetToKnowBetterViewModel @Inject constructor(
     var formattedDate = ""
     private val allQuestions = mutableListOf<QuestionListItem>()
 
-    private val birthDateMutable = MutableLiveData<Date>()
-    val birthDate: LiveData<Date> = birthDateMutable
+    private val birthDateMutable = MutableLiveData<Date?>()
+    val birthDate: LiveData<Date?> = birthDateMutable
 
     private val genderTypeMutable = MutableLiveData<Int>()
     val genderType: LiveData<Int> = genderTypeMutable

@@ -1,0 +1,34 @@
+// Stand-in for the Google Maps SDK (play-services-maps draws only through the Play services app, which this host
+// lacks), written from the app's calls: the map fragment and MapView hand over their map at once; the map records
+// camera moves, markers, circles and lines, draws a plain placeholder, and its snapshot is a plain bitmap.
+package com.google.android.gms.maps;
+
+public final class UiSettings {
+    private boolean myLocationButtonEnabled = true;
+    private boolean mapToolbarEnabled = true;
+    private boolean compassEnabled = true;
+
+    public boolean isMyLocationButtonEnabled() {
+        return myLocationButtonEnabled;
+    }
+
+    public void setMyLocationButtonEnabled(boolean enabled) {
+        myLocationButtonEnabled = enabled;
+    }
+
+    public boolean isMapToolbarEnabled() {
+        return mapToolbarEnabled;
+    }
+
+    public void setMapToolbarEnabled(boolean enabled) {
+        mapToolbarEnabled = enabled;
+    }
+
+    public boolean isCompassEnabled() {
+        return compassEnabled;
+    }
+
+    public void setCompassEnabled(boolean enabled) {
+        compassEnabled = enabled;
+    }
+}
