@@ -2,12 +2,15 @@ package com.quavoro.android.macfit.app.account
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.databinding.ItemLandingBadgeBinding
 import com.quavoro.android.macfit.app.model.landing.YearlyWrap
 import com.quavoro.android.macfit.app.ui.memberfeed.landing.MemberLandingFragment
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
@@ -38,6 +41,11 @@ class MemberMainTest : AppTest() {
         // The streak card counts this week's visit (a one-week streak), and the rank card the member's rank in the club.
         AppRun.idleUntil("the streak of this week's visit") { main.findViewById<TextView>(R.id.tv_streak_count)?.text?.toString() == "1" }
         AppRun.idleUntil("the member's club rank") { main.findViewById<TextView>(R.id.tv_member_club_rank)?.text?.toString() == "1" }
+        // The landing's badge row takes the member's badges that the landing lists (its five pictures).
+        AppRun.idleUntil("the landing's badges") {
+            val row = main.findViewById<View>(R.id.img_badge_first)?.let { generateSequence(it) { v -> v.parent as? View } }
+            row?.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemLandingBadgeBinding }?.badgeIconList?.isNotEmpty() == true
+        }
 
         // The summary card leads to the member's yearly wrap, which counts the club visited.
         val summary = main.findViewById<View>(R.id.cv_summary_2025)
