@@ -476,6 +476,9 @@ class StandInApi(seedText: String) {
                 val board = leaderBoard(c.memberId, "", "9")
                 l.add("memberClubRank", obj("allRank" to board.obj("allRank").int("memberRank"), "clubRank" to board.obj("clubRank").int("memberRank"),
                     "digitalRank" to board.obj("digitalRank").int("memberRank")))
+                // The badge row's five places: the member's earned badges first (their pictures on this server's media host), then empty places.
+                val earned = badgesOf(c.memberId).arr("badges").objects().filter { it.bool("isOwner") == true }
+                l.add("memberBadges", list((0 until 5).map { i -> obj("icon" to earned.getOrNull(i)?.let { "http://${c.headers["host"]}/media/badges/${it.int("id")}.png" }) }))
             }
         }
         on("GET", "members/GetAtHomePage") { c ->
