@@ -594,7 +594,10 @@ class StandInApi(seedText: String) {
         }
 
         // --- group classes: search, detail, join, cancel, waiting list
-        on("GET", "activity/GetMobileActivityTypeList") { seedValue("activityTypes") }
+        // The types a trainer's session takes: the seed's, and the lesson types that sessions carry (a private lesson that the trainer closes).
+        on("GET", "activity/GetMobileActivityTypeList") {
+            list((seed.arr("activityTypes").objects() + activities.objects().mapNotNull { it.get("activityType")?.takeIf { t -> t.isJsonObject }?.asJsonObject }).distinctBy { it.int("id") })
+        }
         // The report sub-categories (id, name) that the matching activities have.
         fun subCategories(which: (JsonObject) -> Boolean): List<JsonElement> {
             val ids = activities.objects().filter(which).mapNotNull { it.int("reportSubCategoryId") }.toSet()
@@ -658,14 +661,17 @@ class StandInApi(seedText: String) {
             }
             if (participants.size() >= (a.int("capacity") ?: Int.MAX_VALUE)) throw Failure(409, "ActivityFull", "the class is full")
             // An appointment (an activity type with a credit type) takes one of the member's credits of that type.
-            a.obj("activityType").int("creditTypeId")?.let { creditType ->
+            val taken = a.obj("activityType").int("creditTypeId")?.let { creditType ->
                 val credit = c.me.arr("credits").objects().firstOrNull { it.int("creditType") == creditType && (it.int("creditQuantity") ?: 0) > 0 }
                     ?: throw Failure(409, "NoCredit", "no credit of type $creditType left")
                 credit.addProperty("creditQuantity", credit.int("creditQuantity")!! - 1)
+                creditType
             }
             participants.add(obj(
                 "id" to c.memberId, "macFitId" to c.me.int("macFitId"), "macFitNumber" to c.me.int("macFitNumber"), "name" to c.me.str("name"),
                 "surName" to c.me.str("surname"), "profilePhoto" to c.me.str("profilePhoto"), "scheduleType" to type, "joinedAt" to now(),
+                // The credit type that the booking took, which closing the lesson with a refund gives back.
+                "creditType" to taken,
             ))
             a.add("members", participants)
             waitingLists[a.int("id")]?.remove(c.memberId)
@@ -683,7 +689,7 @@ class StandInApi(seedText: String) {
             // The first member on the waiting list takes the freed place.
             waitingLists[a.int("id")]?.firstOrNull()?.let { next ->
                 waitingLists[a.int("id")]?.remove(next)
-                member(next)?.let { m -> participants.add(obj("id" to next, "name" to m.str("name"), "surName" to m.str("surname"), "scheduleType" to 1)) }
+                member(next)?.let { m -> participants.add(obj("id" to next, "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"), "name" to m.str("name"), "surName" to m.str("surname"), "scheduleType" to 1)) }
             }
             null
         }
@@ -925,7 +931,22 @@ class StandInApi(seedText: String) {
 
         // --- measurements (body weight list and the scale)
         on("GET", "Members/GetMemberMeasurementList") { c -> list(bodyMeasurements.objects().filter { it.int("memberId") == c.memberId }.sortedByDescending { it.str("createdAt") }) }
-        on("GET", "tanita/measurement", raw = true) { c -> list(measurements.objects().filter { it.int("memberId") == c.memberId }.reversed()) }
+        on("GET", "tanita/measurement", raw = true) { c ->
+            // Each value carries its change against the member's previous record that holds a value of that name:
+            // percentRate, the change as a percent of the earlier value; rateType 1 up, 2 down, 3 the same, 4 no earlier value.
+            val mine = measurements.objects().filter { it.int("memberId") == c.memberId }
+            fun number(v: JsonObject?) = v?.str("value")?.replace(',', '.')?.toDoubleOrNull()
+            list(mine.mapIndexed { i, m ->
+                m.deepCopy().also { record ->
+                    record.arr("measurements").objects().forEach { v ->
+                        val before = mine.take(i).asReversed().firstNotNullOfOrNull { earlier -> number(earlier.arr("measurements").objects().firstOrNull { it.str("name") == v.str("name") }) }
+                        val rate = number(v)?.let { now -> before?.takeIf { it != 0.0 }?.let { (now - it) / it * 100 } }
+                        v.addProperty("percentRate", rate?.let { String.format(java.util.Locale.US, "%.1f", kotlin.math.abs(it)) })
+                        v.addProperty("rateType", when { rate == null -> 4; rate > 0 -> 1; rate < 0 -> 2; else -> 3 })
+                    }
+                }
+            }.reversed())
+        }
         on("GET", "tanita/measurement/last/date", raw = true) { c -> obj("date" to measurements.objects().lastOrNull { it.int("memberId") == c.memberId }?.str("createdAt")) }
         on("GET", "tanita/measurement/last", raw = true) { c ->
             val last = c.me.obj("lastMeasurementInfos")
@@ -1035,7 +1056,8 @@ class StandInApi(seedText: String) {
             val number = c.query["pageNumber"]?.toIntOrNull() ?: 1
             val friends = friendsOf(c.memberId!!)
             obj("celebrators" to list(ids.drop((number - 1) * size).take(size).mapNotNull { member(it) }.map { m ->
-                val f = friends.firstOrNull { it.int("memberId") == m.int("id") || it.int("addedMemberId") == m.int("id") }
+                // The viewer's own row has no friendship; another member's row has the viewer's friendship with that member.
+                val f = if (m.int("id") == c.memberId) null else friends.firstOrNull { it.int("memberId") == m.int("id") || it.int("addedMemberId") == m.int("id") }
                 obj("memberId" to m.int("id"), "fullName" to fullName(m), "profilePhoto" to m.str("profilePhoto"), "isFriend" to (f?.int("status") == 2),
                     "friendshipId" to f?.int("id"), "friendShipStatusId" to f?.int("status"))
             }), "totalCount" to ids.size, "pageNumber" to number, "pageSize" to size, "hasMore" to (number * size < ids.size))
@@ -1066,6 +1088,9 @@ class StandInApi(seedText: String) {
                 }))
                 v.addProperty("hasConnection", trainerMembers.objects().any { it.int("trainerId") == t.int("id") && it.int("memberId") == c.memberId && it.int("status") == 2 })
                 v.add("activity", list(activities.objects().filter { it.int("trainerId") == t.int("id") }.map { activityView(it, c.memberId) }))
+                v.add("trainerScores", trainerScores(t.int("id")))
+                v.add("workoutPrograms", trainerWorkouts(t.int("id"), true, c.memberId))
+                v.add("workoutHomeGyms", trainerWorkouts(t.int("id"), false, c.memberId))
             }
         }
         on("GET", "trainerrating/GetLastLoginClubTrainers") { c ->
@@ -1412,6 +1437,11 @@ class StandInApi(seedText: String) {
                 v.addProperty("profileBigPhoto", t.str("profilePhoto"))
                 v.add("certificate", t.arr("certificate").deepCopy())
                 v.add("clubs", list(listOfNotNull(club(t.int("clubId"))?.deepCopy()?.also { it.addProperty("isMainClub", true) })))
+                // The scores from the members' ratings, the trainer's programs and workouts, and the trainer's classes.
+                v.add("trainerScores", trainerScores(t.int("id")))
+                v.add("workoutPrograms", trainerWorkouts(t.int("id"), true, c.memberId))
+                v.add("workoutHomeGyms", trainerWorkouts(t.int("id"), false, c.memberId))
+                v.add("activity", list(activities.objects().filter { it.int("trainerId") == t.int("id") }.map { activityView(it, c.memberId) }))
             }
         }
         on("GET", "Trainers/GetProfileInfo") { c ->
@@ -1463,7 +1493,10 @@ class StandInApi(seedText: String) {
         on("POST", "Trainers/GetMemberDetail") { c ->
             val m = member(c.int("id") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")
             // status: this trainer's link with the member (0 none, 1 waiting, 2 approved, 3 stopped).
-            profile(m).also { p -> p.addProperty("status", trainerMembers.objects().firstOrNull { it.int("trainerId") == trainerId(c) && it.int("memberId") == m.int("id") }?.int("status") ?: 0) }
+            profile(m).also { p -> p.addProperty("status", trainerMembers.objects().firstOrNull { it.int("trainerId") == trainerId(c) && it.int("memberId") == m.int("id") }?.int("status") ?: 0)
+                // mobileName: the name of the member's type (memberMainType), which the member-type badge shows.
+                p.addProperty("mobileName", when (m.int("memberMainType")) { 1 -> "Digital member"; 2 -> "Club member"; 3 -> "Trainer"; 4 -> "Club management"; 5 -> "Club employee"; 6 -> "MultiSport member"; else -> null })
+            }
         }
         on("POST", "Trainers/AddOrUpdateTrainerMember") { c ->
             val tid = c.me.int("trainerId") ?: c.int("trainerId") ?: throw Failure(400, "TrainerRequired", "trainerId")
@@ -1495,10 +1528,12 @@ class StandInApi(seedText: String) {
         on("POST", "membercredit/AddCredit") { c ->
             val m = member(c.int("memberId") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")
             val type = c.int("creditType")
+            // A credit type's name: the one sent, else the name of that type in the server's credit types.
+            val typeName = c.str("creditTypeName") ?: seed.arr("creditTypes").objects().firstOrNull { it.int("id") == type }?.str("creditTypeName")
             val credit = m.arr("credits").objects().firstOrNull { it.int("creditType") == type }
-                ?: obj("id" to newId(), "memberId" to m.int("id"), "creditType" to type, "creditQuantity" to 0, "creditTypeName" to c.str("creditTypeName")).also { m.arr("credits").add(it) }
+                ?: obj("id" to newId(), "memberId" to m.int("id"), "creditType" to type, "creditQuantity" to 0, "creditTypeName" to typeName).also { m.arr("credits").add(it) }
             credit.addProperty("creditQuantity", (credit.int("creditQuantity") ?: 0) + (c.int("creditQuantity") ?: 0))
-            m.arr("creditHistory").add(c.body.deepCopy().also { it.addProperty("trainerId", c.me.int("trainerId")); it.addProperty("createdAt", now()) })
+            m.arr("creditHistory").add(c.body.deepCopy().also { it.addProperty("trainerId", c.me.int("trainerId")); it.addProperty("createdAt", now()); it.addProperty("creditTypeName", typeName) })
             obj("data" to JsonArray())
         }
         on("GET", "MemberCredit/GetMemberGroupLessonCountHistory") { c ->
@@ -1524,17 +1559,20 @@ class StandInApi(seedText: String) {
         }
         on("GET", "trainers/TrainerCloseSession/{id}") { c -> activity(c.id()).addProperty("isActivityClosed", true); null }
         on("GET", "trainers/TrainerRestoreCreditToMember/{id}") { c ->
-            // Closes the session and gives each participant the credit back.
+            // Closes the session and gives each participant back the credit that the booking took (of its type), once.
             val a = activity(c.id())
             a.addProperty("isActivityClosed", true)
-            a.arr("members").objects().forEach { p -> member(p.int("id") ?: 0)?.arr("credits")?.objects()?.firstOrNull()?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) } }
+            a.arr("members").objects().forEach { p ->
+                p.int("creditType")?.let { type -> member(p.int("id") ?: 0)?.arr("credits")?.objects()?.firstOrNull { it.int("creditType") == type }?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) } }
+                p.remove("creditType")
+            }
             null
         }
         on("POST", "MemberSchedule/TrainerAddMemberSchedule") { c ->
             val a = activity(c.int("activityId") ?: c.int("id") ?: 0)
             val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
             ids.mapNotNull { member(it) }.filter { m -> a.arr("members").objects().none { it.int("id") == m.int("id") } }.forEach { m ->
-                a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "name" to m.str("name"), "surName" to m.str("surname"),
+                a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"), "name" to m.str("name"), "surName" to m.str("surname"),
                     "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now()))
             }
             obj("data" to JsonArray())
@@ -1547,7 +1585,13 @@ class StandInApi(seedText: String) {
         }
         on("POST", "trainers/TrainerSendPushNotification") { c ->
             val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
-            ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to c.str("lessonName"), "message" to fullName(c.me), "status" to 1, "timestamp" to System.currentTimeMillis() / 1000)) }
+            // The class that the push is about (activityId), whose name titles the inbox row.
+            val about = activities.objects().firstOrNull { it.int("id") == c.int("activityId") }
+            val title = c.str("lessonName") ?: about?.str("lessonName")
+            ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to title, "message" to fullName(c.me), "status" to 1, "timestamp" to System.currentTimeMillis() / 1000)) }
+            // Each member also gets the push, which opens the class's detail (screenCode 2, the class as NotificationActivity).
+            val payload = gson.toJson(obj("screenCode" to 2, "data" to gson.toJson(obj("ActivityId" to about?.int("id")))))
+            ids.filter { member(it) != null }.forEach { pushes.getOrPut(it) { ArrayList() }.add(mapOf("payload" to payload)) }
             null
         }
         on("POST", "training/GetTrainerMonthlyAllItem") { c ->
@@ -1570,6 +1614,31 @@ class StandInApi(seedText: String) {
                 v.addProperty("historyId", trainingHistory.objects().lastOrNull { h -> h.int("memberId") == c.memberId && h.int("memberTrainingScheduleId") == t.int("id") }?.int("id"))
             }
         }
+
+    /**
+     * A trainer's scores (TrainerScores) from the ratings that members gave: the ratings of the finished workouts of the
+     * trainer's programs and workouts (training), of the trainer's private lessons (activity type 10) and of the
+     * trainer's other classes (group lessons); each an average with its count, 0 when nothing was rated.
+     */
+    private fun trainerScores(trainerId: Int?): JsonObject {
+        val mine = workouts.objects().filter { it.int("trainerId") == trainerId }.mapNotNull { it.int("id") }.toSet()
+        val training = workoutHistory.objects().filter { it.int("workoutId") in mine }.mapNotNull { it.int("rate") }
+        val classes = activities.objects().filter { it.int("trainerId") == trainerId }.flatMap { a -> a.arr("members").objects().mapNotNull { it.int("rate") }.map { a to it } }
+        val (privateLessons, groupLessons) = classes.partition { (a, _) -> a.obj("activityType").int("activityTypeEnum") == 10 }
+        fun average(rates: List<Int>) = if (rates.isEmpty()) 0.0 else rates.average()
+        return obj("trainingScore" to average(training), "trainingCount" to training.size,
+            "groupLessonScore" to average(groupLessons.map { it.second }), "groupLessonCount" to groupLessons.size,
+            "privateLessonScore" to average(privateLessons.map { it.second }), "privateLessonCount" to privateLessons.size)
+    }
+
+    /** A trainer's workouts in the WorkoutHomeGym shape: the programs (workout type 3) when [programs], else the others. */
+    private fun trainerWorkouts(trainerId: Int?, programs: Boolean, viewer: Int?): JsonArray =
+        list(workouts.objects().filter { it.int("trainerId") == trainerId && (it.int("workoutTypeId") == 3) == programs }.map { w ->
+            obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
+                "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
+                "homePhoto" to w.str("homePhoto"), "trainerFullName" to trainers.objects().firstOrNull { it.int("id") == trainerId }?.str("fullName"),
+                "isHomeGym" to w.bool("isHomeGym"), "isFavorite" to (favoriteWorkouts[viewer]?.contains(w.int("id")) == true))
+        })
 
     /** Trainers ranked by the workouts their approved members finished (TrainerLeaderBoard shape). */
     private fun trainerBoard(): List<JsonObject> = trainers.objects().map { t ->
@@ -1701,7 +1770,7 @@ class StandInApi(seedText: String) {
                 .firstOrNull { it.int("id") == c.int("activityTypeId") }?.deepCopy())
         activities.add(a)
         c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { member(it.asInt) }?.forEach { m ->
-            a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "name" to m.str("name"), "surName" to m.str("surname"),
+            a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"), "name" to m.str("name"), "surName" to m.str("surname"),
                 "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now()))
         }
         return activityView(a, c.memberId)
@@ -1750,7 +1819,8 @@ class StandInApi(seedText: String) {
             c.int("TaskType")?.let { t -> if (done.none { it.asInt == t }) done.add(t) }
             null
         }
-        on("GET", "League/ShareApp") { c -> c.me.arr("completedTasks").add(0); null }
+        // Sharing the app completes the share task (LeagueTaskType SHARE, 13).
+        on("GET", "League/ShareApp") { c -> c.me.arr("completedTasks").let { done -> if (done.none { it.asInt == 13 }) done.add(13) }; null }
         on("POST", "members/UpdateAdvantagePermission") { c ->
             c.me.addProperty("advantagePermission", c.body.getCi("AdvantagePermission")?.asBoolean)
             c.me.addProperty("communicationConditions", c.body.getCi("CommunicationConditions")?.asBoolean)

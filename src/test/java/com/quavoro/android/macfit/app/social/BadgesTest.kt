@@ -7,15 +7,18 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
 import com.quavoro.android.macfit.app.ui.gamification.BadgeListActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardActivity
+import com.quavoro.android.macfit.app.ui.leagues.LeaguesActivity
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 30: the badge list shows what the member earned (a club visit earns the first badge), another member's list
- * shows that member's; the leaderboard shows the member's rank and, after a friend request is accepted, the friend.
+ * shows that member's; a league task counts the member's club visit and opens its link; the leaderboard shows the member's
+ * rank and, after a friend request is accepted, the friend.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BadgesTest : AppTest() {
@@ -36,6 +39,20 @@ class BadgesTest : AppTest() {
         AppRun.awaitText(own, "Badges: $mine 3")
         val other = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 5, isMyProfile = false, isFromTrainer = false))
         AppRun.awaitText(other, "Others badge count: $theirs")
+    }
+
+    @Test
+    fun `a league task counts my club visit and opens its link`() {
+        AppRun.logIn()
+        AppRun.asMember("POST", "api/Clubs/Login", """{"ClubId":1}""")
+        val screen = AppRun.open(LeaguesActivity::class.java, LeaguesActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        // The visit task (type 1, a club visit) counts this month's visits: the one just made.
+        val task = AppRun.awaitText(screen, "Visit the club three times")
+        val row = screen.findViewById<RecyclerView>(R.id.rv_tasks).findContainingViewHolder(task)!!.itemView
+        AppRun.idleUntil("the visit counted") { row.findViewById<TextView>(R.id.tv_progress_text).text.toString() == "1/3" }
+        AppRun.screenshot(screen, "30-league-tasks")
+        AppRun.tap(row)
+        AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java)
     }
 
     @Test

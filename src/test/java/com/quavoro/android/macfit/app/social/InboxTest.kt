@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 import com.quavoro.android.macfit.app.service.FirebaseCMService
 import com.quavoro.android.macfit.app.ui.inbox.InboxActivity
 import com.quavoro.android.macfit.app.ui.notification.NotificationWebViewActivity
@@ -22,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 39: the inbox lists the member's notifications and leaving it marks them read; a push delivered to the
- * messaging service shows its notification (with the check-in action) and its link opens in the web view.
+ * messaging service shows its notification (with the check-in action) and its link opens in the web view; a trainer's
+ * reminder of a class reaches the member as a push that opens the class and as an inbox row titled with the class.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InboxTest : AppTest() {
@@ -44,6 +46,25 @@ class InboxTest : AppTest() {
         AppRun.idleUntil("the notifications to be marked read") { count()["unreadNotificationCount"].asInt == 0 }
         assertEquals(total, count()["notificationCount"].asInt)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun `a trainer's reminder of a class reaches the member as a push and in the inbox`() {
+        // Selin (a trainer) reminds Deniz (member 1) of her Morning Yoga (class 201).
+        AppRun.logIn(phone = "5554445566", loggedInType = 2)
+        AppRun.asMember("POST", "api/trainers/TrainerSendPushNotification", """{"memberIds":[1],"activityId":201}""")
+        AppRun.logIn()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The push that the server recorded for Deniz, delivered as the system delivers it, opens the class's detail.
+        val push = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        AppRun.server.api.pushesFor(1).last().forEach { (key, value) -> push.putExtra(key, value) }
+        Robolectric.buildService(FirebaseCMService::class.java, push).create().startCommand(0, 1)
+        val opened = shadowOf(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent
+        assertEquals(201, opened.getParcelableExtra<GroupClassDetailActivityArgs>("GROUP_CLASS_DETAIL_ACTIVITY_ARGS")?.activityId)
+        // The inbox lists the reminder under the class's name, from the trainer.
+        val inbox = Robolectric.buildActivity(InboxActivity::class.java, InboxActivity.callingIntent(context)).setup().get()
+        val reminder = AppRun.awaitText(inbox, "Selin Arslan")
+        assertEquals("Morning Yoga", (reminder.parent as android.view.View).findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
     }
 
     @Test

@@ -6,10 +6,11 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.feed.FeedFragment
 import com.quavoro.android.macfit.app.ui.feed.viewmodel.FeedUiAction
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 32: the feed tab lists the friends' feed entries; the member celebrates one from the list. */
+/** Job 32: the feed tab lists the friends' feed entries; the member celebrates one from the list and is among its celebrators. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberFeedTest : AppTest() {
 
@@ -26,5 +27,12 @@ class MemberFeedTest : AppTest() {
         AppRun.idleUntil("the celebration to reach the server") {
             AppRun.asMember("GET", "social/feeds/502").contains("\"isCelebratedByMe\":true")
         }
+
+        // The celebrators sheet lists the member's own row without a friendship (the member has a pending request
+        // with another member), so the row offers no friend action.
+        feed()!!.viewModel.onAction(FeedUiAction.LoadCelebrators(502))
+        AppRun.idleUntil("my row in the celebrators") { feed()!!.viewModel.uiState.value.celebrators.any { it.memberId == 1 } }
+        val mine = feed()!!.viewModel.uiState.value.celebrators.single { it.memberId == 1 }
+        assertEquals(null to false, mine.friendShipStatusId to mine.isFriend)
     }
 }

@@ -41,6 +41,19 @@ class TrainersTest : AppTest() {
     }
 
     @Test
+    fun `a trainer's detail scores the class ratings that members gave`() {
+        // Ece rates Selin's Morning Yoga (201), a class she holds a place in.
+        AppRun.logIn(phone = "5552223344")
+        AppRun.asMember("POST", "api/memberschedule/AddMemberScheduleRate", """{"Id":201,"rate":4}""")
+        val args = com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs(trainerId = 11)
+        val detail = AppRun.open(TrainerDetailActivity::class.java, TrainerDetailActivity.callingIntent(ApplicationProvider.getApplicationContext(), args))
+        // The group lesson score and count that the server computed from the rating.
+        assertEquals(R.id.tv_group_lesson_score, AppRun.awaitText(detail, "4.0").id)
+        assertEquals("(1)", detail.findViewById<android.widget.TextView>(R.id.tv_group_lesson_count).text.toString())
+        AppRun.screenshot(detail, "38-trainer-scores")
+    }
+
+    @Test
     fun `my trainers lists the member's approved trainers`() {
         AppRun.logIn(phone = "5552223344")
         val trainers = com.google.gson.JsonParser.parseString(AppRun.asMember("GET", "api/Members/GetProfileInfoDetail")).asJsonObject["result"]

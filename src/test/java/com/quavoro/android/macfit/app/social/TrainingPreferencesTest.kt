@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: the goal is changed from the training preferences; the list then shows the stored answer. */
+/** Job 34: the goal and the experience are changed from the training preferences; the list then shows the stored answers. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainingPreferencesTest : AppTest() {
 
@@ -39,5 +39,21 @@ class TrainingPreferencesTest : AppTest() {
 
         list.pause().resume()
         AppRun.awaitText(list.get(), "Build muscle")
+
+        // The experience row (the question's short title) opens its question too; the list then shows the stored answer.
+        AppRun.tap(AppRun.awaitText(list.get(), "Experience").parent as View)
+        val experience = Robolectric.buildActivity(TrainingPreferencesDetailActivity::class.java,
+            AppRun.awaitStartedActivity(TrainingPreferencesDetailActivity::class.java)).setup().get()
+        AppRun.awaitText(experience, "Advanced")
+        val options = experience.findViewById<RecyclerView>(R.id.rv_question_list)
+        AppRun.tap((0 until options.childCount).map { options.getChildAt(it) }.first { row ->
+            ArrayList<View>().also { row.findViewsWithText(it, "Advanced", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+        })
+        val saveExperience = experience.findViewById<View>(R.id.btn_save)
+        AppRun.idleUntil("the answer to enable Save") { saveExperience.isEnabled }
+        AppRun.tap(saveExperience)
+        AppRun.idleUntil("the screen to close after saving") { experience.isFinishing }
+        list.pause().resume()
+        AppRun.awaitText(list.get(), "Advanced")
     }
 }

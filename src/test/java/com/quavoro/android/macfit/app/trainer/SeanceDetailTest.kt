@@ -12,13 +12,15 @@ import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceActivityAddPa
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceDetailActivity
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 50: a trainer adds a member to an upcoming private session; a private session running now, with that member,
- * offers Finish, and finishing it closes it on the server.
+ * Job 50: a trainer adds a member to an upcoming private session; a private session running now, with that member
+ * (shown with her member number) and a member who booked it, offers Finish, and finishing it with a refund closes it on
+ * the server and gives the booking's credit back.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeanceDetailTest : AppTest() {
@@ -42,16 +44,29 @@ class SeanceDetailTest : AppTest() {
         adding.findViewById<View>(R.id.btn_add_member).performClick()
         AppRun.idleUntil("the participant on the server") { "\"macFitId\":5002" in AppRun.asMember("GET", "activity/GetSession/204") }
 
-        // A private lesson (type 4, which the trainer closes) that began ten minutes ago, with Ece (member 2).
+        // A private lesson (the type from the trainer's session types that the trainer closes) that began ten minutes
+        // ago, with Ece (member 2).
+        val privateLesson = JsonParser.parseString(AppRun.asMember("GET", "activity/GetMobileActivityTypeList")).asJsonObject.getAsJsonArray("result")
+            .map { it.asJsonObject }.first { it.get("isLessonClosing")?.asBoolean == true }.get("id").asInt
         val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
         val start = LocalDateTime.now().minusMinutes(10)
         val running = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
-            "{\"lessonName\":\"Running lesson\",\"activityTypeId\":4,\"capacity\":2,\"time\":60,\"memberIds\":[2]," +
+            "{\"lessonName\":\"Running lesson\",\"activityTypeId\":$privateLesson,\"capacity\":2,\"time\":60,\"memberIds\":[2]," +
                 "\"lessonDate\":\"${at.format(start)}\",\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusHours(1))}\"}"))
             .asJsonObject.getAsJsonObject("result").get("id").asInt
+        // Deniz (member 1) books it himself, which takes one of his credits of the lesson's credit type.
+        fun credits() = JsonParser.parseString(AppRun.asMember("POST", "trainers/GetTotalCreditTypeList", "{\"memberId\":1}")).asJsonObject
+            .getAsJsonArray("result").sumOf { it.asJsonObject.get("creditQuantity").asInt }
+        val before = credits()
+        AppRun.logIn()
+        AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", "{\"activityId\":$running,\"scheduleType\":1}")
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        assertEquals(before - 1, credits())
         val now = AppRun.open(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, running))
         AppRun.awaitRow(now.findViewById(R.id.rv_participants))
         AppRun.awaitText(now, "Ece")
+        // The participant that the trainer added carries her member number.
+        assertEquals(R.id.tv_participant_subtitle, AppRun.awaitText(now, "700002").id)
         val finish = now.findViewById<View>(R.id.layout_cancel).findViewById<View>(R.id.btn_finish_seance)
         AppRun.idleUntil("Finish") { finish.isShown }
         AppRun.screenshot(now, "50-seance-running")
@@ -59,8 +74,10 @@ class SeanceDetailTest : AppTest() {
         AppRun.idleUntil("the finish sheet") { now.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") != null }
         val sheet = now.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") as DialogFragment
         AppRun.idleUntil("the finish sheet's view") { sheet.view != null }
-        sheet.requireView().findViewById<View>(R.id.btn_close_lesson).performClick()
+        // Closing with a refund gives Deniz back the credit that his booking took.
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_close_lesson_with_restore))
         AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/$running") }
         AppRun.idleUntil("the lesson shown as completed") { now.findViewById<View>(R.id.tv_complete_lesson).isShown && !finish.isShown }
+        assertEquals(before, credits())
     }
 }

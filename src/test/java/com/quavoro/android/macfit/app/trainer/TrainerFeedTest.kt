@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.trainer
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -19,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 51: the trainer's feed shows today's finished training (opening its recorded history) and the trainer's members,
- * its toolbar opens the favourites; the trainer's programs are listed.
+ * its toolbar opens the favourites; the trainer profile's program section opens the trainer's programs.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainerFeedTest : AppTest() {
@@ -47,9 +48,15 @@ class TrainerFeedTest : AppTest() {
         main.findViewById<View>(R.id.tv_members_action_title).performClick()
         AppRun.awaitStartedActivity(TrainerMembersActivity::class.java)
 
-        // As the trainer profile's program section opens it (Navigator.navigateToTrainersProgram).
-        val intent = TrainersProgramActivity.callingIntent(main, 11, "Selin Arslan")
-        val programs = Robolectric.buildActivity(TrainersProgramActivity::class.java, intent).setup().get()
+        // The trainer profile's program section (the trainer's programs that trainers/Profile sends) opens the programs.
+        AppRun.tap(main.findViewById(R.id.memberProfileFragment))
+        AppRun.idleUntil("the profile") { main.findViewById<RecyclerView>(R.id.rvProfile)?.adapter != null }
+        val profile = main.findViewById<RecyclerView>(R.id.rvProfile)
+        val section = (0 until profile.adapter!!.itemCount).asSequence().map { profile.scrollToPosition(it); AppRun.awaitRow(profile, it) }
+            .first { it.findViewById<TextView>(R.id.tv_title_type)?.text?.toString() == main.getString(R.string.title_programs) }
+        // The section's "see all" is laid out 0 wide (item_trainers_workout_list), so it is clicked rather than tapped.
+        section.findViewById<View>(R.id.tv_action_title).performClick()
+        val programs = Robolectric.buildActivity(TrainersProgramActivity::class.java, AppRun.awaitStartedActivity(TrainersProgramActivity::class.java)).setup().get()
         val list = programs.findViewById<RecyclerView>(R.id.rv_programs)
         AppRun.awaitItems(list)
         AppRun.screenshot(programs, "51-trainer-programs")

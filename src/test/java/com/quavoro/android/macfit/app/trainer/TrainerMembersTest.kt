@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * Job 48: a trainer sees the approved member (whose detail offers Stop), finds another member by member number
  * and sends that member a connection request from the member's detail; the server then lists the new request
- * and the detail shows it waiting.
+ * and the detail shows it waiting. The trainer gives the approved member credits of a type she had none of.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainerMembersTest : AppTest() {
@@ -39,6 +39,8 @@ class TrainerMembersTest : AppTest() {
         members.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(approved)!!.itemView.performClick()
         val approvedDetail = Robolectric.buildActivity(TrainersMemberDetailActivity::class.java, AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)).setup().get()
         AppRun.idleUntil("Stop for the approved member") { approvedDetail.findViewById<View>(R.id.btn_stop_connect).isShown }
+        // The member-type badge: the name of Ece's type (a club member) that the server gives with her detail.
+        assertEquals(R.id.tv_member_type, AppRun.awaitText(approvedDetail, "Club member").id)
 
         val search = Robolectric.buildActivity(SearchMembersActivity::class.java, SearchMembersActivity.callingIntent(app)).setup().get()
         search.findViewById<EditText>(R.id.edt_search).setText("700003")
@@ -55,5 +57,31 @@ class TrainerMembersTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_okay).performClick()
         AppRun.idleUntil("the connection request") { "\"macFitNumber\":700003" in AppRun.asMember("GET", "Trainers/GetTrainerMemberList") }
         AppRun.idleUntil("Wait for the sent request") { detail.findViewById<View>(R.id.btn_wait_connect).isShown }
+    }
+
+    @Test
+    fun `a trainer gives the approved member credits of a new type`() {
+        // The add-credit sheet saves as the trainer whose profile the trainer main screen loaded.
+        val main = TrainerRun.openMain()
+        TrainerRun.awaitTrainerInfo(main)
+        val detail = AppRun.open(TrainersMemberDetailActivity::class.java, TrainersMemberDetailActivity.callingIntent(main, 2))
+        val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
+        AppRun.idleUntil("the credits tab") { tabs.tabCount == 2 }
+        AppRun.tap(tabs.getTabAt(1)!!.view)
+        // Ece holds no credits, so the tab offers personal training (type 32) with none; five are added.
+        val offered = AppRun.awaitText(detail, detail.getString(R.string.personal_training))
+        AppRun.tap(detail.findViewById<RecyclerView>(R.id.rv_credit).findContainingViewHolder(offered)!!.itemView)
+        fun sheet() = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.btn_five)?.isShown == true }
+        AppRun.idleUntil("the add-credit sheet") { sheet() != null }
+        val sheet = sheet()!!
+        // The sheet's layout (sheet_trainer_member_add_credit) puts its buttons below its window, so they are clicked.
+        sheet.findViewById<View>(R.id.btn_five).performClick()
+        AppRun.idleUntil("five to add") { sheet.findViewById<android.widget.TextView>(R.id.tv_count).text.toString() == "5" }
+        sheet.findViewById<View>(R.id.btn_save).performClick()
+        // The new row carries the name of its type, which the server gave it.
+        val added = AppRun.awaitText(detail, "Personal training package")
+        val row = detail.findViewById<RecyclerView>(R.id.rv_credit).findContainingViewHolder(added)!!.itemView
+        assertEquals("5", row.findViewById<android.widget.TextView>(R.id.tv_credit_quantity).text.toString())
+        AppRun.screenshot(detail, "48-member-credits")
     }
 }

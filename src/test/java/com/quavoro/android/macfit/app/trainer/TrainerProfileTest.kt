@@ -8,19 +8,23 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.ptfeed.TrainerPointDetailActivity
 import com.quavoro.android.macfit.app.ui.trainerprofile.TrainerProfileSettingsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 47: the trainer main screen's bottom navigation reaches each destination; the profile shows the trainer's
- * certificates and opens its settings; the feed's point card opens the point detail.
+ * certificates and the score of a member's class rating, and opens its settings; the feed's point card opens the point detail.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainerProfileTest : AppTest() {
 
     @Test
     fun `a trainer sees the profile and opens its settings`() {
+        // Ece rates the trainer's Morning Yoga (201), a class she holds a place in.
+        AppRun.logIn(phone = "5552223344")
+        AppRun.asMember("POST", "api/memberschedule/AddMemberScheduleRate", """{"Id":201,"rate":5}""")
         val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -30,6 +34,8 @@ class TrainerProfileTest : AppTest() {
         }
         // The certificates that trainers/Profile sends with the trainer.
         AppRun.awaitText(main, "Functional Training")
+        // The group lesson score that the server computed from Ece's rating.
+        assertEquals(R.id.tv_group_lesson_score, AppRun.awaitText(main, "5.0").id)
         AppRun.screenshot(main, "47-trainer-profile")
 
         main.findViewById<View>(R.id.ic_settings).performClick()

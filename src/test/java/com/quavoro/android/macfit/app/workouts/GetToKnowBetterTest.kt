@@ -66,4 +66,20 @@ class GetToKnowBetterTest : AppTest() {
             AppRun.asMember("GET", "api/Questions").substringAfter("memberAnswerList").let { list -> answers.all { "\"answerId\":$it," in list || "\"answerId\":$it}" in list } }
         }
     }
+
+    @Test
+    fun `the club step lists the chosen city's clubs of the types it asks for`() {
+        AppRun.logIn()
+        val activity = Robolectric.buildActivity(GetToKnowBetterActivity::class.java,
+            GetToKnowBetterActivity.callingIntent(ApplicationProvider.getApplicationContext())).setup().get()
+        // The club step, which a Turkish digital member reaches after the place question; it asks for corporation types 2, 3 and 4.
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment
+        host.navController.navigate(R.id.getToKnowBetterClubFragment)
+        AppRun.idleUntil("the cities") { (activity.findViewById<android.widget.Spinner>(R.id.spinner_city)?.adapter?.count ?: 0) > 1 }
+        val city = activity.findViewById<android.widget.Spinner>(R.id.spinner_city)
+        city.setSelection((0 until city.adapter.count).first { city.adapter.getItem(it) == "Izmir" })
+        // Izmir's Harbour Club is of type 2.
+        AppRun.awaitText(activity, "Harbour Club")
+        AppRun.screenshot(activity, "36-club-step")
+    }
 }

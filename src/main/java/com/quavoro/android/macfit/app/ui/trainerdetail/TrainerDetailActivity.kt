@@ -204,7 +204,7 @@ class TrainerDetailActivity :
             observe(trainerDetailLiveData) { detail ->
                 if (trainerDetail == null) {
                     trainerDetail = detail
-                    binding.setVariable(BR.trainer, detail)
+                    binding.setVariable(BR.item, detail)
                     bindTrainingScores(detail.trainerScores)
                     updateDisconnectButton(detail.hasConnection.orFalse())
                     val fullName = "${detail.name} ${detail.surname}"

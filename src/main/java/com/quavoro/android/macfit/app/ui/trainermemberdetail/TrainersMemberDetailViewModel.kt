@@ -129,8 +129,8 @@ class TrainersMemberDetailViewModel @Inject constructor(
             creditRepository.addMemberCreditWithTrainer(
                 memberId,
                 creditType,
-                creditQuantity,
-                trainerId
+                trainerId,
+                creditQuantity
             )
         ) {
             // The result is discarded, so adding a credit changes no LiveData here. The credit
