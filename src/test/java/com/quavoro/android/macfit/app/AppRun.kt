@@ -126,7 +126,7 @@ object AppRun {
      */
     fun tap(view: View) {
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        idleUntil("the screen to settle") { true }
+        shadowOf(Looper.getMainLooper()).idle()
         val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
         check(view.isShown && view.width > 0 && view.height > 0) { "$name is not shown with a size (${view.width}x${view.height})" }
         val at = IntArray(2).also { view.getLocationInWindow(it) }
@@ -140,7 +140,7 @@ object AppRun {
             root.dispatchTouchEvent(event)
             event.recycle()
         }
-        idleUntil("the tap to be handled") { true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Waits until a shown TextView of [activity] holds [text]; returns it. */
