@@ -32,11 +32,12 @@ class WrapStoryTypeTest : AppTest() {
         val main = AppRun.openMemberMain()
         val card = main.findViewById<android.view.View>(R.id.cv_summary_2025)
         AppRun.idleUntil("the summary card") { card?.isShown == true }
-        card.performClick()
+        AppRun.tap(card)
         val wrap = AppRun.open(YearlyWrapActivity::class.java, AppRun.awaitStartedActivity(YearlyWrapActivity::class.java))
         AppRun.idleUntil("the first story") { wrap.findViewById<TextView>(R.id.tv_value).let { it.isShown && it.text.toString() == story["value"].asString } }
+        AppRun.awaitText(wrap, "days in the club")
 
-        wrap.findViewById<android.view.View>(R.id.ll_share).performClick()
+        AppRun.tap(wrap.findViewById(R.id.ll_share))
         var chooser: Intent
         do chooser = AppRun.awaitStartedActivity() while (chooser.action != Intent.ACTION_CHOOSER)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!

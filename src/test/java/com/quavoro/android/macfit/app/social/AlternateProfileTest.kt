@@ -1,5 +1,7 @@
 package com.quavoro.android.macfit.app.social
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -30,13 +32,32 @@ class AlternateProfileTest : AppTest() {
         assertEquals(1, activity.viewModel.profile.value?.id)
         AppRun.screenshot(activity, "35-alternate-profile")
 
-        // The compose button holding the text, clicked through its semantics as a tap would.
+        // The compose button holding the text, tapped through the window at its centre.
         val root = composeRoot(activity.window.decorView)!!
+        AppRun.idleUntil("the member's name") { root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { it.shows("Deniz Kaya") } }
         AppRun.idleUntil("the edit button") { root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).any { it.hasText("Edit profile") } }
-        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { it.hasText("Edit profile") }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(activity.window.decorView, root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { it.hasText("Edit profile") })
         assertEquals(PersonalInfoActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
     }
+
+    /** A finger's tap at the node's centre, sent through the window (as AppRun.tap does for a view). */
+    private fun tap(window: View, node: androidx.compose.ui.semantics.SemanticsNode) {
+        val bounds = node.boundsInWindow
+        check(bounds.width > 0 && bounds.height > 0) { "the node has no size" }
+        val x = bounds.center.x
+        val y = bounds.center.y
+        check(x < window.width && y < window.height) { "the node lies outside its window, at ($x, $y)" }
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, y, 0)
+            window.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        AppRun.idleUntil("the tap to be handled") { true }
+    }
+
+    private fun androidx.compose.ui.semantics.SemanticsNode.shows(text: String) =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true
 
     private fun androidx.compose.ui.semantics.SemanticsNode.hasText(text: String) =
         config.getOrNull(SemanticsActions.OnClick) != null && config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true

@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.social
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.service.FirebaseCMService
 import com.quavoro.android.macfit.app.ui.automat.AutoMatActivity
 import com.quavoro.android.macfit.app.ui.automat.ProductDetailSheet
+import com.quavoro.android.macfit.app.ui.automat.ProductSelectionSheet
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -30,7 +32,10 @@ class AutomatPurchaseTest : AppTest() {
         val activity = Robolectric.buildActivity(AutoMatActivity::class.java, intent).setup().get()
         AppRun.awaitText(activity, "Lobby automat")
 
-        activity.findViewById<View>(R.id.btn_auto_mat_detail_select_product).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.btn_auto_mat_detail_select_product))
+        // The automat is started: the product selection sheet asks for the product's number on the keypad.
+        val selection = AppRun.awaitSheet<ProductSelectionSheet>(activity.supportFragmentManager.findFragmentById(R.id.nav_host_auto_mat) as NavHostFragment)
+        AppRun.idleUntil("the keypad's words") { shown(selection.requireDialog().window!!.decorView, activity.getString(R.string.frag_automat_enter_number)) != null }
         AppRun.idleUntil { AppRun.server.api.member(1)!!.get("currentBalance").asDouble != 50.0 }
         assertEquals(37.5, AppRun.server.api.member(1)!!.get("currentBalance").asDouble, 0.001)
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -49,5 +54,13 @@ class AutomatPurchaseTest : AppTest() {
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.rv_product)
         assertEquals("Spring water", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product).text)
         assertEquals("37.5", rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_product).text)
+        val window = sheet.requireDialog().window!!.decorView
+        AppRun.idleUntil("the sale shown") { shown(window, "Spring water") != null && shown(window, "37.5") != null }
+    }
+
+    private fun shown(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -69,7 +69,7 @@ class BadgesTest : AppTest() {
         val rank = board["clubRank"].asJsonObject["memberRank"].asString
         AppRun.idleUntil("my club rank") { screen.findViewById<TextView>(R.id.tv_rank).text.toString() == rank }
 
-        screen.findViewById<TextView>(R.id.tv_leaderboard_tab_friends).performClick()
+        AppRun.tap(screen.findViewById(R.id.tv_leaderboard_tab_friends))
         val friends = JsonParser.parseString(AppRun.asMember("POST", "api/members/MemberFriendLeaderBoard", """{"type":"3"}""")).asJsonObject["result"]
             .asJsonObject["leaderBoard"].asJsonArray.map { it.asJsonObject["fullName"].asString }
         val list = screen.findViewById<RecyclerView>(R.id.rv_ranks)

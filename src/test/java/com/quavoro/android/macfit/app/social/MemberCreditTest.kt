@@ -57,7 +57,7 @@ class MemberCreditTest : AppTest() {
         val services = Robolectric.buildActivity(MembershipServicesActivity::class.java, MembershipServicesActivity.callingIntent(activity)).setup().get()
         val request = "Freeze my membership in July ${System.nanoTime()}"
         services.findViewById<EditText>(R.id.edt_message).setText(request)
-        AppRun.awaitText(services, services.getString(R.string.membership_services_send)).performClick()
+        AppRun.tap(AppRun.awaitText(services, services.getString(R.string.membership_services_send)))
         AppRun.idleUntil("the request to be sent") { services.isFinishing }
         assertTrue(AppRun.server.api.member(1)!!["tickets"].asJsonArray.any { it.asJsonObject["description"].asString == request })
     }

@@ -1,21 +1,27 @@
 package com.quavoro.android.macfit.app.social
 
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.friends.FriendsActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardPermissionsActivity
 import com.quavoro.android.macfit.app.ui.memberprofile.MemberProfileSettingsActivity
-import com.quavoro.android.macfit.app.ui.membermain.more.MoreTabDestination
-import org.junit.Assert.assertEquals
+import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: the profile's settings button opens the settings; their first row opens the account privacy screen. */
+/**
+ * Job 34: the More tab opens the member's profile; its edit, friends and share buttons open personal info, the
+ * friends list and the share sheet; its settings button opens the settings, whose first row opens the account privacy screen.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberProfileSettingsTest : AppTest() {
 
@@ -24,18 +30,36 @@ class MemberProfileSettingsTest : AppTest() {
         AppRun.logIn()
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
         val main = AppRun.openMemberMain()
-        main.openMoreDestination(MoreTabDestination.PROFILE)
-        AppRun.idleUntil("the profile header") { main.findViewById<android.view.View>(R.id.ic_settings)?.isShown == true }
+        AppRun.idleUntil("the bottom bar") { main.findViewById<View>(R.id.moreTab)?.isShown == true }
+        AppRun.tap(main.findViewById(R.id.moreTab))
+        val menu = main.findViewById<ViewGroup>(R.id.more_menu)
+        AppRun.idleUntil("the More menu") { shown(menu, main.getString(R.string.menu_member_profile_text)) != null }
+        AppRun.screenshot(main, "34-more-menu")
+        AppRun.tap(shown(menu, main.getString(R.string.menu_member_profile_text))!!)
+        AppRun.idleUntil("the profile header") { main.findViewById<View>(R.id.ic_settings)?.isShown == true }
+        AppRun.awaitText(main, main.getString(R.string.edit_profile))
+        AppRun.screenshot(main, "34-member-profile")
         shadowOf(app).clearNextStartedActivities()
-        main.findViewById<android.view.View>(R.id.ic_settings).performClick()
-        val settingsIntent = AppRun.awaitStartedActivity()
-        assertEquals(MemberProfileSettingsActivity::class.java.name, settingsIntent.component?.className)
 
-        val settings = Robolectric.buildActivity(MemberProfileSettingsActivity::class.java, settingsIntent).setup().get()
+        AppRun.tap(main.findViewById(R.id.btn_edit_profile))
+        AppRun.awaitStartedActivity(PersonalInfoActivity::class.java)
+        AppRun.tap(main.findViewById(R.id.btn_friends_profile))
+        AppRun.awaitStartedActivity(FriendsActivity::class.java)
+        AppRun.tap(main.findViewById(R.id.btn_share_profile))
+        var chooser: Intent
+        do chooser = AppRun.awaitStartedActivity() while (chooser.action != Intent.ACTION_CHOOSER)
+
+        AppRun.tap(main.findViewById(R.id.ic_settings))
+        val settings = AppRun.open(MemberProfileSettingsActivity::class.java, AppRun.awaitStartedActivity(MemberProfileSettingsActivity::class.java))
         val rows = settings.findViewById<RecyclerView>(R.id.rv_profile_settings)
         AppRun.awaitItems(rows, 2)
-        AppRun.idleUntil("the rows to be laid out") { rows.childCount > 0 }
-        rows.getChildAt(0).performClick()
-        assertEquals(LeaderboardPermissionsActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+        AppRun.tap(AppRun.awaitRow(rows, 0))
+        AppRun.awaitStartedActivity(LeaderboardPermissionsActivity::class.java)
+    }
+
+    private fun shown(view: View, text: String): TextView? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
+        else -> null
     }
 }

@@ -40,9 +40,9 @@ class MyReportsTest : AppTest() {
         val activity = AppRun.open(MyReportsActivity::class.java, intent)
         AppRun.awaitText(activity, thisWeek)
         AppRun.screenshot(activity, "29-my-reports-weekly")
-        activity.findViewById<TextView>(R.id.tv_distance_total).let { total ->
-            activity.findViewById<android.view.View>(R.id.iv_back).performClick()
-            AppRun.idleUntil("last week's distance") { total.text.toString() == lastWeek }
-        }
+        // The week before, through the date bar's back arrow.
+        AppRun.tap(activity.findViewById(R.id.iv_back))
+        AppRun.idleUntil("last week's distance") { activity.findViewById<TextView>(R.id.tv_distance_total).text.toString() == lastWeek }
+        AppRun.awaitText(activity, lastWeek)
     }
 }

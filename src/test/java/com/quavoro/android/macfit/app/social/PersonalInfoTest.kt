@@ -22,6 +22,8 @@ class PersonalInfoTest : AppTest() {
 
     @Test
     fun `a member renames herself in personal info`() {
+        // A digital member: only such a member edits the name and the weight here (the others' fields are locked).
+        AppRun.server.api.member(1)!!.addProperty("memberMainType", 1)
         AppRun.logIn()
         val preferences = PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>())
         Robolectric.buildActivity(MemberMainActivity::class.java).setup()
@@ -31,15 +33,19 @@ class PersonalInfoTest : AppTest() {
         val name = activity.findViewById<EditText>(R.id.edt_name)
         AppRun.idleUntil("the name to be shown") { name.text.toString() == "Deniz" }
 
+        AppRun.screenshot(activity, "34-personal-info")
+        AppRun.tap(name)
         name.setText(" ")
-        activity.findViewById<View>(R.id.btn_cancel).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.btn_cancel))
         AppRun.idleUntil("the blank name to be refused") { activity.viewModel.nameValidationErrorLiveData.value == true }
         assertFalse(activity.isFinishing)
         assertTrue(AppRun.asMember("GET", "api/Members/GetProfileInfo").contains("\"name\":\"Deniz\""))
 
+        AppRun.tap(name)
         name.setText("Defne")
-        activity.findViewById<View>(R.id.btn_cancel).performClick()
+        AppRun.tap(activity.findViewById<View>(R.id.btn_cancel))
         AppRun.idleUntil("the screen to close after saving") { activity.isFinishing }
         assertTrue(AppRun.asMember("GET", "api/Members/GetProfileInfo").contains("\"name\":\"Defne\""))
+        AppRun.awaitText(Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get(), "Defne")
     }
 }

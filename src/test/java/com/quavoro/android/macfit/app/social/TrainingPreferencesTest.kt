@@ -22,19 +22,19 @@ class TrainingPreferencesTest : AppTest() {
         AppRun.logIn()
         val list = Robolectric.buildActivity(TrainingPreferencesActivity::class.java,
             TrainingPreferencesActivity.callingIntent(ApplicationProvider.getApplicationContext())).setup()
-        (AppRun.awaitText(list.get(), "Goal").parent as View).performClick()
+        AppRun.tap(AppRun.awaitText(list.get(), "Goal").parent as View)
         val detailIntent = AppRun.awaitStartedActivity()
         assertEquals(TrainingPreferencesDetailActivity::class.java.name, detailIntent.component?.className)
 
         val detail = Robolectric.buildActivity(TrainingPreferencesDetailActivity::class.java, detailIntent).setup().get()
         AppRun.awaitText(detail, "Build muscle")
         val answers = detail.findViewById<RecyclerView>(R.id.rv_question_list)
-        (0 until answers.childCount).map { answers.getChildAt(it) }.first { row ->
+        AppRun.tap((0 until answers.childCount).map { answers.getChildAt(it) }.first { row ->
             ArrayList<View>().also { row.findViewsWithText(it, "Build muscle", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-        }.performClick()
+        })
         val save = detail.findViewById<View>(R.id.btn_save)
         AppRun.idleUntil("the answer to enable Save") { save.isEnabled }
-        save.performClick()
+        AppRun.tap(save)
         AppRun.idleUntil("the screen to close after saving") { detail.isFinishing }
 
         list.pause().resume()
