@@ -38,7 +38,7 @@ class MeasurementsTest : AppTest() {
         // The last row of the list deletes the measurement shown (the newest); the date picker then shows the next.
         val dates = screen.findViewById<Spinner>(R.id.spinner_measurements_date)
         val count = dates.adapter.count
-        val next = dates.adapter.getItem(1).toString()
+        val next = if (count > 1) dates.adapter.getItem(1).toString() else screen.getString(R.string.empty_description_measurements)
         val shown = com.google.gson.JsonParser.parseString(AppRun.asMember("GET", "tanita/measurement")).asJsonArray[0].asJsonObject["id"].asInt
         val last = list.adapter!!.itemCount - 1
         list.scrollToPosition(last)
@@ -49,6 +49,14 @@ class MeasurementsTest : AppTest() {
         AppRun.idleUntil("the measurement to be deleted") { "\"id\":$shown," !in AppRun.asMember("GET", "tanita/measurement") }
         AppRun.idleUntil("one date fewer") { screen.findViewById<Spinner>(R.id.spinner_measurements_date).adapter.count == count - 1 }
         AppRun.awaitText(screen, next)
+        if (count > 2) {
+            // The oldest, the seeded scale measurement, picked from the dates.
+            val oldest = screen.findViewById<Spinner>(R.id.spinner_measurements_date)
+            oldest.setSelection(count - 2)
+            AppRun.awaitText(screen, oldest.adapter.getItem(count - 2).toString())
+            AppRun.awaitText(screen, "73.0")
+            AppRun.screenshot(screen, "28-scale-measurement")
+        }
     }
 
     @Test

@@ -38,7 +38,11 @@ class MyReportsTest : AppTest() {
 
         val intent = MyReportsActivity.callingIntent(ApplicationProvider.getApplicationContext(), MY_REPORTS_TAB_WEEKLY)
         val activity = AppRun.open(MyReportsActivity::class.java, intent)
-        AppRun.awaitText(activity, thisWeek)
+        // The running distance, scrolled into view as a user would.
+        val distance = AppRun.awaitText(activity, thisWeek)
+        val scroll = generateSequence(distance.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        scroll.scrollTo(0, (distance.parent as android.view.View).top + distance.top - scroll.height / 3)
+        AppRun.idleUntil("the distance in view") { IntArray(2).also { distance.getLocationInWindow(it) }[1] in 0 until distance.rootView.height - distance.height }
         AppRun.screenshot(activity, "29-my-reports-weekly")
         // The week before, through the date bar's back arrow.
         AppRun.tap(activity.findViewById(R.id.iv_back))
