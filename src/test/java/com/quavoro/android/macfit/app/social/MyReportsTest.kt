@@ -38,11 +38,15 @@ class MyReportsTest : AppTest() {
 
         val intent = MyReportsActivity.callingIntent(ApplicationProvider.getApplicationContext(), MY_REPORTS_TAB_WEEKLY)
         val activity = AppRun.open(MyReportsActivity::class.java, intent)
-        AppRun.awaitText(activity, thisWeek)
+        // The running distance, scrolled into view as a user would.
+        val distance = AppRun.awaitText(activity, thisWeek)
+        val scroll = generateSequence(distance.parent) { it.parent }.filterIsInstance<androidx.core.widget.NestedScrollView>().first()
+        scroll.scrollTo(0, (distance.parent as android.view.View).top + distance.top - scroll.height / 3)
+        AppRun.idleUntil("the distance in view") { IntArray(2).also { distance.getLocationInWindow(it) }[1] in 0 until distance.rootView.height - distance.height }
         AppRun.screenshot(activity, "29-my-reports-weekly")
-        activity.findViewById<TextView>(R.id.tv_distance_total).let { total ->
-            activity.findViewById<android.view.View>(R.id.iv_back).performClick()
-            AppRun.idleUntil("last week's distance") { total.text.toString() == lastWeek }
-        }
+        // The week before, through the date bar's back arrow.
+        AppRun.tap(activity.findViewById(R.id.iv_back))
+        AppRun.idleUntil("last week's distance") { activity.findViewById<TextView>(R.id.tv_distance_total).text.toString() == lastWeek }
+        AppRun.awaitText(activity, lastWeek)
     }
 }
