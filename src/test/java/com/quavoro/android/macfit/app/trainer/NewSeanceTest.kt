@@ -1,6 +1,11 @@
 package com.quavoro.android.macfit.app.trainer
 
+import android.Manifest
+import android.app.Application
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -8,41 +13,72 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceMainActivity
 import com.quavoro.android.macfit.app.ui.trainernewseance.SeanceAddMemberFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceDetailFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceFragment
 import org.junit.Test
-import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 49: a trainer creates a private session for a member; the server then holds it with the member. */
+/**
+ * Job 49: a trainer opens New session from the main screen's plus menu and creates a private session for a member; the
+ * server then holds it with the member and the trainer's calendar shows it.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NewSeanceTest : AppTest() {
 
     @Test
     fun `a trainer creates a session for a member`() {
-        val main = TrainerRun.openMain()
+        // The main screen on an activity context, as Android gives it: the plus menu's sheet sizes itself from its display.
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        val main = AppRun.open(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, ""))
         TrainerRun.awaitTrainerInfo(main)
-        val intent = TrainerNewSeanceMainActivity.callingIntent(ApplicationProvider.getApplicationContext(), 10)
-        val screen = Robolectric.buildActivity(TrainerNewSeanceMainActivity::class.java, intent).setup().get()
+        // The trainer main screen's plus opens the trainer's menu, whose "New session" opens the new session screen.
+        AppRun.tap(main.findViewById(R.id.img_plus))
+        AppRun.tap(menuRow(main, main.getString(R.string.trainer_new_session)))
+        val screen = AppRun.open(TrainerNewSeanceMainActivity::class.java, AppRun.awaitStartedActivity(TrainerNewSeanceMainActivity::class.java))
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var shown = awaitScreen(host, TrainerNewSeanceFragment::class.java)
-        shown.findViewById<View>(R.id.btn_new_seance).performClick()
+        AppRun.tap(shown.findViewById(R.id.btn_new_seance))
         shown = awaitScreen(host, TrainerNewSeanceDetailFragment::class.java)
-        shown.findViewById<View>(R.id.btn_add_member).performClick()
+        AppRun.tap(shown.findViewById(R.id.btn_add_member))
 
         shown = awaitScreen(host, SeanceAddMemberFragment::class.java)
         val row = AppRun.awaitText(screen, "Ece Demir")
-        shown.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView.performClick()
-        shown.findViewById<View>(R.id.btn_add_member).performClick()
+        AppRun.tap(shown.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView)
+        AppRun.tap(AppRun.awaitText(screen, screen.getString(R.string.btn_add_member, 1)))
         shown = awaitScreen(host, TrainerNewSeanceDetailFragment::class.java)
+        AppRun.awaitText(screen, "700002")
         AppRun.screenshot(screen, "49-new-seance")
-        shown.findViewById<View>(R.id.btn_new_seance).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_okay).performClick()
+        AppRun.tap(shown.findViewById(R.id.btn_new_seance))
+        AppRun.tap(confirm())
 
         AppRun.idleUntil("the new session on the server") { newSessionMembers().contains(5002) }
+        AppRun.idleUntil("the new session screen to close") { screen.isFinishing }
+        // The trainer's calendar lists today's new private lesson under the trainer's name.
+        AppRun.tap(main.findViewById(R.id.calendarFragment))
+        AppRun.awaitText(main, main.getString(R.string.trainer_lesson_name, "Selin Arslan"))
+        AppRun.screenshot(main, "49-new-seance-calendar")
+    }
+
+    /** The row of the plus menu (a sheet over the trainer main screen) that shows [word]. */
+    private fun menuRow(main: TrainerMainActivity, word: String): View {
+        var sheet: DialogFragment? = null
+        AppRun.idleUntil("the plus menu") { (main.supportFragmentManager.findFragmentByTag("FEED_ADD_MENU_SHEET") as? DialogFragment)?.takeIf { it.view != null }?.also { sheet = it } != null }
+        val menu = sheet!!.requireView().findViewById<RecyclerView>(R.id.rv_menu)
+        AppRun.awaitItems(menu)
+        return (0 until menu.adapter!!.itemCount).map { AppRun.awaitRow(menu, it) }.first { row -> texts(row).any { it == word } }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** Members (macFitId) of the trainer's sessions made here (the seed's sessions have ids below 10000). */
@@ -57,5 +93,12 @@ class NewSeanceTest : AppTest() {
         var view: View? = null
         AppRun.idleUntil(screen.simpleName) { host.childFragmentManager.primaryNavigationFragment?.takeIf { screen.isInstance(it) }?.view?.also { view = it } != null }
         return view!!
+    }
+
+    /** The confirm button of the dialog that the last tap opened (the tap's click runs on the main looper). */
+    private fun confirm(): View {
+        var okay: View? = null
+        AppRun.idleUntil("the confirm dialog") { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.btn_okay)?.takeIf(View::isShown) }?.also { okay = it } != null }
+        return okay!!
     }
 }

@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.trainer
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -8,6 +9,7 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceActivityAddParticipantActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceDetailActivity
 import java.time.LocalDateTime
@@ -20,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 50: a trainer adds a member to an upcoming private session; a private session running now, with that member
  * (shown with her member number) and a member who booked it, offers Finish, and finishing it with a refund closes it on
- * the server and gives the booking's credit back.
+ * the server, shows the lesson as completed and gives the booking's credit back (read from the member's credits screen).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SeanceDetailTest : AppTest() {
@@ -36,22 +38,23 @@ class SeanceDetailTest : AppTest() {
         AppRun.idleUntil("the trainer's controls") { add.isShown }
         AppRun.screenshot(detail, "50-seance-detail")
 
-        add.performClick()
+        AppRun.tap(add)
         val addIntent = AppRun.awaitStartedActivity(SeanceActivityAddParticipantActivity::class.java)
         val adding = Robolectric.buildActivity(SeanceActivityAddParticipantActivity::class.java, addIntent).setup().get()
         val row = AppRun.awaitText(adding, "Ece Demir")
-        adding.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView.performClick()
-        adding.findViewById<View>(R.id.btn_add_member).performClick()
+        AppRun.tap(adding.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView)
+        // The button then offers to add the one member chosen.
+        AppRun.tap(AppRun.awaitText(adding, adding.getString(R.string.btn_add_member, 1)))
         AppRun.idleUntil("the participant on the server") { "\"macFitId\":5002" in AppRun.asMember("GET", "activity/GetSession/204") }
 
         // A private lesson (the type from the trainer's session types that the trainer closes) that began ten minutes
-        // ago, with Ece (member 2).
+        // ago, with Ece (member 2) and room for three (a full lesson shows "full" where a closed one shows "completed").
         val privateLesson = JsonParser.parseString(AppRun.asMember("GET", "activity/GetMobileActivityTypeList")).asJsonObject.getAsJsonArray("result")
             .map { it.asJsonObject }.first { it.get("isLessonClosing")?.asBoolean == true }.get("id").asInt
         val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
         val start = LocalDateTime.now().minusMinutes(10)
         val running = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
-            "{\"lessonName\":\"Running lesson\",\"activityTypeId\":$privateLesson,\"capacity\":2,\"time\":60,\"memberIds\":[2]," +
+            "{\"lessonName\":\"Running lesson\",\"activityTypeId\":$privateLesson,\"capacity\":3,\"time\":60,\"memberIds\":[2]," +
                 "\"lessonDate\":\"${at.format(start)}\",\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusHours(1))}\"}"))
             .asJsonObject.getAsJsonObject("result").get("id").asInt
         // Deniz (member 1) books it himself, which takes one of his credits of the lesson's credit type.
@@ -70,14 +73,21 @@ class SeanceDetailTest : AppTest() {
         val finish = now.findViewById<View>(R.id.layout_cancel).findViewById<View>(R.id.btn_finish_seance)
         AppRun.idleUntil("Finish") { finish.isShown }
         AppRun.screenshot(now, "50-seance-running")
-        finish.performClick()
+        AppRun.tap(finish)
         AppRun.idleUntil("the finish sheet") { now.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") != null }
         val sheet = now.supportFragmentManager.findFragmentByTag("GROUP_ACTIVITY_TERMINATION_SHEET") as DialogFragment
         AppRun.idleUntil("the finish sheet's view") { sheet.view != null }
         // Closing with a refund gives Deniz back the credit that his booking took.
         AppRun.tap(sheet.requireView().findViewById(R.id.btn_close_lesson_with_restore))
         AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/$running") }
-        AppRun.idleUntil("the lesson shown as completed") { now.findViewById<View>(R.id.tv_complete_lesson).isShown && !finish.isShown }
-        assertEquals(before, credits())
+        assertEquals(R.id.tv_complete_lesson, AppRun.awaitText(now, now.getString(R.string.act_lesson_completed)).id)
+        AppRun.idleUntil("Finish gone") { !finish.isShown }
+        AppRun.screenshot(now, "50-seance-finished")
+        // Deniz's own credits screen shows his count back at what it was before he booked.
+        AppRun.logIn()
+        val deniz = Robolectric.buildActivity(MemberCreditTypeActivity::class.java, MemberCreditTypeActivity.callingIntent(app)).setup().get()
+        val credit = AppRun.awaitText(deniz, "Personal training").parent as View
+        AppRun.idleUntil("the refunded count") { credit.findViewById<TextView>(R.id.tv_credit_quantity).text.toString() == "$before" }
+        AppRun.screenshot(deniz, "50-credit-given-back")
     }
 }

@@ -1,8 +1,6 @@
 package com.quavoro.android.macfit.app.trainer
 
-import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
@@ -40,12 +38,12 @@ class TrainerFeedTest : AppTest() {
         AppRun.awaitRow(main.findViewById(R.id.rv_members))
         val training = AppRun.awaitText(main, "Home Mobility")
         AppRun.screenshot(main, "51-trainer-feed")
-        main.findViewById<RecyclerView>(R.id.rv_daily_program).findContainingViewHolder(training)!!.itemView.performClick()
+        AppRun.tap(main.findViewById<RecyclerView>(R.id.rv_daily_program).findContainingViewHolder(training)!!.itemView)
         assertEquals(history, AppRun.awaitStartedActivity(WorkoutMomentActivity::class.java).getIntExtra("HISTORY_ID", 0))
 
-        main.findViewById<Toolbar>(R.id.landing_toolbar).menu.performIdentifierAction(R.id.memberLandingFavorite, 0)
+        AppRun.tap(main.findViewById(R.id.memberLandingFavorite))
         AppRun.awaitStartedActivity(FavoriteActivity::class.java)
-        main.findViewById<View>(R.id.tv_members_action_title).performClick()
+        AppRun.tap(main.findViewById(R.id.tv_members_action_title))
         AppRun.awaitStartedActivity(TrainerMembersActivity::class.java)
 
         // The trainer profile's program section (the trainer's programs that trainers/Profile sends) opens the programs.
@@ -54,13 +52,13 @@ class TrainerFeedTest : AppTest() {
         val profile = main.findViewById<RecyclerView>(R.id.rvProfile)
         val section = (0 until profile.adapter!!.itemCount).asSequence().map { profile.scrollToPosition(it); AppRun.awaitRow(profile, it) }
             .first { it.findViewById<TextView>(R.id.tv_title_type)?.text?.toString() == main.getString(R.string.title_programs) }
-        // The section's "see all" is laid out 0 wide (item_trainers_workout_list), so it is clicked rather than tapped.
-        section.findViewById<View>(R.id.tv_action_title).performClick()
+        AppRun.tap(section.findViewById(R.id.tv_action_title))
         val programs = Robolectric.buildActivity(TrainersProgramActivity::class.java, AppRun.awaitStartedActivity(TrainersProgramActivity::class.java)).setup().get()
         val list = programs.findViewById<RecyclerView>(R.id.rv_programs)
         AppRun.awaitItems(list)
         AppRun.screenshot(programs, "51-trainer-programs")
         // The seed holds one program (type 3) of this trainer.
         assertEquals(1, list.adapter?.itemCount)
+        AppRun.awaitText(programs, "Coach Strength Plan")
     }
 }

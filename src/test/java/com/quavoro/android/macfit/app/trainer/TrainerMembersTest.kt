@@ -36,27 +36,29 @@ class TrainerMembersTest : AppTest() {
         val count = JsonParser.parseString(AppRun.asMember("GET", "Trainers/GetTrainerMemberList")).asJsonObject.getAsJsonArray("result").count { it.asJsonObject.get("status").asInt == 2 }
         AppRun.awaitText(members, members.getString(R.string.approved_requests, count))
         AppRun.screenshot(members, "48-trainer-members")
-        members.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(approved)!!.itemView.performClick()
+        AppRun.tap(members.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(approved)!!.itemView)
         val approvedDetail = Robolectric.buildActivity(TrainersMemberDetailActivity::class.java, AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)).setup().get()
-        AppRun.idleUntil("Stop for the approved member") { approvedDetail.findViewById<View>(R.id.btn_stop_connect).isShown }
+        assertEquals(R.id.btn_stop_connect, AppRun.awaitText(approvedDetail, approvedDetail.getString(R.string.layouts_btn_stop_connect)).id)
         // The member-type badge: the name of Ece's type (a club member) that the server gives with her detail.
         assertEquals(R.id.tv_member_type, AppRun.awaitText(approvedDetail, "Club member").id)
 
-        val search = Robolectric.buildActivity(SearchMembersActivity::class.java, SearchMembersActivity.callingIntent(app)).setup().get()
+        // The members screen's plus opens the member search.
+        AppRun.tap(members.findViewById(R.id.img_add))
+        val search = Robolectric.buildActivity(SearchMembersActivity::class.java, AppRun.awaitStartedActivity(SearchMembersActivity::class.java)).setup().get()
         search.findViewById<EditText>(R.id.edt_search).setText("700003")
         val found = AppRun.awaitText(search, "Mert Aydın")
         val results = search.findViewById<RecyclerView>(R.id.rv_members)
         assertEquals(1, results.adapter?.itemCount)
-        results.findContainingViewHolder(found)!!.itemView.performClick()
+        AppRun.tap(results.findContainingViewHolder(found)!!.itemView)
         val detailIntent = AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)
 
         val detail = Robolectric.buildActivity(TrainersMemberDetailActivity::class.java, detailIntent).setup().get()
-        AppRun.idleUntil("the member's detail") { detail.findViewById<View>(R.id.btn_start_connect).isShown }
+        AppRun.awaitText(detail, "Mert Aydın")
         AppRun.screenshot(detail, "48-trainer-member-detail")
-        detail.findViewById<View>(R.id.btn_start_connect).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_okay).performClick()
+        AppRun.tap(detail.findViewById(R.id.btn_start_connect))
+        AppRun.tap(confirm())
         AppRun.idleUntil("the connection request") { "\"macFitNumber\":700003" in AppRun.asMember("GET", "Trainers/GetTrainerMemberList") }
-        AppRun.idleUntil("Wait for the sent request") { detail.findViewById<View>(R.id.btn_wait_connect).isShown }
+        assertEquals(R.id.btn_wait_connect, AppRun.awaitText(detail, detail.getString(R.string.layouts_btn_wait_connect)).id)
     }
 
     @Test
@@ -64,7 +66,10 @@ class TrainerMembersTest : AppTest() {
         // The add-credit sheet saves as the trainer whose profile the trainer main screen loaded.
         val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
-        val detail = AppRun.open(TrainersMemberDetailActivity::class.java, TrainersMemberDetailActivity.callingIntent(main, 2))
+        // The feed's row of Ece, the trainer's approved member, opens her detail.
+        val ece = AppRun.awaitText(main, "Ece Demir")
+        AppRun.tap(main.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(ece)!!.itemView)
+        val detail = AppRun.open(TrainersMemberDetailActivity::class.java, AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java))
         val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
         AppRun.idleUntil("the credits tab") { tabs.tabCount == 2 }
         AppRun.tap(tabs.getTabAt(1)!!.view)
@@ -74,12 +79,18 @@ class TrainerMembersTest : AppTest() {
         fun sheet() = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.btn_five)?.isShown == true }
         AppRun.idleUntil("the add-credit sheet") { sheet() != null }
         val sheet = sheet()!!
-        // The sheet's layout (sheet_trainer_member_add_credit) puts its buttons below its window, so they are clicked.
-        sheet.findViewById<View>(R.id.btn_five).performClick()
+        AppRun.tap(sheet.findViewById(R.id.btn_five))
         AppRun.idleUntil("five to add") { sheet.findViewById<android.widget.TextView>(R.id.tv_count).text.toString() == "5" }
-        sheet.findViewById<View>(R.id.btn_save).performClick()
+        AppRun.tap(sheet.findViewById(R.id.btn_save))
         // The new row carries the name of its type, which the server gave it.
         AppRun.awaitText(detail, "Personal training package")
         AppRun.screenshot(detail, "48-member-credits")
+    }
+
+    /** The confirm button of the dialog that the last tap opened (the tap's click runs on the main looper). */
+    private fun confirm(): View {
+        var okay: View? = null
+        AppRun.idleUntil("the confirm dialog") { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.btn_okay)?.takeIf(View::isShown) }?.also { okay = it } != null }
+        return okay!!
     }
 }

@@ -29,24 +29,27 @@ class TrainerProfileTest : AppTest() {
         TrainerRun.awaitTrainerInfo(main)
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         for (destination in listOf(R.id.calendarFragment, R.id.memberProfileFragment)) {
-            main.findViewById<View>(destination).performClick()
+            AppRun.tap(main.findViewById(destination))
             AppRun.idleUntil("destination ${main.resources.getResourceEntryName(destination)}") { nav.currentDestination?.id == destination }
         }
         // The certificates that trainers/Profile sends with the trainer.
         AppRun.awaitText(main, "Functional Training")
-        // The group lesson score that the server computed from Ece's rating.
+        // The group lesson score that the server computed from Ece's rating, under its title.
         assertEquals(R.id.tv_group_lesson_score, AppRun.awaitText(main, "5.0").id)
+        AppRun.awaitText(main, main.getString(R.string.frag_trainer_score_group_lesson))
         AppRun.screenshot(main, "47-trainer-profile")
 
-        main.findViewById<View>(R.id.ic_settings).performClick()
+        AppRun.tap(main.findViewById(R.id.ic_settings))
         val intent = AppRun.awaitStartedActivity(TrainerProfileSettingsActivity::class.java)
         val settings = Robolectric.buildActivity(TrainerProfileSettingsActivity::class.java, intent).setup().get()
         AppRun.awaitRow(settings.findViewById<RecyclerView>(R.id.rv_profile_settings))
+        AppRun.awaitText(settings, settings.getString(R.string.trainer_information))
+        AppRun.screenshot(settings, "47-trainer-settings")
 
-        main.findViewById<View>(R.id.trainerFeedFragment).performClick()
+        AppRun.tap(main.findViewById(R.id.trainerFeedFragment))
         AppRun.idleUntil("the feed") { nav.currentDestination?.id == R.id.trainerFeedFragment && main.findViewById<View>(R.id.cv_detail)?.isShown == true }
         TrainerRun.awaitTrainerInfo(main)
-        main.findViewById<View>(R.id.cv_detail).performClick()
+        AppRun.tap(main.findViewById(R.id.cv_detail))
         val points = Robolectric.buildActivity(TrainerPointDetailActivity::class.java, AppRun.awaitStartedActivity(TrainerPointDetailActivity::class.java)).setup().get()
         AppRun.awaitRow(points.findViewById<RecyclerView>(R.id.rv_trainer))
         // The total (FNL) score of the trainer's professional profile.
