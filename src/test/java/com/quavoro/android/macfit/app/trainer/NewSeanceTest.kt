@@ -1,14 +1,11 @@
 package com.quavoro.android.macfit.app.trainer
 
-import android.Manifest
-import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
@@ -19,7 +16,6 @@ import com.quavoro.android.macfit.app.ui.trainernewseance.SeanceAddMemberFragmen
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceDetailFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceFragment
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -32,11 +28,7 @@ class NewSeanceTest : AppTest() {
 
     @Test
     fun `a trainer creates a session for a member`() {
-        // The main screen on an activity context, as Android gives it: the plus menu's sheet sizes itself from its display.
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
-        val main = AppRun.open(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, ""))
+        val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
         // The trainer main screen's plus opens the trainer's menu, whose "New session" opens the new session screen.
         AppRun.tap(main.findViewById(R.id.img_plus))

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** The trainer side as the app starts it: the seed's trainer logged in, on the trainer's main screen. */
@@ -18,7 +17,7 @@ object TrainerRun {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         AppRun.logIn(phone = PHONE, loggedInType = 2)
-        return Robolectric.buildActivity(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, fragmentName)).setup().get()
+        return AppRun.open(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, fragmentName))
     }
 
     /** Waits until the trainer's feed shows the trainer's profile (the member count), which the app then holds. */
