@@ -876,6 +876,10 @@ class StandInApi(seedText: String) {
                 h.addProperty("name", w?.str("name"))
                 h.addProperty("workoutType", w?.int("workoutTypeId"))
                 h.addProperty("gpsWorkoutType", gps?.int("gpsWorkoutType"))
+                // The app names each exercise done by its id and name; the server's exercise tells whether it is a rest.
+                h.getCi("workoutHistoryData")?.takeIf { it.isJsonArray }?.asJsonArray?.objects()?.map { it.obj("exercise") }?.forEach { e ->
+                    if (!e.has("isRest")) exercises.objects().firstOrNull { it.int("id") == e.int("id") }?.bool("isRest")?.let { e.addProperty("isRest", it) }
+                }
                 if (!h.has("finishedDate")) h.addProperty("finishedDate", now())
                 // A point a minute, and a streak bonus for the member's first workout of the day.
                 val macPoint = maxOf(1, (h.int("completionTime") ?: 0) / 60)

@@ -15,6 +15,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
 import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
+import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.workouts.InterruptedWorkoutSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
@@ -25,18 +26,20 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 20: a listed workout counts down, runs in its service, and is offered again after the app was ended mid-workout. */
+/** Job 20: a listed workout counts down, runs and is timed in its service, is offered again after the app was ended mid-workout, and is finished from its finish screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActiveWorkoutTest : AppTest() {
 
     @Test
-    fun `the workout starts after its countdown and is stored for recovery`() {
+    fun `the workout starts after its countdown, is stored for recovery, continued and finished`() {
         AppRun.logIn()
         // No workout of an earlier test is still running in this JVM.
         WorkoutMomentSession.clear()
         val context = ApplicationProvider.getApplicationContext<MacfitApp>()
         val app = shadowOf(context)
-        AppRun.bindWorkoutService()
+        // Binding to the workout service hands the activity that service's binder.
+        val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
+        app.setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
 
         val args = WorkoutsActivityArgs(workoutId = 301, workoutName = "Strength Basics")
         val intent = WorkoutListActiveActivity.callingIntent(context, args, homeGymExerciseDayId = 3011)
@@ -48,6 +51,9 @@ class ActiveWorkoutTest : AppTest() {
         var service: Intent? = null
         AppRun.idleUntil("the countdown to start the workout service") { app.nextStartedService?.also { service = it } != null }
         assertEquals(ListedWorkoutBackgroundService::class.java.name, service?.component?.className)
+        // Android hands the started service its intent; the service then times the workout each second.
+        running.onStartCommand(service, 0, 1)
+        AppRun.awaitText(activity, "00:00:02")
         AppRun.screenshot(activity, "20-active-workout")
 
         // What an interrupted workout is recovered from: the active workout row of the app's database.
@@ -62,9 +68,22 @@ class ActiveWorkoutTest : AppTest() {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val sheet = AppRun.awaitSheet<InterruptedWorkoutSheet>(host)
         assertEquals("Strength Basics", sheet.requireView().findViewById<TextView>(R.id.tv_workout_name).text.toString())
-        sheet.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_continue))
         val resumed = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)
         assertEquals(301, resumed.getParcelableExtra<WorkoutsActivityArgs>("WORKOUTS_ACTIVITY_ARGS")?.workoutId)
+
+        // The continued workout is marked done and finished from its finish screen; its history opens with its name.
+        val again = AppRun.open(WorkoutListActiveActivity::class.java, resumed)
+        AppRun.awaitText(again, "Squat")
+        AppRun.tap(again.findViewById(R.id.sw_select_all))
+        AppRun.awaitText(again, "1 / 1")
+        AppRun.tap(AppRun.awaitText(again, "Finish workout"))
+        AppRun.awaitText(again, "Total time")
+        AppRun.screenshot(again, "20-finish-workout")
+        AppRun.tap(again.findViewById(R.id.cv_finish_workout_button))
+        val history = AppRun.open(HistoryActivity::class.java, AppRun.awaitStartedActivity(HistoryActivity::class.java))
+        AppRun.awaitText(history, "Strength Basics")
+        AppRun.screenshot(history, "20-workout-history")
     }
 
     @Test
@@ -80,9 +99,8 @@ class ActiveWorkoutTest : AppTest() {
         AppRun.tap(detail.findViewById(R.id.cv_start_button))
         val nav = (detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         AppRun.idleUntil("the choice of video") { nav.currentDestination?.id == R.id.selectGenderFragment && detail.findViewById<View>(R.id.cv_left_box) != null }
-        // The choice's boxes lay out at 0x0 for now, so they are clicked rather than tapped.
-        detail.findViewById<View>(R.id.cv_left_box).performClick()
-        detail.findViewById<View>(R.id.cv_start_button).performClick()
+        AppRun.tap(detail.findViewById(R.id.cv_left_box))
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
         // The exercise's video comes from the address the server gave; the home workout times the exercise, then rests.
         AppRun.idleUntil("the home workout") { nav.currentDestination?.id == R.id.homeWorkoutFragment }
         AppRun.awaitText(detail, "Push-up")

@@ -3,7 +3,6 @@ package com.quavoro.android.macfit.app.workouts
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
@@ -31,19 +30,15 @@ class GetToKnowBetterTest : AppTest() {
         val next = activity.findViewById<View>(R.id.btn_next)
         fun next(what: String) {
             AppRun.idleUntil("the $what answer to enable Next") { next.isEnabled }
-            next.performClick()
+            AppRun.tap(next)
         }
         fun pick(title: String) {
-            AppRun.awaitText(activity, title)
-            val list = activity.findViewById<RecyclerView>(R.id.rv_question_list)
-            (0 until list.childCount).map { list.getChildAt(it) }.first { row ->
-                ArrayList<View>().also { row.findViewsWithText(it, title, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-            }.performClick()
+            AppRun.tap(AppRun.awaitText(activity, title))
             next(title)
         }
         fun screen(question: String, id: Int, tap: Boolean = false) {
             AppRun.idleUntil("the $question screen") { activity.findViewById<View>(id) != null }
-            if (tap) activity.findViewById<View>(id).performClick()
+            if (tap) AppRun.tap(activity.findViewById(id))
             next(question)
         }
 

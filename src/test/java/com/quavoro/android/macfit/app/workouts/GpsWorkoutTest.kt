@@ -18,6 +18,7 @@ import com.quavoro.android.macfit.app.service.GpsWorkoutBackgroundService
 import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutActivity
 import com.quavoro.android.macfit.app.ui.gpsworkout.SelectGpsWorkoutSheet
 import com.quavoro.android.macfit.app.ui.history.HistoryGpsActivity
+import com.quavoro.android.macfit.app.ui.history.HistorySharingActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,7 +51,7 @@ class GpsWorkoutTest : AppTest() {
 
         // The workout sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
         val activity = AppRun.open(GpsWorkoutActivity::class.java, GpsWorkoutActivity.callingIntent(context))
-        activity.findViewById<View>(R.id.tv_choose_activity).performClick()
+        AppRun.tap(AppRun.awaitText(activity, "Choose an activity"))
         var sheet: SelectGpsWorkoutSheet? = null
         AppRun.idleUntil("the workout choices") {
             sheet = activity.supportFragmentManager.fragments.filterIsInstance<SelectGpsWorkoutSheet>().firstOrNull { it.view != null }
@@ -58,16 +59,18 @@ class GpsWorkoutTest : AppTest() {
         }
         // The server's three GPS workouts, by the app's types (1 run, 2 cycling, 3 walk).
         assertEquals("Walk", sheet!!.requireView().findViewById<TextView>(R.id.tv_walking).text.toString())
-        sheet!!.requireView().findViewById<View>(R.id.ll_running).performClick()
-        sheet!!.requireView().findViewById<View>(R.id.tv_select_button).performClick()
+        AppRun.tap(sheet!!.requireView().findViewById(R.id.ll_running))
+        AppRun.tap(sheet!!.requireView().findViewById(R.id.tv_select_button))
 
         // The countdown covers the screen only once Start is pressed.
         assertFalse(activity.findViewById<View>(R.id.tv_countdown).isShown)
-        activity.findViewById<View>(R.id.btn_start).performClick()
+        AppRun.tap(activity.findViewById(R.id.btn_start))
         var service: Intent? = null
         AppRun.idleUntil("the countdown to start the GPS service") { app.nextStartedService?.also { service = it } != null }
         AppRun.screenshot(activity, "23-gps-workout")
         assertEquals(GpsWorkoutBackgroundService::class.java.name, service?.component?.className)
+        // Android hands the started service its intent; the service then times the workout.
+        running.onStartCommand(service, 0, 1)
         assertEquals("Run", WorkoutMomentSession.gpsRestoreState?.selectedGpsWorkout?.name)
 
         // The location service's fixes, about 1.1 km apart, at a running pace; the first one only starts the route.
@@ -75,14 +78,23 @@ class GpsWorkoutTest : AppTest() {
         val callback = GpsWorkoutBackgroundService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(running)
         (callback as LocationCallback).onLocationResult(LocationResult.create(fixes))
         val meters = fixes.zipWithNext { a, b -> a.distanceTo(b) }.sum()
-        // Pause, then end: the map's snapshot goes up with the workout, and its history opens.
+        // Pause (the button then offers Finish), then end: the map's snapshot goes up with the workout, and its history opens.
         val pause = activity.findViewById<View>(R.id.btn_pause)
         AppRun.tap(pause)
+        AppRun.awaitText(activity, "Finish")
         AppRun.tap(pause)
+        AppRun.idleUntil("the end dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_first) != null }
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_first))
         val history = AppRun.open(HistoryGpsActivity::class.java, AppRun.awaitStartedActivity(HistoryGpsActivity::class.java))
         // The history shows the kilometres to one decimal (2.2).
         AppRun.awaitText(history, String.format(Locale.getDefault(), "%.1f", meters / 1000))
         AppRun.screenshot(history, "23-gps-history")
+        // Shared from its history, as a square post or as stories.
+        AppRun.tap(AppRun.awaitText(history, "Share workout"))
+        val sharing = AppRun.open(HistorySharingActivity::class.java, AppRun.awaitStartedActivity(HistorySharingActivity::class.java))
+        AppRun.awaitText(sharing, "Square")
+        AppRun.tap(AppRun.awaitText(sharing, "Stories"))
+        AppRun.idleUntil("the stories") { sharing.findViewById<View>(R.id.view_pager_stories).isShown }
+        AppRun.screenshot(sharing, "23-gps-sharing-stories")
     }
 }

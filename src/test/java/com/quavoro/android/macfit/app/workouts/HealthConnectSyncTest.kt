@@ -46,8 +46,10 @@ class HealthConnectSyncTest : AppTest() {
         val activity = Robolectric.buildActivity(WorkoutListActiveActivity::class.java, intent).setup().get()
         AppRun.awaitItems(activity.findViewById<RecyclerView>(R.id.rv_workout_items))
         AppRun.idleUntil("the workout to start") { shadowOf(context).nextStartedService != null }
-        activity.findViewById<View>(R.id.cv_button_workout_moment).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
+        // Finish, and in the dialog that asks about the exercises not done, finish anyway.
+        AppRun.tap(AppRun.awaitText(activity, "Finish workout"))
+        AppRun.idleUntil("the finish dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_first) != null }
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_first))
 
         val next = AppRun.awaitStartedActivity()
         assertEquals(HistoryActivity::class.java.name, next.component?.className)
@@ -55,5 +57,8 @@ class HealthConnectSyncTest : AppTest() {
         // Health Connect's 152.9 kcal, whole calories as the code sends them.
         assertEquals(152, history.calories)
         assertTrue("\"calori\":152" in AppRun.asMember("GET", "workouts/history/${history.id}"))
+        val screen = AppRun.open(HistoryActivity::class.java, next)
+        AppRun.awaitText(screen, "152")
+        AppRun.screenshot(screen, "45-history-calories")
     }
 }

@@ -3,15 +3,27 @@ package com.quavoro.android.macfit.app.workouts
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.history.HistoryMapper
+import com.quavoro.android.macfit.app.model.workouts.FinishWorkoutsResponse
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
+import com.quavoro.android.macfit.app.ui.history.HistoryActivity
+import com.quavoro.android.macfit.app.ui.history.HistorySharingActivity
 import com.quavoro.android.macfit.app.ui.recentworkouts.RecentWorkoutsActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 24: a workout the member finished shows among the recent workouts; a search for a name no workout has lists none. */
+/**
+ * Job 24: a workout the member finished shows among the recent workouts and opens from there; a search for a name no
+ * workout has lists none; its history offers to share it.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecentWorkoutsTest : AppTest() {
 
@@ -25,11 +37,29 @@ class RecentWorkoutsTest : AppTest() {
         val activity = Robolectric.buildActivity(RecentWorkoutsActivity::class.java, intent).setup().get()
         AppRun.idleUntil { activity.findViewById<RecyclerView>(R.id.rv_recent_workouts) != null }
         val list = activity.findViewById<RecyclerView>(R.id.rv_recent_workouts)
-        AppRun.awaitRow(list)
+        val row = AppRun.awaitRow(list)
         AppRun.awaitText(activity, "Home Mobility")
         AppRun.screenshot(activity, "24-recent-workouts")
+        AppRun.tap(row)
+        val detail = AppRun.awaitStartedActivity(WorkoutsActivity::class.java)
+        assertEquals(302, detail.getParcelableExtra<WorkoutsActivityArgs>("WORKOUTS_ACTIVITY_ARGS")?.workoutId)
 
         activity.findViewById<EditText>(R.id.edt_search).setText("zzqx")
         AppRun.idleUntil("the search to list none") { list.adapter?.itemCount == 0 && list.findViewHolderForAdapterPosition(0) == null }
+    }
+
+    @Test
+    fun `a finished workout's history is shared`() {
+        AppRun.logIn()
+        val reply = AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId":301,"workoutDayId":3011,"completionTime":600}""")
+        // The finished workout as the app reads it (its Retrofit date format) and opens its history.
+        val finished = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
+            .fromJson(JsonParser.parseString(reply).asJsonObject.get("result"), FinishWorkoutsResponse::class.java)
+        val history = AppRun.open(HistoryActivity::class.java, HistoryActivity.callingIntent(
+            ApplicationProvider.getApplicationContext(), HistoryMapper.mapFinishWorkoutsResponseToHistory(finished), false))
+        AppRun.awaitText(history, "Strength Basics")
+        AppRun.screenshot(history, "24-workout-history")
+        AppRun.tap(AppRun.awaitText(history, "Share workout"))
+        AppRun.awaitStartedActivity(HistorySharingActivity::class.java)
     }
 }

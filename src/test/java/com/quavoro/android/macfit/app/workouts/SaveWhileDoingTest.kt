@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -34,7 +35,9 @@ class SaveWhileDoingTest : AppTest() {
         WorkoutMomentSession.clear()
         val context = ApplicationProvider.getApplicationContext<MacfitApp>()
         val app = shadowOf(context)
-        AppRun.bindWorkoutService()
+        // Binding to the workout service hands the activity that service's binder.
+        val running = Robolectric.buildService(ListedWorkoutBackgroundService::class.java).create().get()
+        app.setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
         val intent = SaveWhileDoingActivity.callingIntent(ApplicationProvider.getApplicationContext())
         // The value sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
         val activity = AppRun.open(SaveWhileDoingActivity::class.java, intent)
@@ -43,30 +46,38 @@ class SaveWhileDoingTest : AppTest() {
         AppRun.idleUntil("the workout service to start") { app.nextStartedService?.also { service = it } != null }
         assertEquals(ListedWorkoutBackgroundService::class.java.name, service?.component?.className)
         assertTrue(WorkoutMomentSession.isActive)
+        // Android hands the started service its intent; the service then times the workout each second.
+        running.onStartCommand(service, 0, 1)
+        AppRun.awaitText(activity, "00:00:02")
 
         // The member picks Squat from the library and logs its repeats.
-        activity.findViewById<View>(R.id.btn_add_exercise).performClick()
-        AppRun.idleUntil("the exercise library") { activity.findViewById<RecyclerView>(R.id.rv_exercise_library)?.findViewHolderForAdapterPosition(0) != null }
+        AppRun.tap(activity.findViewById(R.id.btn_empty_add_exercise))
+        AppRun.idleUntil("the exercise library") { activity.findViewById<RecyclerView>(R.id.rv_exercise_library) != null }
         // The first of the library's exercises is Squat.
-        activity.findViewById<RecyclerView>(R.id.rv_exercise_library).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppRun.tap(AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_library)))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         var sheet: SaveWhileDoingEnterValueSheet? = null
         AppRun.idleUntil("the value sheet") {
             sheet = host.childFragmentManager.fragments.filterIsInstance<SaveWhileDoingEnterValueSheet>().firstOrNull { it.view != null }
             sheet != null
         }
-        sheet!!.requireView().findViewById<View>(R.id.btn_add_repeat).performClick()
+        AppRun.tap(sheet!!.requireView().findViewById(R.id.btn_add_repeat))
         AppRun.idleUntil("the logged exercise") { activity.findViewById<RecyclerView>(R.id.rv_exercise_list)?.adapter?.itemCount == 1 }
         // Its row (a swipe layout of the served library) is drawn with the exercise's name.
         AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list))
         AppRun.awaitText(activity, "Squat")
         AppRun.screenshot(activity, "25-save-while-doing")
 
-        activity.findViewById<View>(R.id.btn_finish_workout).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_first).performClick()
+        AppRun.tap(activity.findViewById(R.id.btn_finish_workout))
+        AppRun.idleUntil("the finish dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_first) != null }
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_first))
         val next = AppRun.awaitStartedActivity()
         assertEquals(HistoryActivity::class.java.name, next.component?.className)
         val history = next.getParcelableExtra<History>("HISTORY")!!
         assertTrue("\"workoutId\"" in AppRun.asMember("GET", "workouts/history/${history.id}"))
+        // The history lists the logged exercise.
+        val screen = AppRun.open(HistoryActivity::class.java, next)
+        AppRun.awaitText(screen, "Squat")
+        AppRun.screenshot(screen, "25-history")
     }
 }

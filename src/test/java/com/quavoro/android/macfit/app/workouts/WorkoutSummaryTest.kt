@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,15 +25,18 @@ class WorkoutSummaryTest : AppTest() {
     fun `the summary of a recorded workout moment is shown`() {
         AppRun.logIn()
         val saved = AppRun.asMember("POST", "training/AddTrainingHistory",
-            """{"trainingId":401,"completionTime":150,"trainingHistoryExercises":[{"order":1,"sets":[{"id":1,"setCount":1,"value":12}]},{"order":2,"sets":[{"id":2,"setCount":1,"value":10}]}]}""")
+            """{"trainingId":401,"trainingTitle":"Squat day","completionTime":150,"trainingHistoryExercises":[{"order":1,"sets":[{"id":1,"setType":1,"repeat":12,"setCount":20,"exercise":{"id":401,"name":"Squat"}},{"id":2,"setType":1,"repeat":10,"setCount":25,"exercise":{"id":401,"name":"Squat"}}]}]}""")
         val historyId = JsonParser.parseString(saved).asJsonObject.getAsJsonObject("result").get("id").asInt
 
         // As the trainer feed opens a finished workout moment.
         val intent = WorkoutMomentActivity.callingIntent(ApplicationProvider.getApplicationContext(), 0, navigateSummary = true, historyId = historyId)
         val activity = Robolectric.buildActivity(WorkoutMomentActivity::class.java, intent).setup().get()
         AppRun.idleUntil("the summary") { activity.findViewById<RecyclerView>(R.id.rv_sets) != null }
-        AppRun.awaitItems(activity.findViewById(R.id.rv_sets), 2)
         AppRun.awaitRow(activity.findViewById(R.id.rv_sets))
+        // The recorded sets, as the member logged them: repeats and weight.
+        AppRun.awaitText(activity, "Squat day")
+        AppRun.awaitText(activity, "12 reps x 20 kg")
+        AppRun.awaitText(activity, "10 reps x 25 kg")
         AppRun.screenshot(activity, "22-workout-summary")
 
         // 150 seconds are shown as 2 minutes.
@@ -53,13 +57,18 @@ class WorkoutSummaryTest : AppTest() {
         AppRun.awaitText(activity, "Strength Basics")
         // The scheduled workout's exercises, as the server lists them for its training.
         AppRun.awaitText(activity, "Squat")
-        activity.findViewById<View>(R.id.btn_finish).performClick()
+        // The member lifted 20 kg in the set and ticks it done.
+        activity.findViewById<EditText>(R.id.edt_value).setText("20")
+        AppRun.tap(AppRun.awaitRow(activity.findViewById(R.id.rv_sets)).findViewById(R.id.iv_tick))
+        AppRun.screenshot(activity, "22-workout-moment")
+        AppRun.tap(activity.findViewById(R.id.btn_finish))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_create_workout) as NavHostFragment
         val sheet = AppRun.awaitSheet<WorkoutMomentSaveOptionsSheet>(host)
         // The first option keeps the values as they are.
-        sheet.requireView().findViewById<View>(R.id.btn_continue).performClick()
+        AppRun.tap(sheet.requireView().findViewById(R.id.btn_continue))
 
         AppRun.idleUntil("the summary") { activity.findViewById<TextView>(R.id.tv_duration)?.text?.isNotEmpty() == true }
+        AppRun.awaitText(activity, "12 reps x 20 kg")
         AppRun.screenshot(activity, "22-workout-moment-saved")
         assertEquals(activity.getString(R.string.workout_minute, "1"), activity.findViewById<TextView>(R.id.tv_duration).text.toString())
     }
