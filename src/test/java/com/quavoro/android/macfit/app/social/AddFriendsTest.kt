@@ -25,10 +25,12 @@ class AddFriendsTest : AppTest() {
         activity.findViewById<EditText>(R.id.edt_search).setText("Selin")
         val row = AppRun.awaitText(activity, "Selin Arslan").parent as View
 
-        row.findViewById<View>(R.id.iv_add_friend).performClick()
+        AppRun.screenshot(activity, "33-add-friends")
+        AppRun.tap(row.findViewById(R.id.iv_add_friend))
         AppRun.idleUntil("the row to wait for an answer") {
             activity.findViewById<RecyclerView>(R.id.rv_friends_list).getChildAt(0).findViewById<View>(R.id.iv_waiting).isShown
         }
+        AppRun.screenshot(activity, "33-add-friends-waiting")
         assertTrue(AppRun.asMember("POST", "api/memberfriends/GetMemberFriendList", """{"filter":[{"key":"Status","value":"1"}]}""")
             .contains("Selin Arslan"))
     }

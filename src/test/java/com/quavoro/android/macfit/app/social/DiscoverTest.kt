@@ -1,7 +1,15 @@
 package com.quavoro.android.macfit.app.social
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
@@ -19,7 +27,7 @@ class DiscoverTest : AppTest() {
     fun `a member adds a program to the favourites from discover`() {
         AppRun.logIn()
         val main = AppRun.openMemberMain()
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.discoverFragment
+        AppRun.tap(main.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById(R.id.discoverFragment))
         AppRun.idleUntil("the discover list") { main.findViewById<RecyclerView>(R.id.rv_discover)?.adapter != null }
         val sections = main.findViewById<RecyclerView>(R.id.rv_discover)
         var position = 0
@@ -31,10 +39,32 @@ class DiscoverTest : AppTest() {
         val name = (favorite.parent as View).findViewById<TextView>(R.id.tv_title).text.toString()
         AppRun.screenshot(main, "32-discover")
 
-        favorite.performClick()
+        AppRun.tap(favorite)
+        // The toast (drawn by Compose) tells the member that the program is among the favourites.
+        awaitNode("the added toast") { main.getString(R.string.access_favorites) in it.text }
+        AppRun.screenshot(main, "32-discover-favorite")
         AppRun.idleUntil("the favourite to reach the server") {
             AppRun.asMember("POST", "api/workouts/SearchFavorite", "{}").contains("\"name\":\"$name\"")
         }
         assertTrue(name.isNotEmpty())
     }
+
+    // The toast is drawn by Compose, with no view per word: its words are read from the semantics of the Compose
+    // views of the shown windows (laid out first, as a device does when it draws a frame; Robolectric draws none).
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeNodes(): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> = when {
+            !v.isShown -> emptyList()
+            v is ViewRootForTest -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return WindowManagerGlobal.getInstance().windowViews.flatMap(::roots)
+            .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+
+    private fun awaitNode(what: String, match: (SemanticsNode) -> Boolean) =
+        AppRun.idleUntil(what) { composeNodes().any(match) }
 }

@@ -8,6 +8,7 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.PreferencesHelper
+import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
@@ -38,13 +39,18 @@ class GeneralSearchTest : AppTest() {
         val tab = AppRun.awaitRow(tabs).findViewById<TextView>(R.id.tv_category)
         assertEquals(activity.getString(R.string.title_group_activities), tab.text.toString())
         assertEquals(1, tabs.adapter?.itemCount)
-        AppRun.awaitItems(activity.findViewById<RecyclerView>(R.id.rv_search_results), 1)
-        val found = activity.groupClassesAdapter.snapshot().items
-        assertEquals(listOf("Morning Yoga"), found.map { it.lessonName })
-
-        // What a tap on the result row calls: after the first search the list stays hidden, as updateResultsVisibility runs before the results arrive.
-        activity.groupClassesAdapter.itemClicked(found.single(), 1)
-        val detail = AppRun.awaitStartedActivity()
-        assertEquals(GroupActivityDetailActivity::class.java.name, detail.component?.className)
+        val results = activity.findViewById<RecyclerView>(R.id.rv_search_results)
+        AppRun.awaitItems(results, 1)
+        assertEquals(listOf("Morning Yoga"), activity.groupClassesAdapter.snapshot().items.map { it.lessonName })
+        // After the first search the list stays hidden (updateResultsVisibility runs before the results arrive) and
+        // the screen says it found nothing; the member taps the tab again, which shows the results it holds.
+        AppRun.awaitText(activity, activity.getString(R.string.act_no_results_found))
+        AppRun.screenshot(activity, "40-search-first")
+        AppRun.tap(tab)
+        AppRun.idleUntil("the results to show") { results.isShown }
+        AppRun.screenshot(activity, "40-search-results")
+        AppRun.tap(AppRun.awaitText(activity, "Morning Yoga"))
+        val detail = AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
+        assertEquals(201, detail.getParcelableExtra<GroupClassDetailActivityArgs>("GROUP_CLASS_DETAIL_ACTIVITY_ARGS")?.activityId)
     }
 }

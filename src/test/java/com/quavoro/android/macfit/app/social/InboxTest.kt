@@ -42,7 +42,8 @@ class InboxTest : AppTest() {
         AppRun.awaitText(activity, "Class reminder")
         assertEquals(total, list.adapter?.itemCount)
 
-        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.screenshot(activity, "39-inbox")
+        AppRun.tap(activity.findViewById(R.id.toolbar_back))
         AppRun.idleUntil("the notifications to be marked read") { count()["unreadNotificationCount"].asInt == 0 }
         assertEquals(total, count()["notificationCount"].asInt)
         assertTrue(activity.isFinishing)

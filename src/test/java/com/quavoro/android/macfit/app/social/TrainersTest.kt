@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.ui.membertrainer.MemberTrainerActivity
 import com.quavoro.android.macfit.app.ui.trainerdetail.TrainerDetailActivity
 import com.quavoro.android.macfit.app.ui.trainers.TrainerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -33,7 +34,7 @@ class TrainersTest : AppTest() {
 
         activity.findViewById<EditText>(R.id.edt_search).setText("Can Y")
         AppRun.idleUntil("the search to narrow the list") { list.adapter?.itemCount == 1 }
-        AppRun.awaitRow(list).performClick()
+        AppRun.tap(AppRun.awaitRow(list))
         val detail = AppRun.open(TrainerDetailActivity::class.java, AppRun.awaitStartedActivity(TrainerDetailActivity::class.java))
         AppRun.idleUntil("the detail") { detail.viewModel.trainerDetailLiveData.value != null }
         assertEquals("Harbour Club", detail.viewModel.trainerDetailLiveData.value?.clubs?.single()?.clubName)
@@ -42,6 +43,17 @@ class TrainersTest : AppTest() {
         val name = detail.findViewById<TextView>(R.id.tv_trainer_name)
         AppRun.idleUntil("the trainer's bound name") { name.isShown && name.text.toString() == "Can Yıldız" }
         AppRun.screenshot(detail, "38-trainer-detail")
+
+        // Following the trainer: the row reloads from the server with the member among the followers.
+        AppRun.tap(AppRun.awaitText(detail, detail.getString(R.string.follow)))
+        AppRun.awaitText(detail, detail.getString(R.string.following))
+        AppRun.awaitText(detail, detail.getString(R.string.followers_single, "1"))
+        AppRun.screenshot(detail, "38-trainer-followed")
+        // Sharing offers the trainer's link to the apps that share text.
+        AppRun.tap(detail.findViewById(R.id.btn_share_profile))
+        val share = AppRun.awaitStartedActivity()
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Can Yıldız"))
     }
 
     @Test
