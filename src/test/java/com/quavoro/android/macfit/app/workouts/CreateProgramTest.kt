@@ -21,6 +21,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 18: the member names a program, picks its goal, level, weeks and workouts a week, and saves it. */
@@ -39,22 +41,22 @@ class CreateProgramTest : AppTest() {
             val rv = activity.findViewById<RecyclerView>(list)
             AppRun.idleUntil("a row of the list") { rv.findViewHolderForAdapterPosition(0) != null }
             val row = rv.findViewHolderForAdapterPosition(0)!!.itemView
-            (inner?.let { row.findViewById(it) } ?: row).performClick()
+            AppRun.tap(inner?.let { row.findViewById(it) } ?: row)
         }
 
         activity.findViewById<EditText>(R.id.edt_workout_name).setText("Leg weeks")
         AppRun.idleUntil("the name to enable the button") { button().isEnabled }
-        button().performClick()
+        AppRun.tap(button())
 
         AppRun.idleUntil("the goals") { activity.findViewById<View>(R.id.rv_goal_list) != null }
         pickFirst(R.id.rv_goal_list)
         AppRun.idleUntil("a goal to enable the button") { button().isEnabled }
-        button().performClick()
+        AppRun.tap(button())
 
         AppRun.idleUntil("the settings") { activity.findViewById<View>(R.id.rv_level_list) != null }
         listOf(R.id.rv_level_list, R.id.rv_week_list, R.id.rv_workout_count_list).forEach { pickFirst(it, R.id.cv_item) }
         AppRun.idleUntil("the settings to enable the button") { button().isEnabled }
-        button().performClick()
+        AppRun.tap(button())
 
         // A program is saved only once each of its workouts has exercises.
         AppRun.idleUntil("the program's workouts") { activity.findViewById<View>(R.id.rv_workout_list) != null }
@@ -63,22 +65,32 @@ class CreateProgramTest : AppTest() {
         AppRun.idleUntil("the workout's exercises") { activity.findViewById<View>(R.id.cv_add_exercise) != null }
         // Each workout needs a club and a home exercise; the library answers with one of each.
         fun addFromLibrary(exercise: CustomExercise) {
-            activity.findViewById<View>(R.id.cv_add_exercise).performClick()
-            val library = shadowOf(activity).nextStartedActivityForResult
+            AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
+            val library = awaitLibrary(activity)
             val picked = CustomWorkoutDayExercises(type = 1, value = 12f, exerciseId = exercise.id, exercise = exercise)
             shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().putExtra("CUSTOM_DAY_EXERCISE", picked))
         }
         val squat = ExerciseLibraryAlternative(401, "Squat", null, false, 1, null)
         val pushUp = ExerciseLibraryAlternative(402, "Push-up", null, false, 2, null)
         addFromLibrary(CustomExercise(id = 401, name = "Squat", location = 1, isRest = false, homeAlternative = pushUp))
-        activity.findViewById<View>(R.id.cv_home).performClick()
+        // The exercise's row shows its name, and no rest.
+        val exercises = activity.findViewById<RecyclerView>(R.id.rv_exercise_list)
+        val squatRow = AppRun.awaitRow(exercises)
+        AppRun.awaitText(activity, "Squat")
+        assertFalse(squatRow.findViewById<View>(R.id.tv_rest).isShown)
+        AppRun.screenshot(activity, "18-workout-exercises")
+        // A row's copy icon adds the same exercise again, and the copy's delete icon takes it out.
+        AppRun.tap(squatRow.findViewById(R.id.iv_copy))
+        AppRun.tap(AppRun.awaitRow(exercises, 1).findViewById(R.id.iv_delete))
+        AppRun.idleUntil("the copy to be deleted") { exercises.adapter?.itemCount == 1 }
+        AppRun.tap(activity.findViewById(R.id.cv_home))
         addFromLibrary(CustomExercise(id = 402, name = "Push-up", location = 2, isRest = false, clubAlternatives = listOf(squat)))
         AppRun.idleUntil("the exercise to enable saving") { button().isEnabled }
-        button().performClick()
+        AppRun.tap(button())
 
         AppRun.idleUntil("the program's filled workouts") { activity.findViewById<View>(R.id.rv_workout_list) != null && button().isEnabled }
         AppRun.screenshot(activity, "18-create-program")
-        button().performClick()
+        AppRun.tap(button())
         AppRun.idleUntil("the program to be saved") { AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("Leg weeks") }
         assertTrue(AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("\"workoutTypeId\":3"))
 
@@ -90,10 +102,20 @@ class CreateProgramTest : AppTest() {
         // The member's own program: its settings offer Edit, Delete and Copy.
         val settings = detail.findViewById<View>(R.id.img_settings)
         AppRun.idleUntil("the own program's settings") { settings.isShown }
-        // The settings button lays out at 0x0 for now, so it is clicked rather than tapped.
-        settings.performClick()
+        AppRun.tap(settings)
         val host = detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val sheet = AppRun.awaitSheet<CustomWorkoutsSettingSheet>(host)
         for (action in listOf(R.id.tv_edit, R.id.tv_delete, R.id.tv_copy)) assertTrue(sheet.requireView().findViewById<View>(action).isShown)
+    }
+
+    /** The exercise library that the screen started for its result (the screen may ask for a permission first). */
+    private fun awaitLibrary(activity: Activity): ShadowActivity.IntentForResult {
+        var library: ShadowActivity.IntentForResult? = null
+        AppRun.idleUntil("the exercise library") {
+            library = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == ExerciseLibraryActivity::class.java.name }
+            library != null
+        }
+        return library!!
     }
 }

@@ -3,7 +3,9 @@ package com.quavoro.android.macfit.app.workouts
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -13,9 +15,12 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsActivity
+import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsAddRestSheet
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsSettingSheet
-import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import com.quavoro.android.macfit.app.ui.customworkouts.list.ListCustomWorkoutsActivity
+import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,36 +28,41 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 19: the member creates a workout with one exercise, and it is listed among their own workouts; a rest may not start it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomWorkoutsTest : AppTest() {
 
-    /** Opens a new workout named [name], passes its info step and adds [exercise] as the exercise library answers. */
-    private fun newWorkoutWith(name: String, exercise: CustomExercise): CustomWorkoutsActivity {
+    /** Opens a new workout named [name] and passes its info step to its (empty) exercise list. */
+    private fun newWorkout(name: String): CustomWorkoutsActivity {
         val intent = CustomWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), null, 0)
-        val activity = Robolectric.buildActivity(CustomWorkoutsActivity::class.java, intent).setup().get()
+        val activity = AppRun.open(CustomWorkoutsActivity::class.java, intent)
         AppRun.awaitItems(activity.findViewById(R.id.rv_filter))
         activity.findViewById<EditText>(R.id.edt_workout_name).setText(name)
-        activity.findViewById<View>(R.id.btn_start).performClick()
+        AppRun.tap(activity.findViewById(R.id.btn_start))
         AppRun.idleUntil("the exercise list") { activity.findViewById<View>(R.id.cv_add_exercise) != null }
-        activity.findViewById<View>(R.id.cv_add_exercise).performClick()
-        val library = shadowOf(activity).nextStartedActivityForResult
-        val picked = CustomWorkoutDayExercises(type = 1, value = 12f, exerciseId = exercise.id, exercise = exercise)
-        shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().putExtra("CUSTOM_DAY_EXERCISE", picked))
-        AppRun.idleUntil("the picked exercise") { activity.findViewById<RecyclerView>(R.id.rv_exercise_list).adapter?.itemCount == 1 }
         return activity
     }
 
     @Test
     fun `a created workout is saved and listed`() {
         AppRun.logIn()
+        WorkoutMomentSession.clear()
         // The member main loads the member's profile, as after a log-in; the workout's detail compares its trainer with it.
         AppRun.awaitText(AppRun.openMemberMain(), "Deniz")
-        val activity = newWorkoutWith("Leg day", CustomExercise(id = 401, name = "Squat", isRest = false))
+        val activity = newWorkout("Leg day")
+        // Add exercise opens the library; the library answers with Squat.
+        AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
+        val library = awaitLibrary(activity)
+        val squat = CustomExercise(id = 401, name = "Squat", isRest = false)
+        val picked = CustomWorkoutDayExercises(type = 1, value = 12f, exerciseId = 401, exercise = squat)
+        shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().putExtra("CUSTOM_DAY_EXERCISE", picked))
+        AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list))
+        AppRun.awaitText(activity, "Squat")
         AppRun.screenshot(activity, "19-create-workout")
-        activity.findViewById<View>(R.id.btn_start).performClick()
+        AppRun.tap(activity.findViewById(R.id.btn_start))
 
         AppRun.idleUntil("the workout to be saved") { AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("Leg day") }
         AppRun.idleUntil("the screen to close once saved") { activity.isFinishing }
@@ -62,6 +72,7 @@ class CustomWorkoutsTest : AppTest() {
         AppRun.idleUntil("the workouts list") { list.findViewById<RecyclerView>(R.id.rv_custom_workouts) != null }
         AppRun.awaitRow(list.findViewById(R.id.rv_custom_workouts))
         AppRun.awaitText(list, "Leg day")
+        AppRun.screenshot(list, "19-custom-workouts-list")
 
         // The member's own workout: its detail offers Edit, Delete and Copy.
         AppRun.tap(AppRun.awaitRow(list.findViewById(R.id.rv_custom_workouts)))
@@ -72,18 +83,50 @@ class CustomWorkoutsTest : AppTest() {
         AppRun.tap(settings)
         val sheet = AppRun.awaitSheet<CustomWorkoutsSettingSheet>(host)
         for (action in listOf(R.id.tv_edit, R.id.tv_delete, R.id.tv_copy)) assertTrue(sheet.requireView().findViewById<View>(action).isShown)
+        AppRun.tap(sheet.requireView().findViewById(R.id.img_close))
+        AppRun.idleUntil("the sheet to close") { !sheet.isAdded }
         AppRun.screenshot(detail, "19-custom-workout-detail")
+
+        // A member's own workout is of type 1, and opening a type-1 workout's page stores it as the active workout
+        // (the app's rule), so its Start is refused as another workout in progress.
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
+        awaitDialogText(detail.getString(R.string.active_workout_start_block_message))
     }
 
     @Test
     fun `a workout that starts with a rest is refused`() {
         AppRun.logIn()
         val before = AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}")
-        val activity = newWorkoutWith("Rest first", CustomExercise(id = 403, name = "Rest", isRest = true))
-        activity.findViewById<View>(R.id.btn_start).performClick()
+        val activity = newWorkout("Rest first")
+        // Add rest asks for the rest's seconds (30 to begin with).
+        AppRun.tap(activity.findViewById(R.id.cv_add_rest))
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = AppRun.awaitSheet<CustomWorkoutsAddRestSheet>(host)
+        AppRun.tap(sheet.requireView().findViewById(R.id.tv_save_button))
+        AppRun.awaitText(activity, activity.getString(R.string.rest_second, 30))
+        AppRun.screenshot(activity, "19-rest-first")
+        AppRun.tap(activity.findViewById(R.id.btn_start))
 
-        AppRun.idleUntil("the warning") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        awaitDialogText(activity.getString(R.string.rest_exercise_sort_warning))
         assertFalse(activity.isFinishing)
         assertEquals(before, AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}"))
+    }
+
+    /** The exercise library that the screen started for its result (the screen may ask for a permission first). */
+    private fun awaitLibrary(activity: Activity): ShadowActivity.IntentForResult {
+        var library: ShadowActivity.IntentForResult? = null
+        AppRun.idleUntil("the exercise library") {
+            library = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == ExerciseLibraryActivity::class.java.name }
+            library != null
+        }
+        return library!!
+    }
+
+    /** Waits until the dialog on top shows [text] (AppRun.awaitText reads only the activity's own window). */
+    private fun awaitDialogText(text: String) {
+        fun holds(view: View): Boolean = view is TextView && view.isShown && view.text.toString().contains(text) ||
+            view is ViewGroup && (0 until view.childCount).any { holds(view.getChildAt(it)) }
+        AppRun.idleUntil("\"$text\" in a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::holds) == true }
     }
 }

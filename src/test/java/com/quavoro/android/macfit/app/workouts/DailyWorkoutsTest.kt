@@ -1,6 +1,10 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.content.ComponentName
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
+import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
+import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
@@ -15,13 +19,15 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 16: the daily workouts list shows the served workouts; a workout's detail shows its level and its trainer. */
+/** Job 16: the daily workouts list shows the served workouts; a workout's detail shows its level and its trainer, and a home workout asks whose video to play. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DailyWorkoutsTest : AppTest() {
 
     @Test
-    fun `a listed daily workout opens with its level and trainer`() {
+    fun `a listed daily workout opens with its level and trainer and offers its videos`() {
         AppRun.logIn()
+        WorkoutMomentSession.clear()
+        bindTimerService()
         val intent = DailyWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), null)
         val activity = Robolectric.buildActivity(DailyWorkoutsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_daily_workouts)
@@ -32,12 +38,24 @@ class DailyWorkoutsTest : AppTest() {
         AppRun.awaitRow(list, 1)
         AppRun.awaitText(activity, "Home Mobility")
 
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppRun.tap(AppRun.awaitRow(list, 1))
         val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
         // The server names the workout's trainer from its trainer id; the level is the workout's own.
         AppRun.awaitText(detail, "Selin Arslan")
         AppRun.awaitText(detail, detail.getString(R.string.text_activity_level_simple))
         AppRun.screenshot(detail, "16-daily-workout-detail")
+
+        // A home workout asks whose video to play before it starts.
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
+        AppRun.awaitText(detail, detail.getString(R.string.frag_select_gender))
+        AppRun.tap(detail.findViewById(R.id.cv_left_box))
+        // The chosen box turns Start red.
+        val start = detail.findViewById<MaterialCardView>(R.id.cv_start_button)
+        AppRun.idleUntil("Start to be offered") { start.cardBackgroundColor.defaultColor == detail.getColor(R.color.discover_red_button) }
+        AppRun.screenshot(detail, "16-choose-video")
+        AppRun.tap(start)
+        // The first exercise's video is fetched, and the home workout shows that exercise.
+        AppRun.awaitText(detail, "Push-up")
     }
 
     @Test
@@ -55,5 +73,12 @@ class DailyWorkoutsTest : AppTest() {
         val active = Robolectric.buildActivity(WorkoutListActiveActivity::class.java, started).setup().get()
         AppRun.awaitRow(active.findViewById<RecyclerView>(R.id.rv_workout_items))
         AppRun.awaitText(active, "Squat")
+    }
+
+    /** Makes binding to the workout timer service hand over that service's binder, as Android does (the home workout binds it). */
+    private fun bindTimerService() {
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val timer = Robolectric.buildService(WorkoutTimerBackgroundService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, WorkoutTimerBackgroundService::class.java), timer.onBind(null))
     }
 }

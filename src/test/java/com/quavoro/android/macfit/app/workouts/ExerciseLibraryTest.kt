@@ -1,7 +1,5 @@
 package com.quavoro.android.macfit.app.workouts
 
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -22,19 +20,21 @@ class ExerciseLibraryTest : AppTest() {
     @Test
     fun `the exercise detail shows the exercise and adds it to favourites`() {
         AppRun.logIn()
-        val intent = ExerciseLibraryActivity.callingIntent(ApplicationProvider.getApplicationContext(), true, 401)
-        val activity = Robolectric.buildActivity(ExerciseLibraryActivity::class.java, intent).setup().get()
-        // The detail of exercise 401 (Squat) shows its category from the server.
-        val category = activity.findViewById<TextView>(R.id.tv_exercise_category)
-        AppRun.idleUntil("the exercise's category") { category.text.toString() == "Legs" }
-        AppRun.screenshot(activity, "21-exercise-detail")
         // The library's rows show their exercises' names.
         val library = Robolectric.buildActivity(ExerciseLibraryActivity::class.java,
             ExerciseLibraryActivity.callingIntent(ApplicationProvider.getApplicationContext(), false, 0)).setup().get()
-        AppRun.awaitRow(library.findViewById(R.id.rv_exercise_library))
+        val rows = library.findViewById<RecyclerView>(R.id.rv_exercise_library)
+        AppRun.awaitRow(rows)
         AppRun.awaitText(library, "Squat")
+        AppRun.screenshot(library, "21-exercise-library")
 
-        activity.findViewById<View>(R.id.iv_favorite_icon).performClick()
+        // The row opens the exercise's detail, with its type and instructions from the server.
+        AppRun.tap(AppRun.awaitRow(rows))
+        AppRun.awaitText(library, "Reps")
+        AppRun.awaitText(library, "Keep your back straight")
+        AppRun.screenshot(library, "21-exercise-detail")
+
+        AppRun.tap(library.findViewById(R.id.iv_favorite_icon))
         AppRun.idleUntil("the favourite to be stored") { AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("Squat") }
         assertTrue(AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("\"id\":401"))
 

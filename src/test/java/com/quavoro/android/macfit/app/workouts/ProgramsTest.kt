@@ -1,5 +1,7 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -8,33 +10,49 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.programs.ProgramsActivity
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
+import com.quavoro.android.macfit.app.ui.workouts.newprograms.ProgramsSettingSheet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 17: the programs list shows the programs of the chosen workout type. */
+/** Job 17: the programs list, a program's passive and active screens, its start and its settings. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramsTest : AppTest() {
 
     @Test
-    fun `the programs of type 1 are listed`() {
+    fun `a listed program is started from its page`() {
         AppRun.logIn()
-        val intent = ProgramsActivity.callingIntent(ApplicationProvider.getApplicationContext(), workoutType = 1)
+        WorkoutMomentSession.clear()
+        // Program 303 not joined yet (the tests of this class share the server).
+        AppRun.asMember("POST", "workouts/DeleteJoinWorkout", """{"workoutId": 303}""")
+        AppRun.asMember("POST", "workouts/ResetJoinWorkout", """{"workoutId": 303}""")
+        val intent = ProgramsActivity.callingIntent(ApplicationProvider.getApplicationContext())
         val activity = Robolectric.buildActivity(ProgramsActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_programs)
         AppRun.awaitRow(list)
-        AppRun.awaitText(activity, "Strength Basics")
+        AppRun.awaitText(activity, "Coach Strength Plan")
         AppRun.screenshot(activity, "17-programs")
 
-        // Type 1 is asked for together with type 2, so both seeded workouts are listed, and no program of type 3.
-        assertEquals(2, activity.pagingAdapter.itemCount)
+        // The program's page: not joined yet, so it offers its days and Start.
+        AppRun.tap(AppRun.awaitRow(list))
+        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        AppRun.awaitText(detail, "Four weeks with your trainer")
+        AppRun.awaitText(detail, "Workout 1")
+        AppRun.screenshot(detail, "17-program-passive")
+        AppRun.tap(detail.findViewById(R.id.btn_start))
+        // Joined: the active page shows the member's progress.
+        AppRun.awaitText(detail, detail.getString(R.string.frag_completed_workouts))
+        AppRun.idleUntil("the join to be stored") { AppRun.asMember("GET", "workouts/detail/303").contains("\"isJoin\":true") }
     }
 
     @Test
-    fun `a joined program shows its progress and goes on with its next day`() {
+    fun `a joined program shows its progress, its settings and goes on with its next day`() {
         AppRun.logIn()
+        WorkoutMomentSession.clear()
         // The member joins the trainer's program 303 and finishes its first day.
         AppRun.asMember("POST", "workouts/JoinWorkout", """{"workoutId": 303}""")
         AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId": 303, "workoutDayId": 3031, "completionTime": 600}""")
@@ -44,6 +62,14 @@ class ProgramsTest : AppTest() {
         // One of its twelve workouts done: 8 %.
         AppRun.awaitText(detail, "%8")
         AppRun.screenshot(detail, "17-program-progress")
+
+        // Its settings offer to reset it, as a workout is done, and to end it.
+        AppRun.tap(detail.findViewById(R.id.img_settings))
+        val host = detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = AppRun.awaitSheet<ProgramsSettingSheet>(host)
+        for (action in listOf(R.id.tv_reset, R.id.tv_end)) assertTrue(sheet.requireView().findViewById<View>(action).isShown)
+        sheet.dismiss()
+
         AppRun.tap(detail.findViewById(R.id.btn_start))
         val started = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)
         assertEquals(3032, started.getIntExtra("HOME_GYM_EXERCISE_DAY_ID", 0))

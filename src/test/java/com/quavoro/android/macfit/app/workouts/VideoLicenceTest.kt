@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
@@ -23,7 +25,7 @@ import org.robolectric.annotation.Implements
 
 /**
  * Jobs 16 and 53: the workout's play button creates the video player behind its licence check. The app has no
- * licence key, so the factory refuses; the screen's listener doesn't catch it, so the refusal leaves the click.
+ * licence key, so the factory refuses; the screen's listener doesn't catch it, so the refusal leaves the tap.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [VideoLicenceTest.PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
@@ -45,7 +47,11 @@ class VideoLicenceTest : AppTest() {
         val play = activity.findViewById<View>(R.id.iv_play)
         AppRun.idleUntil("the workout's play button") { play.hasOnClickListeners() }
 
-        assertThrows(LicenseKeyMissingException::class.java) { play.performClick() }
+        // The tap reaches the button's listener, which asks for the player; the refusal leaves the tap.
+        assertThrows(LicenseKeyMissingException::class.java) {
+            AppRun.tap(play)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         // The button is hidden before the player is asked for; no player view was added.
         assertEquals(View.GONE, play.visibility)
         assertEquals(0, activity.findViewById<ViewGroup>(R.id.player_view).childCount)

@@ -3,10 +3,10 @@ package com.quavoro.android.macfit.app.workouts
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import com.google.android.material.tabs.TabLayout
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import com.quavoro.android.macfit.app.ui.workoutsfromtrainer.WorkoutsFromTrainerActivity
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -26,9 +26,14 @@ class WorkoutsFromTrainerTest : AppTest() {
         AppRun.awaitRow(list)
         AppRun.awaitText(activity, "Home Mobility")
 
-        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        AppRun.tap(AppRun.awaitText(activity, activity.getString(R.string.title_programs)))
         AppRun.awaitText(activity, "Coach Strength Plan")
-        AppRun.awaitRow(list)
         AppRun.screenshot(activity, "26-workouts-from-trainer")
+
+        // The trainer's program opens on its page.
+        AppRun.tap(AppRun.awaitRow(list))
+        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        AppRun.awaitText(detail, "Four weeks with your trainer")
+        AppRun.screenshot(detail, "26-trainer-program")
     }
 }
