@@ -152,7 +152,7 @@ class CalendarRepository @Inject constructor(
             SettingItem(
                 R.drawable.ic_group_lesson_sheet,
                 stringResProvider.getString(R.string.title_group_activities),
-                false,
+                true,
                 {
                     invokeGroupActivities(navigateGroupActivities)
                 },
@@ -160,7 +160,7 @@ class CalendarRepository @Inject constructor(
             SettingItem(
                 R.drawable.ic_dumbbell_bold,
                 stringResProvider.getString(R.string.daily_workouts_title),
-                false,
+                true,
                 {
                     invokeDailyWorkouts(navigateDailyWorkouts)
                 },
@@ -168,7 +168,7 @@ class CalendarRepository @Inject constructor(
             SettingItem(
                 R.drawable.ic_dumbbell_bold,
                 stringResProvider.getString(R.string.title_programs),
-                false,
+                true,
                 {
                     invokePrograms(navigatePrograms)
                 },

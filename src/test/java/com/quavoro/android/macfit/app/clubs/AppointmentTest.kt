@@ -9,6 +9,7 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.appointment.AppointmentCalendarActivity
+import com.quavoro.android.macfit.app.ui.calendar.SingleSelectDateAdapter
 import com.quavoro.android.macfit.app.ui.fitappointment.FitStartAppointmentActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import java.util.Calendar
@@ -32,7 +33,9 @@ class AppointmentTest : AppTest() {
         val intent = FitStartAppointmentActivity.callingIntent(ApplicationProvider.getApplicationContext())
         val credits = Robolectric.buildActivity(FitStartAppointmentActivity::class.java, intent).setup().get()
         val list = credits.findViewById<RecyclerView>(R.id.rv_appointment)
-        AppRun.awaitRow(list).findViewById<View>(R.id.btn_credit).performClick()
+        AppRun.awaitText(credits, "Personal training")
+        AppRun.screenshot(credits, "13-appointment-credits")
+        AppRun.tap(AppRun.awaitRow(list).findViewById(R.id.btn_credit))
         val next = AppRun.awaitStartedActivity(AppointmentCalendarActivity::class.java)
         assertEquals(30, next.getIntExtra("CREDIT_TYPE", 0))
 
@@ -46,22 +49,35 @@ class AppointmentTest : AppTest() {
             strip.children.any { it.isShown && it.findViewById<TextView>(R.id.tv_day_of_month).text.toString() == "${today[Calendar.DAY_OF_MONTH]}" &&
                 it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
         }
-        // What picking a day in the date strip asks for: the seed's private lesson is on 20 December 2026, not the 21st.
-        calendar.viewModel.getAppointmentCalendar(day(20))
+        // The seed's private lesson is on 20 December 2026, not the 21st.
+        tapDay(strip, 20)
         AppRun.awaitText(calendar, "Private lesson")
         AppRun.screenshot(calendar, "13-appointment-calendar")
-        calendar.viewModel.getAppointmentCalendar(day(21))
+        tapDay(strip, 21)
         AppRun.idleUntil("the 21st without slots") { slots.adapter?.itemCount == 0 }
-        calendar.viewModel.getAppointmentCalendar(day(20))
+        tapDay(strip, 20)
 
         val before = credit()
-        AppRun.awaitRow(slots).findViewById<View>(R.id.tv_register).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_okay).performClick()
-        AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
+        AppRun.tap(AppRun.awaitRow(slots).findViewById(R.id.tv_register))
+        var okay: View? = null
+        AppRun.idleUntil("the booking question") { okay = ShadowDialog.getLatestDialog()?.findViewById(R.id.btn_okay); okay != null }
+        AppRun.tap(okay!!)
+        val booked = AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
         assertEquals(before - 1, credit())
+        // The booked lesson's detail opens with its name.
+        AppRun.awaitText(AppRun.open(GroupActivityDetailActivity::class.java, booked), "Private lesson")
     }
 
-    private fun day(date: Int) = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, date) }
+    /** Taps the day [date] (of the month shown, December 2026) in the date strip. */
+    private fun tapDay(strip: RecyclerView, date: Int) {
+        fun position(): Int {
+            val days = strip.adapter as? SingleSelectDateAdapter ?: return -1
+            return (0 until days.itemCount).firstOrNull { days.getSelectedItem(it)?.day?.get(Calendar.DAY_OF_MONTH) == date } ?: -1
+        }
+        AppRun.idleUntil("the ${date}th in the date strip") { position() >= 0 }
+        strip.scrollToPosition(position())
+        AppRun.tap(AppRun.awaitRow(strip, position()))
+    }
 
     /** The member's credits of type 30, as the server counts them. */
     private fun credit(): Int =

@@ -1,88 +1,128 @@
 package com.quavoro.android.macfit.app.clubs
 
-import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilter
 import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilterType
 import com.quavoro.android.macfit.app.trainer.TrainerRun
+import com.quavoro.android.macfit.app.ui.calendar.CalendarAddActivitySheet
 import com.quavoro.android.macfit.app.ui.calendar.CalendarFragment
 import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
+import com.quavoro.android.macfit.app.ui.calendar.SingleSelectDateAdapter
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
+import com.quavoro.android.macfit.app.ui.calendarfilter.TrainerClubsSheet
+import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 12: the calendar's filter screen offers its two filters and hands the chosen one back to the calendar, which
- * then lists on a day the class that the member joined for that day; in club mode the trainer's calendar lists the
- * club's classes.
+ * Job 12: the calendar lists on a day picked in its date strip the class that the member joined for that day, and
+ * offers to add an activity on a free day; the trainer's filter screen offers its two filters and a club of the
+ * trainer's, and hands the choice back to the calendar, which then lists the club's classes.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarFilterTest : AppTest() {
 
     @Test
-    fun `choosing only own activities shows the member's class on its day`() {
-        val intent = CalendarFilterActivity.callingIntent(ApplicationProvider.getApplicationContext(), null)
-        val screen = Robolectric.buildActivity(CalendarFilterActivity::class.java, intent).setup().get()
-        val options = screen.findViewById<RecyclerView>(R.id.rv_options)
-        AppRun.idleUntil { options.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(2, options.adapter?.itemCount)
-        AppRun.screenshot(screen, "12-calendar-filter")
-
-        options.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        AppRun.idleUntil { true }
-        screen.findViewById<android.view.View>(R.id.btn_apply_filter).performClick()
-        AppRun.idleUntil { screen.isFinishing }
-
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        @Suppress("DEPRECATION")
-        val chosen = shadowOf(screen).resultIntent.getParcelableExtra<CalendarFilter>("CALENDER_FILTER")!!
-        assertEquals(CalendarFilterType.OWN_ACTIVITY, chosen.filterType)
-
-        // The member joins the seed's Park Run of 17 December 2026; the calendar, showing own activities, lists it on that day.
+    fun `the member's class shows on the day picked in the date strip`() {
+        // The member joins the seed's Park Run of 17 December 2026; the calendar lists it on that day.
         AppRun.logIn()
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         val main = AppRun.openMemberMain("CALENDAR_FRAGMENT")
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
-        val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel as CalendarViewModel
-        // The week of today is loaded first; then the member picks the 17th.
-        AppRun.awaitItems(main.findViewById(R.id.rv_date))
-        val day = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 17) }
-        calendar.getWeeklySchedule(day, selectedDay = 17)
-        AppRun.awaitRow(main.findViewById(R.id.rv_activity_list))
+        val strip = main.findViewById<RecyclerView>(R.id.rv_date)
+        tapDay(strip, 17)
         AppRun.awaitText(main, "Park Run")
         // The date strip names its days: the 17th's number and weekday.
-        val strip = main.findViewById<RecyclerView>(R.id.rv_date)
+        val day = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 17) }
         val weekday = day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
         AppRun.idleUntil("the 17th in the date strip") {
             strip.children.any { it.isShown && it.findViewById<TextView>(R.id.tv_day_of_month).text.toString() == "17" &&
                 it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
         }
         AppRun.screenshot(main, "12-calendar-day")
+
+        // A free day offers to add an activity: its menu opens the group classes.
+        tapDay(strip, 18)
+        AppRun.tap(AppRun.awaitText(main, "Create activity"))
+        val calendar = host.childFragmentManager.primaryNavigationFragment as CalendarFragment
+        var sheet: CalendarAddActivitySheet? = null
+        AppRun.idleUntil("the add-activity menu") {
+            sheet = calendar.childFragmentManager.fragments.filterIsInstance<CalendarAddActivitySheet>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        val menu = sheet!!.requireView().findViewById<RecyclerView>(R.id.rv_menu)
+        val groupClasses = AppRun.awaitRow(menu, 0)
+        assertEquals("Group classes", groupClasses.findViewById<TextView>(R.id.tv_title).text.toString())
+        AppRun.tap(groupClasses)
+        AppRun.awaitStartedActivity(GroupClassesActivity::class.java)
     }
 
     @Test
-    fun `a trainer choosing a club's activities sees that club's classes of other trainers`() {
-        val main = TrainerRun.openMain("CALENDAR_FRAGMENT")
+    fun `a trainer choosing a club's activities sees that club's classes`() {
+        // The trainer's home loads the trainer's profile (with the trainer's clubs); the calendar tab offers the filter.
+        val main = TrainerRun.openMain()
+        TrainerRun.awaitTrainerInfo(main)
+        AppRun.tap(main.findViewById(R.id.calendarFragment))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
+        AppRun.tap(main.findViewById(R.id.img_filter))
+        val request = AppRun.awaitStartedActivity(CalendarFilterActivity::class.java)
+        val filters = AppRun.open(CalendarFilterActivity::class.java, request)
+        val options = filters.findViewById<RecyclerView>(R.id.rv_options)
+        AppRun.awaitItems(options, 2)
+        AppRun.awaitText(filters, "Only my classes")
+        AppRun.awaitText(filters, "All club classes")
+
+        // The club options list the trainer's club; picking it chooses the club's classes.
+        AppRun.tap(AppRun.awaitRow(options, 0).findViewById(R.id.img_options))
+        var sheet: TrainerClubsSheet? = null
+        AppRun.idleUntil("the trainer's clubs") {
+            sheet = filters.supportFragmentManager.fragments.filterIsInstance<TrainerClubsSheet>().firstOrNull { it.view != null }
+            sheet != null
+        }
+        val club = AppRun.awaitRow(sheet!!.requireView().findViewById(R.id.rv_club), 0)
+        assertEquals("Central Club", club.findViewById<TextView>(R.id.tv_title).text.toString())
+        AppRun.tap(club)
+        AppRun.awaitText(filters, "Central Club")
+        AppRun.screenshot(filters, "12-calendar-filter")
+        AppRun.tap(filters.findViewById(R.id.btn_apply_filter))
+        AppRun.idleUntil("the filter screen to close") { filters.isFinishing }
+        @Suppress("DEPRECATION")
+        val chosen = shadowOf(filters).resultIntent.getParcelableExtra<CalendarFilter>("CALENDER_FILTER")!!
+        assertEquals(CalendarFilterType.CLUB_ACTIVITY, chosen.filterType)
+        shadowOf(main).receiveResult(request, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
+
+        // Central Club's Morning Yoga of 16 December 2026.
+        tapDay(main.findViewById(R.id.rv_date), 16)
+        AppRun.awaitText(main, "Morning Yoga")
+        // Harbour Club's Spinning of that day is another trainer's class; the trainer's profile lists only Central Club,
+        // so the screen can't choose Harbour Club: the filter is set as the filter screen would hand it back.
         val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel as CalendarViewModel
-        // Harbour Club's Spinning of 16 December 2026 is another trainer's class.
         calendar.setCalendarFilter(CalendarFilter("Harbour Club", filterType = CalendarFilterType.CLUB_ACTIVITY, selectedClubId = 2))
-        calendar.setPagingFilter(date = "2026-12-16T00:00:00")
         AppRun.awaitText(main, "Spinning")
         AppRun.screenshot(main, "12-trainer-club-calendar")
+    }
+
+    /** Taps the day [date] (of the month shown, December 2026) in the calendar's date strip. */
+    private fun tapDay(strip: RecyclerView, date: Int) {
+        fun position(): Int {
+            val days = strip.adapter as? SingleSelectDateAdapter ?: return -1
+            return (0 until days.itemCount).firstOrNull { days.getSelectedItem(it)?.day?.get(Calendar.DAY_OF_MONTH) == date } ?: -1
+        }
+        AppRun.idleUntil("the ${date}th in the date strip") { position() >= 0 }
+        strip.scrollToPosition(position())
+        AppRun.tap(AppRun.awaitRow(strip, position()))
     }
 }

@@ -12,7 +12,6 @@ import com.quavoro.android.macfit.app.ui.clubdetail.ClubDetailActivity
 import com.quavoro.android.macfit.app.ui.clubrating.ClubRatingActivity
 import com.quavoro.android.macfit.app.ui.newclubs.ClubsActivity
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -34,11 +33,11 @@ class ClubsTest : AppTest() {
         AppRun.awaitText(clubs, "Central Club")
 
         // The city chip opens the cities (Istanbul with its district, Izmir); Istanbul and Accept leave its club.
-        AppRun.awaitRow(clubs.findViewById(R.id.rv_chips), 0).performClick()
+        AppRun.tap(AppRun.awaitRow(clubs.findViewById(R.id.rv_chips), 0))
         val options = clubs.findViewById<RecyclerView>(R.id.rv_options)
         AppRun.idleUntil("the city options") { options.adapter?.itemCount == 2 }
-        AppRun.awaitRow(options, 0).performClick()
-        clubs.findViewById<View>(R.id.btn_accept_filter).performClick()
+        AppRun.tap(AppRun.awaitRow(options, 0))
+        AppRun.tap(clubs.findViewById(R.id.btn_accept_filter))
         AppRun.idleUntil("the Istanbul club only") { list.adapter?.itemCount == 1 }
         AppRun.screenshot(clubs, "09-clubs")
 
@@ -49,7 +48,7 @@ class ClubsTest : AppTest() {
         search.setText("Central")
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppRun.idleUntil { list.adapter?.itemCount == 1 }
-        AppRun.awaitRow(list).performClick()
+        AppRun.tap(AppRun.awaitRow(list))
         val next = AppRun.awaitStartedActivity(ClubDetailActivity::class.java)
         val detail = Robolectric.buildActivity(ClubDetailActivity::class.java, next).setup().get()
         // The title that the layout binds from the club the screen sets (BR.club).
@@ -72,10 +71,13 @@ class ClubsTest : AppTest() {
         AppRun.awaitText(rating, "Harbour Club")
         val send = rating.findViewById<View>(R.id.btn_send)
         assertFalse("Send before a score", send.isEnabled)
-        AppRun.awaitRow(rating.findViewById(R.id.rv_rate_list), 2).performClick()
-        assertTrue(send.isEnabled)
+        AppRun.tap(AppRun.awaitRow(rating.findViewById(R.id.rv_rate_list), 2))
+        AppRun.idleUntil("Send after a score") { send.isEnabled }
         AppRun.screenshot(rating, "09-club-rating")
-        send.performClick()
+        AppRun.tap(send)
         AppRun.idleUntil("the rating on club 2") { "\"rating\":3.0" in AppRun.asMember("GET", "Clubs/GetClubDetail/2") }
+        // The server took the score: the screen asks why, with the reason it gives for a 3.
+        AppRun.awaitText(rating, "Crowded")
+        AppRun.screenshot(rating, "09-club-rating-reasons")
     }
 }

@@ -21,36 +21,42 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 15: a member scans an equipment's QR code; the scanner hands the equipment id back to the
- * screen that opened it, and the exercise library narrowed to that equipment lists its exercise. The camera stand-in gives no frames, so the code is handed to the
- * scanner's barcode callback as its image analyzer would.
+ * Job 15: from the exercise library a member opens the equipment scanner and scans an equipment's QR code; the
+ * scanner hands the equipment id back to the library, which then lists that equipment's exercise. The camera
+ * stand-in gives no frames, so the code is handed to the scanner's barcode callback as its image analyzer would.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EquipmentQrTest : AppTest() {
 
     @Test
-    fun `a scanned equipment code returns its id`() {
+    fun `a scanned equipment code narrows the exercise library to its exercises`() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         AppRun.logIn()
-        val screen = Robolectric.buildActivity(EquipmentQrScannerActivity::class.java, EquipmentQrScannerActivity.callingIntent(app)).setup().get()
+        val library = Robolectric.buildActivity(ExerciseLibraryActivity::class.java,
+            ExerciseLibraryActivity.callingIntent(app, false, 0)).setup().get()
+        val list = library.findViewById<RecyclerView>(R.id.rv_exercise_library)
+        AppRun.awaitText(library, "Push-up")
+        AppRun.tap(AppRun.awaitText(library, "Equipment scanner"))
+        val request = AppRun.awaitStartedActivity(EquipmentQrScannerActivity::class.java)
+
+        val screen = Robolectric.buildActivity(EquipmentQrScannerActivity::class.java, request).setup().get()
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_equipment_qr) as NavHostFragment
         val scanner = host.childFragmentManager.primaryNavigationFragment as EquipmentScannerFragment
+        AppRun.awaitText(screen, "Hold the QR code inside the frame")
         AppRun.screenshot(screen, "15-equipment-qr")
-
         scan(scanner, "https://www.fitnessclub.example/d/member/equipment/1")
         assertTrue(screen.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val equipment = shadowOf(screen).resultIntent.getIntExtra("EXERCISE_EQUIPMENT_ID", 0)
-        assertEquals(1, equipment)
+        assertEquals(1, shadowOf(screen).resultIntent.getIntExtra("EXERCISE_EQUIPMENT_ID", 0))
 
-        // The library as the caller opens it with the scanned equipment: the dumbbell's squat, not the push-up.
-        val library = Robolectric.buildActivity(ExerciseLibraryActivity::class.java,
-            ExerciseLibraryActivity.callingIntent(app, false, 0, exerciseEquipmentId = equipment)).setup().get()
-        val list = library.findViewById<RecyclerView>(R.id.rv_exercise_library)
-        AppRun.awaitRow(list)
+        // The library narrowed to the scanned dumbbell: its squat, not the push-up.
+        shadowOf(library).receiveResult(request, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        AppRun.idleUntil("the dumbbell's exercises") {
+            (list.adapter as ExerciseLibraryPagingDataAdapter).snapshot().items.map { it.name } == listOf("Squat")
+        }
+        AppRun.awaitText(library, "Squat")
         AppRun.screenshot(library, "15-equipment-library")
-        assertEquals(listOf("Squat"), (list.adapter as ExerciseLibraryPagingDataAdapter).snapshot().items.map { it.name })
     }
 
     /** What the scanner's image analyzer calls with a code it read. */

@@ -1,7 +1,14 @@
 package com.quavoro.android.macfit.app.clubs
 
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.appbar.AppBarLayout
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
@@ -9,6 +16,7 @@ import com.quavoro.android.macfit.app.model.activity.ParticipantsData
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.ActivityParticipantsActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,18 +40,43 @@ class GroupClassTest : AppTest() {
         AppRun.awaitText(detail, "Can Yıldız")
 
         val reservation = detail.findViewById<View>(R.id.layout_reservation)
-        reservation.findViewById<View>(R.id.btn_make_reservation).performClick()
+        AppRun.tap(reservation.findViewById(R.id.btn_make_reservation))
         AppRun.idleUntil("cancel and check-in") {
             reservation.findViewById<View>(R.id.btn_cancel_reservation).isShown && reservation.findViewById<View>(R.id.btn_check_in).isShown
         }
+        // Only the member's own buttons: neither the trainer's "Add reservation" nor "Cancel check-in".
+        assertFalse(detail.findViewById<View>(R.id.btn_trainer_add_reservation).isShown)
+        assertFalse(detail.findViewById<View>(R.id.btn_cancel_check_in).isShown)
         AppRun.screenshot(detail, "10-group-class")
         AppRun.idleUntil("the member's reservation") { "\"scheduleType\":1,\"isWaitingListActive\"" in AppRun.asMember("GET", "api/Activity/GetActivityById/202") }
 
-        // All participants: the server's list of the class's members, with the member.
-        detail.findViewById<View>(R.id.tv_all_participants).performClick()
-        val participants = AppRun.awaitStartedActivity(ActivityParticipantsActivity::class.java)
+        // All participants: the server's list of the class's members, with the member and their MacFit number.
+        val header = detail.findViewById<AppBarLayout>(R.id.appbar)
+        header.setExpanded(false, false)
+        AppRun.idleUntil("the header to collapse") { header.top == -header.totalScrollRange }
+        AppRun.tap(detail.findViewById(R.id.tv_all_participants))
+        val next = AppRun.awaitStartedActivity(ActivityParticipantsActivity::class.java)
         @Suppress("DEPRECATION")
-        val data = participants.getParcelableExtra<ParticipantsData>("PARTICIPANT_DATA")!!
+        val data = next.getParcelableExtra<ParticipantsData>("PARTICIPANT_DATA")!!
         assertTrue(data.memberList.any { it.fullName == "${me.name} ${me.surname}" && it.scheduleType == 1 })
+        val participants = AppRun.open(ActivityParticipantsActivity::class.java, next)
+        awaitComposeText(participants, "${me.name} ${me.surname}")
+        awaitComposeText(participants, "${me.macFitNumber}")
+        AppRun.screenshot(participants, "10-group-class-participants")
+    }
+
+    /** Waits until the screen's Compose content shows [text] (the participants screen is drawn by Compose). */
+    private fun awaitComposeText(activity: Activity, text: String) {
+        AppRun.idleUntil("\"$text\" to be shown") {
+            val root = composeRoot(activity.window.decorView)
+            root != null && root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        }
+    }
+
+    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
+        is ViewRootForTest -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
+        else -> null
     }
 }

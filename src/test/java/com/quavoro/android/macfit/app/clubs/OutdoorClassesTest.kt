@@ -40,10 +40,14 @@ class OutdoorClassesTest : AppTest() {
         AppRun.tap(AppRun.awaitRow(chips, 2))
         AppRun.awaitText(screen, "Centre")
         AppRun.tap(AppRun.awaitRow(chips, 2))
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        list.scrollToPosition(position)
+        AppRun.tap(AppRun.awaitRow(list, position))
         val detail = AppRun.awaitStartedActivity()
         assertEquals(GroupActivityDetailActivity::class.java.name, detail.component?.className)
-        // The outdoor class's detail shows where it meets.
-        AppRun.awaitText(AppRun.open(GroupActivityDetailActivity::class.java, detail), "City Park")
+        // The outdoor class's detail shows where it meets: its place, and its district and city.
+        val shown = AppRun.open(GroupActivityDetailActivity::class.java, detail)
+        AppRun.awaitText(shown, "City Park")
+        AppRun.awaitText(shown, "Centre, Istanbul")
+        AppRun.screenshot(shown, "11-outdoor-class-detail")
     }
 }

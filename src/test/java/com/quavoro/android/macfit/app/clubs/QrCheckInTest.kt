@@ -5,12 +5,14 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.extension.formattedDateToIntSeconds
+import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import org.junit.Assert.assertEquals
@@ -51,6 +53,12 @@ class QrCheckInTest : AppTest() {
         AppRun.idleUntil("the club exit") { exit.viewModel.clubLogoutResponseLiveData.value != null }
         AppRun.awaitText(exit, "Your QR pass was accepted")
         assertEquals(0L, exit.viewModel.clubLogoutResponseLiveData.value!!.duration.formattedDateToIntSeconds() / 3600)
+        // Closing the success screen opens the visit in the workout history, named by its club.
+        AppRun.tap(exit.findViewById<View>(R.id.toolbar_qr_success).findViewById(R.id.toolbar_back))
+        val history = AppRun.awaitStartedActivity(HistoryActivity::class.java)
+        val visit = AppRun.open(HistoryActivity::class.java, history)
+        AppRun.awaitText(visit, "Central Club")
+        AppRun.screenshot(visit, "14-qr-club-visit")
     }
 
     /** The app checks for a validated internet connection before it asks for a pass. */
