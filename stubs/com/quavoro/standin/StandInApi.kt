@@ -479,6 +479,20 @@ class StandInApi(seedText: String) {
                 // The badge row's five places: the member's earned badges first (their pictures on this server's media host), then empty places.
                 val earned = badgesOf(c.memberId).arr("badges").objects().filter { it.bool("isOwner") == true }
                 l.add("memberBadges", list((0 until 5).map { i -> obj("icon" to earned.getOrNull(i)?.let { "http://${c.headers["host"]}/media/badges/${it.int("id")}.png" }) }))
+                // The weekly goal: the days a week that the member's answer to the days question names, against the days
+                // of this week with an act.
+                val days = seed.arr("questions").objects().firstOrNull { it.int("type") == 8 }
+                val answer = memberAnswers.objects().firstOrNull { it.int("memberId") == c.memberId && it.int("questionId") == days?.int("id") }
+                l.addProperty("target", days?.arr("answers")?.objects()?.firstOrNull { it.int("id") == answer?.int("answerId") }?.str("title")?.filter(Char::isDigit))
+                val monday = java.time.LocalDate.parse(now().take(10)).let { it.minusDays((it.dayOfWeek.value - 1).toLong()) }
+                l.addProperty("completed", acts(c.memberId, monday.toString()).days.size.toString())
+                // The tasks card: the member's league and this month's tasks done, as League/MemberTasks counts them.
+                val tasks = tasksOf(c.memberId)
+                val points = acts(c.memberId).points + tasks.sumOf { if (it.bool("isCompleted") == true) it.int("point") ?: 0 else 0 }
+                val leagues = seed.obj("memberTasks").arr("leagues").objects()
+                val league = leagues.lastOrNull { points >= (it.int("fromPoint") ?: 0) } ?: leagues.first()
+                l.add("memberLeague", obj("memberLeagueId" to league.int("id"), "leagueName" to league.str("name"),
+                    "taskCount" to tasks.size, "completedTaskCount" to tasks.count { it.bool("isCompleted") == true }))
             }
         }
         on("GET", "members/GetAtHomePage") { c ->
@@ -1471,11 +1485,11 @@ class StandInApi(seedText: String) {
         on("GET", "MultiSport/MyCard") { c -> c.me.obj("multiSportCard") }
         on("POST", "MultiSport/Activate") { c ->
             c.me.add("multiSportCard", obj("name" to c.str("name"), "surname" to c.str("surname"), "cardNo" to c.str("cardNo"), "isActive" to true, "barcode" to "MS" + c.str("cardNo")))
-            obj("message" to "activated")
+            obj("message" to "Your multisport card ending in ${c.str("cardNo").orEmpty().takeLast(4)} is now active.")
         }
         on("POST", "MultiSport/Change") { c ->
             c.me.add("multiSportCard", obj("name" to c.str("name"), "surname" to c.str("surname"), "cardNo" to c.str("cardNo"), "isActive" to true, "barcode" to "MS" + c.str("cardNo")))
-            obj("message" to "changed")
+            obj("message" to "Your multisport card is now the one ending in ${c.str("cardNo").orEmpty().takeLast(4)}.")
         }
         on("GET", "members/AcceptMultiSportPermission") { c -> c.me.addProperty("multiSportPermission", true); true }
         on("GET", "auth/portalsso") { c ->

@@ -55,7 +55,7 @@ class AppStartTest : AppTest() {
         next = AppRun.awaitStartedActivity()
         assertEquals(MemberMainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MemberMainActivity::class.java, next).setup().get()
-        AppRun.idleUntil("the member main screen") { true }
+        AppRun.awaitText(main, "Deniz")
         AppRun.screenshot(main, "04-member-main")
 
         // The log-in stored the member's type, so the next start skips the onboarding.

@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.account
 
 import android.content.Intent
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
@@ -12,7 +13,6 @@ import com.quavoro.android.macfit.app.service.LocaleChangeReceiver
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import java.util.Locale
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -35,14 +35,18 @@ class LanguageSwitchTest : AppTest() {
         Locale.setDefault(Locale.ENGLISH)
         val controller = Robolectric.buildActivity(MemberMainActivity::class.java, MemberMainActivity.callingIntent(app, "LANDING_FRAGMENT")).setup()
         val first = controller.get()
-        fun moreTitle() = controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav).menu.findItem(R.id.moreTab).title.toString()
-        assertEquals("More", moreTitle())
+        fun moreTab() = controller.get().findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(R.id.moreTab)
+        // The More tab, once tapped, shows its word.
+        AppRun.tap(moreTab())
+        AppRun.awaitText(first, "More")
 
         Locale.setDefault(Locale("tr"))
         // The system hands a receiver registered by a screen that screen as its context.
         val receiver = shadowOf(app).registeredReceivers.first { it.broadcastReceiver is LocaleChangeReceiver }.broadcastReceiver
         receiver.onReceive(first, Intent(Intent.ACTION_LOCALE_CHANGED))
         AppRun.idleUntil("the screen to be rebuilt") { controller.get() !== first }
-        assertEquals("Daha fazla", moreTitle())
+        AppRun.tap(moreTab())
+        AppRun.awaitText(controller.get(), "Daha fazla")
+        AppRun.screenshot(controller.get(), "account-language-tr")
     }
 }

@@ -1,6 +1,5 @@
 package com.quavoro.android.macfit.app.account
 
-import android.os.Looper
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -57,8 +56,8 @@ class LoginOtpTest : AppTest() {
     fun `a short phone number is refused before any code is sent`() {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.edt_phone).setText("555")
-        login.findViewById<android.view.View>(R.id.cv_start_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.tap(login.findViewById(R.id.cv_start_button))
+        AppRun.awaitText(login, login.getString(R.string.phone_number_error))
         assertEquals(login.getString(R.string.phone_number_error), login.findViewById<TextInputLayout>(R.id.input_phone).error)
         assertEquals(null, AppRun.server.api.otpFor("555"))
     }

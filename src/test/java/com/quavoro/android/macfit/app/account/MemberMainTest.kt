@@ -1,66 +1,94 @@
 package com.quavoro.android.macfit.app.account
 
+import android.app.Activity
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
-import com.quavoro.android.macfit.app.databinding.ItemLandingBadgeBinding
 import com.quavoro.android.macfit.app.model.landing.YearlyWrap
-import com.quavoro.android.macfit.app.ui.memberfeed.landing.MemberLandingFragment
+import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 5: after log-in the member main screen opens on the landing, whose summary card leads to the yearly wrap; it
- * switches tabs and opens the club landing with its club and daily workouts, and the home landing with its programs.
+ * switches tabs and opens the club landing with its club and daily workouts, the home landing with its programs (whose
+ * toolbar opens the search), and the outside landing with its trends.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberMainTest : AppTest() {
 
+    /** Waits until the view [id] of [screen] is laid out on it (a landing shows its content once its page has loaded). */
+    private fun awaitShown(screen: Activity, id: Int): View {
+        var view: View? = null
+        AppRun.idleUntil("${screen.resources.getResourceEntryName(id)} to be shown") {
+            view = screen.findViewById(id)
+            view?.let { it.isShown && it.width > 0 } == true
+        }
+        return view!!
+    }
+
     @Test
-    fun `the member switches tabs and opens the club landing`() {
+    fun `the member switches tabs and opens the club, home and outside landings`() {
         AppRun.logIn()
         // A visit to the club today: the landing's yearly summary counts it.
         AppRun.asMember("POST", "Clubs/Login", """{"ClubId": 2}""")
         AppRun.asMember("POST", "Clubs/Logout", "{}")
         // A member joins the outdoor Park Run, which makes it trend on the outside landing.
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
-        val main = AppRun.openMemberMain()
+        // The member's training preference: four days a week, the landing's weekly goal.
+        AppRun.asMember("POST", "Questions/UpdateMemberAnswer", """{"questionId": 8, "answerIdList": [82]}""")
+        var main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
         AppRun.idleUntil("the landing") { nav.currentDestination?.id == R.id.memberLandingFragment }
-        AppRun.screenshot(main, "account-member-landing")
         // The streak card counts this week's visit (a one-week streak), and the rank card the member's rank in the club.
         AppRun.idleUntil("the streak of this week's visit") { main.findViewById<TextView>(R.id.tv_streak_count)?.text?.toString() == "1" }
         AppRun.idleUntil("the member's club rank") { main.findViewById<TextView>(R.id.tv_member_club_rank)?.text?.toString() == "1" }
-        // The landing's badge row takes the member's badges that the landing lists (its five pictures).
-        AppRun.idleUntil("the landing's badges") {
-            val row = main.findViewById<View>(R.id.img_badge_first)?.let { generateSequence(it) { v -> v.parent as? View } }
-            row?.firstNotNullOfOrNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ItemLandingBadgeBinding }?.badgeIconList?.isNotEmpty() == true
+        AppRun.screenshot(main, "account-member-landing")
+        // The weekly goal card: the four days chosen, against this week's one day with a visit; the tasks card: this
+        // month's tasks done of the league's three.
+        AppRun.awaitText(main, "Goal: 4 workouts")
+        assertEquals("1", main.findViewById<TextView>(R.id.tv_title_weekly_goal_completed).text.toString())
+        AppRun.awaitText(main, "/3")
+        // The badge row shows its title and the pictures of the member's badges that the landing lists.
+        AppRun.awaitText(main, main.getString(R.string.my_badges))
+        for (badge in listOf(R.id.img_badge_first, R.id.img_badge_second, R.id.img_badge_third, R.id.img_badge_fourth, R.id.img_badge_fifth)) {
+            AppRun.idleUntil("badge ${main.resources.getResourceEntryName(badge)}") {
+                main.findViewById<ImageView>(badge).let { it.isShown && it.width > 0 && it.drawable != null }
+            }
         }
+        val cards = main.findViewById<View>(R.id.rv_landing)
+        generateSequence(cards) { it.parent as? View }.first { it is NestedScrollView }.scrollTo(0, cards.top)
+        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.screenshot(main, "account-member-landing-cards")
 
         // The summary card leads to the member's yearly wrap, which counts the club visited.
-        val summary = main.findViewById<View>(R.id.cv_summary_2025)
-        AppRun.idleUntil("the summary card") { summary.isShown }
-        summary.performClick()
+        AppRun.tap(main.findViewById(R.id.btn_summary_start))
         val wrap = AppRun.awaitStartedActivity(YearlyWrapActivity::class.java).getParcelableExtra<YearlyWrap>("YEARLY_WRAP")!!
         assertTrue(wrap.orderedDetails!!.first { it.type == "totalDifferentClubCount" }.value!!.toInt() >= 1)
 
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_nav)
-        tabs.selectedItemId = R.id.calendarFragment
+        fun tab(id: Int) = main.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(id)
+        AppRun.tap(tab(R.id.calendarFragment))
         AppRun.idleUntil("the calendar tab") { nav.currentDestination?.id == R.id.calendarFragment }
-        tabs.selectedItemId = R.id.memberLandingFragment
+        AppRun.tap(tab(R.id.memberLandingFragment))
         AppRun.idleUntil("the landing tab") { nav.currentDestination?.id == R.id.memberLandingFragment }
 
-        (host.childFragmentManager.primaryNavigationFragment as MemberLandingFragment).landingGymClicked()
+        AppRun.tap(awaitShown(main, R.id.landing_club_card))
         AppRun.idleUntil("the club landing") { nav.currentDestination?.id == R.id.landingGymFragment }
         AppRun.awaitText(main, "Central Club")
         AppRun.awaitText(main, "Strength Basics")
@@ -68,25 +96,39 @@ class MemberMainTest : AppTest() {
         AppRun.awaitText(main, "Calm")
         AppRun.screenshot(main, "account-club-landing")
 
-        // The home landing lists the workout programs by level.
-        nav.popBackStack(R.id.memberLandingFragment, false)
-        AppRun.idleUntil("the landing") { host.childFragmentManager.primaryNavigationFragment is MemberLandingFragment }
-        (host.childFragmentManager.primaryNavigationFragment as MemberLandingFragment).landingHomeClicked()
-        var home: RecyclerView? = null
-        AppRun.idleUntil("the home landing's lists") {
-            home = main.findViewById(R.id.rv_landing_home)
-            (home?.adapter?.itemCount ?: 0) >= 3
-        }
-        home!!.scrollToPosition(home!!.adapter!!.itemCount - 1)
-        AppRun.awaitText(main, "Beginner")
+        // Back on the landing, the home card opens the home landing, which lists the workout programs by level.
+        main.onBackPressedDispatcher.onBackPressed()
+        AppRun.idleUntil("the landing") { nav.currentDestination?.id == R.id.memberLandingFragment }
+        AppRun.tap(awaitShown(main, R.id.landing_home_card))
+        AppRun.idleUntil("the home landing") { nav.currentDestination?.id == R.id.landingHomeFragment }
+        AppRun.awaitText(main, "Strength Basics")
         AppRun.screenshot(main, "account-home-landing")
+        // The member scrolls down: the header collapses and the programs come into view.
+        main.findViewById<AppBarLayout>(R.id.landing_appbar_layout).setExpanded(false, false)
+        val list = main.findViewById<RecyclerView>(R.id.rv_landing_home)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.awaitText(main, "Beginner")
+        AppRun.screenshot(main, "account-home-landing-programs")
+        // Its toolbar's search opens the general search.
+        AppRun.tap(awaitShown(main, R.id.memberLandingSearch))
+        AppRun.awaitStartedActivity(GeneralSearchActivity::class.java)
 
-        // The outside landing shows the trends: the outdoor class that the member joined.
-        nav.popBackStack(R.id.memberLandingFragment, false)
-        AppRun.idleUntil("the landing") { host.childFragmentManager.primaryNavigationFragment is MemberLandingFragment }
-        // The outside card lays out at 0x0 for now, so it is reached as the tabs above are (its click handler).
-        (host.childFragmentManager.primaryNavigationFragment as MemberLandingFragment).landingOutsideClicked()
+        // Back from the home landing reopens the member main screen, whose outside card shows the trends: the outdoor
+        // class that the member joined.
+        main.onBackPressedDispatcher.onBackPressed()
+        main = AppRun.open(MemberMainActivity::class.java, AppRun.awaitStartedActivity(MemberMainActivity::class.java))
+        AppRun.tap(awaitShown(main, R.id.landing_outside_card))
         AppRun.awaitText(main, main.getString(R.string.trends))
+        AppRun.awaitText(main, "Park Run")
         AppRun.screenshot(main, "account-outside-landing")
+        // The city on its bar opens the city list (the member's city is the one chosen); a tap beside it closes it.
+        AppRun.tap(main.findViewById(R.id.tv_city))
+        val cities = main.findViewById<RecyclerView>(R.id.rv_filter_list)
+        AppRun.awaitRow(cities, 0)
+        assertTrue(cities.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RadioButton>(R.id.radio_button).isChecked)
+        AppRun.screenshot(main, "account-outside-landing-cities")
+        AppRun.tap(main.findViewById(R.id.view_city_list))
+        AppRun.idleUntil("the city list to close") { !cities.isShown }
     }
 }

@@ -1,8 +1,10 @@
 package com.quavoro.android.macfit.app.account
 
 import android.os.Looper
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -12,16 +14,24 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.components.AppCheckboxLeft
 import com.quavoro.android.macfit.app.ui.multisport.MultiSportActivity
 import java.time.Duration
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 27: a multisport member without a card registers one, and the server keeps it as the member's card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MultiSportTest : AppTest() {
+
+    /** [AppRun.tap], then runs what the tap posted: a view's click runs from the main looper after the touch. */
+    private fun tap(view: View) {
+        AppRun.tap(view)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The seeded multisport member logs in, the main screen loads the profile, and the card screen opens on its form. */
     private fun registerForm(): MultiSportActivity {
@@ -34,7 +44,7 @@ class MultiSportTest : AppTest() {
         AppRun.idleUntil("the register form") { nav.currentDestination?.id == R.id.multiSportRegisterFragment }
         screen.findViewById<EditText>(R.id.edt_name).setText("Ada")
         screen.findViewById<EditText>(R.id.edt_surname).setText("Polat")
-        screen.findViewById<AppCheckboxLeft>(R.id.checkbox_contact).updateCheck(true)
+        tap(screen.findViewById<AppCheckboxLeft>(R.id.checkbox_contact).findViewById(R.id.iv_check))
         return screen
     }
 
@@ -42,9 +52,22 @@ class MultiSportTest : AppTest() {
     fun `a multisport member registers a card`() {
         val screen = registerForm()
         screen.findViewById<EditText>(R.id.edt_card_number).setText("1234567812345678")
-        screen.findViewById<Button>(R.id.btn_multi_sport_change_card).performClick()
+        val button = screen.findViewById<Button>(R.id.btn_multi_sport_change_card)
+        AppRun.idleUntil("the button to be on") { button.isEnabled }
+        AppRun.screenshot(screen, "account-multisport-register")
+        tap(button)
 
-        AppRun.idleUntil("the card to be kept") { AppRun.asMember("GET", "MultiSport/MyCard").contains("1234567812345678") }
+        // The server's answer names the card it kept; the app shows it in its congratulation dialog.
+        var message: TextView? = null
+        AppRun.idleUntil("the congratulation") {
+            message = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(R.id.tv_question)
+            message?.isShown == true
+        }
+        assertEquals("Your multisport card ending in 5678 is now active.", message!!.text.toString())
+        // Its button closes the card screen.
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay))
+        assertTrue(screen.isFinishing)
+        assertTrue(AppRun.asMember("GET", "MultiSport/MyCard").contains("1234567812345678"))
         assertTrue(AppRun.asMember("GET", "MultiSport/Check").contains("\"result\":true"))
     }
 

@@ -58,7 +58,7 @@ class PermissionFlowTest : AppTest() {
         last = shadowOf(main).lastRequestedPermission
         answer(last!!, allow = false)
         shadowOf(app).clearNextStartedActivities()
-        main.findViewById<ImageButton>(R.id.img_plus).performClick()
+        AppRun.tap(main.findViewById<ImageButton>(R.id.img_plus))
     }
 
     /** Answers each new permission request with [allow] until [done]; returns the permissions asked for. */

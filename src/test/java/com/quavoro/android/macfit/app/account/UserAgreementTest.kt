@@ -1,6 +1,5 @@
 package com.quavoro.android.macfit.app.account
 
-import android.os.Looper
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -9,7 +8,6 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.kvkkuseragreement.KVKKUserAgreementActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -23,20 +21,18 @@ class UserAgreementTest : AppTest() {
     @Test
     fun `the user agreement row opens the agreement text`() {
         val activity = Robolectric.buildActivity(KVKKUserAgreementActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.rv_user_agreement)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
+        val row = AppRun.awaitRow(activity.findViewById<RecyclerView>(R.id.rv_user_agreement), 0)
+        AppRun.awaitText(activity, activity.getString(R.string.clarification_text))
+        AppRun.screenshot(activity, "account-user-agreements")
+        AppRun.tap(row)
 
-        val row = list.getChildAt(0)
-        assertEquals(activity.getString(R.string.user_agreement), row.findViewById<TextView>(R.id.tv_title).text.toString())
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val sheet = activity.supportFragmentManager.findFragmentByTag("AGREEMENTS_SHEET")
-        assertNotNull(sheet)
-        val view = sheet!!.requireView()
-        assertEquals(activity.getString(R.string.user_agreement), view.findViewById<TextView>(R.id.tv_title).text.toString())
+        var sheetTitle: TextView? = null
+        AppRun.idleUntil("the agreement sheet") {
+            sheetTitle = activity.supportFragmentManager.findFragmentByTag("AGREEMENTS_SHEET")?.view?.findViewById(R.id.tv_title)
+            sheetTitle?.isShown == true
+        }
+        val view = activity.supportFragmentManager.findFragmentByTag("AGREEMENTS_SHEET")!!.requireView()
+        assertEquals(activity.getString(R.string.user_agreement), sheetTitle!!.text.toString())
         val url = shadowOf(view.findViewById<WebView>(R.id.web_view_agreement)).lastLoadedUrl
         assertEquals("file:///android_asset/UserAgreement_Eng.html", url)
         // The page that the sheet loads is shipped with the app and holds the agreement's title.
