@@ -11,7 +11,14 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
 import android.widget.TextView
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +31,8 @@ import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.network.saveSession
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
+import com.quavoro.android.macfit.app.ui.calendar.SingleSelectDateAdapter
+import java.util.Calendar
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.standin.StandInServer
 import java.io.File
@@ -139,6 +148,54 @@ object AppRun {
             val event = MotionEvent.obtain(time, time, action, x, y, 0)
             root.dispatchTouchEvent(event)
             event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the day [date] of the month shown in a date strip (SingleSelectDateAdapter), scrolled into view. */
+    fun tapDay(strip: RecyclerView, date: Int) {
+        fun position(): Int {
+            val days = strip.adapter as? SingleSelectDateAdapter ?: return -1
+            return (0 until days.itemCount).firstOrNull { days.getSelectedItem(it)?.day?.get(Calendar.DAY_OF_MONTH) == date } ?: -1
+        }
+        idleUntil("the ${date}th in the date strip") { position() >= 0 }
+        strip.scrollToPosition(position())
+        tap(awaitRow(strip, position()))
+    }
+
+    // Compose draws its screens with no view per word or control: their words and controls are read from the semantics
+    // of the Compose views of the shown windows (laid out first, as a device does when it draws a frame; Robolectric
+    // draws none), and tapped at their centre through the window that shows them.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun composeNodes(): List<Pair<View, SemanticsNode>> {
+        fun roots(v: View): List<ViewRootForTest> = when {
+            !v.isShown -> emptyList()
+            v is ViewRootForTest -> listOf(v)
+            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return WindowManagerGlobal.getInstance().windowViews.flatMap(::roots)
+            .onEach { it.measureAndLayoutForTest() }.flatMap { root -> root.semanticsOwner.getAllSemanticsNodes(true).map { root.view to it } }
+    }
+
+    /** The words of a Compose node. */
+    val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
+
+    /** Waits until a shown Compose node matches; returns it with the view that holds it. */
+    fun awaitNode(what: String, match: (SemanticsNode) -> Boolean): Pair<View, SemanticsNode> {
+        var found: Pair<View, SemanticsNode>? = null
+        idleUntil(what) { composeNodes().firstOrNull { match(it.second) }.also { found = it } != null }
+        return found!!
+    }
+
+    /** Taps a Compose node at its centre through the window that shows it, as [tap] does for a view. */
+    fun tapNode(at: Pair<View, SemanticsNode>) {
+        val bounds = at.second.boundsInWindow
+        val root = at.first.rootView
+        check(!bounds.isEmpty && bounds.center.x < root.width && bounds.center.y < root.height) { "${at.second} is not shown in its window" }
+        val time = SystemClock.uptimeMillis()
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, bounds.center.x, bounds.center.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

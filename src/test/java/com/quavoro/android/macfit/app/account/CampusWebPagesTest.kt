@@ -1,7 +1,5 @@
 package com.quavoro.android.macfit.app.account
 
-import android.os.Looper
-import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -28,12 +26,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CampusWebPagesTest : AppTest() {
 
-    /** [AppRun.tap], then runs what the tap posted: a view's click runs from the main looper after the touch. */
-    private fun tap(view: View) {
-        AppRun.tap(view)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun `the campus loads the trainer's sign-on page and the chat opens with its text`() {
         AppRun.logIn(phone = "5554445566", loggedInType = 2)
@@ -42,7 +34,7 @@ class CampusWebPagesTest : AppTest() {
         AppRun.idleUntil("the language files") { app.localizer.get("settings_trainer", "mac_campus") != null }
         val settings = Robolectric.buildActivity(TrainerProfileSettingsActivity::class.java, TrainerProfileSettingsActivity.callingIntent(app)).setup().get()
         AppRun.awaitRow(settings.findViewById<RecyclerView>(R.id.rv_profile_settings))
-        tap(AppRun.awaitText(settings, "Campus"))
+        AppRun.tap(AppRun.awaitText(settings, "Campus"))
 
         val campus = Robolectric.buildActivity(MacCampusActivity::class.java, AppRun.awaitStartedActivity(MacCampusActivity::class.java)).setup().get()
         AppRun.awaitText(campus, "Campus")
@@ -52,7 +44,7 @@ class CampusWebPagesTest : AppTest() {
         assertEquals(expected, web.lastLoadedUrl)
         assertTrue(expected.endsWith("trainer=11"))
         AppRun.screenshot(campus, "account-campus")
-        tap(campus.findViewById(R.id.img_back))
+        AppRun.tap(campus.findViewById(R.id.img_back))
         assertTrue(campus.isFinishing)
 
         val chat = Robolectric.buildActivity(JetlinkActivity::class.java, JetlinkActivity.callingIntent(app, "Hello")).setup().get()

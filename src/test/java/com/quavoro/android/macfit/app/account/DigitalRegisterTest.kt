@@ -3,7 +3,6 @@ package com.quavoro.android.macfit.app.account
 import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -32,18 +31,12 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DigitalRegisterTest : AppTest() {
 
-    /** [AppRun.tap], then runs what the tap posted: a view's click runs from the main looper after the touch. */
-    private fun tap(view: View) {
-        AppRun.tap(view)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     @Test
     fun `an unknown number registers digitally, is welcomed by name and passes the identity check`() {
         val phone = "5559998877"
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<EditText>(R.id.edt_phone).setText(phone)
-        tap(login.findViewById(R.id.cv_start_button))
+        AppRun.tap(login.findViewById(R.id.cv_start_button))
         AppRun.idleUntil("the code to be sent") { AppRun.server.api.otpFor(phone) != null }
         val sheet = login.supportFragmentManager.findFragmentByTag("SMS_OTP_SHEET")!!
         sheet.requireView().findViewById<EditText>(R.id.otp_view).setText(AppRun.server.api.otpFor(phone))
@@ -52,9 +45,9 @@ class DigitalRegisterTest : AppTest() {
         register.findViewById<EditText>(R.id.edt_name).setText("Ada")
         register.findViewById<EditText>(R.id.edt_surname).setText("Yildiz")
         register.findViewById<EditText>(R.id.edt_email).setText("ada@example.com")
-        tap(register.findViewById<View>(R.id.checkbox_agreement).findViewById(R.id.iv_check))
+        AppRun.tap(register.findViewById<View>(R.id.checkbox_agreement).findViewById(R.id.iv_check))
         AppRun.screenshot(register, "account-digital-register")
-        tap(register.findViewById(R.id.cv_start_button))
+        AppRun.tap(register.findViewById(R.id.cv_start_button))
 
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java, AppRun.awaitStartedActivity(WelcomeActivity::class.java)).setup().get()
         AppRun.awaitText(welcome, "Ada Yildiz")
@@ -77,16 +70,16 @@ class DigitalRegisterTest : AppTest() {
         AppRun.awaitText(qr, "Enter your details as they appear on your ID card.")
         // The name comes from the registration; the birth date is picked in the date picker.
         assertEquals("Ada", qr.findViewById<EditText>(R.id.edt_mernis_name).text.toString())
-        tap(qr.findViewById(R.id.edt_mernis_birth_date))
+        AppRun.tap(qr.findViewById(R.id.edt_mernis_birth_date))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.datePicker.updateDate(1994, 2, 5)
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+        AppRun.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         AppRun.awaitText(qr, "05.03.1994")
         qr.findViewById<EditText>(R.id.edt_mernis_national_id).setText("10000000146")
-        tap(qr.findViewById<View>(R.id.checkbox_mernis_communication).findViewById(R.id.iv_check))
-        tap(qr.findViewById<View>(R.id.checkbox_mernis_agreement).findViewById(R.id.iv_check))
+        AppRun.tap(qr.findViewById<View>(R.id.checkbox_mernis_communication).findViewById(R.id.iv_check))
+        AppRun.tap(qr.findViewById<View>(R.id.checkbox_mernis_agreement).findViewById(R.id.iv_check))
         AppRun.screenshot(qr, "account-identity-check")
-        tap(AppRun.awaitText(qr, "Verify"))
+        AppRun.tap(AppRun.awaitText(qr, "Verify"))
 
         AppRun.awaitText(qr, "Your identity is verified.")
         AppRun.screenshot(qr, "account-identity-verified")

@@ -1,7 +1,6 @@
 package com.quavoro.android.macfit.app.account
 
 import android.os.Looper
-import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -27,12 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MultiSportTest : AppTest() {
 
-    /** [AppRun.tap], then runs what the tap posted: a view's click runs from the main looper after the touch. */
-    private fun tap(view: View) {
-        AppRun.tap(view)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The seeded multisport member logs in, the main screen loads the profile, and the card screen opens on its form. */
     private fun registerForm(): MultiSportActivity {
         AppRun.logIn(phone = "5556667788")
@@ -44,7 +37,7 @@ class MultiSportTest : AppTest() {
         AppRun.idleUntil("the register form") { nav.currentDestination?.id == R.id.multiSportRegisterFragment }
         screen.findViewById<EditText>(R.id.edt_name).setText("Ada")
         screen.findViewById<EditText>(R.id.edt_surname).setText("Polat")
-        tap(screen.findViewById<AppCheckboxLeft>(R.id.checkbox_contact).findViewById(R.id.iv_check))
+        AppRun.tap(screen.findViewById<AppCheckboxLeft>(R.id.checkbox_contact).findViewById(R.id.iv_check))
         return screen
     }
 
@@ -55,7 +48,7 @@ class MultiSportTest : AppTest() {
         val button = screen.findViewById<Button>(R.id.btn_multi_sport_change_card)
         AppRun.idleUntil("the button to be on") { button.isEnabled }
         AppRun.screenshot(screen, "account-multisport-register")
-        tap(button)
+        AppRun.tap(button)
 
         // The server's answer names the card it kept; the app shows it in its congratulation dialog.
         var message: TextView? = null
@@ -65,7 +58,7 @@ class MultiSportTest : AppTest() {
         }
         assertEquals("Your multisport card ending in 5678 is now active.", message!!.text.toString())
         // Its button closes the card screen.
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay))
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_okay))
         assertTrue(screen.isFinishing)
         assertTrue(AppRun.asMember("GET", "MultiSport/MyCard").contains("1234567812345678"))
         assertTrue(AppRun.asMember("GET", "MultiSport/Check").contains("\"result\":true"))

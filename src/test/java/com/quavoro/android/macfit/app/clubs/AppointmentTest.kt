@@ -9,7 +9,6 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.appointment.AppointmentCalendarActivity
-import com.quavoro.android.macfit.app.ui.calendar.SingleSelectDateAdapter
 import com.quavoro.android.macfit.app.ui.fitappointment.FitStartAppointmentActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import java.util.Calendar
@@ -50,12 +49,12 @@ class AppointmentTest : AppTest() {
                 it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
         }
         // The seed's private lesson is on 20 December 2026, not the 21st.
-        tapDay(strip, 20)
+        AppRun.tapDay(strip, 20)
         AppRun.awaitText(calendar, "Private lesson")
         AppRun.screenshot(calendar, "13-appointment-calendar")
-        tapDay(strip, 21)
+        AppRun.tapDay(strip, 21)
         AppRun.idleUntil("the 21st without slots") { slots.adapter?.itemCount == 0 }
-        tapDay(strip, 20)
+        AppRun.tapDay(strip, 20)
 
         val before = credit()
         AppRun.tap(AppRun.awaitRow(slots).findViewById(R.id.tv_register))
@@ -66,17 +65,6 @@ class AppointmentTest : AppTest() {
         assertEquals(before - 1, credit())
         // The booked lesson's detail opens with its name.
         AppRun.awaitText(AppRun.open(GroupActivityDetailActivity::class.java, booked), "Private lesson")
-    }
-
-    /** Taps the day [date] (of the month shown, December 2026) in the date strip. */
-    private fun tapDay(strip: RecyclerView, date: Int) {
-        fun position(): Int {
-            val days = strip.adapter as? SingleSelectDateAdapter ?: return -1
-            return (0 until days.itemCount).firstOrNull { days.getSelectedItem(it)?.day?.get(Calendar.DAY_OF_MONTH) == date } ?: -1
-        }
-        AppRun.idleUntil("the ${date}th in the date strip") { position() >= 0 }
-        strip.scrollToPosition(position())
-        AppRun.tap(AppRun.awaitRow(strip, position()))
     }
 
     /** The member's credits of type 30, as the server counts them. */

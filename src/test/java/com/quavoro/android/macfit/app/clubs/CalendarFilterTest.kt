@@ -14,7 +14,6 @@ import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.calendar.CalendarAddActivitySheet
 import com.quavoro.android.macfit.app.ui.calendar.CalendarFragment
 import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
-import com.quavoro.android.macfit.app.ui.calendar.SingleSelectDateAdapter
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
 import com.quavoro.android.macfit.app.ui.calendarfilter.TrainerClubsSheet
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
@@ -42,7 +41,7 @@ class CalendarFilterTest : AppTest() {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
         val strip = main.findViewById<RecyclerView>(R.id.rv_date)
-        tapDay(strip, 17)
+        AppRun.tapDay(strip, 17)
         AppRun.awaitText(main, "Park Run")
         // The date strip names its days: the 17th's number and weekday.
         val day = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 17) }
@@ -54,7 +53,7 @@ class CalendarFilterTest : AppTest() {
         AppRun.screenshot(main, "12-calendar-day")
 
         // A free day offers to add an activity: its menu opens the group classes.
-        tapDay(strip, 18)
+        AppRun.tapDay(strip, 18)
         AppRun.tap(AppRun.awaitText(main, "Create activity"))
         val calendar = host.childFragmentManager.primaryNavigationFragment as CalendarFragment
         var sheet: CalendarAddActivitySheet? = null
@@ -105,7 +104,7 @@ class CalendarFilterTest : AppTest() {
         shadowOf(main).receiveResult(request, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
 
         // Central Club's Morning Yoga of 16 December 2026.
-        tapDay(main.findViewById(R.id.rv_date), 16)
+        AppRun.tapDay(main.findViewById(R.id.rv_date), 16)
         AppRun.awaitText(main, "Morning Yoga")
         // Harbour Club's Spinning of that day is another trainer's class; the trainer's profile lists only Central Club,
         // so the screen can't choose Harbour Club: the filter is set as the filter screen would hand it back.
@@ -113,16 +112,5 @@ class CalendarFilterTest : AppTest() {
         calendar.setCalendarFilter(CalendarFilter("Harbour Club", filterType = CalendarFilterType.CLUB_ACTIVITY, selectedClubId = 2))
         AppRun.awaitText(main, "Spinning")
         AppRun.screenshot(main, "12-trainer-club-calendar")
-    }
-
-    /** Taps the day [date] (of the month shown, December 2026) in the calendar's date strip. */
-    private fun tapDay(strip: RecyclerView, date: Int) {
-        fun position(): Int {
-            val days = strip.adapter as? SingleSelectDateAdapter ?: return -1
-            return (0 until days.itemCount).firstOrNull { days.getSelectedItem(it)?.day?.get(Calendar.DAY_OF_MONTH) == date } ?: -1
-        }
-        AppRun.idleUntil("the ${date}th in the date strip") { position() >= 0 }
-        strip.scrollToPosition(position())
-        AppRun.tap(AppRun.awaitRow(strip, position()))
     }
 }

@@ -2,14 +2,10 @@ package com.quavoro.android.macfit.app.clubs
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.activity.ParticipantsData
@@ -60,23 +56,8 @@ class GroupClassTest : AppTest() {
         val data = next.getParcelableExtra<ParticipantsData>("PARTICIPANT_DATA")!!
         assertTrue(data.memberList.any { it.fullName == "${me.name} ${me.surname}" && it.scheduleType == 1 })
         val participants = AppRun.open(ActivityParticipantsActivity::class.java, next)
-        awaitComposeText(participants, "${me.name} ${me.surname}")
-        awaitComposeText(participants, "${me.macFitNumber}")
+        AppRun.awaitNode("the member among the participants") { "${me.name} ${me.surname}" in it.text }
+        AppRun.awaitNode("the member's number") { "${me.macFitNumber}" in it.text }
         AppRun.screenshot(participants, "10-group-class-participants")
-    }
-
-    /** Waits until the screen's Compose content shows [text] (the participants screen is drawn by Compose). */
-    private fun awaitComposeText(activity: Activity, text: String) {
-        AppRun.idleUntil("\"$text\" to be shown") {
-            val root = composeRoot(activity.window.decorView)
-            root != null && root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        }
-    }
-
-    private fun composeRoot(view: View): ViewRootForTest? = when (view) {
-        is ViewRootForTest -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { composeRoot(view.getChildAt(it)) }
-        else -> null
     }
 }
