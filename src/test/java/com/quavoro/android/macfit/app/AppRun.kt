@@ -39,6 +39,8 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app as the tests and the start command run it: the stand-in server on this machine, the API
@@ -86,6 +88,16 @@ object AppRun {
         val application = shadowOf(ApplicationProvider.getApplicationContext<MacfitApp>())
         var started: Intent? = null
         idleUntil("a screen to be started", timeout) { application.nextStartedActivity?.also { started = it } != null }
+        return started!!
+    }
+
+    /** Waits until [activity] starts [screen] for its result (it may ask for a permission first); returns that start. */
+    fun awaitStartedForResult(activity: Activity, screen: Class<out Activity>): ShadowActivity.IntentForResult {
+        var started: ShadowActivity.IntentForResult? = null
+        idleUntil("the ${screen.simpleName}") {
+            started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name }
+            started != null
+        }
         return started!!
     }
 
@@ -201,9 +213,21 @@ object AppRun {
     }
 
     /** Waits until a shown TextView of [activity] holds [text]; returns it. */
-    fun awaitText(activity: Activity, text: String): TextView {
+    fun awaitText(activity: Activity, text: String): TextView = awaitTextIn(text) { activity.window.decorView }
+
+    /** Waits until a shown TextView in the view that [window] gives (a dialog's, a sheet's) holds [text]; returns it. */
+    fun awaitTextIn(text: String, window: () -> View?): TextView {
         var found: TextView? = null
-        idleUntil("\"$text\" to be shown") { findText(activity.window.decorView, text)?.also { found = it } != null }
+        idleUntil("\"$text\" to be shown") { window()?.let { findText(it, text) }?.also { found = it } != null }
+        return found!!
+    }
+
+    /** Waits until a shown dialog shows a view of [id]; returns it. */
+    fun awaitInDialog(id: Int): View {
+        var found: View? = null
+        idleUntil("a dialog with ${ApplicationProvider.getApplicationContext<MacfitApp>().resources.getResourceEntryName(id)}") {
+            ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf(View::isShown) }?.also { found = it } != null
+        }
         return found!!
     }
 

@@ -3,7 +3,6 @@ package com.quavoro.android.macfit.app.social
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -35,7 +34,7 @@ class AutomatPurchaseTest : AppTest() {
         AppRun.tap(activity.findViewById<View>(R.id.btn_auto_mat_detail_select_product))
         // The automat is started: the product selection sheet asks for the product's number on the keypad.
         val selection = AppRun.awaitSheet<ProductSelectionSheet>(activity.supportFragmentManager.findFragmentById(R.id.nav_host_auto_mat) as NavHostFragment)
-        AppRun.idleUntil("the keypad's words") { shown(selection.requireDialog().window!!.decorView, activity.getString(R.string.frag_automat_enter_number)) != null }
+        AppRun.awaitTextIn(activity.getString(R.string.frag_automat_enter_number)) { selection.requireDialog().window!!.decorView }
         AppRun.idleUntil { AppRun.server.api.member(1)!!.get("currentBalance").asDouble != 50.0 }
         assertEquals(37.5, AppRun.server.api.member(1)!!.get("currentBalance").asDouble, 0.001)
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -55,12 +54,7 @@ class AutomatPurchaseTest : AppTest() {
         assertEquals("Spring water", rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_product).text)
         assertEquals("37.5", rows.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.tv_product).text)
         val window = sheet.requireDialog().window!!.decorView
-        AppRun.idleUntil("the sale shown") { shown(window, "Spring water") != null && shown(window, "37.5") != null }
-    }
-
-    private fun shown(view: View, text: String): TextView? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
-        else -> null
+        AppRun.awaitTextIn("Spring water") { window }
+        AppRun.awaitTextIn("37.5") { window }
     }
 }

@@ -1,18 +1,11 @@
 package com.quavoro.android.macfit.app.social
 
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.TextView
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import org.junit.Assert.assertTrue
@@ -41,30 +34,11 @@ class DiscoverTest : AppTest() {
 
         AppRun.tap(favorite)
         // The toast (drawn by Compose) tells the member that the program is among the favourites.
-        awaitNode("the added toast") { main.getString(R.string.access_favorites) in it.text }
+        AppRun.awaitNode("the added toast") { main.getString(R.string.access_favorites) in it.text }
         AppRun.screenshot(main, "32-discover-favorite")
         AppRun.idleUntil("the favourite to reach the server") {
             AppRun.asMember("POST", "api/workouts/SearchFavorite", "{}").contains("\"name\":\"$name\"")
         }
         assertTrue(name.isNotEmpty())
     }
-
-    // The toast is drawn by Compose, with no view per word: its words are read from the semantics of the Compose
-    // views of the shown windows (laid out first, as a device does when it draws a frame; Robolectric draws none).
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeNodes(): List<SemanticsNode> {
-        fun roots(v: View): List<ViewRootForTest> = when {
-            !v.isShown -> emptyList()
-            v is ViewRootForTest -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return WindowManagerGlobal.getInstance().windowViews.flatMap(::roots)
-            .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
-
-    private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
-
-    private fun awaitNode(what: String, match: (SemanticsNode) -> Boolean) =
-        AppRun.idleUntil(what) { composeNodes().any(match) }
 }

@@ -1,16 +1,9 @@
 package com.quavoro.android.macfit.app.social
 
 import android.view.View
-import android.view.ViewGroup
-import android.view.WindowManagerGlobal
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.friends.FriendsActivity
@@ -40,7 +33,7 @@ class FriendsTest : AppTest() {
         val profile = Robolectric.buildActivity(OthersProfileComposeActivity::class.java, profileIntent).setup().get()
         AppRun.idleUntil("the sender's profile") { profile.viewModel.othersProfileLiveData.value != null }
         assertEquals(3, profile.viewModel.othersProfileLiveData.value?.id)
-        awaitNode("the sender's name on the profile") { "Mert" in it.text }
+        AppRun.awaitNode("the sender's name on the profile") { "Mert" in it.text }
         AppRun.screenshot(profile, "33-others-profile")
         profile.onBackPressedDispatcher.onBackPressed()
 
@@ -48,23 +41,4 @@ class FriendsTest : AppTest() {
         AppRun.awaitText(activity, "My friends (1)")
         assertTrue(AppRun.asMember("GET", "api/memberfriends/GetMemberFriendCounts").contains("\"friendCount\":1"))
     }
-
-    // The profile is drawn by Compose, with no view per word: its words are read from the semantics of the Compose
-    // views of the shown windows (laid out first, as a device does when it draws a frame; Robolectric draws none).
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeNodes(): List<SemanticsNode> {
-        fun roots(v: View): List<ViewRootForTest> = when {
-            !v.isShown -> emptyList()
-            v is ViewRootForTest -> listOf(v)
-            v is ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return WindowManagerGlobal.getInstance().windowViews.flatMap(::roots)
-            .onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-    }
-
-    private val SemanticsNode.text get() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ")
-
-    private fun awaitNode(what: String, match: (SemanticsNode) -> Boolean) =
-        AppRun.idleUntil(what) { composeNodes().any(match) }
 }

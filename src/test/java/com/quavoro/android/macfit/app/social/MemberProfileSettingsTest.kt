@@ -3,7 +3,6 @@ package com.quavoro.android.macfit.app.social
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -33,9 +32,9 @@ class MemberProfileSettingsTest : AppTest() {
         AppRun.idleUntil("the bottom bar") { main.findViewById<View>(R.id.moreTab)?.isShown == true }
         AppRun.tap(main.findViewById(R.id.moreTab))
         val menu = main.findViewById<ViewGroup>(R.id.more_menu)
-        AppRun.idleUntil("the More menu") { shown(menu, main.getString(R.string.menu_member_profile_text)) != null }
+        val profile = AppRun.awaitTextIn(main.getString(R.string.menu_member_profile_text)) { menu }
         AppRun.screenshot(main, "34-more-menu")
-        AppRun.tap(shown(menu, main.getString(R.string.menu_member_profile_text))!!)
+        AppRun.tap(profile)
         AppRun.idleUntil("the profile header") { main.findViewById<View>(R.id.ic_settings)?.isShown == true }
         AppRun.awaitText(main, main.getString(R.string.edit_profile))
         AppRun.screenshot(main, "34-member-profile")
@@ -55,11 +54,5 @@ class MemberProfileSettingsTest : AppTest() {
         AppRun.awaitItems(rows, 2)
         AppRun.tap(AppRun.awaitRow(rows, 0))
         AppRun.awaitStartedActivity(LeaderboardPermissionsActivity::class.java)
-    }
-
-    private fun shown(view: View, text: String): TextView? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shown(view.getChildAt(it), text) }
-        else -> null
     }
 }

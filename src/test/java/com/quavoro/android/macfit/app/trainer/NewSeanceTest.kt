@@ -17,7 +17,6 @@ import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceDetail
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceFragment
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 49: a trainer opens New session from the main screen's plus menu and creates a private session for a member; the
@@ -48,7 +47,7 @@ class NewSeanceTest : AppTest() {
         AppRun.awaitText(screen, "700002")
         AppRun.screenshot(screen, "49-new-seance")
         AppRun.tap(shown.findViewById(R.id.btn_new_seance))
-        AppRun.tap(confirm())
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_okay))
 
         AppRun.idleUntil("the new session on the server") { newSessionMembers().contains(5002) }
         AppRun.idleUntil("the new session screen to close") { screen.isFinishing }
@@ -85,12 +84,5 @@ class NewSeanceTest : AppTest() {
         var view: View? = null
         AppRun.idleUntil(screen.simpleName) { host.childFragmentManager.primaryNavigationFragment?.takeIf { screen.isInstance(it) }?.view?.also { view = it } != null }
         return view!!
-    }
-
-    /** The confirm button of the dialog that the last tap opened (the tap's click runs on the main looper). */
-    private fun confirm(): View {
-        var okay: View? = null
-        AppRun.idleUntil("the confirm dialog") { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.btn_okay)?.takeIf(View::isShown) }?.also { okay = it } != null }
-        return okay!!
     }
 }

@@ -56,7 +56,7 @@ class TrainerMembersTest : AppTest() {
         AppRun.awaitText(detail, "Mert Aydın")
         AppRun.screenshot(detail, "48-trainer-member-detail")
         AppRun.tap(detail.findViewById(R.id.btn_start_connect))
-        AppRun.tap(confirm())
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_okay))
         AppRun.idleUntil("the connection request") { "\"macFitNumber\":700003" in AppRun.asMember("GET", "Trainers/GetTrainerMemberList") }
         assertEquals(R.id.btn_wait_connect, AppRun.awaitText(detail, detail.getString(R.string.layouts_btn_wait_connect)).id)
     }
@@ -85,12 +85,5 @@ class TrainerMembersTest : AppTest() {
         // The new row carries the name of its type, which the server gave it.
         AppRun.awaitText(detail, "Personal training package")
         AppRun.screenshot(detail, "48-member-credits")
-    }
-
-    /** The confirm button of the dialog that the last tap opened (the tap's click runs on the main looper). */
-    private fun confirm(): View {
-        var okay: View? = null
-        AppRun.idleUntil("the confirm dialog") { ShadowDialog.getShownDialogs().firstNotNullOfOrNull { it.findViewById<View>(R.id.btn_okay)?.takeIf(View::isShown) }?.also { okay = it } != null }
-        return okay!!
     }
 }

@@ -21,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowActivity
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import org.robolectric.annotation.GraphicsMode
 
@@ -66,7 +65,7 @@ class CreateProgramTest : AppTest() {
         // Each workout needs a club and a home exercise; the library answers with one of each.
         fun addFromLibrary(exercise: CustomExercise) {
             AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
-            val library = awaitLibrary(activity)
+            val library = AppRun.awaitStartedForResult(activity, ExerciseLibraryActivity::class.java)
             val picked = CustomWorkoutDayExercises(type = 1, value = 12f, exerciseId = exercise.id, exercise = exercise)
             shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().putExtra("CUSTOM_DAY_EXERCISE", picked))
         }
@@ -106,16 +105,5 @@ class CreateProgramTest : AppTest() {
         val host = detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val sheet = AppRun.awaitSheet<CustomWorkoutsSettingSheet>(host)
         for (action in listOf(R.id.tv_edit, R.id.tv_delete, R.id.tv_copy)) assertTrue(sheet.requireView().findViewById<View>(action).isShown)
-    }
-
-    /** The exercise library that the screen started for its result (the screen may ask for a permission first). */
-    private fun awaitLibrary(activity: Activity): ShadowActivity.IntentForResult {
-        var library: ShadowActivity.IntentForResult? = null
-        AppRun.idleUntil("the exercise library") {
-            library = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == ExerciseLibraryActivity::class.java.name }
-            library != null
-        }
-        return library!!
     }
 }

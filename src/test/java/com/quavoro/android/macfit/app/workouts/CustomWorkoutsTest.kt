@@ -3,9 +3,7 @@ package com.quavoro.android.macfit.app.workouts
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 19: the member creates a workout with one exercise, and it is listed among their own workouts; a rest may not start it. */
@@ -55,7 +52,7 @@ class CustomWorkoutsTest : AppTest() {
         val activity = newWorkout("Leg day")
         // Add exercise opens the library; the library answers with Squat.
         AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
-        val library = awaitLibrary(activity)
+        val library = AppRun.awaitStartedForResult(activity, ExerciseLibraryActivity::class.java)
         val squat = CustomExercise(id = 401, name = "Squat", isRest = false)
         val picked = CustomWorkoutDayExercises(type = 1, value = 12f, exerciseId = 401, exercise = squat)
         shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().putExtra("CUSTOM_DAY_EXERCISE", picked))
@@ -90,7 +87,7 @@ class CustomWorkoutsTest : AppTest() {
         // A member's own workout is of type 1, and opening a type-1 workout's page stores it as the active workout
         // (the app's rule), so its Start is refused as another workout in progress.
         AppRun.tap(detail.findViewById(R.id.cv_start_button))
-        awaitDialogText(detail.getString(R.string.active_workout_start_block_message))
+        AppRun.awaitTextIn(detail.getString(R.string.active_workout_start_block_message)) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
     }
 
     @Test
@@ -107,26 +104,8 @@ class CustomWorkoutsTest : AppTest() {
         AppRun.screenshot(activity, "19-rest-first")
         AppRun.tap(activity.findViewById(R.id.btn_start))
 
-        awaitDialogText(activity.getString(R.string.rest_exercise_sort_warning))
+        AppRun.awaitTextIn(activity.getString(R.string.rest_exercise_sort_warning)) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
         assertFalse(activity.isFinishing)
         assertEquals(before, AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}"))
-    }
-
-    /** The exercise library that the screen started for its result (the screen may ask for a permission first). */
-    private fun awaitLibrary(activity: Activity): ShadowActivity.IntentForResult {
-        var library: ShadowActivity.IntentForResult? = null
-        AppRun.idleUntil("the exercise library") {
-            library = generateSequence { shadowOf(activity).nextStartedActivityForResult }
-                .firstOrNull { it.intent.component?.className == ExerciseLibraryActivity::class.java.name }
-            library != null
-        }
-        return library!!
-    }
-
-    /** Waits until the dialog on top shows [text] (AppRun.awaitText reads only the activity's own window). */
-    private fun awaitDialogText(text: String) {
-        fun holds(view: View): Boolean = view is TextView && view.isShown && view.text.toString().contains(text) ||
-            view is ViewGroup && (0 until view.childCount).any { holds(view.getChildAt(it)) }
-        AppRun.idleUntil("\"$text\" in a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let(::holds) == true }
     }
 }

@@ -27,37 +27,10 @@ class GetToKnowBetterTest : AppTest() {
         AppRun.openMemberMain()
         val activity = Robolectric.buildActivity(GetToKnowBetterActivity::class.java,
             GetToKnowBetterActivity.callingIntent(ApplicationProvider.getApplicationContext())).setup().get()
-        val next = activity.findViewById<View>(R.id.btn_next)
-        fun next(what: String) {
-            AppRun.idleUntil("the $what answer to enable Next") { next.isEnabled }
-            AppRun.tap(next)
-        }
-        fun pick(title: String) {
-            AppRun.tap(AppRun.awaitText(activity, title))
-            next(title)
-        }
-        fun screen(question: String, id: Int, tap: Boolean = false) {
-            AppRun.idleUntil("the $question screen") { activity.findViewById<View>(id) != null }
-            if (tap) AppRun.tap(activity.findViewById(id))
-            next(question)
-        }
-
-        // A club member's gender and birthday come from the profile; the sliders and rulers start on an answer.
-        next("gender")
-        pick("Build muscle")
-        pick("Beginner")
-        screen("frequency", R.id.sb_frequency)
-        pick("Fit")
-        screen("body", R.id.arm_button_man, tap = true)
-        pick("Swimming")
-        screen("place", R.id.layout_home, tap = true)
-        pick("4 days")
-        pick("Mornings")
-        screen("time", R.id.sb_frequency_hour)
-        screen("height", R.id.ruler_height)
-        screen("weight", R.id.ruler_weight)
+        answerUpToTheBirthday(activity)
         AppRun.screenshot(activity, "36-get-to-know-better")
-        screen("birthday", R.id.text_date_hint)
+        AppRun.idleUntil("the birthday step") { activity.findViewById<View>(R.id.text_date_hint) != null }
+        next(activity, "birthday")
 
         val answers = listOf(12, 21, 32, 41, 56, 61, 71, 82, 92, 101)
         AppRun.idleUntil("the answers to reach the server") {
@@ -73,33 +46,7 @@ class GetToKnowBetterTest : AppTest() {
             .setClass(ApplicationProvider.getApplicationContext(), DeepLinkEntryActivity::class.java)
         Robolectric.buildActivity(DeepLinkEntryActivity::class.java, link).setup()
         val activity = AppRun.open(GetToKnowBetterActivity::class.java, AppRun.awaitStartedActivity(GetToKnowBetterActivity::class.java))
-        val next = activity.findViewById<View>(R.id.btn_next)
-        fun next(what: String) {
-            AppRun.idleUntil("the $what answer to enable Next") { next.isEnabled }
-            AppRun.tap(next)
-        }
-        fun pick(title: String) {
-            AppRun.tap(AppRun.awaitText(activity, title))
-            next(title)
-        }
-        fun screen(question: String, id: Int, tap: Boolean = false) {
-            AppRun.idleUntil("the $question screen") { activity.findViewById<View>(id) != null }
-            if (tap) AppRun.tap(activity.findViewById(id))
-            next(question)
-        }
-        next("gender")
-        pick("Build muscle")
-        pick("Beginner")
-        screen("frequency", R.id.sb_frequency)
-        pick("Fit")
-        screen("body", R.id.arm_button_man, tap = true)
-        pick("Swimming")
-        screen("place", R.id.layout_home, tap = true)
-        pick("4 days")
-        pick("Mornings")
-        screen("time", R.id.sb_frequency_hour)
-        screen("height", R.id.ruler_height)
-        screen("weight", R.id.ruler_weight)
+        answerUpToTheBirthday(activity)
         AppRun.idleUntil("the birthday step") { activity.findViewById<View>(R.id.text_date_hint)?.isShown == true }
         AppRun.screenshot(activity, "36-get-to-know-better-birthday")
     }
@@ -118,5 +65,37 @@ class GetToKnowBetterTest : AppTest() {
         // Izmir's Harbour Club is of type 2.
         AppRun.awaitText(activity, "Harbour Club")
         AppRun.screenshot(activity, "36-club-step")
+    }
+
+    /** Answers each step up to the birthday by tapping its answer and Next (the sliders and rulers start on an answer). */
+    private fun answerUpToTheBirthday(activity: GetToKnowBetterActivity) {
+        fun pick(title: String) {
+            AppRun.tap(AppRun.awaitText(activity, title))
+            next(activity, title)
+        }
+        fun screen(question: String, id: Int, tap: Boolean = false) {
+            AppRun.idleUntil("the $question screen") { activity.findViewById<View>(id) != null }
+            if (tap) AppRun.tap(activity.findViewById(id))
+            next(activity, question)
+        }
+        next(activity, "gender")
+        pick("Build muscle")
+        pick("Beginner")
+        screen("frequency", R.id.sb_frequency)
+        pick("Fit")
+        screen("body", R.id.arm_button_man, tap = true)
+        pick("Swimming")
+        screen("place", R.id.layout_home, tap = true)
+        pick("4 days")
+        pick("Mornings")
+        screen("time", R.id.sb_frequency_hour)
+        screen("height", R.id.ruler_height)
+        screen("weight", R.id.ruler_weight)
+    }
+
+    private fun next(activity: GetToKnowBetterActivity, what: String) {
+        val next = activity.findViewById<View>(R.id.btn_next)
+        AppRun.idleUntil("the $what answer to enable Next") { next.isEnabled }
+        AppRun.tap(next)
     }
 }
