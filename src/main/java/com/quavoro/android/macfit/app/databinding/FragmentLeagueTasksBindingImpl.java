@@ -27,13 +27,15 @@ public class FragmentLeagueTasksBindingImpl extends FragmentLeagueTasksBinding {
     // views
     @NonNull
     private final android.view.View rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentLeagueTasksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentLeagueTasksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +48,8 @@ public class FragmentLeagueTasksBindingImpl extends FragmentLeagueTasksBinding {
             );
         this.rootLayout = (android.view.View) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -98,8 +102,37 @@ public class FragmentLeagueTasksBindingImpl extends FragmentLeagueTasksBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.member.MemberTasks task = mTask;
+        java.lang.String taskText = null;
+        java.lang.Integer taskCompletedTaskCount = null;
+        java.lang.Integer taskTaskCount = null;
+        int androidxDatabindingViewDataBindingSafeUnboxTaskCompletedTaskCount = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxTaskTaskCount = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (task != null) {
+                    // read task.text
+                    taskText = task.getText();
+                    // read task.completedTaskCount
+                    taskCompletedTaskCount = task.getCompletedTaskCount();
+                    // read task.taskCount
+                    taskTaskCount = task.getTaskCount();
+                }
+                // read androidx.databinding.ViewDataBinding.safeUnbox(task.completedTaskCount)
+                androidxDatabindingViewDataBindingSafeUnboxTaskCompletedTaskCount = androidx.databinding.ViewDataBinding.safeUnbox(taskCompletedTaskCount);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(task.taskCount)
+                androidxDatabindingViewDataBindingSafeUnboxTaskTaskCount = androidx.databinding.ViewDataBinding.safeUnbox(taskTaskCount);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, taskText);
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.setProgressBarValues(this.segmentedCircularProgressBar, androidxDatabindingViewDataBindingSafeUnboxTaskCompletedTaskCount, androidxDatabindingViewDataBindingSafeUnboxTaskTaskCount, (java.lang.Float) null, (java.lang.Float) null);
         }
     }
     // Listener Stub Implementations

@@ -92,8 +92,39 @@ public class ItemCustomWorkoutsSelectedMembersBindingImpl extends ItemCustomWork
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.profile.response.MemberTrainer item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemSurName = null;
+        java.lang.Integer itemMacFitNumber = null;
+        java.lang.String itemMacFitNumberToString = null;
+        java.lang.String tvNameAndroidStringTextNameSurnameItemNameItemSurName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.surName
+                    itemSurName = item.getSurName();
+                    // read item.macFitNumber
+                    itemMacFitNumber = item.getMacFitNumber();
+                }
+                // read String.format(tvName.getResources().getString(R.string.text_name_surname), item.name, item.surName)
+                tvNameAndroidStringTextNameSurnameItemNameItemSurName = java.lang.String.format(tvName.getResources().getString(R.string.text_name_surname), itemName, itemSurName);
+                if (itemMacFitNumber != null) {
+                    // read item.macFitNumber.toString()
+                    itemMacFitNumberToString = itemMacFitNumber.toString();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, itemMacFitNumberToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameAndroidStringTextNameSurnameItemNameItemSurName);
         }
     }
     // Listener Stub Implementations

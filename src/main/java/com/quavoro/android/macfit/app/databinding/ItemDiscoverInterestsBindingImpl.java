@@ -130,12 +130,45 @@ public class ItemDiscoverInterestsBindingImpl extends ItemDiscoverInterestsBindi
         }
         com.quavoro.android.macfit.app.model.discover.DiscoverProgram item = mItem;
         java.lang.String itemName = null;
+        java.lang.String itemClubPhoto = null;
+        java.lang.String itemHomePhoto = null;
+        java.lang.Integer itemLevel = null;
+        java.lang.Integer itemTime = null;
+        java.lang.Integer itemWorkoutTypeId = null;
+        java.lang.Integer itemLocationId = null;
+        java.lang.Integer itemTotalExercise = null;
+        java.lang.String itemTrainerFullName = null;
+        java.lang.Boolean itemIsFavorite = null;
+        java.lang.String tvTimeAndroidStringMinuteShortWithParamItemTime = null;
+        android.graphics.drawable.Drawable itemIsFavoriteIvFavoriteIconAndroidDrawableIcHeartFavoriteFilledIvFavoriteIconAndroidDrawableIcHeartFavoriteEmpty = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 // read item.name
                 itemName = item.getName();
+                // read item.clubPhoto
+                itemClubPhoto = item.getClubPhoto();
+                // read item.homePhoto
+                itemHomePhoto = item.getHomePhoto();
+                // read item.level
+                itemLevel = item.getLevel();
+                // read item.time
+                itemTime = item.getTime();
+                // read item.workoutTypeId
+                itemWorkoutTypeId = item.getWorkoutTypeId();
+                // read item.locationId
+                itemLocationId = item.getLocationId();
+                // read item.totalExercise
+                itemTotalExercise = item.getTotalExercise();
+                // read item.trainerFullName
+                itemTrainerFullName = item.getTrainerFullName();
+                // read item.isFavorite
+                itemIsFavorite = item.isFavorite();
             }
+            // read @string/minute_short_with_param
+            tvTimeAndroidStringMinuteShortWithParamItemTime = java.lang.String.format(tvTime.getResources().getString(R.string.minute_short_with_param), itemTime);
+            // read safeUnbox(item.isFavorite) ? @drawable/ic_heart_favorite_filled : @drawable/ic_heart_favorite_empty
+            itemIsFavoriteIvFavoriteIconAndroidDrawableIcHeartFavoriteFilledIvFavoriteIconAndroidDrawableIcHeartFavoriteEmpty = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivFavoriteIcon.getContext(), androidx.databinding.ViewDataBinding.safeUnbox(itemIsFavorite) ? R.drawable.ic_heart_favorite_filled : R.drawable.ic_heart_favorite_empty);
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -143,7 +176,13 @@ public class ItemDiscoverInterestsBindingImpl extends ItemDiscoverInterestsBindi
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivFavoriteIcon, itemIsFavoriteIvFavoriteIconAndroidDrawableIcHeartFavoriteFilledIvFavoriteIconAndroidDrawableIcHeartFavoriteEmpty);
+            com.quavoro.android.macfit.app.bindingadapter.ImageViewKt.topTenLevel(this.ivLevel, itemLevel);
+            com.quavoro.android.macfit.app.bindingadapter.ImageViewKt.topTenSetImageFromLocation(this.ivWorkoutSlider, itemClubPhoto, itemHomePhoto, androidx.appcompat.content.res.AppCompatResources.getDrawable(ivWorkoutSlider.getContext(), R.drawable.placeholder_images_mac));
+            com.quavoro.android.macfit.app.bindingadapter.ImageViewKt.workoutTypeIcon(this.ivWorkoutTypeIcon, androidx.databinding.ViewDataBinding.safeUnbox(itemWorkoutTypeId), androidx.databinding.ViewDataBinding.safeUnbox(itemLocationId));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, tvTimeAndroidStringMinuteShortWithParamItemTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemName);
+            com.quavoro.android.macfit.app.bindingadapter.TextViewKt.setWorkoutDescription(this.tvWorkoutDescription, itemWorkoutTypeId, itemTrainerFullName, androidx.databinding.ViewDataBinding.safeUnbox(itemTotalExercise));
         }
     }
     // Listener Stub Implementations

@@ -108,6 +108,7 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding {
         com.quavoro.android.macfit.app.model.friends.Friends item = mItem;
         com.quavoro.android.macfit.app.model.friends.MemberFriends itemMember = null;
         java.lang.String itemMemberFullName = null;
+        java.lang.String itemMemberProfilePhoto = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
@@ -117,10 +118,13 @@ public class ItemFriendsBindingImpl extends ItemFriendsBinding {
             if (itemMember != null) {
                 // read item.member.fullName
                 itemMemberFullName = itemMember.getFullName();
+                // read item.member.profilePhoto
+                itemMemberProfilePhoto = itemMember.getProfilePhoto();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
+            com.quavoro.android.macfit.app.bindingadapter.ImageViewKt.loadImageFromBind(this.ivProfile, itemMemberProfilePhoto, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivProfile.getContext(), R.drawable.ic_profile));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemMemberFullName);
         }
     }

@@ -101,11 +101,19 @@ public class ItemSeanceMembersBindingImpl extends ItemSeanceMembersBinding {
         }
         com.quavoro.android.macfit.app.model.profile.response.MemberTrainer item = mItem;
         java.lang.String itemFullName = null;
+        java.lang.Integer itemCreditCount = null;
+        java.lang.String itemCreditCountToString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // read item.fullName
                     itemFullName = item.getFullName();
+                    // read item.creditCount
+                    itemCreditCount = item.getCreditCount();
+                }
+                if (itemCreditCount != null) {
+                    // read item.creditCount.toString()
+                    itemCreditCountToString = itemCreditCount.toString();
                 }
         }
         // batch finished
@@ -113,6 +121,7 @@ public class ItemSeanceMembersBindingImpl extends ItemSeanceMembersBinding {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemFullName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCreditCount, itemCreditCountToString);
         }
     }
     // Listener Stub Implementations

@@ -92,8 +92,44 @@ public class ItemSendQrSeanceMemberBindingImpl extends ItemSendQrSeanceMemberBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.member.SeanceParticipant item = mItem;
+        java.lang.String itemName = null;
+        java.lang.String itemSurName = null;
+        java.lang.Integer itemMacFitNumber = null;
+        boolean itemSelected = false;
+        java.lang.String tvParticipantNameAndroidStringTextNameSurnameItemNameItemSurName = null;
+        java.lang.String javaLangStringValueOfSafeUnboxItemMacFitNumber = null;
+        android.graphics.drawable.Drawable itemSelectedImgSelectIcCheckedBgBorderLineDark = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.name
+                    itemName = item.getName();
+                    // read item.surName
+                    itemSurName = item.getSurName();
+                    // read item.macFitNumber
+                    itemMacFitNumber = item.getMacFitNumber();
+                    // read item.selected
+                    itemSelected = item.isSelected();
+                }
+                // read item.selected ? @drawable/ic_checked : @drawable/bg_border_line_dark
+                itemSelectedImgSelectIcCheckedBgBorderLineDark = (itemSelected) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(imgSelect.getContext(), R.drawable.ic_checked) : androidx.appcompat.content.res.AppCompatResources.getDrawable(imgSelect.getContext(), R.drawable.bg_border_line_dark);
+                // read String.format(tvParticipantName.getResources().getString(R.string.text_name_surname), item.name, item.surName)
+                tvParticipantNameAndroidStringTextNameSurnameItemNameItemSurName = java.lang.String.format(tvParticipantName.getResources().getString(R.string.text_name_surname), itemName, itemSurName);
+                // read String.valueOf(safeUnbox(item.macFitNumber))
+                javaLangStringValueOfSafeUnboxItemMacFitNumber = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(itemMacFitNumber));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.imgSelect, itemSelectedImgSelectIcCheckedBgBorderLineDark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParticipantName, tvParticipantNameAndroidStringTextNameSurnameItemNameItemSurName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParticipantsNumber, javaLangStringValueOfSafeUnboxItemMacFitNumber);
         }
     }
     // Listener Stub Implementations

@@ -88,8 +88,24 @@ public class ItemTrainerLanguageBindingImpl extends ItemTrainerLanguageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.trainer.response.Language item = mItem;
+        java.lang.String itemIcon = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.icon
+                    itemIcon = item.getIcon();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.ImageViewKt.loadImageFromBind(this.icContact, itemIcon, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.icContact.getContext(), R.drawable.ic_language_selection));
         }
     }
     // Listener Stub Implementations

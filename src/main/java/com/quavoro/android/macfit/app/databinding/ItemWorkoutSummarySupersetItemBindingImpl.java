@@ -90,8 +90,29 @@ public class ItemWorkoutSummarySupersetItemBindingImpl extends ItemWorkoutSummar
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.exercise.SetListItem item = mItem;
+        com.quavoro.android.macfit.app.model.exercise.ExerciseSetItem itemExercise = null;
+        java.lang.String itemExerciseName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.exercise
+                    itemExercise = item.getExercise();
+                }
+                if (itemExercise != null) {
+                    // read item.exercise.name
+                    itemExerciseName = itemExercise.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExerciseName, itemExerciseName);
         }
     }
     // Listener Stub Implementations

@@ -37,7 +37,7 @@ public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMo
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutGpsWorkoutMomentButtonsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -55,7 +55,7 @@ public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,17 +84,55 @@ public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMo
 
     public void setViewModel(@Nullable com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsMapShowing((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsMapShowing(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsMapShowing, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsMapShowing = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsMapShowingGetValue = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.isMapShowing()
+                    viewModelIsMapShowing = viewModel.isMapShowing();
+                }
+                updateLiveDataRegistration(0, viewModelIsMapShowing);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isMapShowing().getValue())
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsMapShowingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsMapShowing != null ? viewModelIsMapShowing.getValue() : null);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.ImageViewKt.changeBackgroundMapIcon(this.icLocationWorkoutMoment, androidxDatabindingViewDataBindingSafeUnboxViewModelIsMapShowingGetValue);
         }
     }
     // Listener Stub Implementations
@@ -102,7 +140,9 @@ public class LayoutGpsWorkoutMomentButtonsBindingImpl extends LayoutGpsWorkoutMo
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.isMapShowing()
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

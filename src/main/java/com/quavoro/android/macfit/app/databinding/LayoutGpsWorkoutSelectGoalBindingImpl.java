@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.quavoro.android.macfit.app.BR;
 import com.quavoro.android.macfit.app.R;
 
 public class LayoutGpsWorkoutSelectGoalBindingImpl extends LayoutGpsWorkoutSelectGoalBinding {
@@ -36,7 +37,7 @@ public class LayoutGpsWorkoutSelectGoalBindingImpl extends LayoutGpsWorkoutSelec
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutGpsWorkoutSelectGoalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -93,13 +94,92 @@ public class LayoutGpsWorkoutSelectGoalBindingImpl extends LayoutGpsWorkoutSelec
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectedGpsWorkout((androidx.lifecycle.LiveData<com.quavoro.android.macfit.app.model.gpsworkout.GpsWorkout>) object, fieldId);
+            case 1 :
+                return onChangeViewModelSelectedGoalValue((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedGpsWorkout(androidx.lifecycle.LiveData<com.quavoro.android.macfit.app.model.gpsworkout.GpsWorkout> ViewModelSelectedGpsWorkout, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedGoalValue(androidx.lifecycle.LiveData<java.lang.Float> ViewModelSelectedGoalValue, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<com.quavoro.android.macfit.app.model.gpsworkout.GpsWorkout> viewModelSelectedGpsWorkout = null;
+        com.quavoro.android.macfit.app.model.gpsworkout.GpsWorkout viewModelSelectedGpsWorkoutGetValue = null;
+        java.lang.String viewModelSelectedGpsWorkoutName = null;
+        java.lang.Integer viewModelSelectedGpsWorkoutGpsWorkoutType = null;
+        java.lang.String viewModelSelectedGpsWorkoutNameTvChooseActivityAndroidStringWorkoutsChooseActivity = null;
+        androidx.lifecycle.LiveData<java.lang.Float> viewModelSelectedGoalValue = null;
+        java.lang.Float viewModelSelectedGoalValueGetValue = null;
+        int viewModelSelectedGoalTab = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.selectedGpsWorkout
+                    viewModelSelectedGpsWorkout = viewModel.getSelectedGpsWorkout();
+                }
+                updateLiveDataRegistration(0, viewModelSelectedGpsWorkout);
+                if (viewModelSelectedGpsWorkout != null) {
+                    // read viewModel.selectedGpsWorkout.getValue()
+                    viewModelSelectedGpsWorkoutGetValue = viewModelSelectedGpsWorkout.getValue();
+                }
+                if (viewModelSelectedGpsWorkoutGetValue != null) {
+                    // read viewModel.selectedGpsWorkout.getValue().name
+                    viewModelSelectedGpsWorkoutName = viewModelSelectedGpsWorkoutGetValue.getName();
+                    // read viewModel.selectedGpsWorkout.getValue().gpsWorkoutType
+                    viewModelSelectedGpsWorkoutGpsWorkoutType = viewModelSelectedGpsWorkoutGetValue.getGpsWorkoutType();
+                }
+                // read viewModel.selectedGpsWorkout.getValue().name ?? @string/workouts_choose_activity
+                viewModelSelectedGpsWorkoutNameTvChooseActivityAndroidStringWorkoutsChooseActivity = viewModelSelectedGpsWorkoutName != null ? viewModelSelectedGpsWorkoutName : tvChooseActivity.getResources().getString(R.string.workouts_choose_activity);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.selectedGoalValue
+                    viewModelSelectedGoalValue = viewModel.getSelectedGoalValue();
+                    // read viewModel.selectedGoalTab
+                    viewModelSelectedGoalTab = viewModel.getSelectedGoalTab();
+                }
+                updateLiveDataRegistration(1, viewModelSelectedGoalValue);
+                if (viewModelSelectedGoalValue != null) {
+                    // read viewModel.selectedGoalValue.getValue()
+                    viewModelSelectedGoalValueGetValue = viewModelSelectedGoalValue.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.ImageViewKt.setSelectedActivityIconForGPSWorkout(this.icChooseActivity, viewModelSelectedGpsWorkoutGpsWorkoutType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvChooseActivity, viewModelSelectedGpsWorkoutNameTvChooseActivityAndroidStringWorkoutsChooseActivity);
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.TextViewKt.setSelectedGoalValue(this.tvChooseGoal, viewModelSelectedGoalValueGetValue, viewModelSelectedGoalTab);
         }
     }
     // Listener Stub Implementations
@@ -109,6 +189,8 @@ public class LayoutGpsWorkoutSelectGoalBindingImpl extends LayoutGpsWorkoutSelec
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.selectedGpsWorkout
+        flag 3 (0x8L): viewModel.selectedGoalValue
     flag mapping end*/
     //end
 }

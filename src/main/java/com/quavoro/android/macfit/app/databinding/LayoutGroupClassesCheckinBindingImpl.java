@@ -92,8 +92,23 @@ public class LayoutGroupClassesCheckinBindingImpl extends LayoutGroupClassesChec
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean IsCheckInComplete = mIsCheckInComplete;
+        boolean notIsCheckInComplete = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read !isCheckInComplete
+                notIsCheckInComplete = !IsCheckInComplete;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.btnCancelCheckIn, IsCheckInComplete);
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.btnMakeCheckIn, notIsCheckInComplete);
         }
     }
     // Listener Stub Implementations

@@ -90,8 +90,16 @@ public class LayoutItemLandingPersonalTrainersSkeletonBindingImpl extends Layout
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        boolean IsLoading = mIsLoading;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.rootLayout, IsLoading);
         }
     }
     // Listener Stub Implementations

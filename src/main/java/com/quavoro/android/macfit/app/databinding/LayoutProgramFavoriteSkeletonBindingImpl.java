@@ -45,7 +45,7 @@ public class LayoutProgramFavoriteSkeletonBindingImpl extends LayoutProgramFavor
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -74,6 +74,11 @@ public class LayoutProgramFavoriteSkeletonBindingImpl extends LayoutProgramFavor
 
     public void setIsLoading(@Nullable Boolean isLoading) {
         this.mIsLoading = isLoading;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.isLoading);
+        super.requestRebind();
     }
 
     @Override
@@ -83,8 +88,22 @@ public class LayoutProgramFavoriteSkeletonBindingImpl extends LayoutProgramFavor
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Boolean isLoading = mIsLoading;
+        boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading)
+                androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.rootLayout, androidxDatabindingViewDataBindingSafeUnboxIsLoading);
         }
     }
     // Listener Stub Implementations
@@ -92,7 +111,8 @@ public class LayoutProgramFavoriteSkeletonBindingImpl extends LayoutProgramFavor
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): isLoading
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

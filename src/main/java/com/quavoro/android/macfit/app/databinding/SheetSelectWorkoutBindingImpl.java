@@ -108,8 +108,41 @@ public class SheetSelectWorkoutBindingImpl extends SheetSelectWorkoutBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Integer type = mType;
+        int androidxDatabindingViewDataBindingSafeUnboxType = 0;
+        boolean typeInt1 = false;
+        boolean typeInt2 = false;
+        boolean typeInt3 = false;
+        int typeInt1TvRunningAndroidColorLandingRedColorTvRunningAndroidColorLandingPrimaryColor = 0;
+        int typeInt2TvCycleAndroidColorLandingRedColorTvCycleAndroidColorLandingPrimaryColor = 0;
+        int typeInt3TvWalkingAndroidColorLandingRedColorTvWalkingAndroidColorLandingPrimaryColor = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                // read androidx.databinding.ViewDataBinding.safeUnbox(type)
+                androidxDatabindingViewDataBindingSafeUnboxType = androidx.databinding.ViewDataBinding.safeUnbox(type);
+                // read safeUnbox(type) == 1, 2, 3
+                typeInt1 = (androidxDatabindingViewDataBindingSafeUnboxType) == (1);
+                typeInt2 = (androidxDatabindingViewDataBindingSafeUnboxType) == (2);
+                typeInt3 = (androidxDatabindingViewDataBindingSafeUnboxType) == (3);
+                // read type == n ? @color/landing_red_color : @color/landing_primary_color
+                typeInt1TvRunningAndroidColorLandingRedColorTvRunningAndroidColorLandingPrimaryColor = (typeInt1) ? androidx.databinding.ViewDataBinding.getColorFromResource(tvRunning, R.color.landing_red_color) : androidx.databinding.ViewDataBinding.getColorFromResource(tvRunning, R.color.landing_primary_color);
+                typeInt2TvCycleAndroidColorLandingRedColorTvCycleAndroidColorLandingPrimaryColor = (typeInt2) ? androidx.databinding.ViewDataBinding.getColorFromResource(tvCycle, R.color.landing_red_color) : androidx.databinding.ViewDataBinding.getColorFromResource(tvCycle, R.color.landing_primary_color);
+                typeInt3TvWalkingAndroidColorLandingRedColorTvWalkingAndroidColorLandingPrimaryColor = (typeInt3) ? androidx.databinding.ViewDataBinding.getColorFromResource(tvWalking, R.color.landing_red_color) : androidx.databinding.ViewDataBinding.getColorFromResource(tvWalking, R.color.landing_primary_color);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.ivCheckCycle, typeInt2);
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.ivCheckRunning, typeInt1);
+            com.quavoro.android.macfit.app.bindingadapter.ViewKt.visibleIfTrue(this.ivCheckWalking, typeInt3);
+            this.tvCycle.setTextColor(typeInt2TvCycleAndroidColorLandingRedColorTvCycleAndroidColorLandingPrimaryColor);
+            this.tvRunning.setTextColor(typeInt1TvRunningAndroidColorLandingRedColorTvRunningAndroidColorLandingPrimaryColor);
+            this.tvWalking.setTextColor(typeInt3TvWalkingAndroidColorLandingRedColorTvWalkingAndroidColorLandingPrimaryColor);
         }
     }
     // Listener Stub Implementations

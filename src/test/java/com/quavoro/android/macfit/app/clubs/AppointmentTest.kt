@@ -30,10 +30,15 @@ class AppointmentTest : AppTest() {
     fun `a credit leads to the calendar, whose day lists its slot to book`() {
         AppRun.logIn()
         val intent = FitStartAppointmentActivity.callingIntent(ApplicationProvider.getApplicationContext())
-        val credits = Robolectric.buildActivity(FitStartAppointmentActivity::class.java, intent).setup().get()
+        // The info sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
+        val credits = AppRun.open(FitStartAppointmentActivity::class.java, intent)
         val list = credits.findViewById<RecyclerView>(R.id.rv_appointment)
         AppRun.awaitText(credits, "Personal training")
         AppRun.screenshot(credits, "13-appointment-credits")
+        // The credit's info opens a sheet that names the credit.
+        AppRun.tap(AppRun.awaitRow(list).findViewById(R.id.iv_info))
+        AppRun.awaitTextIn("Personal training") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close))
         AppRun.tap(AppRun.awaitRow(list).findViewById(R.id.btn_credit))
         val next = AppRun.awaitStartedActivity(AppointmentCalendarActivity::class.java)
         assertEquals(30, next.getIntExtra("CREDIT_TYPE", 0))

@@ -50,6 +50,8 @@ class BadgesTest : AppTest() {
         val task = AppRun.awaitText(screen, "Visit the club three times")
         val row = screen.findViewById<RecyclerView>(R.id.rv_tasks).findContainingViewHolder(task)!!.itemView
         AppRun.idleUntil("the visit counted") { row.findViewById<TextView>(R.id.tv_progress_text).text.toString() == "1/3" }
+        // The league card above the tasks shows the member's points, as the server words them.
+        AppRun.awaitText(screen, JsonParser.parseString(AppRun.asMember("GET", "League/MemberTasks")).asJsonObject["result"].asJsonObject["text"].asString)
         AppRun.screenshot(screen, "30-league-tasks")
         AppRun.tap(row)
         AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java)

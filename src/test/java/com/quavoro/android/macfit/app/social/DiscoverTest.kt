@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.social
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
@@ -30,6 +31,10 @@ class DiscoverTest : AppTest() {
         }
         val favorite = main.findViewById<View>(R.id.iv_favorite_icon)
         val name = (favorite.parent as View).findViewById<TextView>(R.id.tv_title).text.toString()
+        // The row shows the program's time, as the server lists the program.
+        val time = JsonParser.parseString(AppRun.asMember("GET", "explore")).asJsonObject["result"].asJsonObject["programsMightInterest"].asJsonArray
+            .map { it.asJsonObject }.first { it["name"].asString == name }["time"].asInt
+        AppRun.awaitTextIn(main.getString(R.string.minute_short_with_param, "$time")) { favorite.parent as View }
         AppRun.screenshot(main, "32-discover")
 
         AppRun.tap(favorite)

@@ -15,6 +15,7 @@ import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceMainAc
 import com.quavoro.android.macfit.app.ui.trainernewseance.SeanceAddMemberFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceDetailFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceFragment
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
@@ -41,7 +42,10 @@ class NewSeanceTest : AppTest() {
 
         shown = awaitScreen(host, SeanceAddMemberFragment::class.java)
         val row = AppRun.awaitText(screen, "Ece Demir")
-        AppRun.tap(shown.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView)
+        val member = shown.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView
+        // The row counts the member's credits (Ece has none).
+        assertEquals(R.id.tv_credit_count, AppRun.awaitTextIn("0") { member }.id)
+        AppRun.tap(member)
         AppRun.tap(AppRun.awaitText(screen, screen.getString(R.string.btn_add_member, 1)))
         shown = awaitScreen(host, TrainerNewSeanceDetailFragment::class.java)
         AppRun.awaitText(screen, "700002")

@@ -37,6 +37,8 @@ class TrainerProfileTest : AppTest() {
         // The group lesson score that the server computed from Ece's rating, under its title.
         assertEquals(R.id.tv_group_lesson_score, AppRun.awaitText(main, "5.0").id)
         AppRun.awaitText(main, main.getString(R.string.frag_trainer_score_group_lesson))
+        // The main club's card names the trainer's club.
+        AppRun.awaitText(main, "Central Club")
         AppRun.screenshot(main, "47-trainer-profile")
 
         AppRun.tap(main.findViewById(R.id.ic_settings))

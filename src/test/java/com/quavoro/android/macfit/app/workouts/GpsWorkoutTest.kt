@@ -51,7 +51,8 @@ class GpsWorkoutTest : AppTest() {
 
         // The workout sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
         val activity = AppRun.open(GpsWorkoutActivity::class.java, GpsWorkoutActivity.callingIntent(context))
-        AppRun.tap(AppRun.awaitText(activity, "Choose an activity"))
+        // The bar names the workout picked for the member (walking, with no earlier choice).
+        AppRun.tap(AppRun.awaitText(activity, "Walk"))
         var sheet: SelectGpsWorkoutSheet? = null
         AppRun.idleUntil("the workout choices") {
             sheet = activity.supportFragmentManager.fragments.filterIsInstance<SelectGpsWorkoutSheet>().firstOrNull { it.view != null }
@@ -61,6 +62,7 @@ class GpsWorkoutTest : AppTest() {
         assertEquals("Walk", sheet!!.requireView().findViewById<TextView>(R.id.tv_walking).text.toString())
         AppRun.tap(sheet!!.requireView().findViewById(R.id.ll_running))
         AppRun.tap(sheet!!.requireView().findViewById(R.id.tv_select_button))
+        assertEquals(R.id.tv_choose_activity, AppRun.awaitText(activity, "Run").id)
 
         // The countdown covers the screen only once Start is pressed.
         assertFalse(activity.findViewById<View>(R.id.tv_countdown).isShown)

@@ -25,7 +25,8 @@ class WorkoutSummaryTest : AppTest() {
     fun `the summary of a recorded workout moment is shown`() {
         AppRun.logIn()
         val saved = AppRun.asMember("POST", "training/AddTrainingHistory",
-            """{"trainingId":401,"trainingTitle":"Squat day","completionTime":150,"trainingHistoryExercises":[{"order":1,"sets":[{"id":1,"setType":1,"repeat":12,"setCount":20,"exercise":{"id":401,"name":"Squat"}},{"id":2,"setType":1,"repeat":10,"setCount":25,"exercise":{"id":401,"name":"Squat"}}]}]}""")
+            """{"trainingId":401,"trainingTitle":"Squat day","completionTime":150,"trainingHistoryExercises":[{"order":1,"sets":[{"id":1,"setType":1,"repeat":12,"setCount":20,"exercise":{"id":401,"name":"Squat"}},{"id":2,"setType":1,"repeat":10,"setCount":25,"exercise":{"id":401,"name":"Squat"}}]},""" +
+                """{"order":2,"sets":[],"superSets":[[{"id":3,"setType":1,"repeat":8,"setCount":10,"exercise":{"id":402,"name":"Lunge"}},{"id":4,"setType":1,"repeat":30,"setCount":0,"exercise":{"id":403,"name":"Plank"}}]]}]}""")
         val historyId = JsonParser.parseString(saved).asJsonObject.getAsJsonObject("result").get("id").asInt
 
         // As the trainer feed opens a finished workout moment.
@@ -37,6 +38,8 @@ class WorkoutSummaryTest : AppTest() {
         AppRun.awaitText(activity, "Squat day")
         AppRun.awaitText(activity, "12 reps x 20 kg")
         AppRun.awaitText(activity, "10 reps x 25 kg")
+        // A superset names each of its exercises on its own row.
+        assertEquals(R.id.tv_exercise_name, AppRun.awaitText(activity, "Lunge").id)
         AppRun.screenshot(activity, "22-workout-summary")
 
         // 150 seconds are shown as 2 minutes.
