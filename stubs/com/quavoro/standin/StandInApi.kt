@@ -1171,9 +1171,9 @@ class StandInApi(seedText: String) {
         on("GET", "members/TrainerDetail/{id}") { c ->
             val t = trainers.objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "TrainerNotFound", "no trainer")
             trainerCard(t, c.memberId).also { v ->
-                // The trainer's clubs (model clubs.response.Club): the club's status as the club list gives it.
+                // The trainer's clubs (model clubs.response.Club): the club's status as the club list gives it; the trainer's one club is the main club.
                 v.add("club", list(listOfNotNull(club(t.int("clubId"))).map { k ->
-                    obj("id" to k.int("id"), "clubName" to k.str("clubName"), "corporationType" to k.int("corporationType"), "clubStatus" to k.obj("macFitClubStatus"),
+                    obj("id" to k.int("id"), "clubName" to k.str("clubName"), "corporationType" to k.int("corporationType"), "clubStatus" to k.obj("macFitClubStatus"), "isMainClub" to true,
                         "cityAndDistrict" to listOfNotNull(k.obj("city").str("cityName"), k.obj("district").str("districtName")).joinToString(", "))
                 }))
                 v.addProperty("hasConnection", trainerMembers.objects().any { it.int("trainerId") == t.int("id") && it.int("memberId") == c.memberId && it.int("status") == 2 })

@@ -37,7 +37,7 @@ class TrainersTest : AppTest() {
         AppRun.tap(AppRun.awaitRow(list))
         val detail = AppRun.open(TrainerDetailActivity::class.java, AppRun.awaitStartedActivity(TrainerDetailActivity::class.java))
         AppRun.idleUntil("the detail") { detail.viewModel.trainerDetailLiveData.value != null }
-        assertEquals("Harbour Club", detail.viewModel.trainerDetailLiveData.value?.clubs?.single()?.clubName)
+        AppRun.awaitText(detail, "Harbour Club")
         AppRun.awaitText(detail, "Can Yıldız")
         // The header binds the trainer that the screen sets: the name under the photo.
         val name = detail.findViewById<TextView>(R.id.tv_trainer_name)
