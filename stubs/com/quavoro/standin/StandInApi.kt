@@ -627,9 +627,7 @@ class StandInApi(seedText: String) {
 
         // --- group classes: search, detail, join, cancel, waiting list
         // The types a trainer's session takes: the seed's, and the lesson types that sessions carry (a private lesson that the trainer closes).
-        on("GET", "activity/GetMobileActivityTypeList") {
-            list((seed.arr("activityTypes").objects() + activities.objects().mapNotNull { it.get("activityType")?.takeIf { t -> t.isJsonObject }?.asJsonObject }).distinctBy { it.int("id") })
-        }
+        on("GET", "activity/GetMobileActivityTypeList") { list(sessionTypes().distinctBy { it.int("id") }) }
         // The report sub-categories (id, name) that the matching activities have.
         fun subCategories(which: (JsonObject) -> Boolean): List<JsonElement> {
             val ids = activities.objects().filter(which).mapNotNull { it.int("reportSubCategoryId") }.toSet()
@@ -679,16 +677,10 @@ class StandInApi(seedText: String) {
         on("POST", "activity/GetSearchActivityWithPaging") { c -> obj("filterText" to c.filter("Name"), "activityData" to page(searchActivities(c), c)) }
         on("POST", "activity/SearchActivityList") { c -> page(searchActivities(c), c) }
         on("POST", "activity/GetActivityListForTrainer") { c ->
-            // A club asked for (ClubId other than 0): all of that club's classes; no club: the trainer's own classes.
-            val asksClub = (c.ids("ClubIds") ?: c.ids("ClubId"))?.minus(0)?.isNotEmpty() == true
-            val body = c.body.deepCopy().also { b ->
-                // The app sends ClubId 0 for no club: that entry is dropped rather than matched.
-                if (!asksClub) b.getCi("filter")?.takeIf { it.isJsonArray }?.asJsonArray?.let { f ->
-                    f.filter { it.isJsonObject && it.asJsonObject.getCi("key")?.asString.equals("ClubId", true) }.forEach(f::remove)
-                }
-            }
-            val call = Call(c.method, c.params, c.query, c.headers, gson.toJson(body).toByteArray(), c.memberId)
-            page(searchActivities(call).filter { asksClub || it.int("trainerId") == c.me.int("trainerId") || c.me.int("trainerId") == null }, c)
+            // A club asked for (ClubId other than 0): all of that club's classes; no club (the app sends ClubId 0, which is
+            // not matched): the trainer's own classes.
+            val clubIds = (c.ids("ClubIds") ?: c.ids("ClubId"))?.minus(0)?.takeIf { it.isNotEmpty() }
+            page(searchActivities(c, clubIds).filter { clubIds != null || it.int("trainerId") == c.me.int("trainerId") || c.me.int("trainerId") == null }, c)
         }
         on("GET", "activity/outdoor") { c ->
             val city = c.query["cityId"]?.toIntOrNull()
@@ -851,12 +843,9 @@ class StandInApi(seedText: String) {
                 customWorkouts.objects().firstOrNull { it.int("id") == w.int("id") }?.int("memberId")?.let { member(it) }?.let { m ->
                     v.add("trainer", obj("id" to m.int("id"), "name" to m.str("name"), "surname" to m.str("surname"), "fullName" to fullName(m), "profilePhoto" to m.str("profilePhoto"), "title" to m.str("title")))
                 }
-                // A home gym workout goes on with its first home day that the member has not finished.
-                if (w.bool("isHomeGym") == true) w.arr("workoutHomeDays").objects().let { home ->
-                    v.addProperty("homeGymExerciseDayId", (home.firstOrNull { it.int("id") !in done } ?: home.firstOrNull())?.int("id"))
-                }
-                // Any other workout with days goes on with its first day (club days first) that the member has not finished.
-                if (w.bool("isHomeGym") != true) days(w).let { all ->
+                // A workout goes on with its first day that the member has not finished: a home gym workout's first home
+                // day, any other's first day (club days first).
+                (if (w.bool("isHomeGym") == true) w.arr("workoutHomeDays").objects() else days(w)).let { all ->
                     v.addProperty("homeGymExerciseDayId", (all.firstOrNull { it.int("id") !in done } ?: all.firstOrNull())?.int("id"))
                 }
                 withMedia(v, c)
@@ -1662,8 +1651,7 @@ class StandInApi(seedText: String) {
             val a = activity(c.int("activityId") ?: c.int("id") ?: 0)
             val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
             ids.mapNotNull { member(it) }.filter { m -> a.arr("members").objects().none { it.int("id") == m.int("id") } }.forEach { m ->
-                a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"), "name" to m.str("name"), "surName" to m.str("surname"),
-                    "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now()))
+                a.arr("members").add(addedParticipant(m, c))
             }
             obj("data" to JsonArray())
         }
@@ -1704,6 +1692,14 @@ class StandInApi(seedText: String) {
                 v.addProperty("historyId", trainingHistory.objects().lastOrNull { h -> h.int("memberId") == c.memberId && h.int("memberTrainingScheduleId") == t.int("id") }?.int("id"))
             }
         }
+
+    /** The types that sessions take: the seed's types, and those that seeded sessions carry (ids may repeat). */
+    private fun sessionTypes(): List<JsonObject> =
+        seed.arr("activityTypes").objects() + activities.objects().mapNotNull { it.get("activityType")?.takeIf { t -> t.isJsonObject }?.asJsonObject }
+
+    /** A member that a trainer adds to a session, as a participant row: the schedule type that the call sends (1 when none), joined now. */
+    private fun addedParticipant(m: JsonObject, c: Call): JsonObject = obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"),
+        "name" to m.str("name"), "surName" to m.str("surname"), "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now())
 
     /**
      * A trainer's scores (TrainerScores) from the ratings that members gave: the ratings of the finished workouts of the
@@ -1856,12 +1852,10 @@ class StandInApi(seedText: String) {
             "openUntil" to c.str("openUntil"), "activityTypeId" to c.int("activityTypeId"), "clubId" to (c.int("clubId") ?: c.me.int("clubId")),
             "trainerId" to tid, "trainerFullName" to fullName(c.me), "capacity" to c.int("capacity"), "time" to c.int("time"), "createdAt" to now(), "members" to JsonArray(),
             // The session's type as the server knows it (the seed's types, or one that a seeded session carries).
-            "activityType" to (seed.arr("activityTypes").objects() + activities.objects().mapNotNull { it.get("activityType")?.takeIf { t -> t.isJsonObject }?.asJsonObject })
-                .firstOrNull { it.int("id") == c.int("activityTypeId") }?.deepCopy())
+            "activityType" to sessionTypes().firstOrNull { it.int("id") == c.int("activityTypeId") }?.deepCopy())
         activities.add(a)
         c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { member(it.asInt) }?.forEach { m ->
-            a.arr("members").add(obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"), "name" to m.str("name"), "surName" to m.str("surname"),
-                "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now()))
+            a.arr("members").add(addedParticipant(m, c))
         }
         return activityView(a, c.memberId)
     }
@@ -1953,8 +1947,7 @@ class StandInApi(seedText: String) {
         v.add("topCelebrators", list(by.take(3).mapNotNull { member(it) }.map { obj("memberId" to it.int("id"), "fullName" to fullName(it), "profilePhoto" to it.str("profilePhoto")) }))
     }
 
-    private fun searchActivities(c: Call): List<JsonObject> {
-        val clubIds = c.ids("ClubIds") ?: c.ids("ClubId")
+    private fun searchActivities(c: Call, clubIds: Set<Int>? = c.ids("ClubIds") ?: c.ids("ClubId")): List<JsonObject> {
         val types = c.ids("ActivityTypeIds") ?: c.ids("ActivityTypeId")
         val trainers = c.ids("TrainerId")?.minus(0)?.takeIf { it.isNotEmpty() }
         val name = c.filter("LessonName") ?: c.filter("Name")

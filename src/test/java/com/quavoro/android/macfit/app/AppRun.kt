@@ -155,11 +155,14 @@ object AppRun {
         val y = at[1] + view.height / 2f
         val root = view.rootView
         check(x < root.width && y < root.height) { "$name lies outside its window, at ($x, $y)" }
+        touch(root, x, y)
+    }
+
+    /** A finger put down and lifted at ([x], [y]) of the window whose root is [root]; then what the tap starts runs. */
+    private fun touch(root: View, x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, x, y, 0)
-            root.dispatchTouchEvent(event)
-            event.recycle()
+            MotionEvent.obtain(time, time, action, x, y, 0).also { root.dispatchTouchEvent(it) }.recycle()
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -205,11 +208,7 @@ object AppRun {
         val bounds = at.second.boundsInWindow
         val root = at.first.rootView
         check(!bounds.isEmpty && bounds.center.x < root.width && bounds.center.y < root.height) { "${at.second} is not shown in its window" }
-        val time = SystemClock.uptimeMillis()
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            MotionEvent.obtain(time, time, action, bounds.center.x, bounds.center.y, 0).also { root.dispatchTouchEvent(it) }.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        touch(root, bounds.center.x, bounds.center.y)
     }
 
     /** Waits until a shown TextView of [activity] holds [text]; returns it. */
