@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.clubs
 
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.chip.Chip
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
@@ -14,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 11: a member opens the outdoor classes of a city, sees the city's class and opens its detail. */
+/** Job 11: a member opens the outdoor classes of a city, sees the city's class and opens its detail, then picks a club and clears it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OutdoorClassesTest : AppTest() {
 
@@ -49,5 +50,18 @@ class OutdoorClassesTest : AppTest() {
         AppRun.awaitText(shown, "City Park")
         AppRun.awaitText(shown, "Centre, Istanbul")
         AppRun.screenshot(shown, "11-outdoor-class-detail")
+        // Back on the list, a club chosen offers its trainers; clearing the club turns the trainer filter off again.
+        val trainer = { chips.scrollToPosition(8); AppRun.awaitRow(chips, 8) }
+        chips.scrollToPosition(3)
+        AppRun.tap(AppRun.awaitRow(chips, 3))
+        AppRun.tap(AppRun.awaitRow(screen.findViewById(R.id.rv_options)))
+        AppRun.tap(screen.findViewById(R.id.btn_accept_filter))
+        AppRun.idleUntil("the club's trainers") { trainer().isEnabled }
+        chips.scrollToPosition(3)
+        AppRun.tap(AppRun.awaitRow(chips, 3))
+        AppRun.tap(screen.findViewById(R.id.btn_clear_filter))
+        AppRun.idleUntil("the trainer filter off") { !trainer().isEnabled }
+        chips.scrollToPosition(3)
+        assertEquals(false, (AppRun.awaitRow(chips, 3) as Chip).isChecked)
     }
 }

@@ -82,8 +82,9 @@ class TrainerMembersTest : AppTest() {
         AppRun.tap(sheet.findViewById(R.id.btn_five))
         AppRun.idleUntil("five to add") { sheet.findViewById<android.widget.TextView>(R.id.tv_count).text.toString() == "5" }
         AppRun.tap(sheet.findViewById(R.id.btn_save))
-        // The new row carries the name of its type, which the server gave it.
-        AppRun.awaitText(detail, "Personal training package")
+        // The new row carries the name of its type, which the server gave it, and the five stored.
+        val row = AppRun.awaitText(detail, "Personal training package").parent as View
+        assertEquals("5", row.findViewById<android.widget.TextView>(R.id.tv_credit_quantity).text.toString())
         AppRun.screenshot(detail, "48-member-credits")
     }
 }

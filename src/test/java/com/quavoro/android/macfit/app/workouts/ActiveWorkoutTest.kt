@@ -107,5 +107,8 @@ class ActiveWorkoutTest : AppTest() {
         AppRun.screenshot(detail, "20-home-workout")
         AppRun.idleUntil("the rest after the exercise", java.time.Duration.ofSeconds(60)) { nav.currentDestination?.id == R.id.restFragment }
         AppRun.screenshot(detail, "20-home-workout-rest")
+        // Skipping the rest moves on to the exercise after it, the second push-up of two.
+        AppRun.tap(detail.findViewById(R.id.btn_skip))
+        AppRun.awaitText(detail, "2 / 2")
     }
 }

@@ -51,8 +51,8 @@ class OutdoorClassesViewModel @Inject constructor(
     private val _updateDistrictFilter = MutableLiveData<Pair<Boolean, List<QuickFilterOption>>>()
     val updateDistrictFilterEvent: LiveData<Pair<Boolean, List<QuickFilterOption>>> = _updateDistrictFilter
 
-    private val _quickFilterTrainer = MutableLiveData<PagingData<ClubTrainer>>()
-    val quickFilterTrainerLiveData: LiveData<PagingData<ClubTrainer>> = _quickFilterTrainer
+    private val _quickFilterTrainer = MutableLiveData<PagingData<ClubTrainer>?>()
+    val quickFilterTrainerLiveData: LiveData<PagingData<ClubTrainer>?> = _quickFilterTrainer
 
     private val _updateClubFilter = MutableLiveData<List<QuickFilterOption>>()
     val updateClubFilterEvent: LiveData<List<QuickFilterOption>> = _updateClubFilter

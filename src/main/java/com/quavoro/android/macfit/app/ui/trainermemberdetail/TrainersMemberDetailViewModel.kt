@@ -127,10 +127,10 @@ class TrainersMemberDetailViewModel @Inject constructor(
     ) {
         launchViewModelScope(
             creditRepository.addMemberCreditWithTrainer(
-                memberId,
-                creditType,
-                creditQuantity,
-                trainerId
+                memberId = memberId,
+                creditTypeId = creditType,
+                trainerId = trainerId,
+                creditValue = creditQuantity
             )
         ) {
             // The result is discarded, so adding a credit changes no LiveData here. The credit

@@ -119,7 +119,7 @@ class RestFragment : Hilt_RestFragment<FragmentRestBinding, WorkoutsViewModel>()
         imgInfo.click(::openExerciseDetail)
         imgMusic.click(::openMusicSettings)
 
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             handleBackPressed(this)
         }
     }
@@ -249,10 +249,11 @@ class RestFragment : Hilt_RestFragment<FragmentRestBinding, WorkoutsViewModel>()
         // The next exercise is recorded only for locationId 2. Other locations leave
         // nextExerciseIndex untouched.
         if (workoutDay?.locationId == 2) {
-            workoutViewModel.selectedWorkoutsDayDetail =
+            workoutViewModel.setNextExerciseIndex(
                 workoutViewModel.workoutDayExerciseList.value?.get(
                     workoutViewModel.selectedExerciseIndex.value.orZero()
                 )
+            )
         }
     }
 
