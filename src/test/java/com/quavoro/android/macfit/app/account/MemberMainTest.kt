@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 5: after log-in the member main screen opens on the landing, whose summary card leads to the yearly wrap; it
- * switches tabs and opens the club landing with its club and daily workouts, the home landing with its programs (whose
+ * switches tabs and opens the club landing with its club, the member's program, its trainer and daily workouts, the home landing with its programs (whose
  * toolbar opens the search), and the outside landing with its trends.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +52,8 @@ class MemberMainTest : AppTest() {
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         // The member's training preference: four days a week, the landing's weekly goal.
         AppRun.asMember("POST", "Questions/UpdateMemberAnswer", """{"questionId": 8, "answerIdList": [82]}""")
+        // The member follows a program: the club landing shows it.
+        AppRun.asMember("POST", "workouts/JoinWorkout", """{"workoutId": 303}""")
         var main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
@@ -91,10 +93,17 @@ class MemberMainTest : AppTest() {
         AppRun.tap(awaitShown(main, R.id.landing_club_card))
         AppRun.idleUntil("the club landing") { nav.currentDestination?.id == R.id.landingGymFragment }
         AppRun.awaitText(main, "Central Club")
-        AppRun.awaitText(main, "Strength Basics")
+        // The member's program (a button under its title) and the club's trainer.
+        AppRun.awaitText(main, main.getString(R.string.member_landing_your_program))
+        assertEquals(R.id.tv_club_name, AppRun.awaitText(main, "Coach Strength Plan").id)
+        assertEquals(R.id.tv_personal_trainer, AppRun.awaitText(main, "Selin Arslan").id)
         // The club's status is open: its crowd text shows rather than a closed status.
         AppRun.awaitText(main, "Calm")
         AppRun.screenshot(main, "account-club-landing")
+        val gym = main.findViewById<RecyclerView>(R.id.rv_landing_gym)
+        gym.scrollToPosition(gym.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.awaitText(main, "Strength Basics")
 
         // Back on the landing, the home card opens the home landing, which lists the workout programs by level.
         main.onBackPressedDispatcher.onBackPressed()

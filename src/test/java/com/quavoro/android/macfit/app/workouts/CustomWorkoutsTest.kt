@@ -1,7 +1,5 @@
 package com.quavoro.android.macfit.app.workouts
 
-import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
@@ -10,7 +8,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
-import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsActivity
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsAddRestSheet
@@ -50,12 +47,17 @@ class CustomWorkoutsTest : AppTest() {
         // The member main loads the member's profile, as after a log-in; the workout's detail compares its trainer with it.
         AppRun.awaitText(AppRun.openMemberMain(), "Deniz")
         val activity = newWorkout("Leg day")
-        // Add exercise opens the library; the library answers with Squat.
+        // Add exercise opens the library on the workout's ground, the club: Squat there takes reps and a weight.
         AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
-        val library = AppRun.awaitStartedForResult(activity, ExerciseLibraryActivity::class.java)
-        val squat = CustomExercise(id = 401, name = "Squat", isRest = false)
-        val picked = CustomWorkoutDayExercises(type = 1, value = 12f, exerciseId = 401, exercise = squat)
-        shadowOf(activity).receiveResult(library.intent, Activity.RESULT_OK, Intent().putExtra("CUSTOM_DAY_EXERCISE", picked))
+        val started = AppRun.awaitStartedForResult(activity, ExerciseLibraryActivity::class.java)
+        val library = AppRun.open(ExerciseLibraryActivity::class.java, started.intent)
+        AppRun.tap(AppRun.awaitText(library, "Squat"))
+        AppRun.idleUntil("the exercise's values") { library.findViewById<View>(R.id.idet_repeat_value)?.isShown == true }
+        assertTrue(library.findViewById<View>(R.id.idet_weight_value).isShown)
+        AppRun.tap(library.findViewById(R.id.btn_add))
+        val picked = shadowOf(library).resultIntent
+        assertEquals(1, picked.getParcelableExtra<CustomWorkoutDayExercises>("CUSTOM_DAY_EXERCISE")!!.type)
+        shadowOf(activity).receiveResult(started.intent, shadowOf(library).resultCode, picked)
         AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list))
         AppRun.awaitText(activity, "Squat")
         AppRun.screenshot(activity, "19-create-workout")

@@ -117,9 +117,13 @@ class CustomWorkoutsViewModel @Inject constructor(
     val isTrainer: Boolean
         get() = trainerRepository.trainerProfileInfo?.memberMainType == MemberMainType.INSTRUCTOR
 
-    /** The library location of the exercises to add: 2 at home, 1 at the club (the default). */
-    val exerciseLocationFromWorkoutLocation: Int
+    /** The workout's ground: 2 at home, 1 at the club (the default). */
+    private val workoutLocation: Int
         get() = if (selectedList[CreateWorkoutTypeEnum.TRAINING_GROUND].firstOrNull()?.id == LOCATION_HOME) LOCATION_HOME else LOCATION_CLUB
+
+    /** The library location of the exercises to add, in the library's code: 1 at home, 2 at the club. */
+    val exerciseLocationFromWorkoutLocation: Int
+        get() = if (workoutLocation == LOCATION_HOME) 1 else 2
 
     /** True when the name or description differs from the workout being edited. */
     val isCustomWorkoutEdited: Boolean
@@ -186,7 +190,7 @@ class CustomWorkoutsViewModel @Inject constructor(
         } else {
             null
         }) ?: CustomWorkoutRequest()
-        val locationId = exerciseLocationFromWorkoutLocation
+        val locationId = workoutLocation
         request.apply {
             name = workoutName
             definition = workoutDefinition

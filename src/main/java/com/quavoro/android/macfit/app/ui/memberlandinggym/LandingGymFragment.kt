@@ -11,26 +11,36 @@ import com.quavoro.android.macfit.app.base.NoInternetRefreshListener
 import com.quavoro.android.macfit.app.base.SingleRecyclerAdapter
 import com.quavoro.android.macfit.app.databinding.FragmentLandingGymBinding
 import com.quavoro.android.macfit.app.extension.observe
+import com.quavoro.android.macfit.app.extension.observeNullable
 import com.quavoro.android.macfit.app.extension.orFalse
 import com.quavoro.android.macfit.app.model.clubdetail.HorizontalList
+import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
+import com.quavoro.android.macfit.app.model.landing.ClubActivity
 import com.quavoro.android.macfit.app.model.landing.HomeGymActivity
+import com.quavoro.android.macfit.app.model.landing.Trainer
 import com.quavoro.android.macfit.app.model.landing.WorkoutHomeGym
 import com.quavoro.android.macfit.app.model.member.MemberLandingTitle
 import com.quavoro.android.macfit.app.model.profile.TitleModel
+import com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.permission.PermissionFlowCoordinatorFactory
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationLandingClub
 import com.quavoro.android.macfit.app.ui.components.skeleton.ShimmerAnimator
 import com.quavoro.android.macfit.app.ui.memberlandinggym.adapter.ChangeClubAdapter
+import com.quavoro.android.macfit.app.ui.memberlandinggym.adapter.LandingActionButtonAdapter
 import com.quavoro.android.macfit.app.ui.memberlandinggym.adapter.skeleton.ChangeClubSkeletonAdapter
 import com.quavoro.android.macfit.app.ui.memberlandinggym.adapter.skeleton.DailyWorkoutsSkeletonAdapter
+import com.quavoro.android.macfit.app.ui.memberlandinggym.adapter.skeleton.GroupClassesSkeletonAdapter
+import com.quavoro.android.macfit.app.ui.memberlandinggym.adapter.skeleton.PersonalTrainersSkeletonAdapter
+import com.quavoro.android.macfit.app.ui.memberlandinggym.adapter.skeleton.YourProgramSkeletonAdapter
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * The gym tab of the member main screen: the member's club with the time since entry, and the
- * club's daily workouts. The page is requested again on every start.
+ * The gym tab of the member main screen: the member's club with the time since entry, the member's
+ * program, the club's trainers and group classes, and the daily workouts. The page is requested
+ * again on every start.
  */
 @AndroidEntryPoint
 class LandingGymFragment :
@@ -52,12 +62,21 @@ class LandingGymFragment :
 
     private val noInternetAdapter = SingleRecyclerAdapter<TitleModel>(R.layout.item_internet_connection, this)
     private val changeClubAdapter = ChangeClubAdapter()
+    private val yourProgramTitleAdapter = SingleRecyclerAdapter<MemberLandingTitle>(R.layout.item_landing_adapter_title)
+    private val actionButtonAdapter = LandingActionButtonAdapter()
+    private val trainersTitleAdapter = SingleRecyclerAdapter<MemberLandingTitle>(R.layout.item_landing_adapter_title)
+    private val trainersListAdapter = SingleRecyclerAdapter<HorizontalList>(R.layout.item_landing_list)
+    private val groupClassesTitleAdapter = SingleRecyclerAdapter<MemberLandingTitle>(R.layout.item_landing_adapter_title)
+    private val groupClassesListAdapter = SingleRecyclerAdapter<HorizontalList>(R.layout.item_landing_list)
     private val dailyWorkoutsTitleAdapter = SingleRecyclerAdapter<MemberLandingTitle>(R.layout.item_landing_adapter_title)
     private val dailyWorkoutsListAdapter = SingleRecyclerAdapter<HorizontalList>(R.layout.item_landing_list)
     private val dailyWorkoutsItemAdapter =
         SingleRecyclerAdapter<WorkoutHomeGym>(R.layout.item_landing_daily_workouts_gym, this)
 
-    private val concatAdapter = ConcatAdapter(changeClubAdapter, dailyWorkoutsTitleAdapter, dailyWorkoutsListAdapter)
+    private val concatAdapter = ConcatAdapter(
+        changeClubAdapter, yourProgramTitleAdapter, actionButtonAdapter, trainersTitleAdapter, trainersListAdapter,
+        groupClassesTitleAdapter, groupClassesListAdapter, dailyWorkoutsTitleAdapter, dailyWorkoutsListAdapter
+    )
 
     override fun onStart() {
         super.onStart()
@@ -66,11 +85,15 @@ class LandingGymFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Placeholders stand in for the club card and the workouts until the page or an error
+        // Placeholders stand in for each section, at its place, until the page or an error
         // arrives.
-        val skeletons = listOf(ChangeClubSkeletonAdapter(shimmerAnimator), DailyWorkoutsSkeletonAdapter(shimmerAnimator))
-        concatAdapter.addAdapter(0, skeletons[0])
-        concatAdapter.addAdapter(skeletons[1])
+        val skeletons = mapOf(
+            changeClubAdapter to ChangeClubSkeletonAdapter(shimmerAnimator),
+            actionButtonAdapter to YourProgramSkeletonAdapter(shimmerAnimator),
+            trainersListAdapter to PersonalTrainersSkeletonAdapter(shimmerAnimator),
+            groupClassesListAdapter to GroupClassesSkeletonAdapter(shimmerAnimator),
+            dailyWorkoutsListAdapter to DailyWorkoutsSkeletonAdapter(shimmerAnimator),
+        ).onEach { (section, skeleton) -> concatAdapter.addAdapter(concatAdapter.adapters.indexOf(section), skeleton) }.values
         binding.rvLandingGym.adapter = concatAdapter
         observe(viewModel.showErrorLiveData) { skeletons.forEach { concatAdapter.removeAdapter(it) } }
         changeClubAdapter.setClickListener { navigator.navigateToClubList(requireContext()) }
@@ -83,6 +106,52 @@ class LandingGymFragment :
         observe(viewModel.landingClubLiveData) { landingClub ->
             skeletons.forEach { concatAdapter.removeAdapter(it) }
             landingClub.club?.let { club -> changeClubAdapter.setData(club, elapsedTime()) }
+            landingClub.trainers?.takeIf { it.isNotEmpty() }?.let { trainers ->
+                trainersTitleAdapter.setData(MemberLandingTitle(getString(R.string.title_trainers)) {
+                    navigator.navigateToSearchAllTrainer(requireContext(), true, landingClub.club?.id)
+                })
+                trainersListAdapter.setData(horizontalList(SingleRecyclerAdapter<Trainer>(R.layout.item_landing_personal_trainers).apply {
+                    setData(trainers)
+                    itemClickListener { trainer ->
+                        navigator.navigateToTrainerDetail(requireContext(), TrainerDetailActivityArgs(trainer.id.orZero(), screenName, trainerName = trainer.name))
+                    }
+                }))
+            }
+        }
+        // The member's program, unless its section was dismissed in the last 30 days: a button
+        // that opens it.
+        observeNullable(viewModel.myProgramsLiveData) { program ->
+            if (program != null && viewModel.isYourProgramVisible()) {
+                yourProgramTitleAdapter.setData(MemberLandingTitle(getString(R.string.member_landing_your_program)))
+                actionButtonAdapter.setData(listOf(LandingGymActionButtonItem.Default(program.name.orEmpty()) {
+                    navigator.navigateToWorkoutsDetail(
+                        requireContext(),
+                        WorkoutsActivityArgs(
+                            workoutId = program.id.orZero(),
+                            isFromProgram = true,
+                            screenName = screenName,
+                            componentHeader = getString(R.string.member_landing_your_program),
+                            workoutName = program.name
+                        )
+                    )
+                }))
+            }
+        }
+        observeNullable(viewModel.landingGroupActivitiesLiveData) { activities ->
+            if (!activities.isNullOrEmpty()) {
+                groupClassesTitleAdapter.setData(MemberLandingTitle(getString(R.string.group_classes_in_this_club)) {
+                    navigator.navigateToGroupClasses(requireContext(), clubId = viewModel.landingClubLiveData.value?.club?.id)
+                })
+                groupClassesListAdapter.setData(horizontalList(SingleRecyclerAdapter<ClubActivity>(R.layout.item_landing_activty_gym).apply {
+                    setData(activities)
+                    itemClickListener { lesson ->
+                        navigator.navigateToGroupActivityDetail(
+                            requireContext(),
+                            GroupClassDetailActivityArgs(lesson.id.orZero(), screenName = screenName, groupClassName = lesson.lessonName)
+                        )
+                    }
+                }))
+            }
         }
         observe(viewModel.landingClubDailyActivitiesLiveData) { workouts ->
             dailyWorkoutsItemAdapter.setData(workouts)
@@ -100,6 +169,10 @@ class LandingGymFragment :
             dailyWorkoutsItemAdapter.notifyDataSetChanged()
         }
     }
+
+    /** A row of [adapter]'s items, spaced as the daily workouts. */
+    private fun horizontalList(adapter: SingleRecyclerAdapter<*>) =
+        HorizontalList(adapter = adapter, hasFixedSize = true, snapHelper = null, itemDecoration = ItemMarginDecorationLandingClub())
 
     /** The time since the member entered the club, or null with no open visit. */
     private fun elapsedTime(): String? =
