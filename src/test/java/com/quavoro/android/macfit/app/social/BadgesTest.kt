@@ -14,6 +14,7 @@ import com.quavoro.android.macfit.app.ui.leagues.LeaguesActivity
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 30: the badge list shows what the member earned (a club visit earns the first badge), another member's list
@@ -55,6 +56,9 @@ class BadgesTest : AppTest() {
         AppRun.screenshot(screen, "30-league-tasks")
         AppRun.tap(row)
         AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java)
+        // The toolbar's "?" opens the leagues' info sheet.
+        AppRun.tap(screen.findViewById(R.id.toolbar_icon_first))
+        AppRun.awaitTextIn(screen.getString(R.string.leagues_info_title)) { ShadowDialog.getLatestDialog()?.window?.decorView }
     }
 
     @Test
@@ -79,5 +83,7 @@ class BadgesTest : AppTest() {
         list.scrollToPosition(friends.indexOf("Ece Demir"))
         AppRun.awaitText(screen, "Ece Demir")
         AppRun.screenshot(screen, "30-leaderboard-friends")
+        AppRun.tap(screen.findViewById(R.id.toolbar_icon_first))
+        AppRun.awaitTextIn(screen.getString(R.string.leaderboard_info_title)) { ShadowDialog.getLatestDialog()?.window?.decorView }
     }
 }

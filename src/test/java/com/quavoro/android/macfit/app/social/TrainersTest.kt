@@ -10,6 +10,7 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.membertrainer.MemberTrainerActivity
 import com.quavoro.android.macfit.app.ui.trainerdetail.TrainerDetailActivity
+import com.quavoro.android.macfit.app.ui.trainerrating.TrainerRatingActivity
 import com.quavoro.android.macfit.app.ui.trainers.TrainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +55,10 @@ class TrainersTest : AppTest() {
         val share = AppRun.awaitStartedActivity()
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Can Yıldız"))
+
+        // The rating screen asks the member to choose among the trainers of the club last visited.
+        val rating = AppRun.open(TrainerRatingActivity::class.java, TrainerRatingActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        assertEquals(R.id.tv_select_trainer, AppRun.awaitText(rating, rating.getString(R.string.trainer_empty_message)).id)
     }
 
     @Test

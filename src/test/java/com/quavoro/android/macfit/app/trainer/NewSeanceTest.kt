@@ -42,7 +42,10 @@ class NewSeanceTest : AppTest() {
 
         shown = awaitScreen(host, SeanceAddMemberFragment::class.java)
         val row = AppRun.awaitText(screen, "Ece Demir")
-        val member = shown.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView
+        val members = shown.findViewById<RecyclerView>(R.id.rv_members)
+        val member = members.findContainingViewHolder(row)!!.itemView
+        // A thin line divides the rows.
+        assertEquals(1f, members.layoutManager!!.getBottomDecorationHeight(member) / screen.resources.displayMetrics.density, 0.5f)
         // The row counts the member's credits (Ece has none).
         assertEquals(R.id.tv_credit_count, AppRun.awaitTextIn("0") { member }.id)
         AppRun.tap(member)

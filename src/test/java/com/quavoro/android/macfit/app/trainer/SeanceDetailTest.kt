@@ -10,6 +10,7 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
+import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceMainActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceActivityAddParticipantActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceDetailActivity
 import java.time.LocalDateTime
@@ -37,12 +38,21 @@ class SeanceDetailTest : AppTest() {
         val add = detail.findViewById<View>(R.id.btn_trainer_add_reservation)
         AppRun.idleUntil("the trainer's controls") { add.isShown }
         AppRun.screenshot(detail, "50-seance-detail")
+        // The session's trainer edits it from the settings icon at the top of the picture.
+        val settings = detail.findViewById<View>(R.id.img_settings)
+        AppRun.idleUntil("the settings icon") { settings.isShown }
+        AppRun.tap(settings)
+        AppRun.awaitStartedForResult(detail, TrainerNewSeanceMainActivity::class.java)
 
         AppRun.tap(add)
         val addIntent = AppRun.awaitStartedActivity(SeanceActivityAddParticipantActivity::class.java)
         val adding = Robolectric.buildActivity(SeanceActivityAddParticipantActivity::class.java, addIntent).setup().get()
         val row = AppRun.awaitText(adding, "Ece Demir")
-        AppRun.tap(adding.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView)
+        val members = adding.findViewById<RecyclerView>(R.id.rv_members)
+        val member = members.findContainingViewHolder(row)!!.itemView
+        // A thin line divides the rows.
+        assertEquals(1f, members.layoutManager!!.getBottomDecorationHeight(member) / adding.resources.displayMetrics.density, 0.5f)
+        AppRun.tap(member)
         // The button then offers to add the one member chosen.
         AppRun.tap(AppRun.awaitText(adding, adding.getString(R.string.btn_add_member, 1)))
         AppRun.idleUntil("the participant on the server") { "\"macFitId\":5002" in AppRun.asMember("GET", "activity/GetSession/204") }

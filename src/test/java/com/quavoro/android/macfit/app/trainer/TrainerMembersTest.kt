@@ -75,7 +75,11 @@ class TrainerMembersTest : AppTest() {
         AppRun.tap(tabs.getTabAt(1)!!.view)
         // Ece holds no credits, so the tab offers personal training (type 32) with none; five are added.
         val offered = AppRun.awaitText(detail, detail.getString(R.string.personal_training))
-        AppRun.tap(detail.findViewById<RecyclerView>(R.id.rv_credit).findContainingViewHolder(offered)!!.itemView)
+        val credits = detail.findViewById<RecyclerView>(R.id.rv_credit)
+        val credit = credits.findContainingViewHolder(offered)!!.itemView
+        // A thin line divides the rows.
+        assertEquals(1f, credits.layoutManager!!.getBottomDecorationHeight(credit) / detail.resources.displayMetrics.density, 0.5f)
+        AppRun.tap(credit)
         fun sheet() = ShadowDialog.getShownDialogs().lastOrNull { it.findViewById<View>(R.id.btn_five)?.isShown == true }
         AppRun.idleUntil("the add-credit sheet") { sheet() != null }
         val sheet = sheet()!!

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.trainer
 
+import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +10,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.ptfeed.TrainerPointDetailActivity
 import com.quavoro.android.macfit.app.ui.trainerprofile.TrainerProfileSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -40,6 +42,11 @@ class TrainerProfileTest : AppTest() {
         // The main club's card names the trainer's club.
         AppRun.awaitText(main, "Central Club")
         AppRun.screenshot(main, "47-trainer-profile")
+        // The profile's own share row shares the trainer's name and link.
+        AppRun.tap(main.findViewById(R.id.btn_share_profile))
+        val shared = generateSequence { AppRun.awaitStartedActivity() }.first { it.action == Intent.ACTION_CHOOSER }
+            .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.startsWith("Selin Arslan\n") && shared.endsWith("/trainers/11"))
 
         AppRun.tap(main.findViewById(R.id.ic_settings))
         val intent = AppRun.awaitStartedActivity(TrainerProfileSettingsActivity::class.java)

@@ -45,5 +45,13 @@ class ExerciseLibraryTest : AppTest() {
         AppRun.idleUntil("the favourite exercise") { list.adapter is ExercisesAdapter && list.adapter?.itemCount == 1 }
         AppRun.awaitRow(list)
         AppRun.awaitText(favorites, "Squat")
+
+        // A favourite program's row shows its heart, which takes it off the favourites.
+        AppRun.asMember("POST", "workouts/AddFavorite", "{\"workoutId\":303}")
+        val programs = Robolectric.buildActivity(FavoriteActivity::class.java,
+            FavoriteActivity.callingIntent(ApplicationProvider.getApplicationContext(), 1)).setup().get()
+        AppRun.awaitText(programs, "Coach Strength Plan")
+        AppRun.tap(AppRun.awaitRow(programs.findViewById(R.id.rv_favorites)).findViewById(R.id.img_favs))
+        AppRun.idleUntil("the program off the favourites") { "303" !in AppRun.asMember("POST", "workouts/SearchFavorite", "{}") }
     }
 }

@@ -2,10 +2,13 @@ package com.quavoro.android.macfit.app.workouts
 
 import android.content.ComponentName
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.daimajia.swipe.SwipeLayout
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
@@ -56,17 +59,33 @@ class SaveWhileDoingTest : AppTest() {
         // The first of the library's exercises is Squat.
         AppRun.tap(AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_library)))
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        var sheet: SaveWhileDoingEnterValueSheet? = null
-        AppRun.idleUntil("the value sheet") {
-            sheet = host.childFragmentManager.fragments.filterIsInstance<SaveWhileDoingEnterValueSheet>().firstOrNull { it.view != null }
-            sheet != null
+        fun logRepeats(rows: Int) {
+            var sheet: SaveWhileDoingEnterValueSheet? = null
+            AppRun.idleUntil("the value sheet") {
+                sheet = host.childFragmentManager.fragments.filterIsInstance<SaveWhileDoingEnterValueSheet>().firstOrNull { it.view != null }
+                sheet != null
+            }
+            AppRun.tap(sheet!!.requireView().findViewById(R.id.btn_add_repeat))
+            AppRun.idleUntil("$rows logged exercises") { activity.findViewById<RecyclerView>(R.id.rv_exercise_list)?.adapter?.itemCount == rows }
         }
-        AppRun.tap(sheet!!.requireView().findViewById(R.id.btn_add_repeat))
-        AppRun.idleUntil("the logged exercise") { activity.findViewById<RecyclerView>(R.id.rv_exercise_list)?.adapter?.itemCount == 1 }
+        logRepeats(1)
         // Its row (a swipe layout of the served library) is drawn with the exercise's name.
-        AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list))
+        val list = activity.findViewById<RecyclerView>(R.id.rv_exercise_list)
+        AppRun.awaitRow(list)
         AppRun.awaitText(activity, "Squat")
         AppRun.screenshot(activity, "25-save-while-doing")
+
+        // Copies of the last row fill the list down to the scanner button; the list shows the new last row, whose
+        // Delete, swiped open, takes its tap.
+        for (rows in 2..6) {
+            AppRun.tap(AppRun.awaitRow(list, rows - 2).findViewById(R.id.iv_copy))
+            logRepeats(rows)
+        }
+        val last = AppRun.awaitRow(list, 5) as SwipeLayout
+        swipeLeft(last)
+        AppRun.idleUntil("the row's Delete") { last.openStatus == SwipeLayout.Status.Open }
+        AppRun.tap(last.findViewById(R.id.bottom_wrapper))
+        AppRun.idleUntil("the deleted row") { list.adapter?.itemCount == 5 }
 
         AppRun.tap(activity.findViewById(R.id.btn_finish_workout))
         AppRun.idleUntil("the finish dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn_first) != null }
@@ -79,5 +98,16 @@ class SaveWhileDoingTest : AppTest() {
         val screen = AppRun.open(HistoryActivity::class.java, next)
         AppRun.awaitText(screen, "Squat")
         AppRun.screenshot(screen, "25-history")
+    }
+
+    /** A finger drawn leftwards across [row] through its window. */
+    private fun swipeLeft(row: View) {
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            MotionEvent.obtain(time, time + step * 16L, action, at[0] + row.width * (0.9f - step * 0.06f), at[1] + row.height / 2f, 0)
+                .also { row.rootView.dispatchTouchEvent(it) }.recycle()
+        }
     }
 }
