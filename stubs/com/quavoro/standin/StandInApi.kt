@@ -253,7 +253,7 @@ class StandInApi(seedText: String) {
         val total = items.size
         return obj(
             "data" to JsonArray().also { a -> items.drop((number - 1) * size).take(size).forEach(a::add) },
-            "page" to obj("pageNumber" to number, "pageSize" to size, "totalPages" to (total + size - 1) / size, "totalElements" to total),
+            "page" to obj("pageNumber" to number, "pageSize" to size, "totalPages" to maxOf(1, (total + size - 1) / size), "totalElements" to total),
         )
     }
 
@@ -314,14 +314,21 @@ class StandInApi(seedText: String) {
         v.addProperty("isFull", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE))
         v.addProperty("isOwner", participants.any { it.int("id") == viewer })
         v.addProperty("isInWaitingList", viewer != null && waitingLists[a.int("id")]?.contains(viewer) == true)
+        // By the server's clock: reservations are open until the class starts, check-in from an hour before it until it ends.
+        val clock = now()
+        val from = a.str("openFrom").orEmpty()
+        val reservationOpen = clock < from
+        v.addProperty("isReservationActive", reservationOpen)
+        v.addProperty("isCheckInActive", from.isNotEmpty() && dateFormat.format(Date(dateFormat.parse(from).time - 3_600_000)) <= clock && clock <= a.str("openUntil").orEmpty())
         // The viewer's own schedule type (1 reservation, 2 check-in, 3 both); a full class with reservations open has a waiting list.
         v.add("scheduleType", participants.firstOrNull { it.int("id") == viewer }?.get("scheduleType") ?: JsonNull.INSTANCE)
-        v.addProperty("isWaitingListActive", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE) && a.bool("isReservationActive") == true)
+        v.addProperty("isWaitingListActive", participants.size >= (a.int("capacity") ?: Int.MAX_VALUE) && reservationOpen)
         // The class's trainer (model TrainerInfo: name, surname) from the trainers.
         if (!a.has("trainer")) v.add("trainer", trainers.objects().firstOrNull { it.int("id") == a.int("trainerId") }?.deepCopy() ?: JsonNull.INSTANCE)
-        // An outdoor class without a type of its own is of the outdoor type (activityTypeEnum 9), named as its activity type.
-        if (!a.has("activityType") && a.bool("outdoor") == true) v.add("activityType", obj("id" to a.int("activityTypeId"), "activityTypeEnum" to 9,
-            "activityTypeName" to seed.arr("activityTypes").objects().firstOrNull { it.int("id") == a.int("activityTypeId") }?.str("activityTypeName")))
+        // A class without a type of its own is of the outdoor type (activityTypeEnum 9) when outdoor, else a group class (8,
+        // whose trainer shows its QR), named as its activity type.
+        if (!a.has("activityType")) v.add("activityType", obj("id" to a.int("activityTypeId"), "activityTypeEnum" to if (a.bool("outdoor") == true) 9 else 8,
+            "isTrainerQrInActive" to (a.bool("outdoor") != true), "activityTypeName" to seed.arr("activityTypes").objects().firstOrNull { it.int("id") == a.int("activityTypeId") }?.str("activityTypeName")))
         // The participants as the participants sheet reads them (model trainer.SearchMembersRequest).
         v.add("activityMembers", list(participants.map { p ->
             obj("id" to p.int("id"), "fullName" to listOfNotNull(p.str("name"), p.str("surName")).joinToString(" "), "macFitId" to p.int("macFitId"),
@@ -515,6 +522,9 @@ class StandInApi(seedText: String) {
                 "club" to club, "trainers" to list(trainers.objects().filter { it.int("clubId") == club?.int("id") }.map { trainerCard(it) }),
                 "workoutHomeGyms" to list(workouts.objects().map { workoutView(it, c.memberId) }),
                 "myPrograms" to myProgram(c.memberId!!),
+                // The club's classes of the day (model landing.ClubActivity), the earliest first.
+                "clubActivities" to list(activities.objects().filter { it.int("clubId") == club?.int("id") && day(it.str("lessonDate")) == now().take(10) }
+                    .sortedBy { it.str("lessonDate") }.map { activityView(it, c.memberId) }),
             )
         }
         on("GET", "members/GetOutdoorPage") { c ->
@@ -1555,7 +1565,11 @@ class StandInApi(seedText: String) {
         }
         on("POST", "trainers/GetTrainerMemberListByCoachingCredit") { c ->
             val id = trainerId(c)
-            list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 2 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { memberCard(it, 2) })
+            // Each member's credits of the credit type of the lesson type asked for (activityTypeId).
+            val creditType = sessionTypes().firstOrNull { it.int("id") == c.int("activityTypeId") }?.int("creditTypeId")
+            list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 2 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { m ->
+                memberCard(m, 2).also { it.addProperty("creditCount", m.arr("credits").objects().filter { cr -> cr.int("creditType") == creditType }.sumOf { cr -> cr.int("creditQuantity") ?: 0 }) }
+            })
         }
         on("POST", "Members/SearchV2") { c ->
             val name = c.str("fullName").orEmpty()
@@ -1612,6 +1626,9 @@ class StandInApi(seedText: String) {
             val credit = m.arr("credits").objects().firstOrNull { it.int("creditType") == type }
                 ?: obj("id" to newId(), "memberId" to m.int("id"), "creditType" to type, "creditQuantity" to 0, "creditTypeName" to typeName).also { m.arr("credits").add(it) }
             credit.addProperty("creditQuantity", (credit.int("creditQuantity") ?: 0) + (c.int("creditQuantity") ?: 0))
+            // The trainer who gave them, whom the member's credit history names.
+            credit.addProperty("trainerId", c.me.int("trainerId"))
+            credit.addProperty("trainerFullName", fullName(c.me))
             m.arr("creditHistory").add(c.body.deepCopy().also { it.addProperty("trainerId", c.me.int("trainerId")); it.addProperty("createdAt", now()); it.addProperty("creditTypeName", typeName) })
             obj("data" to JsonArray())
         }
@@ -1651,7 +1668,7 @@ class StandInApi(seedText: String) {
             val a = activity(c.int("activityId") ?: c.int("id") ?: 0)
             val ids = c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: listOfNotNull(c.int("memberId"))
             ids.mapNotNull { member(it) }.filter { m -> a.arr("members").objects().none { it.int("id") == m.int("id") } }.forEach { m ->
-                a.arr("members").add(addedParticipant(m, c))
+                a.arr("members").add(addedParticipant(m, c, a))
             }
             obj("data" to JsonArray())
         }
@@ -1693,13 +1710,20 @@ class StandInApi(seedText: String) {
             }
         }
 
-    /** The types that sessions take: the seed's types, and those that seeded sessions carry (ids may repeat). */
+    /** The types that sessions take: the seed's types (group classes, enum 8, whose trainer shows their QR), and those that seeded sessions carry (ids may repeat). */
     private fun sessionTypes(): List<JsonObject> =
-        seed.arr("activityTypes").objects() + activities.objects().mapNotNull { it.get("activityType")?.takeIf { t -> t.isJsonObject }?.asJsonObject }
+        seed.arr("activityTypes").objects().map { t -> t.deepCopy().also { it.addProperty("activityTypeEnum", 8); it.addProperty("isTrainerQrInActive", true) } } + activities.objects().mapNotNull { it.get("activityType")?.takeIf { t -> t.isJsonObject }?.asJsonObject }
 
-    /** A member that a trainer adds to a session, as a participant row: the schedule type that the call sends (1 when none), joined now. */
-    private fun addedParticipant(m: JsonObject, c: Call): JsonObject = obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"),
-        "name" to m.str("name"), "surName" to m.str("surname"), "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now())
+    /**
+     * A member that a trainer adds to session [a], as a participant row: the schedule type that the call sends (1 when none), joined now;
+     * it takes one of the member's credits of the session type's credit type, if any, whose type closing the lesson with a refund gives back.
+     */
+    private fun addedParticipant(m: JsonObject, c: Call, a: JsonObject): JsonObject {
+        val credit = m.arr("credits").objects().firstOrNull { it.int("creditType") == a.obj("activityType").int("creditTypeId") && (it.int("creditQuantity") ?: 0) > 0 }
+        credit?.addProperty("creditQuantity", credit.int("creditQuantity")!! - 1)
+        return obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"),
+            "name" to m.str("name"), "surName" to m.str("surname"), "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now(), "creditType" to credit?.int("creditType"))
+    }
 
     /**
      * A trainer's scores (TrainerScores) from the ratings that members gave: the ratings of the finished workouts of the
@@ -1855,7 +1879,7 @@ class StandInApi(seedText: String) {
             "activityType" to sessionTypes().firstOrNull { it.int("id") == c.int("activityTypeId") }?.deepCopy())
         activities.add(a)
         c.body.getCi("memberIds")?.takeIf { it.isJsonArray }?.asJsonArray?.mapNotNull { member(it.asInt) }?.forEach { m ->
-            a.arr("members").add(addedParticipant(m, c))
+            a.arr("members").add(addedParticipant(m, c, a))
         }
         return activityView(a, c.memberId)
     }
@@ -1965,6 +1989,7 @@ class StandInApi(seedText: String) {
         val levels = c.ids("Level")
         val studios = c.ids("StudioId")
         val creditTypes = c.ids("CreditTypeId")
+        val communities = c.ids("Community")
         // TimeRange 1 morning (before 12), 2 noon (12 to 17), 3 evening; TIME 1 short (up to 30 min), 2 medium (up to 50), 3 long.
         val timeRanges = c.ids("TimeRange")
         val durations = c.ids("TIME")
@@ -1982,6 +2007,7 @@ class StandInApi(seedText: String) {
                 (openFrom == null || start >= openFrom) && (openUntil == null || start <= openUntil) &&
                 (subCategories == null || a.int("reportSubCategoryId") in subCategories) && (levels == null || a.int("level") in levels) &&
                 (studios == null || a.int("studioId") in studios) && (creditTypes == null || a.obj("activityType").int("creditTypeId") in creditTypes) &&
+                (communities == null || a.int("communityId") in communities) &&
                 (timeRanges == null || (if (hour < 12) 1 else if (hour < 17) 2 else 3) in timeRanges) &&
                 (durations == null || (if (minutes <= 30) 1 else if (minutes <= 50) 2 else 3) in durations) &&
                 (!onlyAvailable || a.arr("members").size() < (a.int("capacity") ?: Int.MAX_VALUE))

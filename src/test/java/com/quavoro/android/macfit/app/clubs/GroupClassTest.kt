@@ -40,6 +40,8 @@ class GroupClassTest : AppTest() {
         AppRun.idleUntil("cancel and check-in") {
             reservation.findViewById<View>(R.id.btn_cancel_reservation).isShown && reservation.findViewById<View>(R.id.btn_check_in).isShown
         }
+        // The class starts tomorrow, so by the server's clock its check-in is not open yet.
+        assertFalse(reservation.findViewById<View>(R.id.btn_check_in).isEnabled)
         // Only the member's own buttons: neither the trainer's "Add reservation" nor "Cancel check-in".
         assertFalse(detail.findViewById<View>(R.id.btn_trainer_add_reservation).isShown)
         assertFalse(detail.findViewById<View>(R.id.btn_cancel_check_in).isShown)

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.clubs
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -36,6 +37,10 @@ class OutdoorClassesTest : AppTest() {
         AppRun.screenshot(screen, "11-outdoor-classes")
         // The district filter offers the districts of the city's outdoor classes and clubs.
         val chips = screen.findViewById<RecyclerView>(R.id.rv_chips)
+        // The community filter offers the community that the class belongs to.
+        AppRun.tap(AppRun.awaitRow(chips, 0))
+        AppRun.awaitText(screen, "Park runners")
+        AppRun.tap(AppRun.awaitRow(chips, 0))
         chips.scrollToPosition(2)
         AppRun.tap(AppRun.awaitRow(chips, 2))
         AppRun.awaitText(screen, "Centre")
@@ -48,6 +53,8 @@ class OutdoorClassesTest : AppTest() {
         val shown = AppRun.open(GroupActivityDetailActivity::class.java, detail)
         AppRun.awaitText(shown, "City Park")
         AppRun.awaitText(shown, "Centre, Istanbul")
+        // It starts tomorrow, so by the server's clock its reservations are open.
+        AppRun.idleUntil("the reservation button") { shown.findViewById<View>(R.id.layout_reservation).findViewById<View>(R.id.btn_make_reservation).isShown }
         AppRun.screenshot(shown, "11-outdoor-class-detail")
     }
 }

@@ -3,15 +3,20 @@ package com.quavoro.android.macfit.app.social
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.appbar.AppBarLayout
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 import com.quavoro.android.macfit.app.service.FirebaseCMService
+import com.quavoro.android.macfit.app.trainer.TrainerRun
+import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
+import com.quavoro.android.macfit.app.ui.activitydetail.showqr.ActivityShowQrActivity
 import com.quavoro.android.macfit.app.ui.inbox.InboxActivity
 import com.quavoro.android.macfit.app.ui.notification.NotificationWebViewActivity
 import org.junit.Assert.assertEquals
@@ -24,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 39: the inbox lists the member's notifications and leaving it marks them read; a push delivered to the
  * messaging service shows its notification (with the check-in action) and its link opens in the web view; a trainer's
- * reminder of a class reaches the member as a push that opens the class and as an inbox row titled with the class.
+ * reminder of a class, sent from the class's QR, reaches the member as a push that opens the class and as an inbox row titled
+ * with the class.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InboxTest : AppTest() {
@@ -51,11 +57,23 @@ class InboxTest : AppTest() {
 
     @Test
     fun `a trainer's reminder of a class reaches the member as a push and in the inbox`() {
-        // Selin (a trainer) reminds Deniz (member 1) of her Morning Yoga (class 201).
-        AppRun.logIn(phone = "5554445566", loggedInType = 2)
-        AppRun.asMember("POST", "api/trainers/TrainerSendPushNotification", """{"memberIds":[1],"activityId":201}""")
+        // Deniz (member 1) books Selin's Morning Yoga (class 201); Selin (a trainer) sends its link from the group class's
+        // QR to those who booked it.
         AppRun.logIn()
+        AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 201, "scheduleType": 1}""")
+        TrainerRun.awaitTrainerInfo(TrainerRun.openMain())
         val context = ApplicationProvider.getApplicationContext<Context>()
+        val detail = AppRun.open(GroupActivityDetailActivity::class.java, GroupActivityDetailActivity.callingIntent(context, GroupClassDetailActivityArgs(activityId = 201)))
+        // The QR shows on the toolbar once the header is collapsed.
+        detail.findViewById<AppBarLayout>(R.id.appbar).setExpanded(false, false)
+        val qr = detail.findViewById<View>(R.id.img_qr_code_collapsed)
+        AppRun.idleUntil("the class's QR") { qr.isShown }
+        AppRun.tap(qr)
+        AppRun.tap(AppRun.open(ActivityShowQrActivity::class.java, AppRun.awaitStartedActivity(ActivityShowQrActivity::class.java)).findViewById(R.id.img_send))
+        AppRun.tap(AppRun.awaitInDialog(R.id.tv_select_all))
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_send_activity_link))
+        AppRun.idleUntil("the push to Deniz") { AppRun.server.api.pushesFor(1).isNotEmpty() }
+        AppRun.logIn()
         // The push that the server recorded for Deniz, delivered as the system delivers it, opens the class's detail.
         val push = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
         AppRun.server.api.pushesFor(1).last().forEach { (key, value) -> push.putExtra(key, value) }

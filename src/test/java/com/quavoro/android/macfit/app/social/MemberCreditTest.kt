@@ -28,6 +28,9 @@ class MemberCreditTest : AppTest() {
 
     @Test
     fun `a logged-in member sees the credit types`() {
+        // Selin (a trainer) gives Deniz a personal training credit, so that credit's history names her.
+        AppRun.logIn(phone = "5554445566", loggedInType = 2)
+        AppRun.asMember("POST", "membercredit/AddCredit", """{"memberId": 1, "creditType": 30, "creditQuantity": 1}""")
         AppRun.logIn()
         // A place in the seed's Park Run: the group class reservations' history lists it.
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
@@ -52,6 +55,8 @@ class MemberCreditTest : AppTest() {
         AppRun.awaitText(history, "Park Run")
         assertEquals("1", used.findViewById<TextView>(R.id.tv_amount).text.toString())
         AppRun.screenshot(history, "41-credit-history")
+        AppRun.tap(AppRun.awaitRow(list, 1))
+        AppRun.awaitText(AppRun.open(MemberCreditHistoryActivity::class.java, AppRun.awaitStartedActivity(MemberCreditHistoryActivity::class.java)), "Selin Arslan")
 
         // Membership services: the member's request reaches the server as a ticket, and the screen closes.
         val services = Robolectric.buildActivity(MembershipServicesActivity::class.java, MembershipServicesActivity.callingIntent(activity)).setup().get()

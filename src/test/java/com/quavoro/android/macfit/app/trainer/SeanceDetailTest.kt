@@ -38,11 +38,16 @@ class SeanceDetailTest : AppTest() {
         AppRun.idleUntil("the trainer's controls") { add.isShown }
         AppRun.screenshot(detail, "50-seance-detail")
 
+        // Ece holds two credits of the private lesson's credit type (30) and one of another type.
+        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":30,\"creditQuantity\":2}")
+        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":32,\"creditQuantity\":1}")
         AppRun.tap(add)
         val addIntent = AppRun.awaitStartedActivity(SeanceActivityAddParticipantActivity::class.java)
         val adding = Robolectric.buildActivity(SeanceActivityAddParticipantActivity::class.java, addIntent).setup().get()
-        val row = AppRun.awaitText(adding, "Ece Demir")
-        AppRun.tap(adding.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(row)!!.itemView)
+        val row = adding.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(AppRun.awaitText(adding, "Ece Demir"))!!.itemView
+        // Her row counts her credits of the lesson's credit type.
+        assertEquals("2", row.findViewById<TextView>(R.id.tv_credit_count).text.toString())
+        AppRun.tap(row)
         // The button then offers to add the one member chosen.
         AppRun.tap(AppRun.awaitText(adding, adding.getString(R.string.btn_add_member, 1)))
         AppRun.idleUntil("the participant on the server") { "\"macFitId\":5002" in AppRun.asMember("GET", "activity/GetSession/204") }
@@ -58,13 +63,15 @@ class SeanceDetailTest : AppTest() {
                 "\"lessonDate\":\"${at.format(start)}\",\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusHours(1))}\"}"))
             .asJsonObject.getAsJsonObject("result").get("id").asInt
         // Deniz (member 1) books it himself, which takes one of his credits of the lesson's credit type.
-        fun credits() = JsonParser.parseString(AppRun.asMember("POST", "trainers/GetTotalCreditTypeList", "{\"memberId\":1}")).asJsonObject
+        fun credits(member: Int = 1) = JsonParser.parseString(AppRun.asMember("POST", "trainers/GetTotalCreditTypeList", "{\"memberId\":$member}")).asJsonObject
             .getAsJsonArray("result").sumOf { it.asJsonObject.get("creditQuantity").asInt }
         val before = credits()
         AppRun.logIn()
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", "{\"activityId\":$running,\"scheduleType\":1}")
         AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
         assertEquals(before - 1, credits())
+        // Ece's places in the two lessons that the trainer added her to took two of her three credits.
+        assertEquals(1, credits(2))
         val now = AppRun.open(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, running))
         AppRun.awaitRow(now.findViewById(R.id.rv_participants))
         AppRun.awaitText(now, "Ece")
@@ -81,6 +88,8 @@ class SeanceDetailTest : AppTest() {
         AppRun.tap(sheet.requireView().findViewById(R.id.btn_close_lesson_with_restore))
         AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/$running") }
         assertEquals(R.id.tv_complete_lesson, AppRun.awaitText(now, now.getString(R.string.act_lesson_completed)).id)
+        // Ece gets the running lesson's credit back too.
+        assertEquals(2, credits(2))
         AppRun.idleUntil("Finish gone") { !finish.isShown }
         AppRun.screenshot(now, "50-seance-finished")
         // Deniz's own credits screen shows his count back at what it was before he booked.
