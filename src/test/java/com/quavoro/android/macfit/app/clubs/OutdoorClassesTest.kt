@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.clubs
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
@@ -37,6 +38,10 @@ class OutdoorClassesTest : AppTest() {
         AppRun.screenshot(screen, "11-outdoor-classes")
         // The district filter offers the districts of the city's outdoor classes and clubs.
         val chips = screen.findViewById<RecyclerView>(R.id.rv_chips)
+        // The community filter offers the community that the class belongs to.
+        AppRun.tap(AppRun.awaitRow(chips, 0))
+        AppRun.awaitText(screen, "Park runners")
+        AppRun.tap(AppRun.awaitRow(chips, 0))
         chips.scrollToPosition(2)
         AppRun.tap(AppRun.awaitRow(chips, 2))
         AppRun.awaitText(screen, "Centre")
@@ -49,6 +54,8 @@ class OutdoorClassesTest : AppTest() {
         val shown = AppRun.open(GroupActivityDetailActivity::class.java, detail)
         AppRun.awaitText(shown, "City Park")
         AppRun.awaitText(shown, "Centre, Istanbul")
+        // It starts tomorrow, so by the server's clock its reservations are open.
+        AppRun.idleUntil("the reservation button") { shown.findViewById<View>(R.id.layout_reservation).findViewById<View>(R.id.btn_make_reservation).isShown }
         AppRun.screenshot(shown, "11-outdoor-class-detail")
         // Back on the list, a club chosen offers its trainers; clearing the club turns the trainer filter off again.
         val trainer = { chips.scrollToPosition(8); AppRun.awaitRow(chips, 8) }

@@ -44,6 +44,9 @@ class SeanceDetailTest : AppTest() {
         AppRun.tap(settings)
         AppRun.awaitStartedForResult(detail, TrainerNewSeanceMainActivity::class.java)
 
+        // Ece holds two credits of the private lesson's credit type (30) and one of another type.
+        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":30,\"creditQuantity\":2}")
+        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":32,\"creditQuantity\":1}")
         AppRun.tap(add)
         val addIntent = AppRun.awaitStartedActivity(SeanceActivityAddParticipantActivity::class.java)
         val adding = Robolectric.buildActivity(SeanceActivityAddParticipantActivity::class.java, addIntent).setup().get()
@@ -52,6 +55,8 @@ class SeanceDetailTest : AppTest() {
         val member = members.findContainingViewHolder(row)!!.itemView
         // A thin line divides the rows.
         assertEquals(1f, members.layoutManager!!.getBottomDecorationHeight(member) / adding.resources.displayMetrics.density, 0.5f)
+        // Her row counts her credits of the lesson's credit type.
+        assertEquals("2", member.findViewById<TextView>(R.id.tv_credit_count).text.toString())
         AppRun.tap(member)
         // The button then offers to add the one member chosen.
         AppRun.tap(AppRun.awaitText(adding, adding.getString(R.string.btn_add_member, 1)))
@@ -68,13 +73,15 @@ class SeanceDetailTest : AppTest() {
                 "\"lessonDate\":\"${at.format(start)}\",\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusHours(1))}\"}"))
             .asJsonObject.getAsJsonObject("result").get("id").asInt
         // Deniz (member 1) books it himself, which takes one of his credits of the lesson's credit type.
-        fun credits() = JsonParser.parseString(AppRun.asMember("POST", "trainers/GetTotalCreditTypeList", "{\"memberId\":1}")).asJsonObject
+        fun credits(member: Int = 1) = JsonParser.parseString(AppRun.asMember("POST", "trainers/GetTotalCreditTypeList", "{\"memberId\":$member}")).asJsonObject
             .getAsJsonArray("result").sumOf { it.asJsonObject.get("creditQuantity").asInt }
         val before = credits()
         AppRun.logIn()
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", "{\"activityId\":$running,\"scheduleType\":1}")
         AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
         assertEquals(before - 1, credits())
+        // Ece's places in the two lessons that the trainer added her to took two of her three credits.
+        assertEquals(1, credits(2))
         val now = AppRun.open(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, running))
         AppRun.awaitRow(now.findViewById(R.id.rv_participants))
         AppRun.awaitText(now, "Ece")
@@ -91,6 +98,8 @@ class SeanceDetailTest : AppTest() {
         AppRun.tap(sheet.requireView().findViewById(R.id.btn_close_lesson_with_restore))
         AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/$running") }
         assertEquals(R.id.tv_complete_lesson, AppRun.awaitText(now, now.getString(R.string.act_lesson_completed)).id)
+        // Ece gets the running lesson's credit back too.
+        assertEquals(2, credits(2))
         AppRun.idleUntil("Finish gone") { !finish.isShown }
         AppRun.screenshot(now, "50-seance-finished")
         // Deniz's own credits screen shows his count back at what it was before he booked.
