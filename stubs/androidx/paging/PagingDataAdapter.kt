@@ -51,7 +51,10 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
         wake = signal
         val store = pagingData.store
         coroutineScope {
-            val watcher = launch(mainDispatcher) { store.states.collect { publish(it) } }
+            // Loading and errors reach the listeners at once; the state that comes with a page waits for show().
+            val watcher = launch(mainDispatcher) {
+                store.states.collect { if (it.refresh !is LoadState.NotLoading || it.append !is LoadState.NotLoading) publish(it) }
+            }
             try {
                 show(pagingData, mine)
                 // The first page, whether this call or another collector of the same data loaded it.

@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.clubs
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.quavoro.android.macfit.app.AppRun
@@ -12,6 +13,8 @@ import com.quavoro.android.macfit.app.model.activity.ParticipantsData
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.ActivityParticipantsActivity
+import com.quavoro.android.macfit.app.ui.activitydetail.studiolessons.StudioLessonsActivity
+import java.time.LocalDateTime
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 10: a member opens a group class's detail and joins it; the detail then offers cancel and check-in
- * (the member's own reservation, from the server) and lists the member among its participants.
+ * (the member's own reservation, from the server) and lists the member among its participants. A studio's
+ * sheet lists the studio's lessons of the hour, and a lesson opens its detail.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupClassTest : AppTest() {
@@ -59,5 +63,19 @@ class GroupClassTest : AppTest() {
         AppRun.awaitNode("the member among the participants") { "${me.name} ${me.surname}" in it.text }
         AppRun.awaitNode("the member's number") { "${me.macFitNumber}" in it.text }
         AppRun.screenshot(participants, "10-group-class-participants")
+    }
+
+    @Test
+    fun `a studio's sheet lists its lessons of the hour`() {
+        AppRun.logIn()
+        // Studio 1's yoga class starts now, within the sheet's window (from two hours back to one hour ahead).
+        AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"${LocalDateTime.now().withNano(0)}"}""")
+        AppRun.open(StudioLessonsActivity::class.java, StudioLessonsActivity.callingIntent(ApplicationProvider.getApplicationContext(), 1))
+        val lessons = AppRun.awaitInDialog(R.id.rv_lessons) as RecyclerView
+        AppRun.awaitTextIn("Morning Yoga") { lessons.rootView }
+        assertFalse(lessons.rootView.findViewById<View>(R.id.tv_empty_view).isShown)
+        // The lesson opens its detail.
+        AppRun.tap(AppRun.awaitRow(lessons))
+        AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
     }
 }

@@ -1,6 +1,10 @@
 package com.quavoro.android.macfit.app.social
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
@@ -15,8 +19,9 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 29: a 2.5 km run finished today counts in this week's running distance; the previous week's report is that
- * week's own (the server's totals for each week's date).
+ * Job 29: a 2.5 km run finished today counts in this week's running distance, and the week's workout chart draws a
+ * column on each day with a workout; the previous week's report is that week's own (the server's totals for each
+ * week's date).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyReportsTest : AppTest() {
@@ -25,6 +30,12 @@ class MyReportsTest : AppTest() {
         val report = JsonParser.parseString(AppRun.asMember("POST", "api/Report/GetWeeklyReportData", """{"date":"${date}T00:00:00"}""")).asJsonObject
         val km = report["result"].asJsonObject["weeklyGps"].asJsonObject["totalRunningDistance"].asDouble
         return String.format("%,d", Math.round(km * 1000)).replace(',', '.') + " m"
+    }
+
+    /** The days (of the seven across [chart]) on which the chart draws a column. */
+    private fun columns(chart: View): List<Int> {
+        val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
+        return (0 until chart.width).filter { bitmap.getPixel(it, chart.height - 2) != 0 }.map { it * 7 / chart.width }.distinct()
     }
 
     @Test
@@ -44,6 +55,14 @@ class MyReportsTest : AppTest() {
         scroll.scrollTo(0, (distance.parent as android.view.View).top + distance.top - scroll.height / 3)
         AppRun.idleUntil("the distance in view") { IntArray(2).also { distance.getLocationInWindow(it) }[1] in 0 until distance.rootView.height - distance.height }
         AppRun.screenshot(activity, "29-my-reports-weekly")
+        // The first per-day chart, the workout count: a column on each day of the week with a finished workout.
+        val report = JsonParser.parseString(AppRun.asMember("POST", "api/Report/GetWeeklyReportData", """{"date":"${LocalDate.now()}T00:00:00"}""")).asJsonObject
+        val counts = report["result"].asJsonObject["weeklyWorkoutCount"].asJsonObject["workoutCounts"].asJsonArray.map { it.asJsonObject["count"].asInt }
+        val workoutDays = counts.indices.filter { counts[it] > 0 }
+        val charts = activity.findViewById<RecyclerView>(R.id.rv_charts_weekly)
+        AppRun.idleUntil("the week's workouts drawn") {
+            workoutDays.isNotEmpty() && charts.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.chart_view)?.takeIf { it.width > 0 && it.height > 0 }?.let(::columns) == workoutDays
+        }
         // The week before, through the date bar's back arrow.
         AppRun.tap(activity.findViewById(R.id.iv_back))
         AppRun.idleUntil("last week's distance") { activity.findViewById<TextView>(R.id.tv_distance_total).text.toString() == lastWeek }
