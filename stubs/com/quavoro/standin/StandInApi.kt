@@ -337,6 +337,18 @@ class StandInApi(seedText: String) {
     private fun workoutView(w: JsonObject, viewer: Int?): JsonObject = w.deepCopy().also { v ->
         v.addProperty("isJoin", viewer != null && joinedWorkouts[viewer]?.contains(w.int("id")) == true)
         v.addProperty("isFavorite", viewer != null && favoriteWorkouts[viewer]?.contains(w.int("id")) == true)
+        dayCounts(w.arr("workoutClubDays").objects() + w.arr("workoutHomeDays").objects(), w.bool("isHomeGym") == true).forEach { (k, n) -> v.addProperty(k, n) }
+        // The goals that the workout is for (workoutTargets), by the names of the goal answers and of the custom workouts' targets.
+        v.addProperty("targets", w.arr("workoutTargets").objects().mapNotNull { t ->
+            (seed.arr("targetAnswers").objects() + seed.obj("createWorkoutFilters").arr("destinations").objects()).firstOrNull { it.int("id") == t.int("targetId") }?.str("name")
+        }.joinToString(", "))
+    }
+
+    /** A workout's counts from its days: its workouts (the days by their number) and the exercises, rests left out, of the days at its location. */
+    private fun dayCounts(days: List<JsonObject>, home: Boolean): List<Pair<String, Int>> {
+        val own = days.filter { (it.int("locationId") == 2) == home }.ifEmpty { days }
+        return listOf("totalWorkout" to days.distinctBy { it.int("workoutNumber") ?: it.int("id") }.size,
+            "totalExercise" to own.sumOf { d -> d.arr("workoutDayExercises").objects().count { it.obj("exercise").bool("isRest") != true } })
     }
 
     private fun exerciseView(e: JsonObject, viewer: Int?): JsonObject = e.deepCopy().also { v ->
@@ -835,6 +847,12 @@ class StandInApi(seedText: String) {
             val done = workoutHistory.objects().filter { it.int("memberId") == c.memberId && it.int("workoutId") == c.id() }.mapNotNull { it.int("workoutDayId") }.toSet()
             workoutView(w, c.memberId).also { v ->
                 v.addProperty("completedWorkout", done.size)
+                // The equipment that the days' exercises are done with (the equipment's exercises, or an exercise's own list).
+                val used = days(w).flatMap { it.arr("workoutDayExercises").objects() }.mapNotNull { it.obj("exercise").int("id") }.toSet()
+                v.addProperty("equipments", seed.arr("equipments").objects().filter { e ->
+                    e.arr("exerciseIds").any { it.asInt in used } || exercises.objects().any { x -> x.int("id") in used && x.arr("exerciseEquipments").objects().any { it.int("id") == e.int("id") } }
+                }.mapNotNull { it.str("name") }.joinToString(", "))
+                if (w.str("categoryName") == null) v.addProperty("categoryName", seed.obj("createWorkoutFilters").arr("categories").objects().firstOrNull { it.int("id") == w.int("categoryId") }?.str("name"))
                 v.add("trainer", trainers.objects().firstOrNull { it.int("id") == w.int("trainerId") }?.let { t ->
                     obj("id" to t.int("id"), "name" to t.str("name"), "surname" to t.str("surname"), "fullName" to t.str("fullName"), "profilePhoto" to t.str("profilePhoto"), "title" to t.str("title"))
                 } ?: JsonNull.INSTANCE)
@@ -867,6 +885,11 @@ class StandInApi(seedText: String) {
             val custom = customWorkouts.objects().mapNotNull { customWorkout(it.int("id"), c.memberId) }
             val day = (workouts.objects() + custom).flatMap { days(it) }.firstOrNull { it.int("id") == dayId } ?: throw Failure(404, "DayNotFound", "no day")
             day.deepCopy().also { d -> d.addProperty("isCompleted", workoutHistory.objects().any { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }) }
+                // A break taken on the day: the day goes on from the break's time and its exercises' values.
+                .also { d -> workoutBreaks.objects().lastOrNull { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }?.let { b ->
+                    d.add("completionTime", b.get("completionTime")); d.add("startDate", b.get("startDate"))
+                    b.arr("workoutDayExercises").takeIf { it.size() > 0 }?.let { d.add("workoutDayExercises", it.deepCopy()) }
+                } }
                 .also { withMedia(it, c) }
         }
         on("POST", "workouts/FinishWorkoutDay") { c ->
@@ -877,7 +900,7 @@ class StandInApi(seedText: String) {
                 val gps = if (h.has("totalDistance")) seed.arr("gpsWorkouts").objects().firstOrNull { it.int("id") == h.int("workoutId") } else null
                 val w = gps ?: anyWorkout(h.int("workoutId"), c.memberId)
                 h.addProperty("name", w?.str("name"))
-                h.addProperty("workoutType", w?.int("workoutTypeId"))
+                h.addProperty("workoutType", if (gps != null) 5 else w?.int("workoutTypeId"))
                 h.addProperty("gpsWorkoutType", gps?.int("gpsWorkoutType"))
                 // The app names each exercise done by its id and name; the server's exercise tells whether it is a rest.
                 h.getCi("workoutHistoryData")?.takeIf { it.isJsonArray }?.asJsonArray?.objects()?.map { it.obj("exercise") }?.forEach { e ->
@@ -893,9 +916,13 @@ class StandInApi(seedText: String) {
                 h.addProperty("pointType", 1)
             }
             workoutHistory.add(entry)
+            workoutBreaks.objects().filter { it.int("memberId") == c.memberId && it.int("workoutDayId") == entry.int("workoutDayId") }.forEach { workoutBreaks.remove(it) }
             entry.deepCopy().also { it.addProperty("isFavorite", favoriteWorkouts[c.memberId]?.contains(entry.int("workoutId")) == true) }
         }
-        on("GET", "workouts/history/{id}") { c -> workoutHistory.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "HistoryNotFound", "no history") }
+        on("GET", "workouts/history/{id}") { c ->
+            val h = workoutHistory.objects().firstOrNull { it.int("id") == c.id() && it.int("memberId") == c.memberId } ?: throw Failure(404, "HistoryNotFound", "no history")
+            h.deepCopy().also { it.addProperty("isFavorite", favoriteWorkouts[c.memberId]?.contains(h.int("workoutId")) == true) }
+        }
         on("POST", "memberworkoutevent") { c ->
             // Recent workouts: the member's finished workouts, newest first, one entry per workout, of the asked types and name.
             val name = c.filter("Name")
@@ -905,7 +932,7 @@ class StandInApi(seedText: String) {
                     (name == null || w.str("name").orEmpty().contains(name, true)) && (types == null || w.int("workoutTypeId") in types)
                 }?.let { w ->
                     obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
-                        "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
+                        "level" to w.int("level"), *dayCounts(days(w), w.bool("isHomeGym") == true).toTypedArray(), "clubPhoto" to w.str("clubPhoto"),
                         "homePhoto" to w.str("homePhoto"), "isHomeGym" to w.bool("isHomeGym"), "isFavorite" to (favoriteWorkouts[c.memberId]?.contains(w.int("id")) == true))
                 }
             }, c)
@@ -980,7 +1007,7 @@ class StandInApi(seedText: String) {
                 it.int("memberId") == c.memberId && (name == null || it.str("name").orEmpty().contains(name, true)) && (types == null || it.int("workoutTypeId") in types)
             }.reversed().map { w ->
                 obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
-                    "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
+                    "level" to w.int("level"), *dayCounts(w.arr("workoutDays").objects(), w.int("locationId") == 2).toTypedArray(), "clubPhoto" to w.str("clubPhoto"),
                     "homePhoto" to w.str("homePhoto"), "trainerFullName" to fullName(c.me), "isHomeGym" to (w.int("locationId") == 2), "isFavorite" to false)
             }, c)
         }
@@ -996,9 +1023,15 @@ class StandInApi(seedText: String) {
             // Equipments: the exercises done with one of the equipments (an exercise's own list, or the equipment's exerciseIds in the seed).
             val equipments = c.ids("Equipments")
             val withEquipment = seed.arr("equipments").objects().filter { equipments != null && it.int("id") in equipments }.flatMap { it.arr("exerciseIds").map { id -> id.asInt } }.toSet()
+            val categories = c.ids("ExerciseCategoryId")
+            val types = c.ids("exerciseTypeId")
+            val muscles = c.ids("MUSCLEGROUPS")
+            val locations = c.ids("LOCATION")
             page(exercises.objects().filter {
                 it.bool("isRest") != true && (name == null || it.str("name").orEmpty().contains(name, true)) &&
-                    (equipments == null || it.int("id") in withEquipment || it.arr("exerciseEquipments").objects().any { e -> e.int("id") in equipments })
+                    (equipments == null || it.int("id") in withEquipment || it.arr("exerciseEquipments").objects().any { e -> e.int("id") in equipments }) &&
+                    (categories == null || it.obj("exerciseCategory").int("id") in categories) && (types == null || it.obj("exerciseType").int("id") in types) &&
+                    (muscles == null || it.arr("exerciseMuscleGroups").objects().any { m -> m.int("muscleGroupId") in muscles }) && (locations == null || it.int("location") in locations)
             }.map { exerciseView(it, c.memberId) }, c)
         }
         on("POST", "exercise/SearchFavoriteExercise") { c -> page(exercises.objects().filter { favoriteExercises[c.memberId]?.contains(it.int("id")) == true }.map { exerciseView(it, c.memberId) }, c) }
@@ -1142,8 +1175,20 @@ class StandInApi(seedText: String) {
             }), "totalCount" to ids.size, "pageNumber" to number, "pageSize" to size, "hasMore" to (number * size < ids.size))
         }
         on("GET", "explore") { c ->
-            // Programs that might interest the member: those not joined yet, with the member's favourite marks.
-            seedValue("explore").asJsonObject.also { e -> e.add("programsMightInterest", list(workouts.objects().filter { joinedWorkouts[c.memberId]?.contains(it.int("id")) != true }.map { workoutView(it, c.memberId) })) }
+            // Programs that might interest the member: those not joined yet, with the member's favourite marks. The top ten
+            // workouts and programs (type 3): those that members finished, the most finished first. The programs for the
+            // member's goal: those for the member's answer to the goal question (type 1).
+            val finished = workoutHistory.objects().groupingBy { it.int("workoutId") }.eachCount()
+            fun topTen(programs: Boolean) = list(workouts.objects().filter { (it.int("workoutTypeId") == 3) == programs && it.int("id") in finished }
+                .sortedByDescending { finished[it.int("id")] }.take(10).map { workoutView(it, c.memberId) })
+            val goalQuestions = seed.arr("questions").objects().filter { it.int("type") == 1 }.mapNotNull { it.int("id") }
+            val goals = memberAnswers.objects().filter { it.int("memberId") == c.memberId && it.int("questionId") in goalQuestions }.mapNotNull { it.int("answerId") }
+            seedValue("explore").asJsonObject.also { e ->
+                e.add("programsMightInterest", list(workouts.objects().filter { joinedWorkouts[c.memberId]?.contains(it.int("id")) != true }.map { workoutView(it, c.memberId) }))
+                e.add("topTenTraining", topTen(false))
+                e.add("topTenProgram", topTen(true))
+                e.add("programsByTarget", list(workouts.objects().filter { w -> w.int("workoutTypeId") == 3 && w.arr("workoutTargets").objects().any { it.int("targetId") in goals } }.map { workoutView(it, c.memberId) }))
+            }
         }
 
         // --- trainers and their rating
@@ -1289,7 +1334,8 @@ class StandInApi(seedText: String) {
     /**
      * A member's report over [days] in the fields of model/report (dayDescription = the day of the month): finished
      * workouts, club visits, joined classes on their lesson day, and GPS workouts (location 3) by their GPS type
-     * (1 running, 2 cycling, 3 walking; distance in km, time in minutes).
+     * (1 running, 2 cycling, 3 walking; distance in km, time in minutes); the weight lifted and the worked regions of the
+     * finished workouts' logged sets (under the monthly report's names; the weekly answer gives them its own).
      */
     private fun report(memberId: Int, days: List<java.time.LocalDate>): JsonObject {
         val keys = days.map { it.toString() }
@@ -1307,6 +1353,15 @@ class StandInApi(seedText: String) {
         fun perDay(name: String, value: (String) -> Map<String, Any?>) = name to list(days.map { d -> obj("dayDescription" to d.dayOfMonth.toString(), *value(d.toString()).toList().toTypedArray()) })
         fun at(list: List<JsonObject>, key: String, d: String) = list.filter { day(it.str(key)) == d }
         val lessonMinutes = lessons.sumOf { it.int("time") ?: 0 }
+        // The logged sets of the finished workouts: the weight lifted (weight times reps of each set done by reps, type 1),
+        // and the worked regions (the muscle groups of the sets' exercises, each by its share of those sets).
+        fun sets(on: List<JsonObject>) = on.flatMap { it.arr("workoutHistoryData").objects() }.filter { it.bool("isCompleted") != false }
+        fun lifted(on: List<JsonObject>) = sets(on).filter { (it.int("type") ?: 1) == 1 }.sumOf { (it.str("weight")?.toDoubleOrNull() ?: 0.0) * (it.str("value")?.toDoubleOrNull() ?: 0.0) }
+        val muscles = sets(done).flatMap { set -> exercises.objects().firstOrNull { it.int("id") == set.obj("exercise").int("id") }?.arr("exerciseMuscleGroups")?.objects().orEmpty() }
+            .mapNotNull { it.int("muscleGroupId") }
+        val regions = muscles.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }.map { (id, n) ->
+            obj("id" to id, "name" to seed.arr("muscleGroups").objects().firstOrNull { it.int("id") == id }?.str("name"), "percent" to n * 100.0 / muscles.size)
+        }
         return obj(
             perDay("workoutCounts") { d -> mapOf("count" to at(done, "finishedDate", d).size) }, "totalWorkoutCount" to done.size, "averageWorkoutCount" to done.size.toDouble() / days.size,
             perDay("workoutTimes") { d -> mapOf("time" to minutes(at(done, "finishedDate", d))) }, "totalWorkoutTime" to minutes(done), "averageWorkoutTime" to minutes(done).toDouble() / days.size,
@@ -1320,6 +1375,7 @@ class StandInApi(seedText: String) {
                 "cycleDistance" to km(gps(w, 2)), "walkingTime" to minutes(gps(w, 3)), "walkingDistance" to km(gps(w, 3))) } },
             "totalRunningTime" to minutes(gps(done, 1)), "totalRunningDistance" to km(gps(done, 1)), "totalCycleTime" to minutes(gps(done, 2)),
             "totalCycleDistance" to km(gps(done, 2)), "totalWalkingTime" to minutes(gps(done, 3)), "totalWalkingDistance" to km(gps(done, 3)),
+            perDay("liftedWeightCounts") { d -> mapOf("type1Count" to lifted(at(done, "finishedDate", d))) }, "type1Totals" to lifted(done), "monthlyWorkedRegion" to list(regions),
         )
     }
 
@@ -1409,7 +1465,8 @@ class StandInApi(seedText: String) {
                 "weeklyWorkoutCalori" to obj("workoutCaloris" to r.get("workoutCalories"), "totalWorkoutCalori" to r.get("totalWorkoutCalori"), "averageWorkoutCalori" to r.get("averageWorkoutCalori")),
                 "weeklyClubLogin" to part("clubLoginCounts", "totalClubLoginCount", "averageClubLoginCount", "totalClubLoginTime", "averageClubLoginTime"),
                 "weeklyGroupLesson" to part("groupLessonCounts", "totalGroupLessonCount", "totalGroupLessonTime", "averageGroupLessonCount", "averageGroupLessonTime"),
-                "weeklyGps" to part("gpsCounts", "totalRunningTime", "totalRunningDistance", "totalCycleTime", "totalCycleDistance", "totalWalkingTime", "totalWalkingDistance"))
+                "weeklyGps" to part("gpsCounts", "totalRunningTime", "totalRunningDistance", "totalCycleTime", "totalCycleDistance", "totalWalkingTime", "totalWalkingDistance"),
+                "weeklyLiftedWeight" to obj("liftedWeights" to r.get("liftedWeightCounts"), "type1Totals" to r.get("type1Totals")), "weeklyWorkedRegion" to r.get("monthlyWorkedRegion"))
         }
         on("POST", "Report/GetMonthlyReportData") { c ->
             val first = java.time.LocalDate.parse(day(c.str("date")).ifEmpty { now().take(10) }).withDayOfMonth(1)
@@ -1721,7 +1778,7 @@ class StandInApi(seedText: String) {
     private fun trainerWorkouts(trainerId: Int?, programs: Boolean, viewer: Int?): JsonArray =
         list(workouts.objects().filter { it.int("trainerId") == trainerId && (it.int("workoutTypeId") == 3) == programs }.map { w ->
             obj("id" to w.int("id"), "name" to w.str("name"), "workoutTypeId" to w.int("workoutTypeId"), "time" to w.int("time"), "locationId" to w.int("locationId"),
-                "level" to w.int("level"), "totalWorkout" to w.int("totalWorkout"), "totalExercise" to w.int("totalExercise"), "clubPhoto" to w.str("clubPhoto"),
+                "level" to w.int("level"), *dayCounts(w.arr("workoutClubDays").objects() + w.arr("workoutHomeDays").objects(), w.bool("isHomeGym") == true).toTypedArray(), "clubPhoto" to w.str("clubPhoto"),
                 "homePhoto" to w.str("homePhoto"), "trainerFullName" to trainers.objects().firstOrNull { it.int("id") == trainerId }?.str("fullName"),
                 "isHomeGym" to w.bool("isHomeGym"), "isFavorite" to (favoriteWorkouts[viewer]?.contains(w.int("id")) == true))
         })
@@ -1753,13 +1810,16 @@ class StandInApi(seedText: String) {
     private fun badgesOf(memberId: Int): JsonObject {
         val a = acts(memberId)
         val badges = seed.obj("badges").arr("badges").objects().map { b ->
-            val done = when (b.str("act")) { "workouts" -> a.workouts.size; "visits" -> a.visits.size; else -> a.classes.size }
+            val dates = when (b.str("act")) { "workouts" -> a.workouts; "visits" -> a.visits; else -> a.classes }
+            val done = dates.size
             val need = b.int("count") ?: 1
             b.deepCopy().also { v ->
                 v.remove("act"); v.remove("count")
                 v.addProperty("isOwner", done >= need)
                 v.addProperty("progress", "${minOf(done, need)}/$need")
                 v.addProperty("percentage", minOf(done, need) * 100 / need)
+                // Earned on the day of the act that reached the badge's count.
+                v.addProperty("earnedDate", dates.sorted().getOrNull(need - 1)?.let { java.time.LocalDate.parse(it).format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")) })
             }
         }
         return obj("badges" to list(badges), "earnedBadgeCount" to badges.count { it.bool("isOwner") == true }, "totalBadgeCount" to badges.size)
@@ -1862,6 +1922,7 @@ class StandInApi(seedText: String) {
 
     // ---------------------------------------------------------------- endpoints, part 3
     private val workoutShares = JsonArray()
+    private val workoutBreaks = JsonArray()
     private val nuspaEntries = JsonArray()
 
     init {
@@ -1880,11 +1941,14 @@ class StandInApi(seedText: String) {
                     "clubName" to club(m.int("clubId"))?.str("clubName"), "photo" to m.str("profilePhoto"))
             }, c)
         }
-        // --- a break in an active workout is kept as the day's progress
+        // --- a break in an active workout is kept as the member's progress on the day (DayDetail), until the day is finished
         on("POST", "workouts/AddWorkoutBreak") { c ->
             val dayId = c.int("WorkoutDayId") ?: throw Failure(400, "DayRequired", "WorkoutDayId")
-            val day = workouts.objects().flatMap { it.arr("workoutClubDays").objects() + it.arr("workoutHomeDays").objects() }.firstOrNull { it.int("id") == dayId }
-                ?: throw Failure(404, "DayNotFound", "no day")
+            val day = (workouts.objects().flatMap { it.arr("workoutClubDays").objects() + it.arr("workoutHomeDays").objects() } + customWorkouts.objects().flatMap { it.arr("workoutDays").objects() })
+                .firstOrNull { it.int("id") == dayId } ?: throw Failure(404, "DayNotFound", "no day")
+            workoutBreaks.objects().filter { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }.forEach { workoutBreaks.remove(it) }
+            workoutBreaks.add(obj("memberId" to c.memberId, "workoutDayId" to dayId, "completionTime" to c.int("completionTime"), "startDate" to c.str("startDate"),
+                "workoutDayExercises" to (c.body.getCi("workoutDayExerciseData") ?: JsonArray())))
             day.deepCopy().also { d ->
                 d.addProperty("completionTime", c.int("completionTime"))
                 d.addProperty("startDate", c.str("startDate"))

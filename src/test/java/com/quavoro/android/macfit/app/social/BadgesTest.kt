@@ -8,9 +8,12 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
+import com.quavoro.android.macfit.app.ui.gamification.BadgeDetailActivity
 import com.quavoro.android.macfit.app.ui.gamification.BadgeListActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardActivity
 import com.quavoro.android.macfit.app.ui.leagues.LeaguesActivity
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -37,6 +40,10 @@ class BadgesTest : AppTest() {
         val own = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 1, isMyProfile = true, isFromTrainer = false))
         AppRun.awaitRow(own.findViewById<RecyclerView>(R.id.rv_badges))
         AppRun.awaitText(own, "$mine of 3 badges earned")
+        // The first badge's detail: earned on the day of the visit.
+        AppRun.tap(AppRun.awaitRow(own.findViewById(R.id.rv_badges)))
+        val detail = AppRun.open(BadgeDetailActivity::class.java, AppRun.awaitStartedActivity(BadgeDetailActivity::class.java))
+        AppRun.awaitText(detail, LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")))
         val other = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 5, isMyProfile = false, isFromTrainer = false))
         AppRun.awaitText(other, "$theirs badges earned")
     }

@@ -20,11 +20,18 @@ class DiscoverTest : AppTest() {
     @Test
     fun `a member adds a program to the favourites from discover`() {
         AppRun.logIn()
+        AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId":301,"workoutDayId":3011}""")
         val main = AppRun.openMemberMain()
         AppRun.tap(main.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById(R.id.discoverFragment))
         AppRun.idleUntil("the discover list") { main.findViewById<RecyclerView>(R.id.rv_discover)?.adapter != null }
         val sections = main.findViewById<RecyclerView>(R.id.rv_discover)
         var position = 0
+        // The top ten lists the workout that the member finished.
+        AppRun.idleUntil("the finished workout in the top ten") {
+            main.findViewById<TextView>(R.id.tv_title_top_ten_workout_name)?.text?.toString() == "Strength Basics" ||
+                false.also { sections.scrollToPosition(position++ % sections.adapter!!.itemCount.coerceAtLeast(1)) }
+        }
+        position = 0
         AppRun.idleUntil("a program that might interest the member") {
             main.findViewById<View>(R.id.iv_favorite_icon)?.isShown == true ||
                 false.also { sections.scrollToPosition(position++ % sections.adapter!!.itemCount.coerceAtLeast(1)) }

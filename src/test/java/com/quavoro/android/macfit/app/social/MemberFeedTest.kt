@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.social
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
@@ -25,6 +26,12 @@ class MemberFeedTest : AppTest() {
         // Mert's badge entry (502) heads the list; its heart is the first control without words below his name.
         val name = AppRun.awaitNode("the feed entries") { it.text.startsWith("Mert Aydın") }.second
         AppRun.screenshot(main, "32-member-feed")
+        // Below the entries the feed suggests members who are not friends yet (the feed module's setting).
+        val scroll = AppRun.awaitNode("the feed list") { SemanticsProperties.VerticalScrollAxisRange in it.config }.second.config[SemanticsActions.ScrollBy].action!!
+        scroll(0f, 2000f)
+        AppRun.screenshot(main, "32-member-feed-suggestions")
+        AppRun.awaitNode("the friend suggestions") { it.text == "Ada Polat" }
+        scroll(0f, -2000f)
 
         AppRun.tapNode(AppRun.awaitNode("the heart") { SemanticsActions.OnClick in it.config && it.text.isEmpty() && it.boundsInWindow.top >= name.boundsInWindow.bottom })
         AppRun.idleUntil("the celebration to reach the server") {

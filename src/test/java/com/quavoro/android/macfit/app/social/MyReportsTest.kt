@@ -32,6 +32,9 @@ class MyReportsTest : AppTest() {
         AppRun.logIn()
         AppRun.asMember("POST", "api/workouts/FinishWorkoutDay",
             """{"workoutId":1,"completionTime":900,"LocationId":3,"TotalDistance":"2.50","finishedDate":"${LocalDateTime.now().withNano(0)}"}""")
+        // A squat set logged today: the week's worked region.
+        AppRun.asMember("POST", "api/workouts/FinishWorkoutDay",
+            """{"workoutId":301,"workoutDayId":3011,"workoutHistoryData":[{"type":1,"value":10,"weight":40,"isCompleted":true,"exercise":{"id":401}}]}""")
         val thisWeek = meters(LocalDate.now())
         val lastWeek = meters(LocalDate.now().minusWeeks(1))
         assertNotEquals(thisWeek, lastWeek)
@@ -44,6 +47,7 @@ class MyReportsTest : AppTest() {
         scroll.scrollTo(0, (distance.parent as android.view.View).top + distance.top - scroll.height / 3)
         AppRun.idleUntil("the distance in view") { IntArray(2).also { distance.getLocationInWindow(it) }[1] in 0 until distance.rootView.height - distance.height }
         AppRun.screenshot(activity, "29-my-reports-weekly")
+        AppRun.awaitText(activity, "Legs")
         // The week before, through the date bar's back arrow.
         AppRun.tap(activity.findViewById(R.id.iv_back))
         AppRun.idleUntil("last week's distance") { activity.findViewById<TextView>(R.id.tv_distance_total).text.toString() == lastWeek }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
+import com.google.gson.JsonParser
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -84,6 +85,18 @@ class ActiveWorkoutTest : AppTest() {
         val history = AppRun.open(HistoryActivity::class.java, AppRun.awaitStartedActivity(HistoryActivity::class.java))
         AppRun.awaitText(history, "Strength Basics")
         AppRun.screenshot(history, "20-workout-history")
+
+        // A break keeps the day's time on the server: the workout opened again counts on from the break's time.
+        WorkoutMomentSession.clear()
+        val paused = AppRun.open(WorkoutListActiveActivity::class.java, intent)
+        AppRun.awaitText(paused, "00:00:02")
+        AppRun.tap(paused.findViewById(R.id.cv_button_workout_moment))
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_second))
+        AppRun.awaitStartedActivity(WorkoutsActivity::class.java)
+        val kept = JsonParser.parseString(AppRun.asMember("POST", "workouts/DayDetail", """{"Id":3011}""")).asJsonObject["result"].asJsonObject["completionTime"].asInt
+        WorkoutMomentSession.clear()
+        val resumedAfterBreak = AppRun.open(WorkoutListActiveActivity::class.java, intent)
+        AppRun.idleUntil("the break's time") { resumedAfterBreak.findViewById<TextView>(R.id.tv_timer).text.toString() == "00:%02d:%02d".format(kept / 60, kept % 60) }
     }
 
     @Test

@@ -83,6 +83,8 @@ class CustomWorkoutsTest : AppTest() {
         AppRun.tap(sheet.requireView().findViewById(R.id.img_close))
         AppRun.idleUntil("the sheet to close") { !sheet.isAdded }
         AppRun.screenshot(detail, "19-custom-workout-detail")
+        // The equipment of the workout's exercise.
+        AppRun.awaitText(detail, "Dumbbell")
 
         // A member's own workout is of type 1, and opening a type-1 workout's page stores it as the active workout
         // (the app's rule), so its Start is refused as another workout in progress.

@@ -66,6 +66,8 @@ class DailyWorkoutsTest : AppTest() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val detail = AppRun.open(WorkoutsActivity::class.java, WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = 301, workoutName = "Strength Basics")))
         AppRun.awaitText(detail, "Three days a week")
+        // The equipment of the day's exercises (Squat is done with a dumbbell).
+        AppRun.awaitText(detail, "Dumbbell")
         AppRun.tap(detail.findViewById(R.id.cv_start_button))
         // The server gives the club workout's first day not done yet; the active list shows that day's exercises.
         val started = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.deeplink.ExerciseLibraryDeepLinkFilter
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import com.quavoro.android.macfit.app.ui.favorite.FavoriteActivity
 import com.quavoro.android.macfit.app.ui.favorite.adapter.ExercisesAdapter
@@ -45,5 +46,13 @@ class ExerciseLibraryTest : AppTest() {
         AppRun.idleUntil("the favourite exercise") { list.adapter is ExercisesAdapter && list.adapter?.itemCount == 1 }
         AppRun.awaitRow(list)
         AppRun.awaitText(favorites, "Squat")
+
+        // A link to the library's chest exercises (body focus 2) lists Push-up alone.
+        val chest = Robolectric.buildActivity(ExerciseLibraryActivity::class.java, ExerciseLibraryActivity.callingIntent(
+            ApplicationProvider.getApplicationContext(), false, 0, deepLinkFilter = ExerciseLibraryDeepLinkFilter(bodyFocus = "2"))).setup().get()
+        val chestRows = chest.findViewById<RecyclerView>(R.id.rv_exercise_library)
+        AppRun.awaitRow(chestRows)
+        AppRun.awaitText(chest, "Push-up")
+        AppRun.idleUntil("Push-up alone") { chestRows.adapter?.itemCount == 1 }
     }
 }

@@ -22,6 +22,7 @@ import com.quavoro.android.macfit.app.ui.history.HistorySharingActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import java.time.LocalDate
 import java.util.Locale
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -98,5 +99,12 @@ class GpsWorkoutTest : AppTest() {
         AppRun.tap(AppRun.awaitText(sharing, "Stories"))
         AppRun.idleUntil("the stories") { sharing.findViewById<View>(R.id.view_pager_stories).isShown }
         AppRun.screenshot(sharing, "23-gps-sharing-stories")
+
+        // The calendar opens the run (a GPS workout, type 5) in the GPS history.
+        val main = AppRun.openMemberMain("CALENDAR_FRAGMENT")
+        AppRun.tapDay(main.findViewById(R.id.rv_date), LocalDate.now().dayOfMonth)
+        AppRun.tap(AppRun.awaitText(main, "Run"))
+        val reopened = AppRun.open(HistoryGpsActivity::class.java, AppRun.awaitStartedActivity(HistoryGpsActivity::class.java))
+        AppRun.awaitText(reopened, String.format(Locale.getDefault(), "%.1f", meters / 1000))
     }
 }

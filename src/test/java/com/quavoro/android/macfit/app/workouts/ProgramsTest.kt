@@ -59,8 +59,8 @@ class ProgramsTest : AppTest() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val detail = AppRun.open(WorkoutsActivity::class.java,
             WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = 303, isFromProgram = true, workoutName = "Coach Strength Plan")))
-        // One of its twelve workouts done: 8 %.
-        AppRun.awaitText(detail, "%8")
+        // One of its two workouts (its days) done: 50 %.
+        AppRun.awaitText(detail, "%50")
         AppRun.screenshot(detail, "17-program-progress")
 
         // Its settings offer to reset it, as a workout is done, and to end it.

@@ -52,13 +52,17 @@ class RecentWorkoutsTest : AppTest() {
     fun `a finished workout's history is shared`() {
         AppRun.logIn()
         val reply = AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId":301,"workoutDayId":3011,"completionTime":600}""")
-        // The finished workout as the app reads it (its Retrofit date format) and opens its history.
+        val id = JsonParser.parseString(reply).asJsonObject["result"].asJsonObject["id"].asInt
+        // The finished workout as the app reads it (its Retrofit date format) when it opens the history again.
         val finished = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create()
-            .fromJson(JsonParser.parseString(reply).asJsonObject.get("result"), FinishWorkoutsResponse::class.java)
+            .fromJson(JsonParser.parseString(AppRun.asMember("GET", "workouts/history/$id")).asJsonObject.get("result"), FinishWorkoutsResponse::class.java)
         val history = AppRun.open(HistoryActivity::class.java, HistoryActivity.callingIntent(
             ApplicationProvider.getApplicationContext(), HistoryMapper.mapFinishWorkoutsResponseToHistory(finished), false))
         AppRun.awaitText(history, "Strength Basics")
         AppRun.screenshot(history, "24-workout-history")
+        // The workout is not a favourite, so its heart adds it.
+        AppRun.tap(history.findViewById(R.id.favorite))
+        AppRun.idleUntil("the favourite to be stored") { AppRun.asMember("POST", "workouts/SearchFavorite", "{}").contains("Strength Basics") }
         AppRun.tap(AppRun.awaitText(history, "Share workout"))
         AppRun.awaitStartedActivity(HistorySharingActivity::class.java)
     }
