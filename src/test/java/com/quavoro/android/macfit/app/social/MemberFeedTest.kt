@@ -3,9 +3,11 @@ package com.quavoro.android.macfit.app.social
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.feed.FeedFragment
 import org.junit.Assert.assertEquals
@@ -20,6 +22,10 @@ class MemberFeedTest : AppTest() {
     @Test
     fun `a member celebrates an entry of the feed list`() {
         AppRun.logIn()
+        // The tenant's modules, as the app fetches them after a log-in.
+        val app = ApplicationProvider.getApplicationContext<MacfitApp>()
+        app.tenantModulesInitializer.refreshAsync()
+        AppRun.idleUntil("the tenant's modules") { java.io.File(app.filesDir, "tenant/modules.json").let { it.exists() && it.readText().contains("showFriendRecommendation") } }
         val main = AppRun.openMemberMain("FEED_FRAGMENT")
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val feed = { host.childFragmentManager.primaryNavigationFragment as FeedFragment }
@@ -29,7 +35,6 @@ class MemberFeedTest : AppTest() {
         // Below the entries the feed suggests members who are not friends yet (the feed module's setting).
         val scroll = AppRun.awaitNode("the feed list") { SemanticsProperties.VerticalScrollAxisRange in it.config }.second.config[SemanticsActions.ScrollBy].action!!
         scroll(0f, 2000f)
-        AppRun.screenshot(main, "32-member-feed-suggestions")
         AppRun.awaitNode("the friend suggestions") { it.text == "Ada Polat" }
         scroll(0f, -2000f)
 
