@@ -18,6 +18,7 @@ import com.quavoro.android.macfit.app.model.landing.YearlyWrap
 import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 5: after log-in the member main screen opens on the landing, whose summary card leads to the yearly wrap; it
- * switches tabs and opens the club landing with its club, the member's program, its trainer and daily workouts, the home landing with its programs (whose
+ * switches tabs and opens the club landing with its club, the member's program, its trainer, the club's classes of the day and daily workouts, the home landing with its programs (whose
  * toolbar opens the search), and the outside landing with its trends.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,6 +55,8 @@ class MemberMainTest : AppTest() {
         AppRun.asMember("POST", "Questions/UpdateMemberAnswer", """{"questionId": 8, "answerIdList": [82]}""")
         // The member follows a program: the club landing shows it.
         AppRun.asMember("POST", "workouts/JoinWorkout", """{"workoutId": 303}""")
+        // The club's Morning Yoga moves to today: the club landing lists it among the club's classes.
+        AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"${LocalDateTime.now().withNano(0)}"}""")
         var main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
@@ -104,6 +107,7 @@ class MemberMainTest : AppTest() {
         gym.scrollToPosition(gym.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         AppRun.awaitText(main, "Strength Basics")
+        AppRun.awaitText(main, "Morning Yoga")
 
         // Back on the landing, the home card opens the home landing, which lists the workout programs by level.
         main.onBackPressedDispatcher.onBackPressed()
