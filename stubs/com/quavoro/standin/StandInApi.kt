@@ -290,14 +290,14 @@ class StandInApi(seedText: String) {
     private fun friendsOf(memberId: Int): List<JsonObject> =
         friendships.objects().filter { it.int("memberId") == memberId || it.int("addedMemberId") == memberId }
 
-    /** A friendship as member [viewer] sees it (Friends model: status 1 pending / 2 friends, buttonType 1 sent / 2 received). */
+    /** A friendship as member [viewer] sees it (Friends model: status 1 pending / 2 friends; buttonType as FriendsItemAdapter reads it: 4 remove a friend, 3 waiting on a sent request, 2 accept a received one). */
     private fun friendView(f: JsonObject, viewer: Int): JsonObject {
         val otherId = if (f.int("memberId") == viewer) f.int("addedMemberId") else f.int("memberId")
         val other = member(otherId ?: 0) ?: JsonObject()
         val status = f.int("status") ?: 1
         val buttonType = when {
-            status == 2 -> 3
-            f.int("memberId") == viewer -> 1
+            status == 2 -> 4
+            f.int("memberId") == viewer -> 3
             else -> 2
         }
         return obj(
@@ -367,7 +367,10 @@ class StandInApi(seedText: String) {
                 "isOldVersion" to versionLess(version, v.str("latest") ?: "0"),
             )
         }
-        on("GET", "modules", open = true, raw = true) { obj("modules" to seedValue("modules")) }
+        on("GET", "modules", open = true, raw = true) {
+            // The vending module's QR pattern (setting "qr"): the codes of the server's terminals.
+            obj("modules" to seedValue("modules").also { it.asJsonObject.obj("nayax").obj("settings").addProperty("qr", seed.obj("terminals").keySet().joinToString("|") { Regex.escape(it) }) })
+        }
 
         // --- log-in with OTP, refresh, digital registration
         on("POST", "auth/SendOtpToken", open = true) { c ->
@@ -411,6 +414,8 @@ class StandInApi(seedText: String) {
             val m = obj(
                 "id" to newId(), "macFitId" to nextId, "name" to (c.str("firstName") ?: c.str("name")), "surname" to (c.str("lastName") ?: c.str("surName")),
                 "email" to c.str("email"), "phoneNumber" to phone, "gender" to c.str("gender")?.toIntOrNull(),
+                // The next member number after the highest one given.
+                "macFitNumber" to members.objects().maxOf { it.int("macFitNumber") ?: 0 } + 1,
                 "birthDate" to c.str("birthdate")?.takeIf { Regex("\\d{4}-\\d{2}-\\d{2}.*").matches(it) }?.let { it.take(10) + "T00:00:00" },
                 "isDigitalMember" to true, "memberMainType" to 1, "isNewRegister" to true, "isFirstLogin" to true, "mernis" to false,
             )
@@ -525,8 +530,7 @@ class StandInApi(seedText: String) {
             profile(c.me).also { p ->
                 val friends = friendsOf(c.memberId!!)
                 p.add("memberFriends", obj("id" to c.memberId, "friendCount" to friends.count { it.int("status") == 2 }))
-                val streak = streakOf(c.memberId)
-                p.add("memberStrike", obj("streakCount" to streak.int("streakCount"), "totalPoint" to streak.int("streakPoint")))
+                gamification(p, c.memberId)
             }
         }
         on("GET", "members/Profile/{id}") { c ->
@@ -536,6 +540,7 @@ class StandInApi(seedText: String) {
                 p.add("memberFriends", (f?.let { friendView(it, c.memberId) } ?: obj("id" to 0, "status" to 0, "buttonType" to 0)).also { v ->
                     v.addProperty("friendCount", friendsOf(other.int("id")!!).count { it.int("status") == 2 })
                 })
+                gamification(p, other.int("id")!!)
             }
         }
         on("GET", "Members/GetProfileInfoDetail") { c ->
@@ -660,13 +665,18 @@ class StandInApi(seedText: String) {
         on("GET", "popularsearch/GetAllPopularSearchByMobile") { seedValue("popularSearches") }
         on("POST", "activity/GetTabsForSearch") { c ->
             // The tabs (GeneralSearchActivity.dispatchCategory: 1 group classes, 2 outdoor classes, 3 daily workouts,
-            // 4 programs, 5 exercises, 6 trainers, 7 clubs) that hold something whose name holds the text.
+            // 4 programs, 5 exercises, 6 trainers, 7 clubs) that hold something whose name holds the text; classes with the
+            // filters of the tab's list (GeneralSearchViewModel): group classes (type 8) of the member's club in the next 14
+            // days, outdoor classes (type 9) in the next two months.
             val text = c.str("text").orEmpty().trim()
             fun named(o: JsonObject, key: String) = text.isNotEmpty() && o.str(key).orEmpty().contains(text, ignoreCase = true)
             val all = workouts.objects() + customWorkouts.objects()
+            val today = java.time.LocalDate.parse(now().take(10))
+            fun listed(a: JsonObject, enum: Int, until: java.time.LocalDate) = named(a, "lessonName") && day(a.str("lessonDate")) in today.toString()..until.toString() &&
+                (a.obj("activityType").int("activityTypeEnum") ?: if (a.bool("outdoor") == true) 9 else 8) == enum
             obj("filterTypes" to listOfNotNull(
-                1.takeIf { activities.objects().any { it.bool("outdoor") != true && named(it, "lessonName") } },
-                2.takeIf { activities.objects().any { it.bool("outdoor") == true && named(it, "lessonName") } },
+                1.takeIf { activities.objects().any { listed(it, 8, today.plusDays(14)) && it.int("clubId") == c.me.int("clubId") } },
+                2.takeIf { activities.objects().any { listed(it, 9, today.plusMonths(2)) } },
                 3.takeIf { all.any { it.int("workoutTypeId") in setOf(1, 2) && named(it, "name") } },
                 4.takeIf { all.any { it.int("workoutTypeId") == 3 && named(it, "name") } },
                 5.takeIf { exercises.objects().any { named(it, "name") } },
@@ -1204,16 +1214,7 @@ class StandInApi(seedText: String) {
         on("GET", "badge/GetMobileMemberAllBadge") { c -> badgesOf(c.memberId!!) }
         on("GET", "members/MemberStreakDetail") { c -> streakOf(c.memberId!!) }
         on("GET", "members/LeaderBoard") { c -> leaderBoard(c.memberId!!, "", "9") }
-        on("GET", "League/MemberTasks") { c ->
-            val tasks = tasksOf(c.memberId!!)
-            val points = acts(c.memberId).points + tasks.sumOf { if (it.bool("isCompleted") == true) it.int("point") ?: 0 else 0 }
-            val leagues = seed.obj("memberTasks").arr("leagues").objects()
-            val league = leagues.lastOrNull { points >= (it.int("fromPoint") ?: 0) } ?: leagues.first()
-            obj("memberLeagueId" to league.int("id"), "leagueName" to league.str("name"), "text" to "$points points",
-                "leagues" to list(leagues.map { obj("id" to it.int("id"), "order" to it.int("order"), "name" to it.str("name")) }),
-                "tasks" to list(tasks), "taskCount" to tasks.size, "completedTaskCount" to tasks.count { it.bool("isCompleted") == true },
-                "advantagePermission" to c.me.bool("advantagePermission"), "communicationConditions" to c.me.bool("communicationConditions"))
-        }
+        on("GET", "League/MemberTasks") { c -> memberLeague(c.memberId!!) }
 
         // --- credits and the vending machine
         on("GET", "MemberCredit/GetTotalCreditTypeListWithResevationCount") { c ->
@@ -1255,10 +1256,15 @@ class StandInApi(seedText: String) {
         }
     }
 
-    /** The member's inbox messages (theirs and those to every member) as the app's Inbox reads them, with their own read status. */
+    /**
+     * The member's inbox messages (theirs and those to every member) as the app's Inbox reads them, with their own read
+     * status and the link of their kind (InboxActivity.handleDeepLinks): a message about a class opens the class, any
+     * other the member's club page.
+     */
     private fun inboxOf(memberId: Int?): List<JsonObject> = inbox.objects().filter { it.int("memberId") in setOf(null, memberId) }.map {
         it.deepCopy().also { i ->
             if (i.int("memberId") == null && i.arr("readBy").any { r -> r.asInt == memberId }) i.addProperty("status", 2)
+            i.addProperty("deepLinks", gson.toJson(obj("ins_dl_url_scheme" to "https://www.fitclub.example/d/" + (i.int("activityId")?.let { "grupders/$it" } ?: "clubpage"))))
             i.remove("memberId"); i.remove("readBy")
         }
     }
@@ -1272,7 +1278,7 @@ class StandInApi(seedText: String) {
     // ---------------------------------------------------------------- endpoints, part 2
     private val trainingSchedules = JsonArray()
     private val trainerMembers: JsonArray = seed.arr("trainerMembers")
-    private val memberAnswers = JsonArray()
+    private val memberAnswers: JsonArray = seed.arr("memberAnswers")
 
     private fun day(date: String?): String = date.orEmpty().take(10)
 
@@ -1445,7 +1451,8 @@ class StandInApi(seedText: String) {
         }
         on("POST", "Members/UpdateProfileWithAnswer") { c ->
             val values = c.body.getCi("ProfileValues")?.takeIf { it.isJsonObject }?.asJsonObject ?: c.body
-            values.entrySet().forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v) }
+            // A blank value (a birth date not given) is stored as none.
+            values.entrySet().forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v.takeUnless { it.isJsonPrimitive && it.asString.isBlank() } ?: JsonNull.INSTANCE) }
             // A new weight is a new entry of the member's weight history.
             values.getCi("Weight")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull()?.takeIf { it > 0 }?.let { w ->
                 bodyMeasurements.add(obj("id" to newId(), "memberId" to c.memberId, "weight" to w, "height" to values.getCi("Height")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull(), "createdAt" to now()))
@@ -1513,6 +1520,10 @@ class StandInApi(seedText: String) {
             // TrainerDetail: the trainer's own member number, photo, certificates and clubs (main club first).
             trainerCard(t).also { v ->
                 v.addProperty("macFitNumber", c.me.int("macFitNumber"))
+                // The contact rows: the trainer's own email and phone number, and the trainer's Instagram page.
+                v.addProperty("email", c.me.str("email"))
+                v.addProperty("phoneNumber", c.me.str("phoneNumber"))
+                v.addProperty("instagramUrl", t.str("instagramUrl"))
                 v.addProperty("profileBigPhoto", t.str("profilePhoto"))
                 v.add("certificate", t.arr("certificate").deepCopy())
                 v.add("clubs", list(listOfNotNull(club(t.int("clubId"))?.deepCopy()?.also { it.addProperty("isMainClub", true) })))
@@ -1534,6 +1545,8 @@ class StandInApi(seedText: String) {
                 p.addProperty("fullName", fullName(c.me))
                 p.addProperty("profilePhoto", t.str("profilePhoto"))
                 p.addProperty("memberCategory", t.str("memberCategory"))
+                // Whether the trainer agreed to the benefits (members/UpdateAdvantagePermission); until then the agreement is offered.
+                p.addProperty("advantagePermission", c.me.bool("advantagePermission") ?: false)
                 p.add("trainerLeaderboard", board.firstOrNull { it.int("id") == id } ?: JsonNull.INSTANCE)
                 p.add("professionalProfile", obj("id" to id, "name" to t.str("name"), "surname" to t.str("surname"), "profilePhoto" to t.str("profilePhoto"),
                     "point" to t.obj("point").deepCopy().also { it.addProperty("LEADERSHIP", board.firstOrNull { b -> b.int("id") == id }?.int("rank")) }))
@@ -1666,7 +1679,7 @@ class StandInApi(seedText: String) {
             // The class that the push is about (activityId), whose name titles the inbox row.
             val about = activities.objects().firstOrNull { it.int("id") == c.int("activityId") }
             val title = c.str("lessonName") ?: about?.str("lessonName")
-            ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to title, "message" to fullName(c.me), "status" to 1, "timestamp" to System.currentTimeMillis() / 1000)) }
+            ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to title, "message" to fullName(c.me), "status" to 1, "timestamp" to System.currentTimeMillis() / 1000, "activityId" to about?.int("id"))) }
             // Each member also gets the push, which opens the class's detail (screenCode 2, the class as NotificationActivity).
             val payload = gson.toJson(obj("screenCode" to 2, "data" to gson.toJson(obj("ActivityId" to about?.int("id")))))
             ids.filter { member(it) != null }.forEach { pushes.getOrPut(it) { ArrayList() }.add(mapOf("payload" to payload)) }
@@ -1789,6 +1802,44 @@ class StandInApi(seedText: String) {
             val done = when (t.str("act")) { "workouts" -> a.workouts.size; "visits" -> a.visits.size; "classes" -> a.classes.size; else -> if (t.int("type") in reported) need else 0 }
             t.deepCopy().also { v -> v.remove("act"); v.addProperty("completedCount", minOf(done, need)); v.addProperty("isCompleted", done >= need) }
         }
+    }
+
+    /** The member's league and this month's tasks (MemberTasks): the points of the member's acts and of the tasks done. */
+    private fun memberLeague(memberId: Int): JsonObject {
+        val tasks = tasksOf(memberId)
+        val points = acts(memberId).points + tasks.sumOf { if (it.bool("isCompleted") == true) it.int("point") ?: 0 else 0 }
+        val leagues = seed.obj("memberTasks").arr("leagues").objects()
+        val league = leagues.lastOrNull { points >= (it.int("fromPoint") ?: 0) } ?: leagues.first()
+        val m = member(memberId) ?: JsonObject()
+        return obj("memberLeagueId" to league.int("id"), "leagueName" to league.str("name"), "text" to "$points points",
+            "leagues" to list(leagues.map { obj("id" to it.int("id"), "order" to it.int("order"), "name" to it.str("name")) }),
+            "tasks" to list(tasks), "taskCount" to tasks.size, "completedTaskCount" to tasks.count { it.bool("isCompleted") == true },
+            "advantagePermission" to m.bool("advantagePermission"), "communicationConditions" to m.bool("communicationConditions"))
+    }
+
+    /**
+     * A profile's game fields (MyProfile) for member [memberId], as the leaderboard, streak, badges, league and history
+     * answers give them: the ranks, the streak with its level (the member's league, with its points range), the longest
+     * streak, the badges, the league, and the finished workouts' count, calories and minutes.
+     */
+    private fun gamification(p: JsonObject, memberId: Int) {
+        val streak = streakOf(memberId)
+        val league = memberLeague(memberId)
+        val leagues = seed.obj("memberTasks").arr("leagues").objects()
+        val at = leagues.indexOfFirst { it.int("id") == league.int("memberLeagueId") }
+        val next = leagues.getOrNull(at + 1)
+        p.add("memberStrike", obj("streakCount" to streak.int("streakCount"), "totalPoint" to streak.int("streakPoint"), "level" to obj(
+            "id" to leagues[at].int("id"), "name" to leagues[at].str("name"), "levelStartPoint" to leagues[at].int("fromPoint"),
+            "levelEndPoint" to next?.int("fromPoint")?.minus(1),
+            "description" to "${league.str("text")} in the ${leagues[at].str("name")} league" + (next?.let { ", ${it.int("fromPoint")} for ${it.str("name")}" } ?: "") +
+                ". A workout earns 10 points, a club visit or a class 5, a task its own points.")))
+        p.add("memberLeaderBoard", leaderBoard(memberId, "", "9"))
+        p.addProperty("longestSeries", streak.int("streakRecordCount"))
+        p.add("badges", badgesOf(memberId).arr("badges"))
+        p.add("memberLeague", league)
+        val done = workoutHistory.objects().filter { it.int("memberId") == memberId }
+        p.add("memberStatistics", obj("memberId" to memberId, "workouts" to done.size, "calori" to done.sumOf { it.int("calori") ?: 0 },
+            "time" to done.sumOf { it.int("completionTime") ?: 0 } / 60))
     }
 
     /** A ranking (RankCategory) of [ids] by their points from [from] until [until], as [viewer] sees it. */

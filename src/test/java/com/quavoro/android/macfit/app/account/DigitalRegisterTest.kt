@@ -61,6 +61,11 @@ class DigitalRegisterTest : AppTest() {
         // stand-in gives no frames, so the code goes to the scanner's own entry): the identity check comes first.
         val main = AppRun.openMemberMain()
         AppRun.idleUntil("the profile") { main.viewModel.profileInfoLiveData.value != null }
+        // The member number that the registration gave (the next after the seed's), on the member's profile.
+        AppRun.idleUntil("the bottom bar") { main.findViewById<View>(R.id.moreTab)?.isShown == true }
+        AppRun.tap(main.findViewById(R.id.moreTab))
+        AppRun.tap(AppRun.awaitTextIn(main.getString(R.string.menu_member_profile_text)) { main.findViewById(R.id.more_menu) })
+        AppRun.awaitText(main, "ID: 700006")
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val qr = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()

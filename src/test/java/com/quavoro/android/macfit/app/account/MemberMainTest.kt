@@ -50,8 +50,6 @@ class MemberMainTest : AppTest() {
         AppRun.asMember("POST", "Clubs/Logout", "{}")
         // A member joins the outdoor Park Run, which makes it trend on the outside landing.
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
-        // The member's training preference: four days a week, the landing's weekly goal.
-        AppRun.asMember("POST", "Questions/UpdateMemberAnswer", """{"questionId": 8, "answerIdList": [82]}""")
         var main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
@@ -60,9 +58,9 @@ class MemberMainTest : AppTest() {
         AppRun.idleUntil("the streak of this week's visit") { main.findViewById<TextView>(R.id.tv_streak_count)?.text?.toString() == "1" }
         AppRun.idleUntil("the member's club rank") { main.findViewById<TextView>(R.id.tv_member_club_rank)?.text?.toString() == "1" }
         AppRun.screenshot(main, "account-member-landing")
-        // The weekly goal card: the four days chosen, against this week's one day with a visit; the tasks card: this
-        // month's tasks done of the league's three.
-        AppRun.awaitText(main, "Goal: 4 workouts")
+        // The weekly goal card: the member's two days a week, against this week's one day with a visit; the tasks card:
+        // this month's tasks done of the league's three.
+        AppRun.awaitText(main, "Goal: 2 workouts")
         assertEquals("1", main.findViewById<TextView>(R.id.tv_title_weekly_goal_completed).text.toString())
         AppRun.awaitText(main, "/3")
         // The badge row shows its title and the pictures of the member's badges that the landing lists.
@@ -114,10 +112,13 @@ class MemberMainTest : AppTest() {
         AppRun.tap(awaitShown(main, R.id.memberLandingSearch))
         AppRun.awaitStartedActivity(GeneralSearchActivity::class.java)
 
+        // The member changes the training preference to four days a week, the reopened landing's weekly goal.
+        AppRun.asMember("POST", "Questions/UpdateMemberAnswer", """{"questionId": 8, "answerIdList": [82]}""")
         // Back from the home landing reopens the member main screen, whose outside card shows the trends: the outdoor
         // class that the member joined.
         main.onBackPressedDispatcher.onBackPressed()
         main = AppRun.open(MemberMainActivity::class.java, AppRun.awaitStartedActivity(MemberMainActivity::class.java))
+        AppRun.awaitText(main, "Goal: 4 workouts")
         AppRun.tap(awaitShown(main, R.id.landing_outside_card))
         AppRun.awaitText(main, main.getString(R.string.trends))
         AppRun.awaitText(main, "Park Run")

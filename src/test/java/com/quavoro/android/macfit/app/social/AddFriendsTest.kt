@@ -8,12 +8,11 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.friends.addfriends.AddFriendsActivity
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 33: a member found by name in add friends gets a friend request; the row then waits. */
+/** Job 33: a member found by name in add friends gets a friend request; the row then waits, also when searched again. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddFriendsTest : AppTest() {
 
@@ -31,7 +30,9 @@ class AddFriendsTest : AppTest() {
             activity.findViewById<RecyclerView>(R.id.rv_friends_list).getChildAt(0).findViewById<View>(R.id.iv_waiting).isShown
         }
         AppRun.screenshot(activity, "33-add-friends-waiting")
-        assertTrue(AppRun.asMember("POST", "api/memberfriends/GetMemberFriendList", """{"filter":[{"key":"Status","value":"1"}]}""")
-            .contains("Selin Arslan"))
+        // Searched again, the row shows the request that the server holds as waiting.
+        val again = Robolectric.buildActivity(AddFriendsActivity::class.java, intent).setup().get()
+        again.findViewById<EditText>(R.id.edt_search).setText("Selin")
+        AppRun.idleUntil("the request to wait") { (AppRun.awaitText(again, "Selin Arslan").parent as View).findViewById<View>(R.id.iv_waiting).isShown }
     }
 }

@@ -19,6 +19,8 @@ class AlternateProfileTest : AppTest() {
     @Test
     fun `the member's profile opens personal info for editing`() {
         AppRun.logIn()
+        // A finished workout of 250 calories, which the profile's statistics count.
+        AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId": 301, "workoutDayId": 3011, "completionTime": 600, "calori": 250}""")
         val intent = AlternateMemberProfileActivity.callingIntent(ApplicationProvider.getApplicationContext())
         val activity = Robolectric.buildActivity(AlternateMemberProfileActivity::class.java, intent).setup().get()
         AppRun.idleUntil("the profile to load") { activity.viewModel.profile.value != null }
@@ -27,6 +29,7 @@ class AlternateProfileTest : AppTest() {
 
         // The compose button holding the text, tapped through the window at its centre.
         AppRun.awaitNode("the member's name") { "Deniz Kaya" in it.text }
+        AppRun.awaitNode("the workouts' calories") { it.text == "250" }
         AppRun.tapNode(AppRun.awaitNode("the edit button") { SemanticsActions.OnClick in it.config && it.text == "Edit profile" })
         assertEquals(PersonalInfoActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
     }

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.social
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,25 +10,34 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.service.FirebaseCMService
 import com.quavoro.android.macfit.app.ui.automat.AutoMatActivity
 import com.quavoro.android.macfit.app.ui.automat.ProductDetailSheet
 import com.quavoro.android.macfit.app.ui.automat.ProductSelectionSheet
+import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 42: at a scanned automat the member sees its name and buys with the club credit; the vend push opens the sale. */
+/** Job 42: an automat's scanned code opens it; the member sees its name and buys with the club credit; the vend push opens the sale. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AutomatPurchaseTest : AppTest() {
 
     @Test
     fun `the member buys at the automat with the credit`() {
         AppRun.logIn()
-        val intent = AutoMatActivity.callingIntent(ApplicationProvider.getApplicationContext(), "T-1")
+        // The module catalog fetched as after the app's own log-in; the scanner (with the camera allowed) knows the
+        // automat's code by the vending module's QR pattern.
+        ApplicationProvider.getApplicationContext<MacfitApp>().tenantModulesInitializer.refreshAsync()
+        shadowOf(ApplicationProvider.getApplicationContext<MacfitApp>()).grantPermissions(Manifest.permission.CAMERA)
+        val qr = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(ApplicationProvider.getApplicationContext(), "Home")).setup().get()
+        AppRun.idleUntil("the automat to open") { qr.viewModel.processScannedBarcode("T-1"); qr.isFinishing }
+        val intent = AppRun.awaitStartedActivity(AutoMatActivity::class.java)
         val activity = Robolectric.buildActivity(AutoMatActivity::class.java, intent).setup().get()
         AppRun.awaitText(activity, "Lobby automat")
 

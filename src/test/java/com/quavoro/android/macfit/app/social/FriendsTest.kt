@@ -20,6 +20,9 @@ class FriendsTest : AppTest() {
 
     @Test
     fun `a logged-in member accepts the friend request`() {
+        // Mert visits his club this week, which his profile counts as a one-week streak.
+        AppRun.logIn(phone = "5553334455")
+        AppRun.asMember("POST", "Clubs/Login", """{"ClubId": 2}""")
         AppRun.logIn()
         val intent = FriendsActivity.callingIntent(ApplicationProvider.getApplicationContext(), selectedPage = 1)
         val activity = Robolectric.buildActivity(FriendsActivity::class.java, intent).setup().get()
@@ -34,6 +37,7 @@ class FriendsTest : AppTest() {
         AppRun.idleUntil("the sender's profile") { profile.viewModel.othersProfileLiveData.value != null }
         assertEquals(3, profile.viewModel.othersProfileLiveData.value?.id)
         AppRun.awaitNode("the sender's name on the profile") { "Mert" in it.text }
+        AppRun.awaitNode("the sender's longest streak") { it.text.startsWith("1 weeks") }
         AppRun.screenshot(profile, "33-others-profile")
         profile.onBackPressedDispatcher.onBackPressed()
 

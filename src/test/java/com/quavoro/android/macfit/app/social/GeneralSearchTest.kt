@@ -52,5 +52,10 @@ class GeneralSearchTest : AppTest() {
         AppRun.tap(AppRun.awaitText(activity, "Morning Yoga"))
         val detail = AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
         assertEquals(201, detail.getParcelableExtra<GroupClassDetailActivityArgs>("GROUP_CLASS_DETAIL_ACTIVITY_ARGS")?.activityId)
+
+        // Spinning is held at another club only: no tab for it.
+        val spinning = Robolectric.buildActivity(GeneralSearchActivity::class.java, GeneralSearchActivity.callingIntent(ApplicationProvider.getApplicationContext(), "Spinning")).setup().get()
+        AppRun.idleUntil("the tabs for Spinning") { spinning.viewModel.mainTabCategoriesLiveData.value != null }
+        assertEquals(0, spinning.findViewById<RecyclerView>(R.id.rv_categories).adapter?.itemCount)
     }
 }

@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 import com.quavoro.android.macfit.app.service.FirebaseCMService
+import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.inbox.InboxActivity
 import com.quavoro.android.macfit.app.ui.notification.NotificationWebViewActivity
 import org.junit.Assert.assertEquals
@@ -66,6 +67,9 @@ class InboxTest : AppTest() {
         val inbox = Robolectric.buildActivity(InboxActivity::class.java, InboxActivity.callingIntent(context)).setup().get()
         val reminder = AppRun.awaitText(inbox, "Selin Arslan")
         assertEquals("Morning Yoga", (reminder.parent as android.view.View).findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
+        // The row's link opens the class.
+        AppRun.tap(reminder.parent as android.view.View)
+        assertEquals(201, AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java).getParcelableExtra<GroupClassDetailActivityArgs>("GROUP_CLASS_DETAIL_ACTIVITY_ARGS")?.activityId)
     }
 
     @Test

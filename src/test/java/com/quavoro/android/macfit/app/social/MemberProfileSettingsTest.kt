@@ -27,6 +27,8 @@ class MemberProfileSettingsTest : AppTest() {
     @Test
     fun `a member opens the privacy settings from the profile`() {
         AppRun.logIn()
+        // A visit this week: the profile's longest streak counts it.
+        AppRun.asMember("POST", "Clubs/Login", """{"ClubId": 1}""")
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
         val main = AppRun.openMemberMain()
         AppRun.idleUntil("the bottom bar") { main.findViewById<View>(R.id.moreTab)?.isShown == true }
@@ -37,6 +39,7 @@ class MemberProfileSettingsTest : AppTest() {
         AppRun.tap(profile)
         AppRun.idleUntil("the profile header") { main.findViewById<View>(R.id.ic_settings)?.isShown == true }
         AppRun.awaitText(main, main.getString(R.string.edit_profile))
+        AppRun.awaitText(main, "1 weeks")
         AppRun.screenshot(main, "34-member-profile")
         shadowOf(app).clearNextStartedActivities()
 

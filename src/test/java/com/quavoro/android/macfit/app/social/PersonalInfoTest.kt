@@ -24,6 +24,8 @@ class PersonalInfoTest : AppTest() {
     fun `a member renames herself in personal info`() {
         // A digital member: only such a member edits the name and the weight here (the others' fields are locked).
         AppRun.server.api.member(1)!!.addProperty("memberMainType", 1)
+        // Without a birth date, which the save sends blank.
+        AppRun.server.api.member(1)!!.remove("birthDate")
         AppRun.logIn()
         val preferences = PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>())
         Robolectric.buildActivity(MemberMainActivity::class.java).setup()

@@ -35,6 +35,9 @@ class TrainerFeedTest : AppTest() {
 
         val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
+        // The trainer has not agreed to the benefits yet: the advantages card offers the agreement.
+        AppRun.tap(main.findViewById(R.id.cv_advantages))
+        AppRun.awaitInDialog(R.id.checkbox_agreement)
         AppRun.awaitRow(main.findViewById(R.id.rv_members))
         val training = AppRun.awaitText(main, "Home Mobility")
         AppRun.screenshot(main, "51-trainer-feed")

@@ -34,6 +34,9 @@ class TrainerProfileTest : AppTest() {
         }
         // The certificates that trainers/Profile sends with the trainer.
         AppRun.awaitText(main, "Functional Training")
+        // The contact rows: the trainer's email and Instagram name.
+        AppRun.awaitText(main, "selin@example.com")
+        AppRun.awaitText(main, "selin.coach")
         // The group lesson score that the server computed from Ece's rating, under its title.
         assertEquals(R.id.tv_group_lesson_score, AppRun.awaitText(main, "5.0").id)
         AppRun.awaitText(main, main.getString(R.string.frag_trainer_score_group_lesson))
