@@ -84,6 +84,9 @@ class InboxTest : AppTest() {
         val inbox = Robolectric.buildActivity(InboxActivity::class.java, InboxActivity.callingIntent(context)).setup().get()
         val reminder = AppRun.awaitText(inbox, "Selin Arslan")
         assertEquals("Morning Yoga", (reminder.parent as android.view.View).findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
+        // The row's link opens the class.
+        AppRun.tap(reminder.parent as android.view.View)
+        assertEquals(201, AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java).getParcelableExtra<GroupClassDetailActivityArgs>("GROUP_CLASS_DETAIL_ACTIVITY_ARGS")?.activityId)
     }
 
     @Test
