@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.allViews
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -139,6 +141,17 @@ object AppRun {
     fun awaitRow(list: RecyclerView, position: Int = 0): View {
         idleUntil("row $position to be drawn") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Scrolls [list] row by row until a shown TextView of its rows holds exactly [text]; returns it. */
+    fun awaitTextInList(list: RecyclerView, text: String): TextView {
+        var position = 0
+        var found: TextView? = null
+        idleUntil("\"$text\" in the list") {
+            found = list.children.flatMap { it.allViews }.filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+            found != null || false.also { list.scrollToPosition(position++ % (list.adapter?.itemCount ?: 1).coerceAtLeast(1)) }
+        }
+        return found!!
     }
 
     /**

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import com.quavoro.android.macfit.app.ui.onboarding.ForceUpdateActivity
 import com.quavoro.android.macfit.app.ui.onboarding.OnboardingActivity
 import com.quavoro.android.macfit.app.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -62,5 +63,13 @@ class AppStartTest : AppTest() {
         shadowOf(ApplicationProvider.getApplicationContext<MacfitApp>()).clearNextStartedActivities()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(MemberMainActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+    }
+
+    @Test
+    fun `the force update screen says why it asks for the update`() {
+        val update = AppRun.open(ForceUpdateActivity::class.java, ForceUpdateActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        AppRun.awaitText(update, update.getString(R.string.text_update_app))
+        AppRun.screenshot(update, "01-force-update")
+        AppRun.tap(update.findViewById(R.id.btn_update))
     }
 }

@@ -27,13 +27,17 @@ public abstract class FragmentGetToKnowBetterFormBinding extends ViewDataBinding
   @NonNull
   public final MaterialTextView tvDescription;
 
+  @NonNull
+  public final MaterialTextView tvQuestion;
+
   protected FragmentGetToKnowBetterFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       GifPlayerView bodyGifPlayer, RecyclerView rvQuestionList,
-      MaterialTextView tvDescription) {
+      MaterialTextView tvDescription, MaterialTextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bodyGifPlayer = bodyGifPlayer;
     this.rvQuestionList = rvQuestionList;
     this.tvDescription = tvDescription;
+    this.tvQuestion = tvQuestion;
   }
 
   @NonNull

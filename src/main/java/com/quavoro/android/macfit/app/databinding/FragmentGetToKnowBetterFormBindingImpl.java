@@ -20,6 +20,7 @@ public class FragmentGetToKnowBetterFormBindingImpl extends FragmentGetToKnowBet
         sViewsWithIds.put(R.id.body_gif_player, 1);
         sViewsWithIds.put(R.id.rv_question_list, 2);
         sViewsWithIds.put(R.id.tv_description, 3);
+        sViewsWithIds.put(R.id.tv_question, 4);
     }
     // views
     @NonNull
@@ -30,13 +31,14 @@ public class FragmentGetToKnowBetterFormBindingImpl extends FragmentGetToKnowBet
     // Inverse Binding Event Handlers
 
     public FragmentGetToKnowBetterFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentGetToKnowBetterFormBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quavoro.android.macfit.app.ui.gettoknowbetter.questions.GifPlayerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

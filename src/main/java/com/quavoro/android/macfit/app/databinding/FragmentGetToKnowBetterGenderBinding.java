@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
 
 /**
@@ -19,10 +20,14 @@ public abstract class FragmentGetToKnowBetterGenderBinding extends ViewDataBindi
   @NonNull
   public final RecyclerView rvQuestionList;
 
+  @NonNull
+  public final MaterialTextView tvQuestion;
+
   protected FragmentGetToKnowBetterGenderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvQuestionList) {
+      RecyclerView rvQuestionList, MaterialTextView tvQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvQuestionList = rvQuestionList;
+    this.tvQuestion = tvQuestion;
   }
 
   @NonNull

@@ -18,6 +18,7 @@ public class FragmentGetToKnowBetterGenderBindingImpl extends FragmentGetToKnowB
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rv_question_list, 1);
+        sViewsWithIds.put(R.id.tv_question, 2);
     }
     // views
     @NonNull
@@ -28,11 +29,12 @@ public class FragmentGetToKnowBetterGenderBindingImpl extends FragmentGetToKnowB
     // Inverse Binding Event Handlers
 
     public FragmentGetToKnowBetterGenderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentGetToKnowBetterGenderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -9,14 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
 
 /**
  * Binding for the item_discover_learn_more layout.
  */
 public abstract class ItemDiscoverLearnMoreBinding extends ViewDataBinding {
-  protected ItemDiscoverLearnMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialTextView tvLearnMore;
+
+  protected ItemDiscoverLearnMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView tvLearnMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLearnMore = tvLearnMore;
   }
 
   @NonNull

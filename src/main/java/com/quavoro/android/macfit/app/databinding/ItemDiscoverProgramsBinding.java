@@ -6,17 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.model.discover.DiscoverModel;
 
 /**
  * Binding for the item_discover_programs layout.
  */
 public abstract class ItemDiscoverProgramsBinding extends ViewDataBinding {
-  protected ItemDiscoverProgramsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ShapeableImageView ivPicture;
+
+  @NonNull
+  public final MaterialTextView tvTitle;
+
+  @Bindable
+  protected DiscoverModel mItem;
+
+  protected ItemDiscoverProgramsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeableImageView ivPicture, MaterialTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPicture = ivPicture;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setItem(@Nullable DiscoverModel item);
+
+  @Nullable
+  public DiscoverModel getItem() {
+    return mItem;
   }
 
   @NonNull

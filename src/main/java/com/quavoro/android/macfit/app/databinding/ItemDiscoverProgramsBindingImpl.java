@@ -27,13 +27,17 @@ public class ItemDiscoverProgramsBindingImpl extends ItemDiscoverProgramsBinding
     // Inverse Binding Event Handlers
 
     public ItemDiscoverProgramsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemDiscoverProgramsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
+        this.ivPicture.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -42,7 +46,7 @@ public class ItemDiscoverProgramsBindingImpl extends ItemDiscoverProgramsBinding
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +64,23 @@ public class ItemDiscoverProgramsBindingImpl extends ItemDiscoverProgramsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (35 == variableId) {
+            setItem((com.quavoro.android.macfit.app.model.discover.DiscoverModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setItem(@Nullable com.quavoro.android.macfit.app.model.discover.DiscoverModel Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
     }
 
     @Override
@@ -70,8 +90,28 @@ public class ItemDiscoverProgramsBindingImpl extends ItemDiscoverProgramsBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.quavoro.android.macfit.app.model.discover.DiscoverModel item = mItem;
+        android.graphics.drawable.Drawable itemDrawable = null;
+        java.lang.String itemTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (item != null) {
+                    // read item.drawable
+                    itemDrawable = item.getDrawable();
+                    // read item.title
+                    itemTitle = item.getTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivPicture, itemDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
         }
     }
     // Listener Stub Implementations
@@ -79,7 +119,8 @@ public class ItemDiscoverProgramsBindingImpl extends ItemDiscoverProgramsBinding
     // dirty flags
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -6,17 +6,40 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.base.DiscoverClickListener;
 
 /**
  * Binding for the item_discover_save_while_doing layout.
  */
 public abstract class ItemDiscoverSaveWhileDoingBinding extends ViewDataBinding {
-  protected ItemDiscoverSaveWhileDoingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialCardView cvSaveWhileDoing;
+
+  @NonNull
+  public final MaterialTextView tvSaveWhileDoingTitle;
+
+  @Bindable
+  protected DiscoverClickListener mClickListener;
+
+  protected ItemDiscoverSaveWhileDoingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialCardView cvSaveWhileDoing, MaterialTextView tvSaveWhileDoingTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cvSaveWhileDoing = cvSaveWhileDoing;
+    this.tvSaveWhileDoingTitle = tvSaveWhileDoingTitle;
+  }
+
+  public abstract void setClickListener(@Nullable DiscoverClickListener clickListener);
+
+  @Nullable
+  public DiscoverClickListener getClickListener() {
+    return mClickListener;
   }
 
   @NonNull

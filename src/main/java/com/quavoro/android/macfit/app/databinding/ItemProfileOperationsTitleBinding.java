@@ -9,14 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
 
 /**
  * Binding for the item_profile_operations_title layout.
  */
 public abstract class ItemProfileOperationsTitleBinding extends ViewDataBinding {
-  protected ItemProfileOperationsTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialTextView tvOperationsTitle;
+
+  protected ItemProfileOperationsTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView tvOperationsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvOperationsTitle = tvOperationsTitle;
   }
 
   @NonNull

@@ -6,17 +6,43 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textview.MaterialTextView;
 import com.quavoro.android.macfit.app.R;
+import com.quavoro.android.macfit.app.model.member.MyProfile;
 
 /**
  * Binding for the item_profile_statistics layout.
  */
 public abstract class ItemProfileStatisticsBinding extends ViewDataBinding {
-  protected ItemProfileStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final MaterialTextView tvCalories;
+
+  @NonNull
+  public final MaterialTextView tvDuration;
+
+  @NonNull
+  public final MaterialTextView tvWorkouts;
+
+  @Bindable
+  protected MyProfile mItem;
+
+  protected ItemProfileStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView tvCalories, MaterialTextView tvDuration, MaterialTextView tvWorkouts) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCalories = tvCalories;
+    this.tvDuration = tvDuration;
+    this.tvWorkouts = tvWorkouts;
+  }
+
+  public abstract void setItem(@Nullable MyProfile item);
+
+  @Nullable
+  public MyProfile getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
@@ -42,6 +43,13 @@ class DigitalRegisterTest : AppTest() {
         sheet.requireView().findViewById<EditText>(R.id.otp_view).setText(AppRun.server.api.otpFor(phone))
 
         val register = Robolectric.buildActivity(DigitalRegisterActivity::class.java, AppRun.awaitStartedActivity(DigitalRegisterActivity::class.java)).setup().get()
+        // The fields name what they take; a one-letter name is refused with the least length it needs.
+        assertEquals(listOf("Name", "Surname", "E-mail"), listOf(R.id.input_name, R.id.input_surname, R.id.input_email).map {
+            register.findViewById<TextInputLayout>(it).hint.toString() })
+        AppRun.tap(register.findViewById(R.id.edt_name))
+        register.findViewById<EditText>(R.id.edt_name).setText("A")
+        AppRun.tap(register.findViewById(R.id.edt_surname))
+        AppRun.awaitText(register, register.getString(R.string.error_text_min_char))
         register.findViewById<EditText>(R.id.edt_name).setText("Ada")
         register.findViewById<EditText>(R.id.edt_surname).setText("Yildiz")
         register.findViewById<EditText>(R.id.edt_email).setText("ada@example.com")

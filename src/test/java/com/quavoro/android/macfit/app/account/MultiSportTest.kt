@@ -47,6 +47,8 @@ class MultiSportTest : AppTest() {
         screen.findViewById<EditText>(R.id.edt_card_number).setText("1234567812345678")
         val button = screen.findViewById<Button>(R.id.btn_multi_sport_change_card)
         AppRun.idleUntil("the button to be on") { button.isEnabled }
+        // A first activation: the button activates the card.
+        assertEquals(screen.getString(R.string.multi_sport_activate_card), button.text.toString())
         AppRun.screenshot(screen, "account-multisport-register")
         AppRun.tap(button)
 

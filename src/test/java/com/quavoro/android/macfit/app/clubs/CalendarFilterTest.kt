@@ -1,5 +1,8 @@
 package com.quavoro.android.macfit.app.clubs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
@@ -20,9 +23,11 @@ import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 12: the calendar lists on a day picked in its date strip the class that the member joined for that day, and
@@ -51,6 +56,17 @@ class CalendarFilterTest : AppTest() {
                 it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
         }
         AppRun.screenshot(main, "12-calendar-day")
+
+        // The month sheet turns to the next month with its arrow, drawn dark on the white sheet.
+        AppRun.tap(main.findViewById(R.id.tv_date))
+        val forward = AppRun.awaitInDialog(R.id.forwardButton)
+        val month = forward.rootView.findViewById<TextView>(R.id.currentDateLabel)
+        val shown = month.text.toString()
+        val arrow = Bitmap.createBitmap(forward.width, forward.height, Bitmap.Config.ARGB_8888).also { forward.draw(Canvas(it)) }
+        assertTrue((0 until arrow.width).any { x -> (0 until arrow.height).any { y -> arrow.getPixel(x, y).let { Color.alpha(it) > 128 && Color.red(it) < 128 } } })
+        AppRun.tap(forward)
+        AppRun.idleUntil("the next month") { month.text.toString() != shown }
+        ShadowDialog.getLatestDialog().dismiss()
 
         // A free day offers to add an activity: its menu opens the group classes.
         AppRun.tapDay(strip, 18)

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.clubs
 
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -34,6 +35,9 @@ class OutdoorClassesTest : AppTest() {
         AppRun.awaitRow(list, position)
         AppRun.awaitText(screen, "Park Run")
         AppRun.screenshot(screen, "11-outdoor-classes")
+        // The screen's title, and its search's hint.
+        AppRun.awaitText(screen, screen.getString(R.string.outdoor_classes_title))
+        assertEquals(screen.getString(R.string.landing_toolbar_search), screen.findViewById<EditText>(R.id.edt_search).hint.toString())
         // The district filter offers the districts of the city's outdoor classes and clubs.
         val chips = screen.findViewById<RecyclerView>(R.id.rv_chips)
         chips.scrollToPosition(2)

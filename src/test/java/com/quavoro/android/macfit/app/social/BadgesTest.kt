@@ -5,12 +5,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
+import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
 import com.quavoro.android.macfit.app.ui.gamification.BadgeListActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardActivity
 import com.quavoro.android.macfit.app.ui.leagues.LeaguesActivity
+import com.quavoro.android.macfit.app.ui.streak.StreakActivity
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -39,6 +41,18 @@ class BadgesTest : AppTest() {
         AppRun.awaitText(own, "$mine of 3 badges earned")
         val other = AppRun.open(BadgeListActivity::class.java, BadgeListActivity.callingIntent(context, 5, isMyProfile = false, isFromTrainer = false))
         AppRun.awaitText(other, "$theirs badges earned")
+    }
+
+    @Test
+    fun `the streak card marks the points earned on its bar, under its title`() {
+        AppRun.logIn()
+        AppRun.asMember("POST", "api/Clubs/Login", """{"ClubId":1}""")
+        val points = JsonParser.parseString(AppRun.asMember("GET", "members/MemberStreakDetail")).asJsonObject["result"].asJsonObject["streakPoint"].asInt
+        val streak = AppRun.open(StreakActivity::class.java, StreakActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        val title = AppRun.awaitNode("the card's title") { it.text == streak.getString(R.string.streak_points) }.second.boundsInWindow
+        // The visit's points on one line at the bar's filled share, clear of the title.
+        AppRun.awaitNode("the earned points") { it.text == "$points" && it.boundsInWindow.top >= title.bottom }
+        AppRun.screenshot(streak, "30-streak")
     }
 
     @Test

@@ -9,6 +9,8 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.ui.dailyworkouts.DailyWorkoutsActivity
+import com.quavoro.android.macfit.app.ui.savewhiledoing.SaveWhileDoingActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -45,5 +47,13 @@ class DiscoverTest : AppTest() {
             AppRun.asMember("POST", "api/workouts/SearchFavorite", "{}").contains("\"name\":\"$name\"")
         }
         assertTrue(name.isNotEmpty())
+
+        // The sections' titles, and their rows: a section's row opens its list, the save-while-doing card its screen.
+        AppRun.awaitTextInList(sections, main.getString(R.string.discover_interest))
+        AppRun.awaitTextInList(sections, main.getString(R.string.discover_learn_more))
+        AppRun.tap(AppRun.awaitTextInList(sections, main.getString(R.string.discover_daily_workouts)))
+        AppRun.awaitStartedActivity(DailyWorkoutsActivity::class.java)
+        AppRun.tap(AppRun.awaitTextInList(sections, main.getString(R.string.save_while_doing_title)))
+        AppRun.awaitStartedActivity(SaveWhileDoingActivity::class.java)
     }
 }

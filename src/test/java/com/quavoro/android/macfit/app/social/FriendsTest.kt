@@ -2,6 +2,8 @@ package com.quavoro.android.macfit.app.social
 
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
@@ -9,6 +11,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.friends.FriendsActivity
 import com.quavoro.android.macfit.app.ui.othersprofile.compose.OthersProfileComposeActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,6 +37,10 @@ class FriendsTest : AppTest() {
         AppRun.idleUntil("the sender's profile") { profile.viewModel.othersProfileLiveData.value != null }
         assertEquals(3, profile.viewModel.othersProfileLiveData.value?.id)
         AppRun.awaitNode("the sender's name on the profile") { "Mert" in it.text }
+        // Its Delete of the request shows whole on its one line (the buttons after it go on to the next).
+        val delete = AppRun.awaitNode("the request's delete") { it.text == profile.getString(R.string.delete_friend_request) }.second
+        val layout = mutableListOf<TextLayoutResult>().also { delete.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }.single()
+        assertFalse(layout.multiParagraph.didExceedMaxLines)
         AppRun.screenshot(profile, "33-others-profile")
         profile.onBackPressedDispatcher.onBackPressed()
 

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.social
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -13,6 +14,7 @@ import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActiv
 import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -46,6 +48,8 @@ class GeneralSearchTest : AppTest() {
         // the screen says it found nothing; the member taps the tab again, which shows the results it holds.
         AppRun.awaitText(activity, activity.getString(R.string.act_no_results_found))
         AppRun.screenshot(activity, "40-search-first")
+        // No code handles a Cancel, so none is offered.
+        assertFalse(activity.findViewById<View>(R.id.btn_cancel).isShown)
         AppRun.tap(tab)
         AppRun.idleUntil("the results to show") { results.isShown }
         AppRun.screenshot(activity, "40-search-results")

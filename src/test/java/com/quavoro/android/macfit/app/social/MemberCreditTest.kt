@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.social
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditHistoryActivit
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
 import com.quavoro.android.macfit.app.ui.membershipmanagement.membershipservices.MembershipServicesActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -44,6 +46,7 @@ class MemberCreditTest : AppTest() {
         val reservations = AppRun.awaitRow(list, 0).findViewById<TextView>(R.id.tv_credit_quantity)
         assertEquals(credits["groupLessonRezervationCount"].asString, reservations.text.toString())
         AppRun.awaitText(activity, activity.getString(R.string.group_class_reservation))
+        AppRun.awaitText(activity, activity.getString(R.string.my_credits))
 
         // The reservations' history: each class with the amount it used.
         AppRun.tap(AppRun.awaitRow(list, 0))
@@ -51,6 +54,8 @@ class MemberCreditTest : AppTest() {
         val used = AppRun.awaitRow(history.findViewById(R.id.rv_credit_history))
         AppRun.awaitText(history, "Park Run")
         assertEquals("1", used.findViewById<TextView>(R.id.tv_amount).text.toString())
+        // No row fills a remaining-credits column, so none is named.
+        assertFalse(history.findViewById<View>(R.id.tv_title_current_amount).isShown)
         AppRun.screenshot(history, "41-credit-history")
 
         // Membership services: the member's request reaches the server as a ticket, and the screen closes.

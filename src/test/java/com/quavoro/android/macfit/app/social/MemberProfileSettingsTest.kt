@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.social
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -13,6 +14,7 @@ import com.quavoro.android.macfit.app.ui.friends.FriendsActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardPermissionsActivity
 import com.quavoro.android.macfit.app.ui.memberprofile.MemberProfileSettingsActivity
 import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -54,5 +56,12 @@ class MemberProfileSettingsTest : AppTest() {
         AppRun.awaitItems(rows, 2)
         AppRun.tap(AppRun.awaitRow(rows, 0))
         AppRun.awaitStartedActivity(LeaderboardPermissionsActivity::class.java)
+
+        // The profile's sections under their titles: the statistics (workouts, calories, duration) and the operations.
+        val sections = main.findViewById<RecyclerView>(R.id.rv_profile)
+        AppRun.awaitTextInList(sections, main.getString(R.string.profile_stats_title_uppercase))
+        AppRun.awaitTextInList(sections, main.getString(R.string.calorie_long_short))
+        assertEquals("0", main.findViewById<TextView>(R.id.tv_workouts).text.toString())
+        AppRun.awaitTextInList(sections, main.getString(R.string.profile_operations_title_uppercase))
     }
 }

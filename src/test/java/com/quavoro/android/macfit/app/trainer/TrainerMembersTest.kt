@@ -35,6 +35,7 @@ class TrainerMembersTest : AppTest() {
         val approved = AppRun.awaitText(members, "Ece Demir")
         val count = JsonParser.parseString(AppRun.asMember("GET", "Trainers/GetTrainerMemberList")).asJsonObject.getAsJsonArray("result").count { it.asJsonObject.get("status").asInt == 2 }
         AppRun.awaitText(members, members.getString(R.string.approved_requests, count))
+        AppRun.awaitText(members, members.getString(R.string.my_members_small))
         AppRun.screenshot(members, "48-trainer-members")
         AppRun.tap(members.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(approved)!!.itemView)
         val approvedDetail = Robolectric.buildActivity(TrainersMemberDetailActivity::class.java, AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java)).setup().get()

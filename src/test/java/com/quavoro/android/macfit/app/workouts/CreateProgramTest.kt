@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +17,7 @@ import com.quavoro.android.macfit.app.model.exercise.ExerciseLibraryAlternative
 import com.quavoro.android.macfit.app.ui.createprogram.CreateProgramActivity
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsSettingSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,6 +47,8 @@ class CreateProgramTest : AppTest() {
 
         activity.findViewById<EditText>(R.id.edt_workout_name).setText("Leg weeks")
         AppRun.idleUntil("the name to enable the button") { button().isEnabled }
+        // The name step goes on, and the workout's exercises are saved (neither starts anything).
+        assertEquals(activity.getString(R.string.continue_action), (button() as TextView).text.toString())
         AppRun.tap(button())
 
         AppRun.idleUntil("the goals") { activity.findViewById<View>(R.id.rv_goal_list) != null }
@@ -85,6 +89,7 @@ class CreateProgramTest : AppTest() {
         AppRun.tap(activity.findViewById(R.id.cv_home))
         addFromLibrary(CustomExercise(id = 402, name = "Push-up", location = 2, isRest = false, clubAlternatives = listOf(squat)))
         AppRun.idleUntil("the exercise to enable saving") { button().isEnabled }
+        assertEquals(activity.getString(R.string.save), (button() as TextView).text.toString())
         AppRun.tap(button())
 
         AppRun.idleUntil("the program's filled workouts") { activity.findViewById<View>(R.id.rv_workout_list) != null && button().isEnabled }

@@ -78,10 +78,13 @@ class GetToKnowBetterTest : AppTest() {
             if (tap) AppRun.tap(activity.findViewById(id))
             next(activity, question)
         }
+        // The gender and form steps ask their questions (the form's is the server's).
+        AppRun.awaitText(activity, activity.getString(R.string.frag_select_gender))
         next(activity, "gender")
         pick("Build muscle")
         pick("Beginner")
         screen("frequency", R.id.sb_frequency)
+        AppRun.awaitText(activity, "How is your form?")
         pick("Fit")
         screen("body", R.id.arm_button_man, tap = true)
         pick("Swimming")

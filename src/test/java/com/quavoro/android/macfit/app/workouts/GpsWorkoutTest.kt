@@ -22,6 +22,7 @@ import com.quavoro.android.macfit.app.ui.history.HistorySharingActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import java.util.Locale
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -80,6 +81,14 @@ class GpsWorkoutTest : AppTest() {
         val callback = GpsWorkoutBackgroundService::class.java.getDeclaredField("locationCallback").apply { isAccessible = true }.get(running)
         (callback as LocationCallback).onLocationResult(LocationResult.create(fixes))
         val meters = fixes.zipWithNext { a, b -> a.distanceTo(b) }.sum()
+        // The data instead of the map: each pace's unit whole, on one line.
+        AppRun.tap(activity.findViewById(R.id.ic_location_workout_moment))
+        for (id in listOf(R.id.tv_gps_workout_run_walk_avg_pace_unit, R.id.tv_gps_workout_run_walk_pace_unit)) {
+            val unit = activity.findViewById<TextView>(id)
+            AppRun.idleUntil("the pace's unit") { unit.isShown && unit.width > 0 }
+            assertTrue(unit.lineCount == 1 && unit.layout.getLineWidth(0) <= unit.width)
+        }
+        AppRun.screenshot(activity, "23-gps-workout-data")
         // Pause (the button then offers Finish), then end: the map's snapshot goes up with the workout, and its history opens.
         val pause = activity.findViewById<View>(R.id.btn_pause)
         AppRun.tap(pause)

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -60,6 +61,11 @@ class RecentWorkoutsTest : AppTest() {
         AppRun.awaitText(history, "Strength Basics")
         AppRun.screenshot(history, "24-workout-history")
         AppRun.tap(AppRun.awaitText(history, "Share workout"))
-        AppRun.awaitStartedActivity(HistorySharingActivity::class.java)
+        val sharing = AppRun.open(HistorySharingActivity::class.java, AppRun.awaitStartedActivity(HistorySharingActivity::class.java))
+        // The share templates lie side by side: the fourth is on the screen, and a tap ticks it.
+        val templates = sharing.findViewById<RecyclerView>(R.id.rv_templates)
+        AppRun.tap(AppRun.awaitRow(templates, 3))
+        AppRun.idleUntil("the fourth template ticked") { AppRun.awaitRow(templates, 3).findViewById<View>(R.id.ic_tick).isShown }
+        AppRun.screenshot(sharing, "24-share-templates")
     }
 }

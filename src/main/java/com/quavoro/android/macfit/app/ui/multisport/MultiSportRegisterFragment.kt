@@ -141,6 +141,9 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
                 edtCardNumber.setSelection(fmt.length)
             }
 
+            // A first activation reads "Activate card"; a member with a card changes it.
+            btnMultiSportChangeCard.text = getString(if (sharedViewModel.isActivationButton) R.string.multi_sport_activate_card else R.string.layouts_btn_multi_sport_change_card)
+
             // Button click
             btnMultiSportChangeCard.click { _ ->
                 val name = edtName.text.toString()

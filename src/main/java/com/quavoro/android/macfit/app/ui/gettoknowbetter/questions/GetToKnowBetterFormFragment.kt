@@ -42,6 +42,7 @@ class GetToKnowBetterFormFragment :
             setCurrentNavigation(navigation)
             getForm()
             observe(formQuestionLiveData) { formQuestion ->
+                binding.tvQuestion.text = formQuestion?.title
                 formQuestion?.answers?.let { answers ->
                     formQuestion.id?.let { adapter.fillSelectableItems(answers, it.toInt()) }
                     // Every tap appends a pair tagged 4, so earlier choices remain in

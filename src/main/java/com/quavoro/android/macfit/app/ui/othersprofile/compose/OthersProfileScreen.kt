@@ -11,6 +11,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -175,6 +177,7 @@ fun OthersProfileScreen(
  * Back button, title, photo, masked name, membership id and the row of friend, count and share
  * actions.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun HeaderSection(
     profile: MyProfile?,
@@ -307,12 +310,13 @@ private fun HeaderSection(
 
         Spacer(modifier = Modifier.height(16.dp))
 
-        Row(
+        // The buttons go on to a second line when they don't fit, so none of them is cut.
+        FlowRow(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
-            verticalAlignment = Alignment.CenterVertically
+            verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             SkeletonBox(
                 shimmering = showShimmer,
