@@ -49,7 +49,7 @@ class DigitalRegisterTest : AppTest() {
         AppRun.tap(register.findViewById(R.id.edt_name))
         register.findViewById<EditText>(R.id.edt_name).setText("A")
         AppRun.tap(register.findViewById(R.id.edt_surname))
-        AppRun.awaitText(register, register.getString(R.string.error_text_min_char))
+        AppRun.awaitText(register, register.getString(R.string.error_text_char_limit))
         register.findViewById<EditText>(R.id.edt_name).setText("Ada")
         register.findViewById<EditText>(R.id.edt_surname).setText("Yildiz")
         register.findViewById<EditText>(R.id.edt_email).setText("ada@example.com")

@@ -363,7 +363,7 @@ class DigitalRegisterActivity :
                 observe(
                     nameValidationErrorLiveData
                 ) {
-                    binding.tvNameErrorLabel.text = getString(R.string.error_text_min_char)
+                    binding.tvNameErrorLabel.text = getString(R.string.error_text_char_limit)
                     binding.tvNameErrorLabel.visibility = View.VISIBLE
                     this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_error"
                     )
@@ -371,7 +371,7 @@ class DigitalRegisterActivity :
                 observe(
                     surnameValidationErrorLiveData
                 ) {
-                    binding.tvSurnameErrorLabel.text = getString(R.string.error_text_min_char)
+                    binding.tvSurnameErrorLabel.text = getString(R.string.error_text_char_limit)
                     binding.tvSurnameErrorLabel.visibility = View.VISIBLE
                     this@DigitalRegisterActivity.sendAppsFlyerLogEventEmptyEventValues("af_digital_register_error"
                     )
