@@ -1046,12 +1046,13 @@ class StandInApi(seedText: String) {
             val categories = c.ids("ExerciseCategoryId")
             val types = c.ids("exerciseTypeId")
             val muscles = c.ids("MUSCLEGROUPS")
+            // LOCATION is the library's ground code (1 home, 2 club, 3 either); an exercise's own location is 1 club, 2 home.
             val locations = c.ids("LOCATION")
             page(exercises.objects().filter {
                 it.bool("isRest") != true && (name == null || it.str("name").orEmpty().contains(name, true)) &&
                     (equipments == null || it.int("id") in withEquipment || it.arr("exerciseEquipments").objects().any { e -> e.int("id") in equipments }) &&
                     (categories == null || it.obj("exerciseCategory").int("id") in categories) && (types == null || it.obj("exerciseType").int("id") in types) &&
-                    (muscles == null || it.arr("exerciseMuscleGroups").objects().any { m -> m.int("muscleGroupId") in muscles }) && (locations == null || it.int("location") in locations)
+                    (muscles == null || it.arr("exerciseMuscleGroups").objects().any { m -> m.int("muscleGroupId") in muscles }) && (locations == null || it.int("location")?.let { l -> 3 - l } in locations)
             }.map { exerciseView(it, c.memberId) }, c)
         }
         on("POST", "exercise/SearchFavoriteExercise") { c -> page(exercises.objects().filter { favoriteExercises[c.memberId]?.contains(it.int("id")) == true }.map { exerciseView(it, c.memberId) }, c) }
