@@ -155,14 +155,7 @@ class LandingGymFragment :
         }
         observe(viewModel.landingClubDailyActivitiesLiveData) { workouts ->
             dailyWorkoutsItemAdapter.setData(workouts)
-            dailyWorkoutsListAdapter.setData(
-                HorizontalList(
-                    adapter = dailyWorkoutsItemAdapter,
-                    hasFixedSize = true,
-                    snapHelper = null,
-                    itemDecoration = ItemMarginDecorationLandingClub()
-                )
-            )
+            dailyWorkoutsListAdapter.setData(horizontalList(dailyWorkoutsItemAdapter))
         }
         // Redraws the rows after a favorite change so their flags show the toggled state.
         observe(viewModel.favoriteItemClickLiveData) {
@@ -170,7 +163,7 @@ class LandingGymFragment :
         }
     }
 
-    /** A row of [adapter]'s items, spaced as the daily workouts. */
+    /** A row of [adapter]'s items, spaced for the club landing. */
     private fun horizontalList(adapter: SingleRecyclerAdapter<*>) =
         HorizontalList(adapter = adapter, hasFixedSize = true, snapHelper = null, itemDecoration = ItemMarginDecorationLandingClub())
 
