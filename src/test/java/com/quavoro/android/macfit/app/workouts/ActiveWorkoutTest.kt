@@ -89,7 +89,8 @@ class ActiveWorkoutTest : AppTest() {
         // A break keeps the day's time on the server: the workout opened again counts on from the break's time.
         WorkoutMomentSession.clear()
         val paused = AppRun.open(WorkoutListActiveActivity::class.java, intent)
-        AppRun.awaitText(paused, "00:00:02")
+        // A ticking clock: wait until it has counted two seconds, not for the one second in which it reads exactly that.
+        AppRun.idleUntil("two seconds counted") { paused.findViewById<TextView>(R.id.tv_timer).text.toString().let { it.length == 8 && it >= "00:00:02" } }
         AppRun.tap(paused.findViewById(R.id.cv_button_workout_moment))
         AppRun.tap(AppRun.awaitInDialog(R.id.btn_second))
         AppRun.awaitStartedActivity(WorkoutsActivity::class.java)
