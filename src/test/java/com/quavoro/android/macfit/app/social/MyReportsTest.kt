@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.social
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,14 +15,15 @@ import com.quavoro.android.macfit.app.ui.myreports.MY_REPORTS_TAB_WEEKLY
 import com.quavoro.android.macfit.app.ui.myreports.MyReportsActivity
 import java.time.LocalDate
 import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 29: a 2.5 km run finished today counts in this week's running distance, and the week's workout chart draws a
- * column on each day with a workout; the previous week's report is that week's own (the server's totals for each
- * week's date).
+ * column on each day with a workout, over the days' names; the previous week's report is that week's own (the
+ * server's totals for each week's date).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MyReportsTest : AppTest() {
@@ -32,10 +34,17 @@ class MyReportsTest : AppTest() {
         return String.format("%,d", Math.round(km * 1000)).replace(',', '.') + " m"
     }
 
-    /** The days (of the seven across [chart]) on which the chart draws a column. */
+    /** The days (of the seven across [chart]) on which the chart draws a column (above the line of day labels). */
     private fun columns(chart: View): List<Int> {
         val bitmap = Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888).also { chart.draw(Canvas(it)) }
-        return (0 until chart.width).filter { bitmap.getPixel(it, chart.height - 2) != 0 }.map { it * 7 / chart.width }.distinct()
+        return (0 until chart.width).filter { bitmap.getPixel(it, chart.height * 4 / 5) != 0 }.map { it * 7 / chart.width }.distinct()
+    }
+
+    /** The texts that [chart] draws. */
+    private fun texts(chart: View): List<String> = mutableListOf<String>().also { texts ->
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { texts += text }
+        })
     }
 
     @Test
@@ -63,9 +72,9 @@ class MyReportsTest : AppTest() {
         val counts = report["result"].asJsonObject["weeklyWorkoutCount"].asJsonObject["workoutCounts"].asJsonArray.map { it.asJsonObject["count"].asInt }
         val workoutDays = counts.indices.filter { counts[it] > 0 }
         val charts = activity.findViewById<RecyclerView>(R.id.rv_charts_weekly)
-        AppRun.idleUntil("the week's workouts drawn") {
-            workoutDays.isNotEmpty() && charts.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.chart_view)?.takeIf { it.width > 0 && it.height > 0 }?.let(::columns) == workoutDays
-        }
+        val chart = { charts.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.chart_view)?.takeIf { it.width > 0 && it.height > 0 } }
+        AppRun.idleUntil("the week's workouts drawn") { workoutDays.isNotEmpty() && chart()?.let(::columns) == workoutDays }
+        assertEquals(listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun"), texts(chart()!!))
         AppRun.awaitText(activity, "Legs")
         // The week before, through the date bar's back arrow.
         AppRun.tap(activity.findViewById(R.id.iv_back))
