@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 40: a search for "Yoga" (as a search link opens it) shows the one tab that the server finds for it, finds the group
- * class at the member's club, and the result opens the class.
+ * class at the member's club, and the result opens the class; club and daily workout results show on their tab's first visit.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GeneralSearchTest : AppTest() {
@@ -61,5 +61,13 @@ class GeneralSearchTest : AppTest() {
         val spinning = Robolectric.buildActivity(GeneralSearchActivity::class.java, GeneralSearchActivity.callingIntent(ApplicationProvider.getApplicationContext(), "Spinning")).setup().get()
         AppRun.idleUntil("the tabs for Spinning") { spinning.viewModel.mainTabCategoriesLiveData.value != null }
         assertEquals(0, spinning.findViewById<RecyclerView>(R.id.rv_categories).adapter?.itemCount)
+
+        // "ar" finds a trainer and a club, "Mo" a class and a daily workout. The first tab leaves the screen empty; the
+        // club and the workout tabs report their counts as their rows arrive, so each shows its rows on its first visit.
+        for ((text, tab, row) in listOf(Triple("ar", R.string.title_clubs, "Harbour Club"), Triple("Mo", R.string.daily_workouts_title, "Home Mobility"))) {
+            val search = Robolectric.buildActivity(GeneralSearchActivity::class.java, GeneralSearchActivity.callingIntent(ApplicationProvider.getApplicationContext(), text)).setup().get()
+            AppRun.tap(AppRun.awaitTextInList(search.findViewById(R.id.rv_categories), search.getString(tab)))
+            AppRun.awaitText(search, row)
+        }
     }
 }

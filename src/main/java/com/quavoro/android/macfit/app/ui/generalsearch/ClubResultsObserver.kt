@@ -10,7 +10,8 @@ import com.seldalia.extension.orZero
 // Club results observer - handles club data loading and navigation
 internal class ClubResultsObserver(
     private val activity: GeneralSearchActivity,
-    private val data: PagingData<Club>
+    private val data: PagingData<Club>,
+    private val itemCountObserver: (Int) -> Unit
 ) {
     /**
      * Suspends until the activity is destroyed, which cancels the block along with the pending
@@ -22,6 +23,8 @@ internal class ClubResultsObserver(
             activity.clubsAdapter.apply {
                 itemClicked = { club, position -> openClubDetail(activity, club, position) }
             }
+            // The adapter's count is reported as each page arrives.
+            activity.clubsAdapter.addOnPagesUpdatedListener { itemCountObserver(activity.clubsAdapter.itemCount) }
             activity.clubsAdapter.submitData(data)
         }
     }

@@ -177,7 +177,7 @@ class GeneralSearchActivity :
             getClubsList()
             observe(clubListLiveData) {
                 lifecycleScope.launch {
-                    ClubResultsObserver(this@GeneralSearchActivity, it).observe()
+                    ClubResultsObserver(this@GeneralSearchActivity, it) { count -> updateResultsVisibility(count) }.observe()
                 }
             }
         }
@@ -188,7 +188,7 @@ class GeneralSearchActivity :
             getDailyWorkoutsList()
             observe(dailyWorkoutsListLiveData) { pagingData ->
                 lifecycleScope.launch {
-                    WorkoutResultsObserver(this@GeneralSearchActivity, pagingData).observe()
+                    WorkoutResultsObserver(this@GeneralSearchActivity, pagingData) { updateResultsVisibility(it) }.observe()
                 }
             }
         }

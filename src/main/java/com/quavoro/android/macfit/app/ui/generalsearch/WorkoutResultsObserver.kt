@@ -12,7 +12,8 @@ import com.seldalia.extension.orZero
 // Workout results observer - handles workout data loading and navigation
 internal class WorkoutResultsObserver(
     private val activity: GeneralSearchActivity,
-    private val data: PagingData<WorkoutHomeGym>
+    private val data: PagingData<WorkoutHomeGym>,
+    private val itemCountObserver: (Int) -> Unit
 ) {
     /**
      * Suspends until the activity is destroyed, and submitData keeps collecting until that cancels
@@ -25,6 +26,8 @@ internal class WorkoutResultsObserver(
                 itemClicked = { gym, position -> openWorkoutsDetail(activity, gym, position) }
                 favoriteClicked = { gym -> toggleFavoriteWorkout(activity, gym) }
             }
+            // The adapter's count is reported as each page arrives.
+            activity.dailyWorkoutsAdapter.addOnPagesUpdatedListener { itemCountObserver(activity.dailyWorkoutsAdapter.itemCount) }
             activity.dailyWorkoutsAdapter.submitData(data)
         }
     }
