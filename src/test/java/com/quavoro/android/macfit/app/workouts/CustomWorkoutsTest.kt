@@ -14,6 +14,7 @@ import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsAddRestShe
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsSettingSheet
 import com.quavoro.android.macfit.app.ui.customworkouts.list.ListCustomWorkoutsActivity
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import org.junit.Assert.assertEquals
@@ -25,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: the member creates a workout with one exercise, and it is listed among their own workouts; a rest may not start it. */
+/** Job 19: the member creates a workout with one exercise, it is listed among their own workouts and starts from its page; a rest may not start it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomWorkoutsTest : AppTest() {
 
@@ -88,10 +89,12 @@ class CustomWorkoutsTest : AppTest() {
         // The equipment of the workout's exercise.
         AppRun.awaitText(detail, "Dumbbell")
 
-        // A member's own workout is of type 1, and opening a type-1 workout's page stores it as the active workout
-        // (the app's rule), so its Start is refused as another workout in progress.
+        // A member's own workout is of type 2, as save-while-doing saves one: its Start opens the active list with its exercise.
+        AppRun.bindWorkoutService()
         AppRun.tap(detail.findViewById(R.id.cv_start_button))
-        AppRun.awaitTextIn(detail.getString(R.string.active_workout_start_block_message)) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        val active = AppRun.open(WorkoutListActiveActivity::class.java, AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java))
+        AppRun.awaitRow(active.findViewById(R.id.rv_workout_items))
+        AppRun.awaitText(active, "Squat")
     }
 
     @Test

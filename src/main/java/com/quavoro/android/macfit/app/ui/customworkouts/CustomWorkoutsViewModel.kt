@@ -389,7 +389,7 @@ class CustomWorkoutsViewModel @Inject constructor(
         const val FILTER_LAYOUT_TYPE = 1
         const val LOCATION_CLUB = 1
         const val LOCATION_HOME = 2
-        const val WORKOUT_TYPE_MEMBER = 1
+        const val WORKOUT_TYPE_MEMBER = 2
         const val WORKOUT_TYPE_TRAINER = 2
         const val WORKOUT_TYPES = "1, 2"
         const val PROGRAM_TYPES = "3, 4"
