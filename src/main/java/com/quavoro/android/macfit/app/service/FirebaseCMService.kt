@@ -319,7 +319,7 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
                     // getString returns null for non-String extras, and toString turns that into
                     // the text "null". Such a value also stops a primary body being parsed from
                     // the payload.
-                    builder.addData(key, bundle.getString(key).toString())
+                    builder.addData(key, (bundle.getString(key) as String?).toString())
                 }
             }
             this.onMessageReceived(builder.build())
