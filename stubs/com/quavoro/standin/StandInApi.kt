@@ -1289,11 +1289,11 @@ class StandInApi(seedText: String) {
             c.me.addProperty("currentBalance", balance - price)
             val id = UUID.randomUUID().toString()
             nayaxTransactions.add(obj("transactionId" to id, "memberId" to c.memberId, "terminalId" to c.params["terminalId"], "amount" to price))
-            // The machine vends and the server pushes the sale to the member (screenCode 1, the sale as ProductDetail).
+            // The machine vends and the server pushes the sale to the member (screenCode 1, the sale as ProductDetail), titled with the automat and its product.
             val sale = obj("Error" to false, "ErrorMessage" to "", "AutomatName" to terminal.str("name"), "TerminalId" to c.params["terminalId"],
                 "TransactionId" to id, "Products" to terminal.str("product"), "Prices" to price.toString(), "screenCode" to 1,
                 "Balance" to obj("RegularCreditType" to "TL", "RegularCredit" to (balance - price).toString(), "RevalueCredit" to "0.0"))
-            pushes.getOrPut(c.memberId!!) { ArrayList() }.add(mapOf("payload" to gson.toJson(obj("screenCode" to 1, "data" to gson.toJson(sale)))))
+            push(c.memberId!!, terminal.str("name"), terminal.str("product"), gson.toJson(obj("screenCode" to 1, "data" to gson.toJson(sale))))
             obj("transactionId" to id)
         }
 
@@ -1330,6 +1330,11 @@ class StandInApi(seedText: String) {
 
     @Synchronized
     fun pushesFor(memberId: Int): List<Map<String, String>> = pushes[memberId].orEmpty().toList()
+
+    /** Sends [memberId] a push with a notification part (its title and body, under the messaging service's keys) and [payload]. */
+    private fun push(memberId: Int, title: String?, body: String?, payload: String) {
+        pushes.getOrPut(memberId) { ArrayList() }.add(mapOf("gcm.n.e" to "1", "gcm.notification.title" to title.orEmpty(), "gcm.notification.body" to body.orEmpty(), "payload" to payload))
+    }
 
     // ---------------------------------------------------------------- endpoints, part 2
     private val trainingSchedules = JsonArray()
@@ -1755,9 +1760,9 @@ class StandInApi(seedText: String) {
             val about = activities.objects().firstOrNull { it.int("id") == c.int("activityId") }
             val title = c.str("lessonName") ?: about?.str("lessonName")
             ids.forEach { inbox.add(obj("id" to newId(), "memberId" to it, "title" to title, "message" to fullName(c.me), "status" to 1, "timestamp" to System.currentTimeMillis() / 1000, "activityId" to about?.int("id"))) }
-            // Each member also gets the push, which opens the class's detail (screenCode 2, the class as NotificationActivity).
+            // Each member also gets the push, with the inbox row's title and text, which opens the class's detail (screenCode 2, the class as NotificationActivity).
             val payload = gson.toJson(obj("screenCode" to 2, "data" to gson.toJson(obj("ActivityId" to about?.int("id")))))
-            ids.filter { member(it) != null }.forEach { pushes.getOrPut(it) { ArrayList() }.add(mapOf("payload" to payload)) }
+            ids.filter { member(it) != null }.forEach { push(it, title, fullName(c.me), payload) }
             null
         }
         on("POST", "training/GetTrainerMonthlyAllItem") { c ->

@@ -34,8 +34,15 @@ public class RemoteMessage {
             return this;
         }
 
+        // As the library does, the data's notification keys make the notification part: the message is one when
+        // gcm.n.e is "1", and each key is read under the gcm.n. prefix or, failing that, its older gcm.notification. form.
         public RemoteMessage build() {
-            return new RemoteMessage(data, null);
+            boolean isNotification = "1".equals(notificationKey("e"));
+            return new RemoteMessage(data, isNotification ? new Notification(notificationKey("title"), notificationKey("body")) : null);
+        }
+
+        private String notificationKey(String name) {
+            return data.containsKey("gcm.n." + name) ? data.get("gcm.n." + name) : data.get("gcm.notification." + name);
         }
     }
 

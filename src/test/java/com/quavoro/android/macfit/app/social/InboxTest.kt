@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.social
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -29,8 +30,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Job 39: the inbox lists the member's notifications and leaving it marks them read; a push delivered to the
  * messaging service shows its notification (with the check-in action) and its link opens in the web view; a trainer's
- * reminder of a class, sent from the class's QR, reaches the member as a push that opens the class and as an inbox row titled
- * with the class.
+ * reminder of a class, sent from the class's QR, reaches the member as a push that shows its title and text and opens the
+ * class, and as an inbox row titled with the class.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class InboxTest : AppTest() {
@@ -77,8 +78,13 @@ class InboxTest : AppTest() {
         // The push that the server recorded for Deniz, delivered as the system delivers it, opens the class's detail.
         val push = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
         AppRun.server.api.pushesFor(1).last().forEach { (key, value) -> push.putExtra(key, value) }
+        // Every delivery carries its send time as a long; the notification shows the push's title and text, as the inbox row.
+        push.putExtra("google.sent_time", System.currentTimeMillis())
         Robolectric.buildService(FirebaseCMService::class.java, push).create().startCommand(0, 1)
-        val opened = shadowOf(shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.last().contentIntent).savedIntent
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals("Morning Yoga", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("Selin Arslan", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+        val opened = shadowOf(shown.contentIntent).savedIntent
         assertEquals(201, opened.getParcelableExtra<GroupClassDetailActivityArgs>("GROUP_CLASS_DETAIL_ACTIVITY_ARGS")?.activityId)
         // The inbox lists the reminder under the class's name, from the trainer.
         val inbox = Robolectric.buildActivity(InboxActivity::class.java, InboxActivity.callingIntent(context)).setup().get()
