@@ -542,6 +542,11 @@ class StandInApi(seedText: String) {
                 // The club's classes of the day (model landing.ClubActivity), the earliest first.
                 "clubActivities" to list(activities.objects().filter { it.int("clubId") == club?.int("id") && day(it.str("lessonDate")) == now().take(10) }
                     .sortedBy { it.str("lessonDate") }.map { activityView(it, c.memberId) }),
+                // The member's next reservation at the club (model landing.GroupLessonReservation): the earliest class not yet
+                // started in which the member has a reservation (schedule type 1, or 3 with a check-in).
+                "groupLessonReservation" to activities.objects().filter { a -> a.int("clubId") == club?.int("id") && now() < a.str("openFrom").orEmpty() &&
+                    a.arr("members").objects().any { it.int("id") == c.memberId && (it.int("scheduleType") ?: 1) and 1 == 1 } }
+                    .minByOrNull { it.str("openFrom")!! }?.let { obj("activityId" to it.int("id"), "lessonName" to it.str("lessonName"), "openFrom" to it.str("openFrom")) },
             )
         }
         on("GET", "members/GetOutdoorPage") { c ->

@@ -1,6 +1,10 @@
 package com.quavoro.android.macfit.app.account
 
+import android.Manifest
 import android.app.Activity
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -15,19 +19,24 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.landing.YearlyWrap
+import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
 import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job 5: after log-in the member main screen opens on the landing, whose summary card leads to the yearly wrap; it
- * switches tabs and opens the club landing with its club, the member's program, its trainer, the club's classes of the day and daily workouts, the home landing with its programs (whose
+ * switches tabs and opens the club landing with its club, the countdown to the member's reserved class, its actions, the member's program, its trainer, the club's classes
+ * of the day and daily workouts, and a back arrow to the member main screen, the home landing with its programs (whose
  * toolbar opens the search), and the outside landing with its trends.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,8 +62,11 @@ class MemberMainTest : AppTest() {
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         // The member follows a program: the club landing shows it.
         AppRun.asMember("POST", "workouts/JoinWorkout", """{"workoutId": 303}""")
-        // The club's Morning Yoga moves to today: the club landing lists it among the club's classes.
-        AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"${LocalDateTime.now().withNano(0)}"}""")
+        // The club's Morning Yoga moves to today, starting in 2 h 10 min, and the member reserves it: the club landing lists it among
+        // the club's classes, and counts down to it.
+        val now = LocalDateTime.now().withNano(0)
+        AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"${now.format(ISO_LOCAL_DATE_TIME)}","openFrom":"${now.plusMinutes(130).format(ISO_LOCAL_DATE_TIME)}"}""")
+        AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 201, "scheduleType": 1}""")
         var main = AppRun.openMemberMain()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val nav = host.navController
@@ -94,18 +106,37 @@ class MemberMainTest : AppTest() {
         AppRun.tap(awaitShown(main, R.id.landing_club_card))
         AppRun.idleUntil("the club landing") { nav.currentDestination?.id == R.id.landingGymFragment }
         AppRun.awaitText(main, "Central Club")
-        // The member's program (a button under its title) and the club's trainer.
-        AppRun.awaitText(main, main.getString(R.string.member_landing_your_program))
-        assertEquals(R.id.tv_club_name, AppRun.awaitText(main, "Coach Strength Plan").id)
-        assertEquals(R.id.tv_personal_trainer, AppRun.awaitText(main, "Selin Arslan").id)
         // The club's status is open: its crowd text shows rather than a closed status.
         AppRun.awaitText(main, "Calm")
+        // The club's actions, led by the reserved class's card: its name and the time left until it starts.
+        AppRun.awaitText(main, "2 h left")
+        assertEquals("Morning Yoga", main.findViewById<TextView>(R.id.tv_lesson_name).text.toString())
         AppRun.screenshot(main, "account-club-landing")
+        // The card opens the class; the class QR join opens the scanner once the permission flow is through (online, with
+        // the camera and location allowed).
+        AppRun.tap(main.findViewById(R.id.cv_group_lesson_reservation))
+        AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(main.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        AppRun.tap(AppRun.awaitText(main, main.getString(R.string.btn_lesson_join)))
+        AppRun.awaitStartedActivity(QrActivity::class.java)
+        // The member's program (a button under its title) and the club's trainer.
         val gym = main.findViewById<RecyclerView>(R.id.rv_landing_gym)
+        AppRun.awaitTextInList(gym, main.getString(R.string.member_landing_your_program))
+        assertEquals(R.id.tv_club_name, AppRun.awaitTextInList(gym, "Coach Strength Plan").id)
+        assertEquals(R.id.tv_personal_trainer, AppRun.awaitTextInList(gym, "Selin Arslan").id)
         gym.scrollToPosition(gym.adapter!!.itemCount - 1)
         shadowOf(Looper.getMainLooper()).idle()
         AppRun.awaitText(main, "Strength Basics")
         AppRun.awaitText(main, "Morning Yoga")
+        // The toolbar's back arrow leaves for the member main screen.
+        AppRun.tap(main.findViewById<View>(R.id.toolbar_landing_gym).findViewById(R.id.toolbar_back))
+        AppRun.awaitStartedActivity(MemberMainActivity::class.java)
 
         // Back on the landing, the home card opens the home landing, which lists the workout programs by level.
         main.onBackPressedDispatcher.onBackPressed()
