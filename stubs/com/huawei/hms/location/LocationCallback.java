@@ -1,4 +1,4 @@
-// Stand-in for Huawei HMS Location Kit (no registry here serves HMS): no location fix is ever delivered.
+// Stand-in for Huawei HMS Location Kit (no registry here serves HMS): told of each location update.
 package com.huawei.hms.location;
 
 public class LocationCallback {

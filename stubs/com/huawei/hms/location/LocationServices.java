@@ -1,4 +1,4 @@
-// Stand-in for Huawei HMS Location Kit (no registry here serves HMS): no location fix is ever delivered.
+// Stand-in for Huawei HMS Location Kit (no registry here serves HMS): the fused location client of a context.
 package com.huawei.hms.location;
 
 import android.content.Context;
@@ -8,6 +8,6 @@ public final class LocationServices {
     }
 
     public static FusedLocationProviderClient getFusedLocationProviderClient(Context context) {
-        return new FusedLocationProviderClient();
+        return new FusedLocationProviderClient(context);
     }
 }

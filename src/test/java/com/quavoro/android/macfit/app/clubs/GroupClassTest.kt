@@ -1,9 +1,18 @@
 package com.quavoro.android.macfit.app.clubs
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.appbar.AppBarLayout
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
@@ -14,17 +23,22 @@ import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivit
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.ActivityParticipantsActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.studiolessons.StudioLessonsActivity
+import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job 10: a member opens a group class's detail and joins it; the detail then offers cancel and check-in
  * (the member's own reservation, from the server) and lists the member among its participants. A studio's
- * sheet lists the studio's lessons of the hour, and a lesson opens its detail.
+ * sheet lists the studio's lessons of the hour, and a lesson opens its detail. A group class's check-in asks for the
+ * device's position first (here from HMS Location): at the club the class's QR checks the member in; far away it's refused.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupClassTest : AppTest() {
@@ -65,6 +79,49 @@ class GroupClassTest : AppTest() {
         AppRun.awaitNode("the member among the participants") { "${me.name} ${me.surname}" in it.text }
         AppRun.awaitNode("the member's number") { "${me.macFitNumber}" in it.text }
         AppRun.screenshot(participants, "10-group-class-participants")
+    }
+
+    @Test
+    fun `on a device with HMS core a member checks in by QR at the club and is refused far from it`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.CAMERA)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        fun fix(lat: Double, lng: Double) = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        val gps = shadowOf(app.getSystemService(LocationManager::class.java))
+        AppRun.logIn()
+        // Morning Yoga (a group class, type 8, at Central Club) began five minutes ago, so its check-in is open.
+        val start = LocalDateTime.now().withNano(0).minusMinutes(5)
+        AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"$start","openFrom":"$start","openUntil":"${start.plusMinutes(45)}"}""")
+        val detail = AppRun.open(GroupActivityDetailActivity::class.java,
+            GroupActivityDetailActivity.callingIntent(app, GroupClassDetailActivityArgs(activityId = 201)))
+        val checkIn = detail.findViewById<View>(R.id.layout_check_in)
+        AppRun.idleUntil("Check in") { checkIn.findViewById<View>(R.id.btn_make_check_in).isShown }
+
+        // In Ankara, with no earlier fix: the position comes as an update, and the too-far sheet shows the club where it is.
+        AppRun.tap(checkIn.findViewById(R.id.btn_make_check_in))
+        gps.simulateLocation(fix(39.9334, 32.8597))
+        AppRun.idleUntil("the too-far sheet") { (detail.supportFragmentManager.findFragmentByTag("Location Warning Sheet") as? DialogFragment)?.view?.isShown == true }
+        val sheet = detail.supportFragmentManager.findFragmentByTag("Location Warning Sheet")!!
+        @Suppress("DEPRECATION")
+        assertEquals(LatLng(41.0369, 28.985), sheet.requireArguments().getParcelable<LatLng>("arg_club_location"))
+        AppRun.tap(sheet.requireView().findViewById(R.id.iv_close))
+
+        // At the club: the last fix is there, the scanner opens, and the class's QR checks the member in.
+        gps.simulateLocation(fix(41.0371, 28.9852))
+        AppRun.tap(checkIn.findViewById(R.id.btn_make_check_in))
+        val scan = AppRun.awaitStartedForResult(detail, QrActivity::class.java)
+        val qr = Robolectric.buildActivity(QrActivity::class.java, scan.intent).setup().get()
+        qr.viewModel.processScannedBarcode("G201")
+        AppRun.idleUntil("the scanner's answer") { qr.isFinishing }
+        shadowOf(detail).receiveResult(scan.intent, shadowOf(qr).resultCode, shadowOf(qr).resultIntent)
+        AppRun.idleUntil("Cancel check-in") { checkIn.findViewById<View>(R.id.btn_cancel_check_in).isShown }
+        assertTrue("\"scheduleType\":2" in AppRun.asMember("GET", "api/Activity/GetActivityById/201"))
+        AppRun.screenshot(detail, "10-group-class-checked-in")
     }
 
     @Test
