@@ -17,6 +17,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.landing.YearlyWrap
 import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import com.quavoro.android.macfit.app.ui.programs.ProgramsActivity
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -121,6 +122,10 @@ class MemberMainTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         AppRun.awaitText(main, "Beginner")
         AppRun.screenshot(main, "account-home-landing-programs")
+        // The programs' title offers "See all", which opens the programs list.
+        val programs = AppRun.awaitTextInList(list, main.getString(R.string.discover_program)).parent as View
+        AppRun.tap(AppRun.awaitTextIn(main.getString(R.string.layouts2_see_all_textbutton)) { programs })
+        AppRun.awaitRow(AppRun.open(ProgramsActivity::class.java, AppRun.awaitStartedActivity(ProgramsActivity::class.java)).findViewById(R.id.rv_programs))
         // Its toolbar's search opens the general search.
         AppRun.tap(awaitShown(main, R.id.memberLandingSearch))
         AppRun.awaitStartedActivity(GeneralSearchActivity::class.java)

@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.clubs
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
@@ -13,6 +14,7 @@ import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesActivity
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListAdapter
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListItem
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -32,6 +34,13 @@ class OutdoorClassesTest : AppTest() {
         AppRun.idleUntil("the city's outdoor class") {
             position = classes.currentList.indexOfFirst { (it as? OutdoorClassesListItem.EventItem)?.groupClass?.lessonName == "Park Run" }
             position >= 0
+        }
+        // The sticky bar over the list reads the first day's date, whole.
+        val first = classes.currentList.first() as OutdoorClassesListItem.DateHeader
+        for ((id, text) in listOf(R.id.tv_sticky_date_primary to first.primaryText, R.id.tv_sticky_date_secondary to first.secondaryText)) {
+            val date = screen.findViewById<TextView>(id)
+            AppRun.idleUntil("$text on the sticky bar") { date.isShown && date.text.toString() == text }
+            assertTrue(date.width >= date.paint.measureText(text))
         }
         list.scrollToPosition(position)
         AppRun.awaitRow(list, position)

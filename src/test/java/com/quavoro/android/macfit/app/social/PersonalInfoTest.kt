@@ -10,6 +10,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,9 @@ class PersonalInfoTest : AppTest() {
         val activity = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
         val name = activity.findViewById<EditText>(R.id.edt_name)
         AppRun.idleUntil("the name to be shown") { name.text.toString() == "Deniz" }
+        // The digital member's gender reads under its label, as the height does under its own.
+        val gender = activity.findViewById<View>(R.id.edt_gender_digital)
+        activity.findViewById<View>(R.id.edt_height).let { assertEquals(it.top + it.baseline, gender.top + gender.baseline) }
 
         AppRun.screenshot(activity, "34-personal-info")
         AppRun.tap(name)

@@ -38,6 +38,12 @@ class TrainerFeedTest : AppTest() {
         // The trainer has not agreed to the benefits yet: the advantages card offers the agreement.
         AppRun.tap(main.findViewById(R.id.cv_advantages))
         AppRun.awaitInDialog(R.id.checkbox_agreement)
+        // Cancel closes it; offered again, the agreement ticked and OK store the consent.
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_back))
+        AppRun.tap(main.findViewById(R.id.cv_advantages))
+        AppRun.tap(AppRun.awaitInDialog(R.id.checkbox_agreement).findViewById(R.id.iv_check))
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_okay))
+        AppRun.idleUntil("the consent stored") { "\"advantagePermission\":true" in AppRun.asMember("GET", "Trainers/GetProfileInfo") }
         AppRun.awaitRow(main.findViewById(R.id.rv_members))
         val training = AppRun.awaitText(main, "Home Mobility")
         AppRun.screenshot(main, "51-trainer-feed")
