@@ -22,6 +22,7 @@ import com.quavoro.android.macfit.app.model.landing.YearlyWrap
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import com.quavoro.android.macfit.app.ui.programs.ProgramsActivity
 import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
 import java.time.LocalDateTime
@@ -152,6 +153,10 @@ class MemberMainTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         AppRun.awaitText(main, "Beginner")
         AppRun.screenshot(main, "account-home-landing-programs")
+        // The programs' title offers "See all", which opens the programs list.
+        val programs = AppRun.awaitTextInList(list, main.getString(R.string.discover_program)).parent as View
+        AppRun.tap(AppRun.awaitTextIn(main.getString(R.string.layouts2_see_all_textbutton)) { programs })
+        AppRun.awaitRow(AppRun.open(ProgramsActivity::class.java, AppRun.awaitStartedActivity(ProgramsActivity::class.java)).findViewById(R.id.rv_programs))
         // Its toolbar's search opens the general search.
         AppRun.tap(awaitShown(main, R.id.memberLandingSearch))
         AppRun.awaitStartedActivity(GeneralSearchActivity::class.java)
