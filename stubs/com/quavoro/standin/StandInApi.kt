@@ -52,6 +52,16 @@ class StandInApi(seedText: String) {
     /** The comma-separated ids of a filter entry, or null when the entry is absent or empty. */
     private fun Call.ids(key: String): Set<Int>? = filter(key)?.split(',')?.mapNotNull { it.trim().toIntOrNull() }?.toSet()?.takeIf { it.isNotEmpty() }
 
+    /** The member's height (cm), or null when none is stored. */
+    private fun heightOf(m: JsonObject): Double? = m.get("height")?.takeIf { it.isJsonPrimitive }?.asString?.toDoubleOrNull()
+
+    /** A new weight in [values] is a new entry of the member's weight history, with the member's height. */
+    private fun Call.weighIn(values: JsonObject) {
+        values.getCi("Weight")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull()?.takeIf { it > 0 }?.let { w ->
+            bodyMeasurements.add(obj("id" to newId(), "memberId" to memberId, "weight" to w, "height" to heightOf(me), "createdAt" to now()))
+        }
+    }
+
     class Failure(val status: Int, val code: String, message: String) : RuntimeException(message)
 
     private class Route(val method: String, val segments: List<String>, val open: Boolean, val raw: Boolean, val handler: (Call) -> Any?)
@@ -345,10 +355,11 @@ class StandInApi(seedText: String) {
         v.addProperty("isJoin", viewer != null && joinedWorkouts[viewer]?.contains(w.int("id")) == true)
         v.addProperty("isFavorite", viewer != null && favoriteWorkouts[viewer]?.contains(w.int("id")) == true)
         dayCounts(w.arr("workoutClubDays").objects() + w.arr("workoutHomeDays").objects(), w.bool("isHomeGym") == true).forEach { (k, n) -> v.addProperty(k, n) }
-        // The goals that the workout is for (workoutTargets), by the names of the goal answers and of the custom workouts' targets.
-        v.addProperty("targets", w.arr("workoutTargets").objects().mapNotNull { t ->
-            (seed.arr("targetAnswers").objects() + seed.obj("createWorkoutFilters").arr("destinations").objects()).firstOrNull { it.int("id") == t.int("targetId") }?.str("name")
-        }.joinToString(", "))
+        // The goals that the workout is for (workoutTargets), by the names of the goal answers and, for a program (type 3, a
+        // trainer's 4), of the create-program goals, for any other workout of the custom workouts' targets.
+        val named = seed.arr("targetAnswers").objects() +
+            if (w.int("workoutTypeId") in setOf(3, 4)) seed.arr("programTargets").objects() else seed.obj("createWorkoutFilters").arr("destinations").objects()
+        v.addProperty("targets", w.arr("workoutTargets").objects().mapNotNull { t -> named.firstOrNull { it.int("id") == t.int("targetId") }?.str("name") }.joinToString(", "))
     }
 
     /** A workout's counts from its days: its workouts (the days by their number) and the exercises, rests left out, of the days at its location. */
@@ -1094,7 +1105,7 @@ class StandInApi(seedText: String) {
             weight?.let { values.add(obj("name" to "Weight", "value" to it.toString(), "categoryId" to 2)) }
             measurements.add(obj("id" to id, "memberId" to c.memberId, "createdAt" to now(), "modelName" to c.str("ModelName"),
                 "clubName" to club(c.int("ClubId"))?.str("clubName"), "measurementType" to c.int("MeasurementType"), "measurements" to values))
-            if (weight != null) bodyMeasurements.add(obj("id" to id, "memberId" to c.memberId, "weight" to weight, "height" to c.int("Height")?.toDouble(), "createdAt" to now()))
+            if (weight != null) bodyMeasurements.add(obj("id" to id, "memberId" to c.memberId, "weight" to weight, "height" to (c.int("Height")?.toDouble() ?: heightOf(c.me)), "createdAt" to now()))
             obj("id" to id)
         }
         on("PUT", "tanita/measurement/update", raw = true) { c ->
@@ -1513,18 +1524,19 @@ class StandInApi(seedText: String) {
                 memberAnswers.objects().filter { it.int("memberId") == c.memberId && it.int("questionId") == q }.forEach { memberAnswers.remove(it) }
                 qa.getCi("answerIdList")?.asJsonArray?.forEach { a -> memberAnswers.add(obj("id" to newId(), "memberId" to c.memberId, "questionId" to q, "answerId" to a.asInt)) }
             }
-            c.body.getCi("ProfileValues")?.takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v) }
+            val values = c.body.getCi("ProfileValues")?.takeIf { it.isJsonObject }?.asJsonObject
+            values?.entrySet()?.forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v) }
+            values?.let { c.weighIn(it) }
             c.me.addProperty("getToKnowBetter", true)
             null
         }
         on("POST", "Members/UpdateProfileWithAnswer") { c ->
             val values = c.body.getCi("ProfileValues")?.takeIf { it.isJsonObject }?.asJsonObject ?: c.body
+            // A height, where one is given, is a number.
+            values.getCi("Height")?.takeIf { it.isJsonPrimitive && it.asString.isNotBlank() && it.asString.toDoubleOrNull() == null }?.let { throw Failure(400, "InvalidHeight", "Height") }
             // A blank value (a birth date not given) is stored as none.
             values.entrySet().forEach { (k, v) -> c.me.add(k.replaceFirstChar { it.lowercase() }, v.takeUnless { it.isJsonPrimitive && it.asString.isBlank() } ?: JsonNull.INSTANCE) }
-            // A new weight is a new entry of the member's weight history.
-            values.getCi("Weight")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull()?.takeIf { it > 0 }?.let { w ->
-                bodyMeasurements.add(obj("id" to newId(), "memberId" to c.memberId, "weight" to w, "height" to values.getCi("Height")?.takeIf { !it.isJsonNull }?.asString?.toDoubleOrNull(), "createdAt" to now()))
-            }
+            c.weighIn(values)
             null
         }
 
@@ -1566,8 +1578,21 @@ class StandInApi(seedText: String) {
                 "fullUrl" to "${seed.str("portalUrl")}?memberId=${c.memberId}&ts=$ts")
         }
         on("GET", "integrations/enocta/sso/url", raw = true) { c -> obj("url" to "${seed.str("campusUrl")}?trainer=${c.me.int("trainerId")}") }
-        on("POST", "League/Link") { c -> obj("url" to "${seed.str("portalUrl")}/league?memberId=${c.memberId}") }
-        on("POST", "League/TrainerLink") { c -> obj("url" to "${seed.str("portalUrl")}/league?trainerId=${c.me.int("trainerId")}") }
+        // The benefits page (LeagueUrlResponse, TrainerLinkResponse): the portal's league page for the one who asks, at the
+        // position sent (and the push that led there), under a new request id.
+        fun leagueLink(c: Call, who: String) = obj("requestId" to UUID.randomUUID().toString(), "leagueUrl" to "${seed.str("portalUrl")}/league?$who" +
+            listOf("Latitude", "Longitude", "PushRedirectUrlId").mapNotNull { k -> c.str(k)?.let { "&${k.replaceFirstChar { it.lowercase() }}=${java.net.URLEncoder.encode(it, "UTF-8")}" } }.joinToString(""))
+        on("POST", "League/Link") { c -> leagueLink(c, "memberId=${c.memberId}") }
+        on("POST", "League/TrainerLink") { c ->
+            // The trainer's league is the league named as the trainer's category, among the leagues.
+            val t = trainers.objects().firstOrNull { it.int("id") == trainerId(c) }
+            val leagues = seed.obj("memberTasks").arr("leagues").objects()
+            val league = leagues.firstOrNull { it.str("name") == t?.str("memberCategory") }
+            leagueLink(c, "trainerId=${trainerId(c)}").also { r ->
+                r.addProperty("leagueId", league?.int("id")); r.addProperty("leagueName", league?.str("name"))
+                r.add("leagues", list(leagues.map { obj("trainerLeagueId" to it.int("id"), "leagueName" to it.str("name")) }))
+            }
+        }
         on("GET", "campaign/GetCampaigns") { seedValue("campaigns") }
         on("GET", "music/GetMobileMusicList") { seedValue("music") }
         on("GET", "HomeGym/GetActivityCategory") { seedValue("homeGymCategories") }

@@ -1,14 +1,21 @@
 package com.quavoro.android.macfit.app.social
 
+import android.Manifest
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.location.LocationManager
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
+import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.gamification.BadgeDetailActivity
 import com.quavoro.android.macfit.app.ui.gamification.BadgeListActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardActivity
@@ -18,12 +25,14 @@ import java.time.format.DateTimeFormatter
 import com.quavoro.android.macfit.app.ui.streak.StreakActivity
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 30: the badge list shows what the member earned (a club visit earns the first badge), another member's list
- * shows that member's; a league task counts the member's club visit and opens its link; the leaderboard shows the member's
+ * shows that member's; a league task counts the member's club visit and opens its link; the benefits page opens at the
+ * member's position (a trainer's too, under the trainer's league); the leaderboard shows the member's
  * rank and, after a friend request is accepted, the friend.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +89,26 @@ class BadgesTest : AppTest() {
         // The toolbar's "?" opens the leagues' info sheet.
         AppRun.tap(screen.findViewById(R.id.toolbar_icon_first))
         AppRun.awaitTextIn(screen.getString(R.string.leagues_info_title)) { ShadowDialog.getLatestDialog()?.window?.decorView }
+    }
+
+    @Test
+    fun `the benefits page opens at my position`() {
+        AppRun.logIn()
+        // A device with HMS core, its location allowed and on, at a fix.
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 41.05; longitude = 29.01 })
+        val screen = AppRun.open(LeaguesActivity::class.java, LeaguesActivity.callingIntent(app))
+        AppRun.tap(screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(LeaguesActivity.TAB_ADVANTAGES)!!.view)
+        AppRun.idleUntil("the benefits page") { screen.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }?.contains("latitude=41.05&longitude=29.01") == true }
+        // A trainer's page: the trainer's league among the leagues, and the trainer's benefits page.
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        val trainer = AppRun.open(LeaguesActivity::class.java, LeaguesActivity.callingIntent(app, isTrainerPage = true))
+        AppRun.awaitText(trainer, "Gold")
+        AppRun.idleUntil("the trainer's benefits page") { trainer.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }?.contains("trainerId=11&latitude=41.05") == true }
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: personal info shows the profile the main screen loaded; a blank name is refused, a new one is saved. */
+/** Job 34: personal info shows the profile the main screen loaded; a blank name is refused, a new one is saved (after a weight entry). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalInfoTest : AppTest() {
 
@@ -27,11 +27,14 @@ class PersonalInfoTest : AppTest() {
         // Without a birth date, which the save sends blank.
         AppRun.server.api.member(1)!!.remove("birthDate")
         AppRun.logIn()
+        // A weight entered alone (the scale's form, no height): its row carries the member's height.
+        AppRun.asMember("POST", "tanita/measurement/start", """{"BodyWeight":74.0}""")
         val preferences = PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>())
         Robolectric.buildActivity(MemberMainActivity::class.java).setup()
         AppRun.idleUntil("the profile to be loaded") { !preferences.membershipStartDate.isNullOrEmpty() }
 
         val activity = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
+        AppRun.idleUntil("the height to be shown") { activity.findViewById<EditText>(R.id.edt_height).text.toString() == "178.0" }
         val name = activity.findViewById<EditText>(R.id.edt_name)
         AppRun.idleUntil("the name to be shown") { name.text.toString() == "Deniz" }
 

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 18: the member names a program, picks its goal, level, weeks and workouts a week, and saves it. */
+/** Job 18: the member names a program, picks its goal, level, weeks and workouts a week, and saves it; its page shows that goal. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateProgramTest : AppTest() {
 
@@ -52,7 +52,7 @@ class CreateProgramTest : AppTest() {
         AppRun.tap(button())
 
         AppRun.idleUntil("the goals") { activity.findViewById<View>(R.id.rv_goal_list) != null }
-        pickFirst(R.id.rv_goal_list)
+        AppRun.tap(AppRun.awaitText(activity, "Build muscle"))
         AppRun.idleUntil("a goal to enable the button") { button().isEnabled }
         AppRun.tap(button())
 
@@ -102,6 +102,8 @@ class CreateProgramTest : AppTest() {
         val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
         AppRun.awaitRow(detail.findViewById(R.id.rv_workout_list))
         AppRun.awaitText(detail, "Leg weeks")
+        // The goal picked, as the app names it.
+        AppRun.awaitText(detail, "Build muscle")
         AppRun.screenshot(detail, "18-created-program-detail")
         // The member's own program: its settings offer Edit, Delete and Copy.
         val settings = detail.findViewById<View>(R.id.img_settings)

@@ -3,19 +3,22 @@ package com.quavoro.android.macfit.app.workouts
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.deeplink.DeepLinkEntryActivity
 import com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterActivity
+import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 36: the questionnaire starts from the member's gender, walks the server's questions (goal to workout length),
- * takes the height and weight rulers' values and the birthday from the profile, and submits the answers to the server.
+ * takes the height and weight rulers' values and the birthday from the profile, and submits the answers to the server; the
+ * answered weight is then the member's. A woman's goal answers show, in their words for women.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GetToKnowBetterTest : AppTest() {
@@ -36,6 +39,20 @@ class GetToKnowBetterTest : AppTest() {
         AppRun.idleUntil("the answers to reach the server") {
             AppRun.asMember("GET", "api/Questions").substringAfter("memberAnswerList").let { list -> answers.all { "\"answerId\":$it," in list || "\"answerId\":$it}" in list } }
         }
+        // The answered weight is the member's last: personal info shows it.
+        val weight = AppRun.server.api.member(1)!!["weight"].asString.toDouble().toString()
+        val info = Robolectric.buildActivity(PersonalInfoActivity::class.java).setup().get()
+        AppRun.idleUntil("the answered weight") { info.findViewById<EditText>(R.id.edt_weight).text.toString() == weight }
+    }
+
+    @Test
+    fun `a woman's goal answers are shown`() {
+        AppRun.logIn(phone = "5552223344")
+        val activity = AppRun.open(GetToKnowBetterActivity::class.java, GetToKnowBetterActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        AppRun.tap(AppRun.awaitText(activity, activity.getString(R.string.title_female)))
+        next(activity, "gender")
+        AppRun.awaitText(activity, "Pick the goal you work out for.")
+        AppRun.awaitText(activity, "Build muscle")
     }
 
     @Test
