@@ -68,8 +68,8 @@ class TrainerMembersTest : AppTest() {
         val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
         // The feed's row of Ece, the trainer's approved member, opens her detail.
-        val ece = AppRun.awaitText(main, "Ece Demir")
-        AppRun.tap(main.findViewById<RecyclerView>(R.id.rv_members).findContainingViewHolder(ece)!!.itemView)
+        val members = main.findViewById<RecyclerView>(R.id.rv_members)
+        AppRun.tap(members.findContainingViewHolder(AppRun.awaitTextInList(members, "Ece Demir"))!!.itemView)
         val detail = AppRun.open(TrainersMemberDetailActivity::class.java, AppRun.awaitStartedActivity(TrainersMemberDetailActivity::class.java))
         val tabs = detail.findViewById<TabLayout>(R.id.tab_layout)
         AppRun.idleUntil("the credits tab") { tabs.tabCount == 2 }
