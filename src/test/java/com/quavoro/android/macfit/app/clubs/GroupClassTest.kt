@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -23,6 +24,9 @@ import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivit
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.ActivityParticipantsActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.studiolessons.StudioLessonsActivity
+import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
+import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesListItem
+import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesWithHeadersListAdapter
 import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -39,6 +43,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * (the member's own reservation, from the server) and lists the member among its participants. A studio's
  * sheet lists the studio's lessons of the hour, and a lesson opens its detail. A group class's check-in asks for the
  * device's position first (here from HMS Location): at the club the class's QR checks the member in; far away it's refused.
+ * The classes list reads its first day whole on its sticky bar.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupClassTest : AppTest() {
@@ -136,5 +141,19 @@ class GroupClassTest : AppTest() {
         // The lesson opens its detail.
         AppRun.tap(AppRun.awaitRow(lessons))
         AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
+    }
+
+    @Test
+    fun `the group classes list reads the first day whole on its sticky bar`() {
+        AppRun.logIn()
+        val screen = AppRun.open(GroupClassesActivity::class.java, GroupClassesActivity.callingIntent(ApplicationProvider.getApplicationContext(), null))
+        val classes = screen.findViewById<RecyclerView>(R.id.rv_group_classes).adapter as GroupClassesWithHeadersListAdapter
+        AppRun.idleUntil("the first day") { classes.currentList.isNotEmpty() }
+        val first = classes.currentList.first() as GroupClassesListItem.DateHeader
+        for ((id, text) in listOf(R.id.tv_sticky_date_primary to first.primaryText, R.id.tv_sticky_date_secondary to first.secondaryText)) {
+            val date = screen.findViewById<TextView>(id)
+            AppRun.idleUntil("$text on the sticky bar") { date.isShown && date.text.toString() == text }
+            assertTrue(date.width >= date.paint.measureText(text))
+        }
     }
 }
