@@ -150,4 +150,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
     fun addOnPagesUpdatedListener(listener: () -> Unit) {
         pageListeners.add(listener)
     }
+
+    fun removeOnPagesUpdatedListener(listener: () -> Unit) {
+        pageListeners.remove(listener)
+    }
 }

@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.ui.generalsearch
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
 import com.quavoro.android.macfit.app.model.clubs.ClubDetailActivityArgs
 import com.quavoro.android.macfit.app.model.newclubs.response.Club
 import com.seldalia.extension.orZero
@@ -23,9 +24,7 @@ internal class ClubResultsObserver(
             activity.clubsAdapter.apply {
                 itemClicked = { club, position -> openClubDetail(activity, club, position) }
             }
-            // The adapter's count is reported as each page arrives.
-            activity.clubsAdapter.addOnPagesUpdatedListener { itemCountObserver(activity.clubsAdapter.itemCount) }
-            activity.clubsAdapter.submitData(data)
+            activity.clubsAdapter.submitDataReportingCount(data, itemCountObserver)
         }
     }
 
@@ -40,5 +39,16 @@ internal class ClubResultsObserver(
             isMainClub = false,
             clubName = club.clubName
         ))
+    }
+}
+
+/** Submits [data], reporting the adapter's count to [itemCountObserver] as each page of it arrives. */
+internal suspend fun <T : Any> PagingDataAdapter<T, *>.submitDataReportingCount(data: PagingData<T>, itemCountObserver: (Int) -> Unit) {
+    val pagesUpdated = { itemCountObserver(itemCount) }
+    addOnPagesUpdatedListener(pagesUpdated)
+    try {
+        submitData(data)
+    } finally {
+        removeOnPagesUpdatedListener(pagesUpdated)
     }
 }

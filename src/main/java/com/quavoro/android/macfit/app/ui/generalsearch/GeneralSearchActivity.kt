@@ -177,7 +177,7 @@ class GeneralSearchActivity :
             getClubsList()
             observe(clubListLiveData) {
                 lifecycleScope.launch {
-                    ClubResultsObserver(this@GeneralSearchActivity, it) { count -> updateResultsVisibility(count) }.observe()
+                    ClubResultsObserver(this@GeneralSearchActivity, it) { updateResultsVisibility(it) }.observe()
                 }
             }
         }

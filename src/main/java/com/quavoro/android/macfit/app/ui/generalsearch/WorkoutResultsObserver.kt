@@ -26,9 +26,7 @@ internal class WorkoutResultsObserver(
                 itemClicked = { gym, position -> openWorkoutsDetail(activity, gym, position) }
                 favoriteClicked = { gym -> toggleFavoriteWorkout(activity, gym) }
             }
-            // The adapter's count is reported as each page arrives.
-            activity.dailyWorkoutsAdapter.addOnPagesUpdatedListener { itemCountObserver(activity.dailyWorkoutsAdapter.itemCount) }
-            activity.dailyWorkoutsAdapter.submitData(data)
+            activity.dailyWorkoutsAdapter.submitDataReportingCount(data, itemCountObserver)
         }
     }
 
