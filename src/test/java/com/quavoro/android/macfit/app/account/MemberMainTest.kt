@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quavoro.android.macfit.app.AppRun
@@ -112,6 +113,8 @@ class MemberMainTest : AppTest() {
         // The club's actions, led by the reserved class's card: its name and the time left until it starts.
         AppRun.awaitText(main, "2 h left")
         assertEquals("Morning Yoga", main.findViewById<TextView>(R.id.tv_lesson_name).text.toString())
+        // The card's hourglass is the placeholder GIF that Glide loads.
+        AppRun.idleUntil("the hourglass") { main.findViewById<ImageView>(R.id.iv_hourglass).let { it.isShown && it.width > 0 && it.drawable is GifDrawable } }
         AppRun.screenshot(main, "account-club-landing")
         // The card opens the class; the class QR join opens the scanner once the permission flow is through (online, with
         // the camera and location allowed).

@@ -114,6 +114,9 @@ class GroupClassTest : AppTest() {
         val sheet = detail.supportFragmentManager.findFragmentByTag("Location Warning Sheet")!!
         @Suppress("DEPRECATION")
         assertEquals(LatLng(41.0369, 28.985), sheet.requireArguments().getParcelable<LatLng>("arg_club_location"))
+        // Its map fills the sheet under the close icon.
+        val map = sheet.requireView().findViewById<View>(R.id.map_view)
+        assertTrue(map.isShown && map.height > 0 && map.bottom == sheet.requireView().height)
         AppRun.tap(sheet.requireView().findViewById(R.id.iv_close))
 
         // At the club: the last fix is there, the scanner opens, and the class's QR checks the member in.

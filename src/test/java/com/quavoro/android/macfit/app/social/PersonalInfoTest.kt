@@ -47,6 +47,8 @@ class PersonalInfoTest : AppTest() {
         name.setText(" ")
         AppRun.tap(activity.findViewById<View>(R.id.btn_cancel))
         AppRun.idleUntil("the blank name to be refused") { activity.viewModel.nameValidationErrorLiveData.value == true }
+        // The name field shows its error mark.
+        AppRun.idleUntil("the name's error mark") { activity.findViewById<View>(R.id.input_name).findViewById<View>(R.id.textinput_error)?.isShown == true }
         assertFalse(activity.isFinishing)
         assertTrue(AppRun.asMember("GET", "api/Members/GetProfileInfo").contains("\"name\":\"Deniz\""))
 
