@@ -56,8 +56,8 @@ abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @JvmOver
                 store.states.collect { if (it.refresh !is LoadState.NotLoading || it.append !is LoadState.NotLoading) publish(it) }
             }
             try {
-                show(pagingData, mine)
-                // The first page, whether this call or another collector of the same data loaded it.
+                // As in paging-runtime, the list shown stays until the first page of the new data: whether this call or
+                // another collector of the same data loaded it.
                 store.start()
                 show(pagingData, mine)
                 while (mine == generation && store.hasMore) {

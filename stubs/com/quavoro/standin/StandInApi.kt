@@ -708,15 +708,15 @@ class StandInApi(seedText: String) {
             // days, outdoor classes (type 9) in the next two months.
             val text = c.str("text").orEmpty().trim()
             fun named(o: JsonObject, key: String) = text.isNotEmpty() && o.str(key).orEmpty().contains(text, ignoreCase = true)
-            val all = workouts.objects() + customWorkouts.objects()
             val today = java.time.LocalDate.parse(now().take(10))
             fun listed(a: JsonObject, enum: Int, until: java.time.LocalDate) = named(a, "lessonName") && day(a.str("lessonDate")) in today.toString()..until.toString() &&
                 (a.obj("activityType").int("activityTypeEnum") ?: if (a.bool("outdoor") == true) 9 else 8) == enum
             obj("filterTypes" to listOfNotNull(
                 1.takeIf { activities.objects().any { listed(it, 8, today.plusDays(14)) && it.int("clubId") == c.me.int("clubId") } },
                 2.takeIf { activities.objects().any { listed(it, 9, today.plusMonths(2)) } },
-                3.takeIf { all.any { it.int("workoutTypeId") in setOf(1, 2) && named(it, "name") } },
-                4.takeIf { all.any { it.int("workoutTypeId") == 3 && named(it, "name") } },
+                // The workout tabs' list (workouts/GetWorkoutList) holds the seed's workouts only.
+                3.takeIf { workouts.objects().any { it.int("workoutTypeId") in setOf(1, 2) && named(it, "name") } },
+                4.takeIf { workouts.objects().any { it.int("workoutTypeId") == 3 && named(it, "name") } },
                 5.takeIf { exercises.objects().any { named(it, "name") } },
                 6.takeIf { trainers.objects().any { named(it, "fullName") } },
                 7.takeIf { clubs.objects().any { named(it, "clubName") } },

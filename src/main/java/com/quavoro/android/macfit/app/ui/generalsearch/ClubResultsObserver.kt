@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.model.clubs.ClubDetailActivityArgs
 import com.quavoro.android.macfit.app.model.newclubs.response.Club
 import com.seldalia.extension.orZero
@@ -24,7 +25,7 @@ internal class ClubResultsObserver(
             activity.clubsAdapter.apply {
                 itemClicked = { club, position -> openClubDetail(activity, club, position) }
             }
-            activity.clubsAdapter.submitDataReportingCount(data, itemCountObserver)
+            activity.clubsAdapter.submitDataReportingCount(activity.binding.rvSearchResults, data, itemCountObserver)
         }
     }
 
@@ -42,9 +43,9 @@ internal class ClubResultsObserver(
     }
 }
 
-/** Submits [data], reporting the adapter's count to [itemCountObserver] as each page of it arrives. */
-internal suspend fun <T : Any> PagingDataAdapter<T, *>.submitDataReportingCount(data: PagingData<T>, itemCountObserver: (Int) -> Unit) {
-    val pagesUpdated = { itemCountObserver(itemCount) }
+/** Submits [data], reporting the adapter's count to [itemCountObserver] as each page of it arrives while [list] shows this adapter. */
+internal suspend fun <T : Any> PagingDataAdapter<T, *>.submitDataReportingCount(list: RecyclerView, data: PagingData<T>, itemCountObserver: (Int) -> Unit) {
+    val pagesUpdated = { if (list.adapter === this) itemCountObserver(itemCount) }
     addOnPagesUpdatedListener(pagesUpdated)
     try {
         submitData(data)

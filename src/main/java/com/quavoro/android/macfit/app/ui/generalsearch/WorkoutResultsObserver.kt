@@ -26,7 +26,7 @@ internal class WorkoutResultsObserver(
                 itemClicked = { gym, position -> openWorkoutsDetail(activity, gym, position) }
                 favoriteClicked = { gym -> toggleFavoriteWorkout(activity, gym) }
             }
-            activity.dailyWorkoutsAdapter.submitDataReportingCount(data, itemCountObserver)
+            activity.dailyWorkoutsAdapter.submitDataReportingCount(activity.binding.rvSearchResults, data, itemCountObserver)
         }
     }
 
