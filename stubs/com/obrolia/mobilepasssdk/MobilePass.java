@@ -4,6 +4,7 @@
 package com.obrolia.mobilepasssdk;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -24,10 +25,13 @@ public class MobilePass {
     static final int SUCCESS = 2;
     static final int FAIL = 3;
     static final int PASSFLOW_EMPTY_QRCODE_CONTENT = 4102;
+    static final int PASSFLOW_QRCODE_VALIDATION_LOCATION = 4204;
 
     private final Context context;
     private final Configuration configuration;
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** The remote open of a pass whose access point waits for the app to confirm the member's location. */
+    private Runnable pendingOpen;
 
     public MobilePass(Context context, Configuration configuration) {
         this.context = context.getApplicationContext();
@@ -39,14 +43,50 @@ public class MobilePass {
         return configuration;
     }
 
-    /** Asks the server to open the access point of qrCodeContent for the member memberId; the delegate gets the result on the main thread. */
+    /**
+     * Asks the server to open the access point of qrCodeContent for the member memberId; the delegate gets the result on
+     * the main thread. An access point with a geo-location first asks the delegate to verify the member's location, and
+     * is opened once the app calls confirmLocation.
+     */
     public void processQRCode(String memberId, String qrCodeContent, MobilePassDelegate delegate) {
         List<PassFlowState> states = new ArrayList<>();
+        pendingOpen = null;
         if (qrCodeContent == null || qrCodeContent.isEmpty()) {
             states.add(new PassFlowState(PASSFLOW_EMPTY_QRCODE_CONTENT, null));
             finish(delegate, new PassFlowResult(FAIL, null, null, 0, 0, states));
             return;
         }
+        // The access point of the code, in the form of the SDK's list (model.response.ResponseAccessPointListItem).
+        BaseService.getInstance().executeRequest("api/v2/access?q=" + Uri.encode(qrCodeContent), null, "GET", new BaseService.ServiceResultListener<AccessPoint>() {
+            @Override
+            public void onSuccess(AccessPoint point) {
+                GeoLocation g = point == null ? null : point.g;
+                if (g == null || g.la == null || g.lo == null || g.r == null) {
+                    remoteOpen(memberId, qrCodeContent, delegate, states);
+                    return;
+                }
+                states.add(new PassFlowState(PASSFLOW_QRCODE_VALIDATION_LOCATION, null));
+                main.post(() -> {
+                    pendingOpen = () -> remoteOpen(memberId, qrCodeContent, delegate, states);
+                    delegate.onLocationVerificationRequired(g.la, g.lo, g.r);
+                });
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                fail(delegate, states, code, message);
+            }
+        }, AccessPoint.class);
+    }
+
+    /** Goes on with the pass that waits for its location (onLocationVerificationRequired): the member is within its radius. */
+    public void confirmLocation() {
+        Runnable open = pendingOpen;
+        pendingOpen = null;
+        if (open != null) open.run();
+    }
+
+    private void remoteOpen(String memberId, String qrCodeContent, MobilePassDelegate delegate, List<PassFlowState> states) {
         // The body of the SDK's remote open (model.request.RequestAccess: i, q), sent where service.AccessPointService sends it.
         Map<String, String> request = new HashMap<>();
         request.put("i", memberId);
@@ -59,10 +99,26 @@ public class MobilePass {
 
             @Override
             public void onError(int code, String message) {
-                states.add(new PassFlowState(code, message));
-                finish(delegate, new PassFlowResult(FAIL, null, null, 0, code, states));
+                fail(delegate, states, code, message);
             }
         });
+    }
+
+    private void fail(MobilePassDelegate delegate, List<PassFlowState> states, int code, String message) {
+        states.add(new PassFlowState(code, message));
+        finish(delegate, new PassFlowResult(FAIL, null, null, 0, code, states));
+    }
+
+    /** An access point as the server gives it: its geo-location (g), as in model.response.ResponseAccessPointListItem. */
+    static class AccessPoint {
+        GeoLocation g;
+    }
+
+    /** The place of an access point (model.response.ResponseAccessPointListGeoLocation): latitude, longitude, radius in metres. */
+    static class GeoLocation {
+        Double la;
+        Double lo;
+        Integer r;
     }
 
     /** The server's answer to a remote open: the club of the access point and the direction of the pass. */
@@ -74,6 +130,7 @@ public class MobilePass {
 
     /** Ends a flow that the user left. */
     public void cancelFlow(MobilePassDelegate delegate) {
+        pendingOpen = null;
         finish(delegate, new PassFlowResult(CANCEL, null, null, 0, 0, new ArrayList<>()));
     }
 

@@ -7,4 +7,11 @@ import com.obrolia.mobilepasssdk.model.PassFlowResult;
 
 public interface MobilePassDelegate {
     void onPassCompleted(PassFlowResult result);
+
+    /**
+     * The scanned access point has a geo-location: the pass waits until the app finds the member within radius metres
+     * of it and calls MobilePass.confirmLocation (or ends it with cancelFlow).
+     */
+    default void onLocationVerificationRequired(double latitude, double longitude, int radius) {
+    }
 }

@@ -823,11 +823,19 @@ class StandInApi(seedText: String) {
 
         // The pass SDK's remote open at a gate (com/obrolia service.AccessPointService; i = member id, q = the gate's QR
         // code): the gate's club is the last number in q, else the member's club; an open check-in makes the pass an exit.
+        fun gateClubId(q: String?) = Regex("\\d+").findAll(q.orEmpty()).lastOrNull()?.value?.toIntOrNull()
         on("POST", "v2/access", raw = true) { c ->
             val open = clubLogins.objects().lastOrNull { it.int("memberId") == c.memberId && it.get("exitDate").isJsonNull }
-            val club = club(open?.int("clubId") ?: Regex("\\d+").findAll(c.str("q").orEmpty()).lastOrNull()?.value?.toIntOrNull())
+            val club = club(open?.int("clubId") ?: gateClubId(c.str("q")))
                 ?: club(c.me.int("clubId")) ?: throw Failure(404, "ClubNotFound", "no club")
             obj("clubId" to club.int("id").toString(), "clubName" to club.str("clubName"), "direction" to if (open == null) 1 else 2)
+        }
+        // The gate of a QR code as the SDK's access-point list gives it (model.response.ResponseAccessPointListItem): its
+        // club, and where the club is (g: la, lo) with the radius in metres within which the SDK lets a member pass.
+        on("GET", "v2/access", raw = true) { c ->
+            val club = club(gateClubId(c.query["q"])) ?: club(c.me.int("clubId")) ?: throw Failure(404, "ClubNotFound", "no club")
+            val place = club.get("latitude")?.takeIf { !it.isJsonNull }?.let { obj("la" to it, "lo" to club.get("longitude"), "r" to 200) }
+            obj("i" to c.query["q"], "n" to club.str("clubName"), "c" to obj("i" to club.int("id").toString(), "n" to club.str("clubName")), "g" to place)
         }
 
         // --- workouts and programs

@@ -2,7 +2,9 @@ package com.quavoro.android.macfit.app.clubs
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -12,10 +14,12 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.extension.formattedDateToIntSeconds
+import com.quavoro.android.macfit.app.model.qr.ArmonStatus
 import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.qr.QrActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,7 +29,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Job 14: a member scans a gate's QR code at the club; the pass SDK opens the gate, the app logs the
  * club entry and shows the success screen. The camera stand-in gives no frames, so the code is handed
- * to the scanner's own entry, QrSharedViewModel.processScannedBarcode.
+ * to the scanner's own entry, QrSharedViewModel.processScannedBarcode. The gate asks for the device's
+ * position (here from HMS Location): far from the club the app shows the club's location map instead.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QrCheckInTest : AppTest() {
@@ -33,10 +38,11 @@ class QrCheckInTest : AppTest() {
     @Test
     fun `a member checks in at the club with the gate QR code`() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        onlineNetwork(app)
+        // At Central Club, some 30 m from its gate.
+        onlineDevice(app, 41.0371, 28.9852)
         AppRun.logIn()
-        val qr = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()
+        val entry = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup()
+        val qr = entry.get()
 
         qr.viewModel.processScannedBarcode("https://gate.obrolia.com/q/101-1")
         val nav = (qr.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_qr) as NavHostFragment).navController
@@ -46,6 +52,8 @@ class QrCheckInTest : AppTest() {
         AppRun.awaitText(qr, "Your QR pass was accepted")
         AppRun.screenshot(qr, "14-qr-check-in")
         assertEquals(MemberMainActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+        // The finished pass screen is gone, as on a device, before the next scan (else it would act on that pass too).
+        entry.pause().stop().destroy()
 
         // The same gate on the way out: the pass is an exit, and the app reads the visit's duration from the server.
         val exit = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()
@@ -61,8 +69,32 @@ class QrCheckInTest : AppTest() {
         AppRun.screenshot(visit, "14-qr-club-visit")
     }
 
-    /** The app checks for a validated internet connection before it asks for a pass. */
-    private fun onlineNetwork(context: Context) {
+    @Test
+    fun `far from the club the gate QR code opens the club's location map`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // In Ankara, far from Central Club in Istanbul.
+        onlineDevice(app, 39.9334, 32.8597)
+        AppRun.logIn()
+        val qr = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()
+
+        qr.viewModel.processScannedBarcode("https://gate.obrolia.com/q/101-1")
+        val nav = (qr.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_qr) as NavHostFragment).navController
+        AppRun.idleUntil("the location map") { nav.currentDestination?.id == R.id.qrLocationMapHuaweiFragment }
+        assertTrue(qr.findViewById<View>(R.id.fragment_qr_map).isShown)
+        assertEquals(ArmonStatus.LocationVerificationRequired(41.0369, 28.985, 200), qr.viewModel.armonLocationMapStatus.value)
+        AppRun.screenshot(qr, "14-qr-location-map")
+    }
+
+    /**
+     * A device with HMS core and a position: the app checks for a validated internet connection before it asks for a
+     * pass, and the gate's location step reads the device's last fix.
+     */
+    private fun onlineDevice(context: Application, latitude: Double, longitude: Double) {
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
+        })
         val cm = context.getSystemService(ConnectivityManager::class.java)
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

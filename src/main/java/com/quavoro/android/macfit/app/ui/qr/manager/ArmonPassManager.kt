@@ -80,6 +80,7 @@ class ArmonPassManager @Inject constructor(
     fun confirmLocation() {
         if (_armonState.value is ArmonStatus.LocationVerificationRequired) {
             _armonState.value = ArmonStatus.Processing
+            mobilePass?.confirmLocation()
         }
     }
 
@@ -89,6 +90,10 @@ class ArmonPassManager @Inject constructor(
 
     fun clearState() {
         _armonState.value = ArmonStatus.Idle
+    }
+
+    override fun onLocationVerificationRequired(latitude: Double, longitude: Double, radius: Int) {
+        _armonState.value = ArmonStatus.LocationVerificationRequired(latitude, longitude, radius)
     }
 
     override fun onPassCompleted(result: PassFlowResult) {
