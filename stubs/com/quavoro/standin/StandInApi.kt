@@ -1005,7 +1005,8 @@ class StandInApi(seedText: String) {
 
         // --- custom workouts
         on("GET", "workouts/GetAddWorkoutMobileElements") { seedValue("createWorkoutFilters") }
-        // A saved custom workout: its days and their exercises get ids, and its cover photos (sent as file names) their URLs.
+        // A saved custom workout: its days and their exercises get ids (the exercises not done yet, as the seed's), and its
+        // cover photos (sent as file names) their URLs.
         fun stored(body: JsonObject, id: Int, memberId: Int?): JsonObject = body.deepCopy().also { w ->
             w.addProperty("id", id)
             w.addProperty("memberId", memberId)
@@ -1016,6 +1017,7 @@ class StandInApi(seedText: String) {
                 d.arr("workoutDayExercises").objects().forEach { e ->
                     if ((e.int("id") ?: 0) == 0) e.addProperty("id", newId())
                     e.addProperty("workoutDayId", d.int("id"))
+                    e.addProperty("isCompleted", false)
                 }
             }
         }

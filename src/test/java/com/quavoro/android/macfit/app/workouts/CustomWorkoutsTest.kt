@@ -1,14 +1,19 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.content.ComponentName
 import android.view.View
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
+import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
+import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsActivity
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsAddRestSheet
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsSettingSheet
@@ -26,15 +31,22 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 19: the member creates a workout with one exercise, it is listed among their own workouts and starts from its page; a rest may not start it. */
+/**
+ * Job 19: the member creates a workout with an exercise twice, it is listed among their own workouts and starts from its page, where
+ * one value leaves the other exercise open; a home workout times its exercise; a rest may not start a workout.
+ */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomWorkoutsTest : AppTest() {
 
-    /** Opens a new workout named [name] and passes its info step to its (empty) exercise list. */
-    private fun newWorkout(name: String): CustomWorkoutsActivity {
+    /** Opens a new workout named [name] (at home, or at the club) and passes its info step to its (empty) exercise list. */
+    private fun newWorkout(name: String, home: Boolean = false): CustomWorkoutsActivity {
         val intent = CustomWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), null, 0)
         val activity = AppRun.open(CustomWorkoutsActivity::class.java, intent)
         AppRun.awaitItems(activity.findViewById(R.id.rv_filter))
+        // Home is picked under the training grounds' header, which opens its choices.
+        if (home) for (text in listOf(R.string.all_training_grounds, R.string.text_btn_main)) {
+            AppRun.tap(AppRun.awaitTextIn(activity.getString(text)) { activity.findViewById(R.id.rv_filter) })
+        }
         activity.findViewById<EditText>(R.id.edt_workout_name).setText(name)
         AppRun.tap(activity.findViewById(R.id.btn_start))
         AppRun.idleUntil("the exercise list") { activity.findViewById<View>(R.id.cv_add_exercise) != null }
@@ -59,7 +71,9 @@ class CustomWorkoutsTest : AppTest() {
         val picked = shadowOf(library).resultIntent
         assertEquals(1, picked.getParcelableExtra<CustomWorkoutDayExercises>("CUSTOM_DAY_EXERCISE")!!.type)
         shadowOf(activity).receiveResult(started.intent, shadowOf(library).resultCode, picked)
-        AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list))
+        // The row's copy icon adds a second Squat.
+        AppRun.tap(AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list)).findViewById(R.id.iv_copy))
+        AppRun.awaitRow(activity.findViewById(R.id.rv_exercise_list), 1)
         AppRun.awaitText(activity, "Squat")
         AppRun.screenshot(activity, "19-create-workout")
         AppRun.tap(activity.findViewById(R.id.btn_start))
@@ -93,8 +107,48 @@ class CustomWorkoutsTest : AppTest() {
         AppRun.bindWorkoutService()
         AppRun.tap(detail.findViewById(R.id.cv_start_button))
         val active = AppRun.open(WorkoutListActiveActivity::class.java, AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java))
-        AppRun.awaitRow(active.findViewById(R.id.rv_workout_items))
+        val first = AppRun.awaitRow(active.findViewById(R.id.rv_workout_items))
         AppRun.awaitText(active, "Squat")
+        AppRun.tap(first.findViewById(R.id.cv_workout))
+        // A value entered on the first Squat leaves the second one open.
+        AppRun.tap(AppRun.awaitInDialog(R.id.tv_save_button))
+        AppRun.awaitText(active, active.getString(R.string.completed_exercise_with_param_plural, "1 / 2"))
+    }
+
+    @Test
+    fun `a home workout's exercise is timed, not rested`() {
+        AppRun.logIn()
+        WorkoutMomentSession.clear()
+        val activity = newWorkout("Home push", home = true)
+        // At home the library offers Push-up, for a time only.
+        AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
+        val started = AppRun.awaitStartedForResult(activity, ExerciseLibraryActivity::class.java)
+        val library = AppRun.open(ExerciseLibraryActivity::class.java, started.intent)
+        AppRun.tap(AppRun.awaitText(library, "Push-up"))
+        AppRun.idleUntil("the exercise's time") { library.findViewById<View>(R.id.idet_time_value)?.isShown == true }
+        AppRun.tap(library.findViewById(R.id.btn_add))
+        shadowOf(activity).receiveResult(started.intent, shadowOf(library).resultCode, shadowOf(library).resultIntent)
+        AppRun.awaitText(activity, "Push-up")
+        AppRun.tap(activity.findViewById(R.id.btn_start))
+        AppRun.idleUntil("the screen to close once saved") { activity.isFinishing }
+
+        // Started from its page, the home workout runs the push-up as its one exercise.
+        val saved = JsonParser.parseString(AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}"))
+            .asJsonObject["result"].asJsonObject["data"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Home push" }
+        val context = ApplicationProvider.getApplicationContext<MacfitApp>()
+        val timer = Robolectric.buildService(WorkoutTimerBackgroundService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, WorkoutTimerBackgroundService::class.java), timer.onBind(null))
+        val detail = AppRun.open(WorkoutsActivity::class.java, WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = saved["id"].asInt, workoutName = "Home push")))
+        // The page has loaded the workout: its trainer is the member who made it.
+        AppRun.awaitText(detail, "Deniz Kaya")
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
+        AppRun.idleUntil("the choice of video") { detail.findViewById<View>(R.id.cv_left_box)?.isShown == true }
+        AppRun.tap(detail.findViewById(R.id.cv_left_box))
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
+        // The push-up runs as an exercise, its 45 seconds counting down.
+        AppRun.awaitText(detail, "Push-up")
+        AppRun.awaitText(detail, "00:4")
+        AppRun.screenshot(detail, "19-home-custom-workout")
     }
 
     @Test

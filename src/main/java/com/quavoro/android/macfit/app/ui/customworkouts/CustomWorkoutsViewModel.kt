@@ -9,6 +9,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
 import com.quavoro.android.macfit.app.base.StringResourceProvider
 import com.quavoro.android.macfit.app.extension.isFalse
+import com.quavoro.android.macfit.app.extension.orFalse
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.updateLiveData
 import com.quavoro.android.macfit.app.model.customworkouts.CreateWorkoutFilters
@@ -314,6 +315,7 @@ class CustomWorkoutsViewModel @Inject constructor(
             item.copy().apply {
                 order = index + 1
                 exerciseId = exercise?.id
+                exercise = exercise?.copy(isRest = exercise?.isRest.orFalse())
                 val key = exerciseId to type
                 ranks[key] = (ranks[key] ?: 0) + 1
                 rank = ranks[key]
