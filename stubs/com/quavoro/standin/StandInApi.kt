@@ -254,7 +254,6 @@ class StandInApi(seedText: String) {
     fun member(id: Int): JsonObject? = members.objects().firstOrNull { it.int("id") == id }
     private fun club(id: Int?): JsonObject? = clubs.objects().firstOrNull { it.int("id") == id || it.int("macFitClubId") == id }
     private fun activity(id: Int): JsonObject = activities.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "ActivityNotFound", "no activity $id")
-    private fun workout(id: Int): JsonObject = workouts.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "WorkoutNotFound", "no workout $id")
     private fun fullName(m: JsonObject) = listOfNotNull(m.str("name"), m.str("surname")).joinToString(" ")
 
     private fun page(items: List<JsonElement>, call: Call): JsonObject {
@@ -906,7 +905,8 @@ class StandInApi(seedText: String) {
             }
         }
         on("POST", "workouts/JoinWorkout") { c ->
-            val w = workout(c.int("workoutId") ?: throw Failure(400, "WorkoutRequired", "workoutId"))
+            val id = c.int("workoutId") ?: throw Failure(400, "WorkoutRequired", "workoutId")
+            val w = anyWorkout(id, c.memberId) ?: throw Failure(404, "WorkoutNotFound", "no workout $id")
             joinedWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(w.int("id")!!)
             true
         }
@@ -2004,7 +2004,7 @@ class StandInApi(seedText: String) {
 
     /** The member's current program, in the MyPrograms shape. */
     private fun myProgram(memberId: Int): JsonElement {
-        val w = joinedWorkouts[memberId]?.lastOrNull()?.let { workout(it) } ?: return JsonNull.INSTANCE
+        val w = joinedWorkouts[memberId]?.lastOrNull()?.let { id -> (workouts.objects() + customWorkouts.objects()).firstOrNull { it.int("id") == id } } ?: return JsonNull.INSTANCE
         val completed = workoutHistory.objects().count { it.int("memberId") == memberId && it.int("workoutId") == w.int("id") }
         // The landing's card: Start (1) before the first workout, then Continue (2) with the workout that comes next.
         return obj("id" to w.int("id"), "name" to w.str("name"), "totalWorkout" to w.int("totalWorkout"), "workoutTypeId" to w.int("workoutTypeId"), "week" to w.int("week"),

@@ -14,6 +14,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDayExercises
 import com.quavoro.android.macfit.app.model.exercise.ExerciseLibraryAlternative
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.createprogram.CreateProgramActivity
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsSettingSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 18: the member names a program, picks its goal, level, weeks and workouts a week, and saves it; its page shows that goal. */
+/** Job 18: the member names a program, picks its goal, level, weeks and workouts a week, and saves it; its page shows that goal, and the member joins it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateProgramTest : AppTest() {
 
@@ -99,7 +100,8 @@ class CreateProgramTest : AppTest() {
         assertTrue(AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}").contains("\"workoutTypeId\":3"))
 
         // A member (not a trainer) goes on to the saved program's detail, which lists the days the server stored for it.
-        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        val page = AppRun.awaitStartedActivity(WorkoutsActivity::class.java)
+        val detail = AppRun.open(WorkoutsActivity::class.java, page)
         AppRun.awaitRow(detail.findViewById(R.id.rv_workout_list))
         AppRun.awaitText(detail, "Leg weeks")
         // The goal picked, as the app names it.
@@ -112,5 +114,11 @@ class CreateProgramTest : AppTest() {
         val host = detail.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val sheet = AppRun.awaitSheet<CustomWorkoutsSettingSheet>(host)
         for (action in listOf(R.id.tv_edit, R.id.tv_delete, R.id.tv_copy)) assertTrue(sheet.requireView().findViewById<View>(action).isShown)
+        sheet.dismiss()
+
+        // The member joins the program: its page, opened again, shows the member's progress in it.
+        AppRun.tap(detail.findViewById(R.id.btn_start))
+        AppRun.idleUntil("the join to be answered") { AppRun.asMember("GET", "workouts/detail/${page.getParcelableExtra<WorkoutsActivityArgs>("WORKOUTS_ACTIVITY_ARGS")!!.workoutId}").contains("\"isJoin\":true") }
+        AppRun.awaitText(AppRun.open(WorkoutsActivity::class.java, page), detail.getString(R.string.frag_completed_workouts))
     }
 }
