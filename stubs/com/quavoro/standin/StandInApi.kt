@@ -68,7 +68,9 @@ class StandInApi(seedText: String) {
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-    private val seed: JsonObject = JsonParser.parseString(seedText).asJsonObject
+    private val seed: JsonObject = JsonParser.parseString(seedText).asJsonObject.also { s ->
+        shiftDates(s, java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(s.str("seedDay") ?: return@also), java.time.LocalDate.now()))
+    }
     private val routes = ArrayList<Route>()
 
     // ---------------------------------------------------------------- state
@@ -249,6 +251,22 @@ class StandInApi(seedText: String) {
     private fun obj(vararg pairs: Pair<String, Any?>): JsonObject = JsonObject().also { o -> pairs.forEach { (k, v) -> o.add(k, v.toJson()) } }
 
     private fun now(): String = dateFormat.format(Date())
+
+    /** Moves the seed's dates by [days] (from its seedDay to the day the server starts), keeping their times of day: the
+     *  date-time strings, and the epoch seconds under "timestamp". */
+    private fun shiftDates(e: JsonElement, days: Long) {
+        if (e.isJsonArray) e.asJsonArray.forEach { shiftDates(it, days) }
+        if (e.isJsonObject) e.asJsonObject.entrySet().forEach { entry ->
+            val text = entry.value.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
+            when {
+                Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}").matches(text) -> entry.setValue(com.google.gson.JsonPrimitive(
+                    java.time.LocalDateTime.parse(text).plusDays(days).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME)))
+                entry.key == "timestamp" -> entry.setValue(com.google.gson.JsonPrimitive(entry.value.asLong + days * 86_400))
+                else -> shiftDates(entry.value, days)
+            }
+        }
+    }
+
     private fun newId(): Int = nextId++
     private fun phoneKey(phone: String): String = phone.filter { it.isDigit() }.takeLast(10)
     fun member(id: Int): JsonObject? = members.objects().firstOrNull { it.int("id") == id }

@@ -39,6 +39,9 @@ import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.standin.StandInServer
 import java.io.File
 import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
@@ -256,6 +259,15 @@ object AppRun {
         val reply = server.api.handle(method, path, emptyMap(), headers, body.toByteArray())
         return reply.body.orEmpty()
     }
+
+    /** Moves the server's class [id] to start at [start] (its reservations and check-in open then) and last [minutes]. */
+    fun moveClass(id: Int, start: LocalDateTime, minutes: Long = 45) {
+        fun at(t: LocalDateTime) = t.withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+        asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":$id,"lessonDate":"${at(start)}","openFrom":"${at(start)}","openUntil":"${at(start.plusMinutes(minutes))}"}""")
+    }
+
+    /** A day of this month besides today, as the date strips show one month: tomorrow, or yesterday on the month's last day. */
+    fun otherDayThisMonth(): LocalDate = LocalDate.now().let { if (it.plusDays(1).month == it.month) it.plusDays(1) else it.minusDays(1) }
 
     /**
      * Builds and shows [screen] with [intent] on an activity context, as Android gives one (the sheets that size

@@ -59,13 +59,14 @@ class MemberMainTest : AppTest() {
         // A visit to the club today: the landing's yearly summary counts it.
         AppRun.asMember("POST", "Clubs/Login", """{"ClubId": 2}""")
         AppRun.asMember("POST", "Clubs/Logout", "{}")
-        // A member joins the outdoor Park Run, which makes it trend on the outside landing.
+        val now = LocalDateTime.now().withNano(0)
+        // A member joins the outdoor Park Run, tomorrow, which makes it trend on the outside landing.
+        AppRun.moveClass(203, now.plusDays(1), 60)
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         // The member follows a program: the club landing shows it.
         AppRun.asMember("POST", "workouts/JoinWorkout", """{"workoutId": 303}""")
         // The club's Morning Yoga moves to today, starting in 2 h 10 min, and the member reserves it: the club landing lists it among
         // the club's classes, and counts down to it.
-        val now = LocalDateTime.now().withNano(0)
         AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"${now.format(ISO_LOCAL_DATE_TIME)}","openFrom":"${now.plusMinutes(130).format(ISO_LOCAL_DATE_TIME)}"}""")
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 201, "scheduleType": 1}""")
         var main = AppRun.openMemberMain()

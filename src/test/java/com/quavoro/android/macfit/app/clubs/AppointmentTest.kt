@@ -11,6 +11,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.appointment.AppointmentCalendarActivity
 import com.quavoro.android.macfit.app.ui.fitappointment.FitStartAppointmentActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
+import java.time.LocalDate
 import java.util.Calendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -29,6 +30,8 @@ class AppointmentTest : AppTest() {
     @Test
     fun `a credit leads to the calendar, whose day lists its slot to book`() {
         AppRun.logIn()
+        // The private lesson is still to come today, at 23:59.
+        AppRun.moveClass(204, LocalDate.now().atTime(23, 59), 60)
         val intent = FitStartAppointmentActivity.callingIntent(ApplicationProvider.getApplicationContext())
         // The info sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
         val credits = AppRun.open(FitStartAppointmentActivity::class.java, intent)
@@ -53,13 +56,14 @@ class AppointmentTest : AppTest() {
             strip.children.any { it.isShown && it.findViewById<TextView>(R.id.tv_day_of_month).text.toString() == "${today[Calendar.DAY_OF_MONTH]}" &&
                 it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
         }
-        // The seed's private lesson is on 20 December 2026, not the 21st.
-        AppRun.tapDay(strip, 20)
+        // Today lists the private lesson; another day of the month has none.
+        val other = AppRun.otherDayThisMonth().dayOfMonth
+        AppRun.tapDay(strip, today[Calendar.DAY_OF_MONTH])
         AppRun.awaitText(calendar, "Private lesson")
         AppRun.screenshot(calendar, "13-appointment-calendar")
-        AppRun.tapDay(strip, 21)
-        AppRun.idleUntil("the 21st without slots") { slots.adapter?.itemCount == 0 }
-        AppRun.tapDay(strip, 20)
+        AppRun.tapDay(strip, other)
+        AppRun.idleUntil("the ${other}th without slots") { slots.adapter?.itemCount == 0 }
+        AppRun.tapDay(strip, today[Calendar.DAY_OF_MONTH])
 
         val before = credit()
         AppRun.tap(AppRun.awaitRow(slots).findViewById(R.id.tv_register))

@@ -20,7 +20,8 @@ import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
 import com.quavoro.android.macfit.app.ui.calendarfilter.TrainerClubsSheet
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
-import java.util.Calendar
+import java.time.LocalDate
+import java.time.format.TextStyle
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,20 +40,21 @@ class CalendarFilterTest : AppTest() {
 
     @Test
     fun `the member's class shows on the day picked in the date strip`() {
-        // The member joins the seed's Park Run of 17 December 2026; the calendar lists it on that day.
+        // The member joins Park Run, on another day of the month at 08:00; the calendar lists it on that day.
         AppRun.logIn()
+        val date = AppRun.otherDayThisMonth()
+        AppRun.moveClass(203, date.atTime(8, 0), 60)
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         val main = AppRun.openMemberMain("CALENDAR_FRAGMENT")
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
         val strip = main.findViewById<RecyclerView>(R.id.rv_date)
-        AppRun.tapDay(strip, 17)
+        AppRun.tapDay(strip, date.dayOfMonth)
         AppRun.awaitText(main, "Park Run")
-        // The date strip names its days: the 17th's number and weekday.
-        val day = Calendar.getInstance().apply { set(2026, Calendar.DECEMBER, 17) }
-        val weekday = day.getDisplayName(Calendar.DAY_OF_WEEK, Calendar.SHORT, Locale.getDefault())
-        AppRun.idleUntil("the 17th in the date strip") {
-            strip.children.any { it.isShown && it.findViewById<TextView>(R.id.tv_day_of_month).text.toString() == "17" &&
+        // The date strip names its days: that day's number and weekday.
+        val weekday = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+        AppRun.idleUntil("the ${date.dayOfMonth}th in the date strip") {
+            strip.children.any { it.isShown && it.findViewById<TextView>(R.id.tv_day_of_month).text.toString() == "${date.dayOfMonth}" &&
                 it.findViewById<TextView>(R.id.tv_day_of_week).text.toString() == weekday }
         }
         AppRun.screenshot(main, "12-calendar-day")
@@ -68,8 +70,8 @@ class CalendarFilterTest : AppTest() {
         AppRun.idleUntil("the next month") { month.text.toString() != shown }
         ShadowDialog.getLatestDialog().dismiss()
 
-        // A free day offers to add an activity: its menu opens the group classes.
-        AppRun.tapDay(strip, 18)
+        // A free day, today, offers to add an activity: its menu opens the group classes.
+        AppRun.tapDay(strip, LocalDate.now().dayOfMonth)
         AppRun.tap(AppRun.awaitText(main, "Create activity"))
         val calendar = host.childFragmentManager.primaryNavigationFragment as CalendarFragment
         var sheet: CalendarAddActivitySheet? = null
@@ -119,8 +121,8 @@ class CalendarFilterTest : AppTest() {
         assertEquals(CalendarFilterType.CLUB_ACTIVITY, chosen.filterType)
         shadowOf(main).receiveResult(request, shadowOf(filters).resultCode, shadowOf(filters).resultIntent)
 
-        // Central Club's Morning Yoga of 16 December 2026.
-        AppRun.tapDay(main.findViewById(R.id.rv_date), 16)
+        // Central Club's Morning Yoga of today.
+        AppRun.tapDay(main.findViewById(R.id.rv_date), LocalDate.now().dayOfMonth)
         AppRun.awaitText(main, "Morning Yoga")
         // Harbour Club's Spinning of that day is another trainer's class; the trainer's profile lists only Central Club,
         // so the screen can't choose Harbour Club: the filter is set as the filter screen would hand it back.

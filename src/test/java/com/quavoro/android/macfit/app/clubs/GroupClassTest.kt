@@ -51,6 +51,8 @@ class GroupClassTest : AppTest() {
     @Test
     fun `a member joins a group class from its detail`() {
         val me = AppRun.logIn().loginInfo!!
+        // Spinning (at Harbour Club) moves to this hour tomorrow.
+        AppRun.moveClass(202, LocalDateTime.now().plusDays(1), 50)
         val intent = GroupActivityDetailActivity.callingIntent(
             ApplicationProvider.getApplicationContext(), GroupClassDetailActivityArgs(activityId = 202)
         )
@@ -100,8 +102,7 @@ class GroupClassTest : AppTest() {
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
         AppRun.logIn()
         // Morning Yoga (a group class, type 8, at Central Club) began five minutes ago, so its check-in is open.
-        val start = LocalDateTime.now().withNano(0).minusMinutes(5)
-        AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"$start","openFrom":"$start","openUntil":"${start.plusMinutes(45)}"}""")
+        AppRun.moveClass(201, LocalDateTime.now().minusMinutes(5))
         val detail = AppRun.open(GroupActivityDetailActivity::class.java,
             GroupActivityDetailActivity.callingIntent(app, GroupClassDetailActivityArgs(activityId = 201)))
         val checkIn = detail.findViewById<View>(R.id.layout_check_in)
@@ -133,7 +134,7 @@ class GroupClassTest : AppTest() {
     fun `a studio's sheet lists its lessons of the hour`() {
         AppRun.logIn()
         // Studio 1's yoga class starts now, within the sheet's window (from two hours back to one hour ahead).
-        AppRun.asMember("POST", "trainers/UpdateTrainerFitOrGoldStart", """{"id":201,"lessonDate":"${LocalDateTime.now().withNano(0)}"}""")
+        AppRun.moveClass(201, LocalDateTime.now())
         AppRun.open(StudioLessonsActivity::class.java, StudioLessonsActivity.callingIntent(ApplicationProvider.getApplicationContext(), 1))
         val lessons = AppRun.awaitInDialog(R.id.rv_lessons) as RecyclerView
         AppRun.awaitTextIn("Morning Yoga") { lessons.rootView }

@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActiv
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesActivity
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListAdapter
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesListItem
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,8 @@ class OutdoorClassesTest : AppTest() {
     @Test
     fun `a member finds an outdoor class of the city and opens it`() {
         AppRun.logIn()
+        // The city's Park Run is tomorrow.
+        AppRun.moveClass(203, LocalDateTime.now().plusDays(1), 60)
         val intent = OutdoorClassesActivity.callingIntent(ApplicationProvider.getApplicationContext(), "", 40, null)
         val screen = Robolectric.buildActivity(OutdoorClassesActivity::class.java, intent).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.rv_outdoor_classes)

@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivit
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
+import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -33,6 +34,8 @@ class GeneralSearchTest : AppTest() {
         val preferences = PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>())
         Robolectric.buildActivity(MemberMainActivity::class.java).setup()
         AppRun.idleUntil("the member's club") { preferences.memberClubId != 0L }
+        // Morning Yoga, at the member's club, is tomorrow.
+        AppRun.moveClass(201, LocalDateTime.now().plusDays(1))
 
         val intent = GeneralSearchActivity.callingIntent(ApplicationProvider.getApplicationContext(), "Yoga")
         val activity = Robolectric.buildActivity(GeneralSearchActivity::class.java, intent).setup().get()

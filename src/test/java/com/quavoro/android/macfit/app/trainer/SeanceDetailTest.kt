@@ -33,6 +33,8 @@ class SeanceDetailTest : AppTest() {
         val main = TrainerRun.openMain()
         TrainerRun.awaitTrainerInfo(main)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // The trainer's private lesson is tomorrow.
+        AppRun.moveClass(204, LocalDateTime.now().plusDays(1), 60)
         // The finish sheet sizes itself from the activity's display, which Robolectric gives only to activity contexts.
         val detail = AppRun.open(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, 204))
         val add = detail.findViewById<View>(R.id.btn_trainer_add_reservation)
