@@ -80,8 +80,11 @@ class QrCheckInTest : AppTest() {
         qr.viewModel.processScannedBarcode("https://gate.obrolia.com/q/101-1")
         val nav = (qr.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_qr) as NavHostFragment).navController
         AppRun.idleUntil("the location map") { nav.currentDestination?.id == R.id.qrLocationMapHuaweiFragment }
-        assertTrue(qr.findViewById<View>(R.id.fragment_qr_map).isShown)
+        val map = qr.findViewById<View>(R.id.fragment_qr_map)
+        assertTrue(map.isShown && map.height > 0)
         assertEquals(ArmonStatus.LocationVerificationRequired(41.0369, 28.985, 200), qr.viewModel.armonLocationMapStatus.value)
+        // Above the map, the warning card offers another try.
+        assertTrue(AppRun.awaitText(qr, "Try again").isShown)
         AppRun.screenshot(qr, "14-qr-location-map")
     }
 
