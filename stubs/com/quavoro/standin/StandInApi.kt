@@ -1712,9 +1712,13 @@ class StandInApi(seedText: String) {
         for (path in listOf("members/SearchByPagingV2", "workouts/SearchMemberToShareWorkoutV2")) on("POST", path) { c ->
             val name = c.filter("FullName") ?: c.filter("Name")
             val number = c.filter("MacfitNumber")
+            // isShared: the workout sent (WorkoutId) is already shared with the member; club: the member's club.
+            val workout = c.filter("WorkoutId")?.toIntOrNull()
             page(members.objects().filter { it.int("id") != c.memberId && (name == null || fullName(it).contains(name, true)) &&
                 (number == null || it.int("macFitNumber").toString().startsWith(number)) }.map { m ->
-                m.deepCopy().also { it.addProperty("fullName", fullName(m)); it.remove("credits") }
+                m.deepCopy().also { it.addProperty("fullName", fullName(m)); it.remove("credits")
+                    it.add("club", club(m.int("clubId"))?.let { cl -> obj("id" to cl.int("id"), "macFitClubId" to cl.int("macFitClubId"), "clubName" to cl.str("clubName")) } ?: JsonNull.INSTANCE)
+                    it.addProperty("isShared", workoutShares.objects().any { s -> s.int("workoutId") == workout && s.int("memberId") == m.int("id") }) }
             }, c)
         }
         on("POST", "Trainers/GetMemberDetail") { c ->

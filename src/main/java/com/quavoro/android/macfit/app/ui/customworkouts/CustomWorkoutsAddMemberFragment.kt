@@ -268,7 +268,7 @@ class CustomWorkoutsAddMemberFragment :
                 // Hides the empty state while results are on screen. The text watcher only ever
                 // shows it again on cleared text.
                 groupEmpty.gone()
-                activityViewModel().searchAllMembers(searchKey)
+                activityViewModel().searchAllMembers(searchKey, activityViewModel().workoutId.orZero())
             } else {
                 rvMembers.gone()
             }

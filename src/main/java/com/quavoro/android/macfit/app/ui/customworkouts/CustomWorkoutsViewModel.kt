@@ -256,12 +256,12 @@ class CustomWorkoutsViewModel @Inject constructor(
         updateMemberList.updateLiveData()
     }
 
-    /** Digits are searched as a member number, anything else as a name. */
-    fun searchAllMembers(searchKey: String) {
+    /** Digits are searched as a member number, anything else as a name; the workout tells which members already have it. */
+    fun searchAllMembers(searchKey: String, workoutId: Int) {
         val key = if (searchKey.isNotEmpty() && searchKey.all { it.isDigit() }) "MacfitNumber" else "FullName"
         collectPaging(
             trainerRepository.searchMemberToShareWorkout(
-                SearchMemberByPagingRequest(filter = listOf(mapOf("key" to key, "value" to searchKey)), size = MEMBER_PAGE_SIZE)
+                SearchMemberByPagingRequest(filter = listOf(mapOf("key" to key, "value" to searchKey), mapOf("key" to "WorkoutId", "value" to workoutId.toString())), size = MEMBER_PAGE_SIZE)
             ),
             _searchedMemberList
         )
