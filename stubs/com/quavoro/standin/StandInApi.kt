@@ -1257,15 +1257,18 @@ class StandInApi(seedText: String) {
         }
 
         // --- trainers and their rating
-        on("POST", "members/PtSearchV2") { c ->
+        // The followed list is the search narrowed to the trainers the member follows; its rows carry the trainer as trainerId.
+        for (path in listOf("members/PtSearchV2", "follow/followedtrainer")) on("POST", path) { c ->
+            val followed = path == "follow/followedtrainer"
             val name = c.filter("FullName")
             val genders = c.ids("Gender")
             val clubIds = c.ids("ClubIds")
             val types = c.ids("SubTypeIds")
             page(trainers.objects().filter {
                 (name == null || it.str("fullName").orEmpty().contains(name, true)) && (genders == null || it.int("gender") in genders) &&
-                    (clubIds == null || it.int("clubId") in clubIds) && (types == null || it.int("subTypeId") in types)
-            }.map { trainerCard(it, c.memberId) }, c)
+                    (clubIds == null || it.int("clubId") in clubIds) && (types == null || it.int("subTypeId") in types) &&
+                    (!followed || it.arr("followers").any { f -> f.asInt == c.memberId })
+            }.map { t -> trainerCard(t, c.memberId).also { if (followed) it.addProperty("trainerId", t.int("id")) } }, c)
         }
         on("GET", "members/TrainerDetail/{id}") { c ->
             val t = trainers.objects().firstOrNull { it.int("id") == c.id() } ?: throw Failure(404, "TrainerNotFound", "no trainer")
@@ -1308,7 +1311,6 @@ class StandInApi(seedText: String) {
             by.firstOrNull { it.asInt == c.memberId }?.let(by::remove)
             obj("followerCount" to by.size())
         }
-        on("POST", "follow/followedtrainer") { c -> page(trainers.objects().filter { t -> t.arr("followers").any { it.asInt == c.memberId } }.map { trainerCard(it, c.memberId) }, c) }
 
         // --- gamification
         on("GET", "badge/GetMobileMemberAllBadge") { c -> badgesOf(c.memberId!!) }

@@ -19,8 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 38: the trainer list holds the server's trainers; a name search narrows it; a trainer's detail shows the trainer
- * with the club; my trainers lists the approved trainers.
+ * Job 38: the trainer list holds the server's trainers; a gender or a name narrows it, also among the followed; a
+ * trainer's detail shows the trainer with the club; my trainers lists the approved trainers.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainersTest : AppTest() {
@@ -32,8 +32,19 @@ class TrainersTest : AppTest() {
         val activity = Robolectric.buildActivity(TrainerActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rv_trainers)
         AppRun.awaitItems(list, 2)
+        // Female (people code 2) lists Selin Arslan alone; Clear gives back every trainer.
+        val chips = activity.findViewById<RecyclerView>(R.id.rv_chips)
+        AppRun.tap(AppRun.awaitRow(chips, 1))
+        AppRun.tap(AppRun.awaitTextInList(activity.findViewById(R.id.rv_options), activity.getString(R.string.title_female)))
+        AppRun.tap(activity.findViewById(R.id.btn_accept_filter))
+        AppRun.idleUntil("Female to narrow the list") { list.adapter?.itemCount == 1 }
+        AppRun.awaitTextInList(list, "Selin Arslan")
+        AppRun.tap(AppRun.awaitRow(chips, 1))
+        AppRun.tap(activity.findViewById(R.id.btn_clear_filter))
+        AppRun.awaitItems(list, 2)
 
-        activity.findViewById<EditText>(R.id.edt_search).setText("Can Y")
+        val search = activity.findViewById<EditText>(R.id.edt_search)
+        search.setText("Can Y")
         AppRun.idleUntil("the search to narrow the list") { list.adapter?.itemCount == 1 }
         AppRun.tap(AppRun.awaitRow(list))
         val detail = AppRun.open(TrainerDetailActivity::class.java, AppRun.awaitStartedActivity(TrainerDetailActivity::class.java))
@@ -59,6 +70,15 @@ class TrainersTest : AppTest() {
         // The rating screen asks the member to choose among the trainers of the club last visited.
         val rating = AppRun.open(TrainerRatingActivity::class.java, TrainerRatingActivity.callingIntent(ApplicationProvider.getApplicationContext()))
         assertEquals(R.id.tv_select_trainer, AppRun.awaitText(rating, rating.getString(R.string.trainer_empty_message)).id)
+
+        // Followed lists Can, just followed, by the name typed: Selin, not followed, leaves it empty; Can's row opens Can.
+        AppRun.tap(AppRun.awaitRow(chips, 0))
+        search.setText("Selin")
+        AppRun.awaitText(activity, activity.getString(R.string.act_no_trainers_found))
+        search.setText("Can")
+        AppRun.tap(AppRun.awaitRow(list))
+        val followed = AppRun.open(TrainerDetailActivity::class.java, AppRun.awaitStartedActivity(TrainerDetailActivity::class.java))
+        AppRun.awaitText(followed, "Can Yıldız")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.content.ComponentName
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
@@ -34,6 +35,14 @@ class DailyWorkoutsTest : AppTest() {
         // The seed's second workout, "Home Mobility", is made by trainer 11.
         AppRun.awaitRow(list)
         AppRun.screenshot(activity, "16-daily-workouts")
+        // The member is male (gender 1): the gender filter opens with Male checked.
+        val chips = activity.findViewById<RecyclerView>(R.id.rv_chips)
+        chips.scrollToPosition(9)
+        AppRun.tap(AppRun.awaitRow(chips, 9))
+        val options = activity.findViewById<RecyclerView>(R.id.rv_options)
+        val male = options.findContainingItemView(AppRun.awaitTextInList(options, activity.getString(R.string.title_male)))!!
+        assertEquals(true, male.findViewById<CheckBox>(R.id.checkbox_option).isChecked)
+        AppRun.tap(AppRun.awaitRow(chips, 9))
         list.scrollToPosition(1)
         AppRun.awaitRow(list, 1)
         AppRun.awaitText(activity, "Home Mobility")
