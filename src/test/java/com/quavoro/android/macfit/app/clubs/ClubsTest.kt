@@ -31,6 +31,7 @@ class ClubsTest : AppTest() {
         val list = clubs.findViewById<RecyclerView>(R.id.rv_clubs)
         AppRun.idleUntil { list.adapter?.itemCount == 2 }
         AppRun.awaitText(clubs, "Central Club")
+        AppRun.awaitTextIn("Clubs") { clubs.findViewById(R.id.toolbar_club_list) }
 
         // The city chip opens the cities (Istanbul with its district, Izmir); Istanbul and Accept leave its club.
         AppRun.tap(AppRun.awaitRow(clubs.findViewById(R.id.rv_chips), 0))

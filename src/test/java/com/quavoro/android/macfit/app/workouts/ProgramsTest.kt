@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -8,7 +9,6 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.programs.ProgramsActivity
-import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
@@ -56,9 +56,14 @@ class ProgramsTest : AppTest() {
         // The member joins the trainer's program 303 and finishes its first day.
         AppRun.asMember("POST", "workouts/JoinWorkout", """{"workoutId": 303}""")
         AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId": 303, "workoutDayId": 3031, "completionTime": 600}""")
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val detail = AppRun.open(WorkoutsActivity::class.java,
-            WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = 303, isFromProgram = true, workoutName = "Coach Strength Plan")))
+        // The landing's program card, scrolled up from under the bar's plus, offers Continue; a tap on that button opens the program's page.
+        val main = AppRun.openMemberMain()
+        val resume = AppRun.awaitText(main, main.getString(R.string.continue_action))
+        assertEquals(R.id.btn_program_action, resume.id)
+        val program = main.findViewById<View>(R.id.cl_your_program)
+        generateSequence(program) { it.parent as? View }.first { it is NestedScrollView }.scrollTo(0, program.top)
+        AppRun.tap(resume)
+        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
         // One of its two workouts (its days) done: 50 %.
         AppRun.awaitText(detail, "%50")
         AppRun.screenshot(detail, "17-program-progress")
