@@ -24,6 +24,7 @@ public class MobilePass {
     static final int CANCEL = 1;
     static final int SUCCESS = 2;
     static final int FAIL = 3;
+    static final int FAIL_LOCATION_TIMEOUT = 6;
     static final int PASSFLOW_EMPTY_QRCODE_CONTENT = 4102;
     static final int PASSFLOW_QRCODE_VALIDATION_LOCATION = 4204;
 
@@ -46,7 +47,7 @@ public class MobilePass {
     /**
      * Asks the server to open the access point of qrCodeContent for the member memberId; the delegate gets the result on
      * the main thread. An access point with a geo-location first asks the delegate to verify the member's location, and
-     * is opened once the app calls confirmLocation.
+     * is opened once the app calls confirmLocation, or ends (FAIL_LOCATION_TIMEOUT) if still waiting after locationVerificationTimeout seconds.
      */
     public void processQRCode(String memberId, String qrCodeContent, MobilePassDelegate delegate) {
         List<PassFlowState> states = new ArrayList<>();
@@ -67,7 +68,13 @@ public class MobilePass {
                 }
                 states.add(new PassFlowState(PASSFLOW_QRCODE_VALIDATION_LOCATION, null));
                 main.post(() -> {
-                    pendingOpen = () -> remoteOpen(memberId, qrCodeContent, delegate, states);
+                    Runnable open = () -> remoteOpen(memberId, qrCodeContent, delegate, states);
+                    pendingOpen = open;
+                    main.postDelayed(() -> {
+                        if (pendingOpen != open) return;
+                        pendingOpen = null;
+                        finish(delegate, new PassFlowResult(FAIL_LOCATION_TIMEOUT, null, null, 0, 0, states));
+                    }, configuration.locationVerificationTimeout * 1000L);
                     delegate.onLocationVerificationRequired(g.la, g.lo, g.r);
                 });
             }

@@ -7,13 +7,16 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.extension.formattedDateToIntSeconds
+import com.quavoro.android.macfit.app.localization.localizer
 import com.quavoro.android.macfit.app.model.qr.ArmonStatus
 import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
 
 /**
  * Job 14: a member scans a gate's QR code at the club; the pass SDK opens the gate, the app logs the
@@ -86,6 +90,32 @@ class QrCheckInTest : AppTest() {
         // Above the map, the warning card offers another try.
         assertTrue(AppRun.awaitText(qr, "Try again").isShown)
         AppRun.screenshot(qr, "14-qr-location-map")
+    }
+
+    @Test
+    fun `with no position the gate QR code ends on the error screen when the location wait runs out`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        onlineDevice(app, 41.0371, 28.9852)
+        // The member refuses the location permission: the app gets no position.
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        AppRun.logIn()
+        // The error screen's message comes from the downloaded language files.
+        AppRun.idleUntil("the language files") { app.localizer.get("armon", "errors.default") != null }
+        val qr = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()
+
+        qr.viewModel.processScannedBarcode("https://gate.obrolia.com/q/101-1")
+        val nav = (qr.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_qr) as NavHostFragment).navController
+        AppRun.idleUntil("the location check") { qr.viewModel.armonLocationMapStatus.value is ArmonStatus.LocationVerificationRequired }
+        assertEquals(R.id.qrProcessingFragment, nav.currentDestination?.id)
+        // The pass SDK's location wait (its Configuration's locationVerificationTimeout, 30 s) runs out on the clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        val message = AppRun.awaitText(qr, "The pass couldn't be read. Please try again.")
+        val tryAgain = qr.findViewById<TextView>(R.id.btn_try_again)
+        assertTrue(tryAgain.isShown && tryAgain.text.toString() == "Try again")
+        // The toolbar on top, the message under it, Try again under the message.
+        val toolbar = qr.findViewById<View>(R.id.toolbar_qr_error)
+        assertTrue(toolbar.top == 0 && toolbar.height > 0 && message.top >= toolbar.bottom && tryAgain.top >= message.bottom)
+        AppRun.screenshot(qr, "14-qr-no-position")
     }
 
     /**
