@@ -253,12 +253,13 @@ class StandInApi(seedText: String) {
     private fun now(): String = dateFormat.format(Date())
 
     /** Moves the seed's dates by [days] (from its seedDay to the day the server starts), keeping their times of day: the
-     *  date-time strings, and the epoch seconds under "timestamp". */
+     *  date-time strings, and the epoch seconds under "timestamp". Birth dates and certificate dates stay as the seed gives them. */
     private fun shiftDates(e: JsonElement, days: Long) {
         if (e.isJsonArray) e.asJsonArray.forEach { shiftDates(it, days) }
         if (e.isJsonObject) e.asJsonObject.entrySet().forEach { entry ->
             val text = entry.value.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
             when {
+                entry.key == "birthDate" || entry.key == "educationDate" -> Unit
                 Regex("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}").matches(text) -> entry.setValue(com.google.gson.JsonPrimitive(
                     java.time.LocalDateTime.parse(text).plusDays(days).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME)))
                 entry.key == "timestamp" -> entry.setValue(com.google.gson.JsonPrimitive(entry.value.asLong + days * 86_400))
@@ -1446,10 +1447,10 @@ class StandInApi(seedText: String) {
     }
 
     init {
-        // --- calendar: the week around the given date
+        // --- calendar: every day of the month of the given date (the app builds the month's grid from this one answer)
         on("POST", "memberschedule/GetWeeklyMemberAllSchedule") { c ->
-            val start = java.time.LocalDate.parse(day(c.str("datetime")).ifEmpty { now().take(10) }).let { it.minusDays((it.dayOfWeek.value - 1).toLong()) }
-            val days = (0L until 7L).map { start.plusDays(it).toString() }
+            val start = java.time.LocalDate.parse(day(c.str("datetime")).ifEmpty { now().take(10) }).withDayOfMonth(1)
+            val days = (0L until start.lengthOfMonth().toLong()).map { start.plusDays(it).toString() }
             val mine = activities.objects().flatMap { a -> a.arr("members").objects().filter { it.int("id") == c.memberId }.map { a to it } }
             obj(
                 "memberSchedule" to list(days.map { d ->

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
+import android.widget.GridView
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.core.view.children
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -31,18 +33,19 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 12: the calendar lists on a day picked in its date strip the class that the member joined for that day, and
- * offers to add an activity on a free day; the trainer's filter screen offers its two filters and a club of the
- * trainer's, and hands the choice back to the calendar, which then lists the club's classes.
+ * Job 12: the calendar lists on a day picked in its date strip or its month sheet the class that the member joined for
+ * that day, and offers to add an activity on a free day; the trainer's filter screen offers its two filters and a club
+ * of the trainer's, and hands the choice back to the calendar, which then lists the club's classes.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarFilterTest : AppTest() {
 
     @Test
-    fun `the member's class shows on the day picked in the date strip`() {
-        // The member joins Park Run, on another day of the month at 08:00; the calendar lists it on that day.
+    fun `the member's class shows on the day picked in the date strip or the month sheet`() {
+        // The member joins Park Run, on a day of this month in another week (a week on, or back at the month's end) at
+        // 08:00; the calendar lists it on that day.
         AppRun.logIn()
-        val date = AppRun.otherDayThisMonth()
+        val date = LocalDate.now().let { today -> today.plusWeeks(1).takeIf { it.month == today.month } ?: today.minusWeeks(1) }
         AppRun.moveClass(203, date.atTime(8, 0), 60)
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", """{"activityId": 203, "scheduleType": 1}""")
         val main = AppRun.openMemberMain("CALENDAR_FRAGMENT")
@@ -59,16 +62,12 @@ class CalendarFilterTest : AppTest() {
         }
         AppRun.screenshot(main, "12-calendar-day")
 
-        // The month sheet turns to the next month with its arrow, drawn dark on the white sheet.
+        // From today, a free day, the month sheet picks that day too, and the calendar lists Park Run on it again.
+        AppRun.tapDay(strip, LocalDate.now().dayOfMonth)
+        AppRun.idleUntil("today's list") { main.window.decorView.allViews.none { it is TextView && it.isShown && it.text.toString() == "Park Run" } }
         AppRun.tap(main.findViewById(R.id.tv_date))
-        val forward = AppRun.awaitInDialog(R.id.forwardButton)
-        val month = forward.rootView.findViewById<TextView>(R.id.currentDateLabel)
-        val shown = month.text.toString()
-        val arrow = Bitmap.createBitmap(forward.width, forward.height, Bitmap.Config.ARGB_8888).also { forward.draw(Canvas(it)) }
-        assertTrue((0 until arrow.width).any { x -> (0 until arrow.height).any { y -> arrow.getPixel(x, y).let { Color.alpha(it) > 128 && Color.red(it) < 128 } } })
-        AppRun.tap(forward)
-        AppRun.idleUntil("the next month") { month.text.toString() != shown }
-        ShadowDialog.getLatestDialog().dismiss()
+        AppRun.tap(monthSheetDay(date))
+        AppRun.awaitText(main, "Park Run")
 
         // A free day, today, offers to add an activity: its menu opens the group classes.
         AppRun.tapDay(strip, LocalDate.now().dayOfMonth)
@@ -84,6 +83,31 @@ class CalendarFilterTest : AppTest() {
         assertEquals("Group classes", groupClasses.findViewById<TextView>(R.id.tv_title).text.toString())
         AppRun.tap(groupClasses)
         AppRun.awaitStartedActivity(GroupClassesActivity::class.java)
+
+        // The month sheet turns to the next month with its arrow, drawn dark on the white sheet.
+        AppRun.tap(main.findViewById(R.id.tv_date))
+        val forward = AppRun.awaitInDialog(R.id.forwardButton)
+        val month = forward.rootView.findViewById<TextView>(R.id.currentDateLabel)
+        val shown = month.text.toString()
+        val arrow = Bitmap.createBitmap(forward.width, forward.height, Bitmap.Config.ARGB_8888).also { forward.draw(Canvas(it)) }
+        assertTrue((0 until arrow.width).any { x -> (0 until arrow.height).any { y -> arrow.getPixel(x, y).let { Color.alpha(it) > 128 && Color.red(it) < 128 } } })
+        AppRun.tap(forward)
+        AppRun.idleUntil("the next month") { month.text.toString() != shown }
+        ShadowDialog.getLatestDialog().dismiss()
+    }
+
+    /** The month sheet's cell of [date], on the page of its month (each page's grid also holds days of the months beside it). */
+    private fun monthSheetDay(date: LocalDate): View {
+        fun day(item: Any?) = (item as java.util.Date).toInstant().atZone(java.time.ZoneId.systemDefault()).toLocalDate()
+        var cell: View? = null
+        AppRun.idleUntil("the ${date.dayOfMonth}th in the month sheet") {
+            val grids = ShadowDialog.getShownDialogs().flatMap { it.window!!.decorView.allViews }.filterIsInstance<GridView>()
+            // A page's middle cell always lies in the page's own month.
+            val page = grids.firstOrNull { it.count > 0 && day(it.getItemAtPosition(it.count / 2)).month == date.month }
+            cell = page?.let { g -> (0 until g.count).firstOrNull { day(g.getItemAtPosition(it)) == date }?.let { g.getChildAt(it - g.firstVisiblePosition) } }
+            cell?.isShown == true
+        }
+        return cell!!
     }
 
     @Test

@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 28: the member's scale measurements are listed from the server and the shown one can be deleted; a manual
- * measurement (weight and waist) is stored and listed with its values, and a second one shows the waist's change.
+ * measurement (weight and waist) is stored and listed with its values, and a second one shows the waist's change; a
+ * club scale's form shows the member's birth date.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MeasurementsTest : AppTest() {
@@ -76,6 +77,14 @@ class MeasurementsTest : AppTest() {
         AppRun.idleUntil("the waist's change") { waist.findViewById<TextView>(R.id.tv_measurement_rate_percent).let { it.isShown && it.text.toString() == "%12.5" } }
         AppRun.awaitText(screen, "%12.5")
         AppRun.screenshot(screen, "28-measurement-change")
+    }
+
+    @Test
+    fun `the club scale's form shows the member's birth date`() {
+        // A club scale's QR opens the form; it takes the birth date from the member's profile, as the seed gives it.
+        AppRun.logIn()
+        val screen = AppRun.open(MeasurementsActivity::class.java, MeasurementsActivity.callingIntent(ApplicationProvider.getApplicationContext(), "Tanita-1-1", true))
+        AppRun.awaitText(screen, "12/04/1990")
     }
 
     /** New measurement, the manual card of the choice sheet, the form filled in and saved, then back to the list. */
