@@ -38,19 +38,33 @@ import org.robolectric.shadows.ShadowDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CustomWorkoutsTest : AppTest() {
 
-    /** Opens a new workout named [name] (at home, or at the club) and passes its info step to its (empty) exercise list. */
-    private fun newWorkout(name: String, home: Boolean = false): CustomWorkoutsActivity {
-        val intent = CustomWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), null, 0)
-        val activity = AppRun.open(CustomWorkoutsActivity::class.java, intent)
-        AppRun.awaitItems(activity.findViewById(R.id.rv_filter))
-        // Home is picked under the training grounds' header, which opens its choices.
-        if (home) for (text in listOf(R.string.all_training_grounds, R.string.text_btn_main)) {
-            AppRun.tap(AppRun.awaitTextIn(activity.getString(text)) { activity.findViewById(R.id.rv_filter) })
+    companion object {
+        /** Opens a new workout named [name] (at home, or at the club) and passes its info step to its (empty) exercise list. */
+        fun newWorkout(name: String, home: Boolean = false): CustomWorkoutsActivity {
+            val intent = CustomWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), null, 0)
+            val activity = AppRun.open(CustomWorkoutsActivity::class.java, intent)
+            AppRun.awaitItems(activity.findViewById(R.id.rv_filter))
+            // Home is picked under the training grounds' header, which opens its choices.
+            if (home) for (text in listOf(R.string.all_training_grounds, R.string.text_btn_main)) {
+                AppRun.tap(AppRun.awaitTextIn(activity.getString(text)) { activity.findViewById(R.id.rv_filter) })
+            }
+            activity.findViewById<EditText>(R.id.edt_workout_name).setText(name)
+            AppRun.tap(activity.findViewById(R.id.btn_start))
+            AppRun.idleUntil("the exercise list") { activity.findViewById<View>(R.id.cv_add_exercise) != null }
+            return activity
         }
-        activity.findViewById<EditText>(R.id.edt_workout_name).setText(name)
-        AppRun.tap(activity.findViewById(R.id.btn_start))
-        AppRun.idleUntil("the exercise list") { activity.findViewById<View>(R.id.cv_add_exercise) != null }
-        return activity
+
+        /** Adds [name] from the exercise library that the workout's Add exercise opens, once its [value] field shows. */
+        fun addFromLibrary(activity: CustomWorkoutsActivity, name: String, value: Int) {
+            AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
+            val started = AppRun.awaitStartedForResult(activity, ExerciseLibraryActivity::class.java)
+            val library = AppRun.open(ExerciseLibraryActivity::class.java, started.intent)
+            AppRun.tap(AppRun.awaitText(library, name))
+            AppRun.idleUntil("the exercise's values") { library.findViewById<View>(value)?.isShown == true }
+            AppRun.tap(library.findViewById(R.id.btn_add))
+            shadowOf(activity).receiveResult(started.intent, shadowOf(library).resultCode, shadowOf(library).resultIntent)
+            AppRun.awaitText(activity, name)
+        }
     }
 
     @Test
@@ -121,14 +135,7 @@ class CustomWorkoutsTest : AppTest() {
         WorkoutMomentSession.clear()
         val activity = newWorkout("Home push", home = true)
         // At home the library offers Push-up, for a time only.
-        AppRun.tap(activity.findViewById(R.id.cv_add_exercise))
-        val started = AppRun.awaitStartedForResult(activity, ExerciseLibraryActivity::class.java)
-        val library = AppRun.open(ExerciseLibraryActivity::class.java, started.intent)
-        AppRun.tap(AppRun.awaitText(library, "Push-up"))
-        AppRun.idleUntil("the exercise's time") { library.findViewById<View>(R.id.idet_time_value)?.isShown == true }
-        AppRun.tap(library.findViewById(R.id.btn_add))
-        shadowOf(activity).receiveResult(started.intent, shadowOf(library).resultCode, shadowOf(library).resultIntent)
-        AppRun.awaitText(activity, "Push-up")
+        addFromLibrary(activity, "Push-up", R.id.idet_time_value)
         AppRun.tap(activity.findViewById(R.id.btn_start))
         AppRun.idleUntil("the screen to close once saved") { activity.isFinishing }
 

@@ -12,13 +12,11 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsActivity
-import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import com.quavoro.android.macfit.app.ui.workoutsfromtrainer.WorkoutsFromTrainerActivity
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -64,19 +62,8 @@ class WorkoutsFromTrainerTest : AppTest() {
         TrainerRun.awaitTrainerInfo(TrainerRun.openMain())
         val context = ApplicationProvider.getApplicationContext<Context>()
         // The trainer makes a workout with a squat; saved, it offers to add members.
-        val create = AppRun.open(CustomWorkoutsActivity::class.java, CustomWorkoutsActivity.callingIntent(context, null, 0))
-        AppRun.awaitItems(create.findViewById(R.id.rv_filter))
-        create.findViewById<EditText>(R.id.edt_workout_name).setText("Shared legs")
-        AppRun.tap(create.findViewById(R.id.btn_start))
-        AppRun.idleUntil("the exercise list") { create.findViewById<View>(R.id.cv_add_exercise) != null }
-        AppRun.tap(create.findViewById(R.id.cv_add_exercise))
-        val started = AppRun.awaitStartedForResult(create, ExerciseLibraryActivity::class.java)
-        val library = AppRun.open(ExerciseLibraryActivity::class.java, started.intent)
-        AppRun.tap(AppRun.awaitText(library, "Squat"))
-        AppRun.idleUntil("the exercise's values") { library.findViewById<View>(R.id.idet_repeat_value)?.isShown == true }
-        AppRun.tap(library.findViewById(R.id.btn_add))
-        shadowOf(create).receiveResult(started.intent, shadowOf(library).resultCode, shadowOf(library).resultIntent)
-        AppRun.awaitText(create, "Squat")
+        val create = CustomWorkoutsTest.newWorkout("Shared legs")
+        CustomWorkoutsTest.addFromLibrary(create, "Squat", R.id.idet_repeat_value)
         AppRun.tap(create.findViewById(R.id.btn_start))
         AppRun.tap(AppRun.awaitInDialog(R.id.btn_okay))
 
