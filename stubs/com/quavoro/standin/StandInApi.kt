@@ -1720,7 +1720,7 @@ class StandInApi(seedText: String) {
             page(members.objects().filter { it.int("id") != c.memberId && (name == null || fullName(it).contains(name, true)) &&
                 (number == null || it.int("macFitNumber").toString().startsWith(number)) }.map { m ->
                 m.deepCopy().also { it.addProperty("fullName", fullName(m)); it.remove("credits")
-                    it.add("club", club(m.int("clubId"))?.let { cl -> obj("id" to cl.int("id"), "macFitClubId" to cl.int("macFitClubId"), "clubName" to cl.str("clubName")) } ?: JsonNull.INSTANCE)
+                    it.add("club", club(m.int("clubId")) ?: JsonNull.INSTANCE)
                     it.addProperty("isShared", workoutShares.objects().any { s -> s.int("workoutId") == workout && s.int("memberId") == m.int("id") }) }
             }, c)
         }
