@@ -274,6 +274,9 @@ class StandInApi(seedText: String) {
     private fun club(id: Int?): JsonObject? = clubs.objects().firstOrNull { it.int("id") == id || it.int("macFitClubId") == id }
     private fun activity(id: Int): JsonObject = activities.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "ActivityNotFound", "no activity $id")
     private fun fullName(m: JsonObject) = listOfNotNull(m.str("name"), m.str("surname")).joinToString(" ")
+    /** A member's credits, each with the information of its type in the server's credit types. */
+    private fun creditsOf(m: JsonObject) = list(m.arr("credits").objects().map { cr -> cr.deepCopy().also {
+        it.addProperty("information", seed.arr("creditTypes").objects().firstOrNull { t -> t.int("id") == cr.int("creditType") }?.str("information")) } })
 
     private fun page(items: List<JsonElement>, call: Call): JsonObject {
         val number = (call.int("page") ?: 1).coerceAtLeast(1)
@@ -1321,9 +1324,9 @@ class StandInApi(seedText: String) {
 
         // --- credits and the vending machine
         on("GET", "MemberCredit/GetTotalCreditTypeListWithResevationCount") { c ->
-            obj("creditTypeList" to c.me.arr("credits"), "groupLessonRezervationCount" to activities.objects().count { a -> a.arr("members").objects().any { it.int("id") == c.memberId } })
+            obj("creditTypeList" to creditsOf(c.me), "groupLessonRezervationCount" to activities.objects().count { a -> a.arr("members").objects().any { it.int("id") == c.memberId } })
         }
-        on("GET", "membercredit/GetMemberInductionCredits") { c -> c.me.arr("credits") }
+        on("GET", "membercredit/GetMemberInductionCredits") { c -> creditsOf(c.me) }
         on("GET", "integrations/nayax/terminals/{terminalId}/credit", raw = true) { c ->
             val terminal = seed.obj("terminals").getCi(c.params["terminalId"].orEmpty())?.asJsonObject ?: throw Failure(404, "TerminalNotFound", "no terminal")
             obj("automatName" to terminal.str("name"), "memberCredit" to (c.me.get("currentBalance")?.asDouble ?: 0.0))
@@ -1757,7 +1760,7 @@ class StandInApi(seedText: String) {
             if (c.body.getCi("Confirm")?.asBoolean == true) tm.forEach { trainerMembers.remove(it) }
             obj("credits" to c.me.arr("credits").objects().sumOf { it.int("creditQuantity") ?: 0 })
         }
-        on("POST", "trainers/GetTotalCreditTypeList") { c -> member(c.int("memberId") ?: 0)?.arr("credits") ?: JsonArray() }
+        on("POST", "trainers/GetTotalCreditTypeList") { c -> member(c.int("memberId") ?: 0)?.let(::creditsOf) ?: JsonArray() }
         on("POST", "trainers/GetCreditTypeHistory") { c -> list(member(c.int("MemberId") ?: 0)?.arr("creditHistory")?.objects().orEmpty().filter { it.int("creditType") == c.int("CreditTypeId") }) }
         on("POST", "membercredit/AddCredit") { c ->
             val m = member(c.int("memberId") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")

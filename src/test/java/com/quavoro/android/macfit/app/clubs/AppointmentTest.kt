@@ -38,9 +38,10 @@ class AppointmentTest : AppTest() {
         val list = credits.findViewById<RecyclerView>(R.id.rv_appointment)
         AppRun.awaitText(credits, "Personal training")
         AppRun.screenshot(credits, "13-appointment-credits")
-        // The credit's info opens a sheet that names the credit.
+        // The credit's info opens a sheet that names the credit and tells of its type.
         AppRun.tap(AppRun.awaitRow(list).findViewById(R.id.iv_info))
         AppRun.awaitTextIn("Personal training") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        AppRun.awaitTextIn("One session with a personal trainer") { ShadowDialog.getLatestDialog()?.window?.decorView }
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_close))
         AppRun.tap(AppRun.awaitRow(list).findViewById(R.id.btn_credit))
         val next = AppRun.awaitStartedActivity(AppointmentCalendarActivity::class.java)
