@@ -98,24 +98,18 @@ public class ItemCustomWorkoutsSelectedMembersBindingImpl extends ItemCustomWork
             mDirtyFlags = 0;
         }
         com.quavoro.android.macfit.app.model.profile.response.MemberTrainer item = mItem;
-        java.lang.String itemName = null;
-        java.lang.String itemSurName = null;
+        java.lang.String itemFullName = null;
         java.lang.Integer itemMacFitNumber = null;
         java.lang.String itemMacFitNumberToString = null;
-        java.lang.String tvNameAndroidStringTextNameSurnameItemNameItemSurName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    // read item.name
-                    itemName = item.getName();
-                    // read item.surName
-                    itemSurName = item.getSurName();
+                    // read item.fullName
+                    itemFullName = item.getFullName();
                     // read item.macFitNumber
                     itemMacFitNumber = item.getMacFitNumber();
                 }
-                // read String.format(tvName.getResources().getString(R.string.text_name_surname), item.name, item.surName)
-                tvNameAndroidStringTextNameSurnameItemNameItemSurName = java.lang.String.format(tvName.getResources().getString(R.string.text_name_surname), itemName, itemSurName);
                 if (itemMacFitNumber != null) {
                     // read item.macFitNumber.toString()
                     itemMacFitNumberToString = itemMacFitNumber.toString();
@@ -124,7 +118,7 @@ public class ItemCustomWorkoutsSelectedMembersBindingImpl extends ItemCustomWork
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, itemMacFitNumberToString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, tvNameAndroidStringTextNameSurnameItemNameItemSurName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemFullName);
         }
     }
     // Listener Stub Implementations

@@ -69,6 +69,7 @@ class WorkoutsFromTrainerTest : AppTest() {
 
         // Deniz, found on the share screen, is picked and the workout shared with her.
         AppRun.tap(searchDeniz(create))
+        AppRun.awaitTextInList(create.findViewById(R.id.rv_selected_members), "Deniz Kaya")
         val share = create.findViewById<View>(R.id.btn_share)
         AppRun.idleUntil("Share to be enabled") { share.isEnabled }
         AppRun.screenshot(create, "26-share-workout")
@@ -87,5 +88,7 @@ class WorkoutsFromTrainerTest : AppTest() {
         val again = AppRun.open(CustomWorkoutsActivity::class.java, CustomWorkoutsActivity.callingIntent(context, workoutId, 1))
         val row = searchDeniz(again)
         assertFalse(row.isEnabled)
+        // Among the members it is shared with, Deniz reads once, as when picked.
+        AppRun.awaitTextInList(again.findViewById(R.id.rv_selected_members), "Deniz Kaya")
     }
 }
