@@ -2039,9 +2039,11 @@ class StandInApi(seedText: String) {
     private fun myProgram(memberId: Int): JsonElement {
         val w = joinedWorkouts[memberId]?.lastOrNull()?.let { id -> (workouts.objects() + customWorkouts.objects()).firstOrNull { it.int("id") == id } } ?: return JsonNull.INSTANCE
         val completed = workoutHistory.objects().count { it.int("memberId") == memberId && it.int("workoutId") == w.int("id") }
+        // Its workouts counted from its days (a custom one's too), as its page counts them.
+        val total = dayCounts(listOf("workoutClubDays", "workoutHomeDays", "workoutDays").flatMap { w.arr(it).objects() }, false).toMap().getValue("totalWorkout")
         // The landing's card: Start (1) before the first workout, then Continue (2) with the workout that comes next.
-        return obj("id" to w.int("id"), "name" to w.str("name"), "totalWorkout" to w.int("totalWorkout"), "workoutTypeId" to w.int("workoutTypeId"), "week" to w.int("week"),
-            "completedWorkouts" to completed, "currentWorkout" to (completed + 1).coerceAtMost(w.int("totalWorkout") ?: (completed + 1)).toString(),
+        return obj("id" to w.int("id"), "name" to w.str("name"), "totalWorkout" to total, "workoutTypeId" to w.int("workoutTypeId"), "week" to w.int("week"),
+            "completedWorkouts" to completed, "currentWorkout" to (completed + 1).coerceAtMost(total).toString(),
             "buttonType" to if (completed == 0) 1 else 2,
             "homePhoto" to w.str("homePhoto"), "clubPhoto" to w.str("clubPhoto"))
     }

@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,10 @@ class ProgramsTest : AppTest() {
         // Joined: the active page shows the member's progress.
         AppRun.awaitText(detail, detail.getString(R.string.frag_completed_workouts))
         AppRun.idleUntil("the join to be stored") { AppRun.asMember("GET", "workouts/detail/303").contains("\"isJoin\":true") }
+        // The landing's Start card counts the program's workouts as its page does: 2.
+        AppRun.awaitText(detail, "/2")
+        val main = AppRun.openMemberMain()
+        AppRun.idleUntil("the card's 2 workouts") { main.findViewById<TextView?>(R.id.tv_workout)?.let { it.isShown && it.text.toString() == "2 workouts" } == true }
     }
 
     @Test
@@ -78,5 +83,9 @@ class ProgramsTest : AppTest() {
         AppRun.tap(detail.findViewById(R.id.btn_start))
         val started = AppRun.awaitStartedActivity(WorkoutListActiveActivity::class.java)
         assertEquals(3032, started.getIntExtra("HOME_GYM_EXERCISE_DAY_ID", 0))
+        // Both workouts done: the card's count stops at the program's 2, not a third.
+        AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId": 303, "workoutDayId": 3032, "completionTime": 600}""")
+        val done = AppRun.openMemberMain()
+        AppRun.idleUntil("the card's 2 of 2") { done.findViewById<TextView?>(R.id.tv_workout_count)?.let { it.isShown && it.text.toString() == "2 workouts" } == true }
     }
 }
