@@ -78,7 +78,8 @@ class QrCheckInTest : AppTest() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // In Ankara, far from Central Club in Istanbul.
         onlineDevice(app, 39.9334, 32.8597)
-        AppRun.logIn()
+        // Ece: the visit stored below stays open on the class's server, where Deniz's check-in test wants none.
+        AppRun.logIn(phone = "5552223344")
         val qr = Robolectric.buildActivity(QrActivity::class.java, QrActivity.callingIntent(app, "Home")).setup().get()
 
         qr.viewModel.processScannedBarcode("https://gate.obrolia.com/q/101-1")
@@ -90,6 +91,13 @@ class QrCheckInTest : AppTest() {
         // Above the map, the warning card offers another try.
         assertTrue(AppRun.awaitText(qr, "Try again").isShown)
         AppRun.screenshot(qr, "14-qr-location-map")
+        // Try again still far away gives the map again; at the club, the gate opens and the server stores the visit.
+        AppRun.tap(qr.findViewById(R.id.cv_warning))
+        AppRun.idleUntil("the location map again") { qr.findViewById<View>(R.id.fragment_qr_map).let { it !== map && it.isShown } }
+        onlineDevice(app, 41.0371, 28.9852)
+        AppRun.tap(qr.findViewById(R.id.cv_warning))
+        AppRun.idleUntil("the club entry") { "\"memberClubLoginId\":null" !in AppRun.asMember("GET", "trainerrating/GetLastLoginClubTrainers") }
+        AppRun.awaitText(qr, "Your QR pass was accepted")
     }
 
     @Test
