@@ -90,5 +90,9 @@ class WorkoutsFromTrainerTest : AppTest() {
         assertFalse(row.isEnabled)
         // Among the members it is shared with, Deniz reads once, as when picked.
         AppRun.awaitTextInList(again.findViewById(R.id.rv_selected_members), "Deniz Kaya")
+        // With Ece listed too, the shared row's mark and a selectable row's differ on the screenshot.
+        again.findViewById<EditText>(R.id.edt_search).setText("De")
+        AppRun.idleUntil("more members") { again.findViewById<RecyclerView>(R.id.rv_members).childCount > 1 }
+        AppRun.screenshot(again, "26-share-again")
     }
 }
