@@ -274,9 +274,10 @@ class StandInApi(seedText: String) {
     private fun club(id: Int?): JsonObject? = clubs.objects().firstOrNull { it.int("id") == id || it.int("macFitClubId") == id }
     private fun activity(id: Int): JsonObject = activities.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "ActivityNotFound", "no activity $id")
     private fun fullName(m: JsonObject) = listOfNotNull(m.str("name"), m.str("surname")).joinToString(" ")
+    private fun creditType(id: Int?): JsonObject? = seed.arr("creditTypes").objects().firstOrNull { it.int("id") == id }
     /** A member's credits, each with the information of its type in the server's credit types. */
     private fun creditsOf(m: JsonObject) = list(m.arr("credits").objects().map { cr -> cr.deepCopy().also {
-        it.addProperty("information", seed.arr("creditTypes").objects().firstOrNull { t -> t.int("id") == cr.int("creditType") }?.str("information")) } })
+        it.addProperty("information", creditType(cr.int("creditType"))?.str("information")) } })
 
     private fun page(items: List<JsonElement>, call: Call): JsonObject {
         val number = (call.int("page") ?: 1).coerceAtLeast(1)
@@ -1766,7 +1767,7 @@ class StandInApi(seedText: String) {
             val m = member(c.int("memberId") ?: 0) ?: throw Failure(404, "MemberNotFound", "no member")
             val type = c.int("creditType")
             // A credit type's name: the one sent, else the name of that type in the server's credit types.
-            val typeName = c.str("creditTypeName") ?: seed.arr("creditTypes").objects().firstOrNull { it.int("id") == type }?.str("creditTypeName")
+            val typeName = c.str("creditTypeName") ?: creditType(type)?.str("creditTypeName")
             val credit = m.arr("credits").objects().firstOrNull { it.int("creditType") == type }
                 ?: obj("id" to newId(), "memberId" to m.int("id"), "creditType" to type, "creditQuantity" to 0, "creditTypeName" to typeName).also { m.arr("credits").add(it) }
             credit.addProperty("creditQuantity", (credit.int("creditQuantity") ?: 0) + (c.int("creditQuantity") ?: 0))
