@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageInfo
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,7 @@ import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import com.quavoro.android.macfit.app.ui.streak.StreakActivity
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -104,6 +106,8 @@ class BadgesTest : AppTest() {
         val screen = AppRun.open(LeaguesActivity::class.java, LeaguesActivity.callingIntent(app))
         AppRun.tap(screen.findViewById<TabLayout>(R.id.tab_layout).getTabAt(LeaguesActivity.TAB_ADVANTAGES)!!.view)
         AppRun.idleUntil("the benefits page") { screen.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }?.contains("latitude=41.05&longitude=29.01") == true }
+        // WebView's frame is its engine's to set; its measure shows the space that the layout gives it.
+        assertTrue("the benefits page fills the pager", screen.findViewById<WebView>(R.id.webView).measuredHeight == screen.findViewById<View>(R.id.vp_advantages).height)
         // A trainer's page: the trainer's league among the leagues, and the trainer's benefits page.
         AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
         val trainer = AppRun.open(LeaguesActivity::class.java, LeaguesActivity.callingIntent(app, isTrainerPage = true))
