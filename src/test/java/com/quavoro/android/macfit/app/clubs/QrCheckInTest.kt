@@ -91,13 +91,17 @@ class QrCheckInTest : AppTest() {
         // Above the map, the warning card offers another try.
         assertTrue(AppRun.awaitText(qr, "Try again").isShown)
         AppRun.screenshot(qr, "14-qr-location-map")
-        // Try again still far away gives the map again; at the club, the gate opens and the server stores the visit.
+        // Try again still far away gives the map again; at the club, the gate opens and the server stores the visit. Each
+        // time the map's pass first ends with its location time-out (35 s on the map): the card's pass shows its own result.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35))
         AppRun.tap(qr.findViewById(R.id.cv_warning))
         AppRun.idleUntil("the location map again") { qr.findViewById<View>(R.id.fragment_qr_map).let { it !== map && it.isShown } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(35))
         onlineDevice(app, 41.0371, 28.9852)
         AppRun.tap(qr.findViewById(R.id.cv_warning))
         AppRun.idleUntil("the club entry") { "\"memberClubLoginId\":null" !in AppRun.asMember("GET", "trainerrating/GetLastLoginClubTrainers") }
         AppRun.awaitText(qr, "Your QR pass was accepted")
+        assertEquals(MemberMainActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
     }
 
     @Test
@@ -124,6 +128,12 @@ class QrCheckInTest : AppTest() {
         val toolbar = qr.findViewById<View>(R.id.toolbar_qr_error)
         assertTrue(toolbar.top == 0 && toolbar.height > 0 && message.top >= toolbar.bottom && tryAgain.top >= message.bottom)
         AppRun.screenshot(qr, "14-qr-no-position")
+        // Try again with still no position runs the pass again, which ends on the error when its own wait runs out.
+        AppRun.tap(tryAgain)
+        AppRun.idleUntil("the location check again") { qr.viewModel.armonLocationMapStatus.value is ArmonStatus.LocationVerificationRequired }
+        assertEquals(R.id.qrProcessingFragment, nav.currentDestination?.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        AppRun.awaitText(qr, "The pass couldn't be read. Please try again.")
     }
 
     /**

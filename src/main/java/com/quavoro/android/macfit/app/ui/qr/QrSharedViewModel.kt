@@ -198,6 +198,13 @@ class QrSharedViewModel @Inject constructor(
 
     fun cancelArmonFlow() = armonPassManager.cancelFlow()
 
+    /** A retry (the location map's card, the error's Try again): the ended pass's result is dropped and the pass runs again for the scanned code. */
+    fun retryArmonFlow() {
+        cancelArmonFlow()
+        clearState()
+        if (isArmon(qrBarcode)) armonPassManager.processQr(qrBarcode)
+    }
+
     fun confirmLocation() = armonPassManager.confirmLocation()
 
     private fun postArmonFailedStatus(status: ArmonStatus = ArmonStatus.Error()) {

@@ -94,8 +94,8 @@ abstract class QrLocationMapBaseFragment<B : ViewDataBinding> :
     }
 
     private fun onWarningCardClick(view: View) {
-        // The flow is cancelled and location refreshed before returning to the previous screen.
-        qrSharedViewModel.cancelArmonFlow()
+        // The pass runs again and location is refreshed before returning to the previous screen.
+        qrSharedViewModel.retryArmonFlow()
         qrSharedViewModel.updateCurrentLocation()
         findNavController().popBackStack()
     }

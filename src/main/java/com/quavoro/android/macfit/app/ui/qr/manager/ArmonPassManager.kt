@@ -38,9 +38,6 @@ class ArmonPassManager @Inject constructor(
     private var mobilePass: MobilePass? = null
     private var memberId: String? = null
     private var deviceKey: String? = null
-    private var barcode = ""
-    /** Set when a confirm comes after the location map's cancel: the pass started again goes on past its location step. */
-    private var locationConfirmed = false
 
     /** QR codes of the access-point list the SDK holds for the member; the stand-in SDK keeps none. */
     private var qrDataCount = 0
@@ -66,8 +63,6 @@ class ArmonPassManager @Inject constructor(
 
     /** Starts a pass for a scanned gate QR code; the result arrives in [armonState]. */
     fun processQr(barcode: String) {
-        this.barcode = barcode
-        locationConfirmed = false
         val pass = mobilePass
         if (!context.isInternetAvailable()) {
             _armonState.value = ArmonStatus.NoInternet
@@ -81,17 +76,11 @@ class ArmonPassManager @Inject constructor(
         pass.processQRCode(memberId, barcode, this)
     }
 
-    /**
-     * The member confirmed the location that the SDK asked for; the flow goes on. After the location map's
-     * Try again cancelled the pass, it starts again for the scanned code with its location confirmed.
-     */
+    /** The member confirmed the location that the SDK asked for; the flow goes on. */
     fun confirmLocation() {
         if (_armonState.value is ArmonStatus.LocationVerificationRequired) {
             _armonState.value = ArmonStatus.Processing
             mobilePass?.confirmLocation()
-        } else if (_armonState.value == ArmonStatus.Idle) {
-            processQr(barcode)
-            locationConfirmed = true
         }
     }
 
@@ -104,8 +93,7 @@ class ArmonPassManager @Inject constructor(
     }
 
     override fun onLocationVerificationRequired(latitude: Double, longitude: Double, radius: Int) {
-        if (locationConfirmed) mobilePass?.confirmLocation()
-        else _armonState.value = ArmonStatus.LocationVerificationRequired(latitude, longitude, radius)
+        _armonState.value = ArmonStatus.LocationVerificationRequired(latitude, longitude, radius)
     }
 
     override fun onPassCompleted(result: PassFlowResult) {

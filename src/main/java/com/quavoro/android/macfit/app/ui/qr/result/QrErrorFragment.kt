@@ -58,8 +58,8 @@ class QrErrorFragment : Hilt_QrErrorFragment<FragmentQrErrorBinding, QrSharedVie
                 // scans again.
                 findNavController().popBackStack(R.id.universalScannerFragment, false)
             } else {
-                // Armon path: the flow is cancelled, then only this screen is popped.
-                qrSharedViewModel.cancelArmonFlow()
+                // Armon path: the pass runs again, then only this screen is popped.
+                qrSharedViewModel.retryArmonFlow()
                 findNavController().popBackStack()
             }
         }
