@@ -16,6 +16,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.service.ListedWorkoutBackgroundService
 import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
+import com.quavoro.android.macfit.app.ui.components.progressbar.KYProgressBar
 import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.workouts.InterruptedWorkoutSheet
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
@@ -124,5 +125,13 @@ class ActiveWorkoutTest : AppTest() {
         // Skipping the rest moves on to the exercise after it, the second push-up of two.
         AppRun.tap(detail.findViewById(R.id.btn_skip))
         AppRun.awaitText(detail, "2 / 2")
+        // The first push-up, ended by its time, counts as done: the bar stands at half. The second, ended by its time too,
+        // finishes the workout, whose history lists the push-ups with their 5.
+        assertEquals(50f, detail.findViewById<KYProgressBar>(R.id.progress_workout).progress)
+        AppRun.idleUntil("the finish screen", java.time.Duration.ofSeconds(60)) { nav.currentDestination?.id == R.id.finishWorkoutFragment }
+        AppRun.tap(detail.findViewById(R.id.cv_finish_workout_button))
+        val history = AppRun.open(HistoryActivity::class.java, AppRun.awaitStartedActivity(HistoryActivity::class.java))
+        val row = AppRun.awaitTextInList(history.findViewById(R.id.rv_workout_history), "Push-up").parent as View
+        assertEquals("5 km", row.findViewById<TextView>(R.id.tv_workout_history_exercise_values).text.toString())
     }
 }

@@ -883,10 +883,8 @@ class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding,
             override fun onFinish() {
                 if (!hasLiveView().isFalse()) {
                     timerViewModel.setRemainingSeconds(0)
-                    workoutViewModel.selectedExerciseIndex.postValue(
-                        workoutViewModel.selectedExerciseIndex.value.orZero() + 1
-                    )
                     playExerciseEndSound()
+                    workoutViewModel.setNextExerciseIndex(currentExercise)
                 }
             }
         }.apply { start() }
