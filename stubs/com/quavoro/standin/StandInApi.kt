@@ -529,7 +529,7 @@ class StandInApi(seedText: String) {
                 // The streak as MemberStreakDetail computes it (on fire while this week has an act), and the member's
                 // ranks as the leaderboard gives them.
                 val streak = streakOf(c.memberId)
-                l.add("memberStreak", obj("streakCount" to streak.int("streakCount"), "streakRecordCount" to streak.int("streakRecordCount"), "isFlame" to (streak.int("streakCase") == 1)))
+                l.add("memberStreak", obj("streakCount" to streak.int("streakCount"), "streakRecordCount" to streak.int("streakRecordCount"), "isFlame" to (streak.int("streakCase") == 3)))
                 val board = leaderBoard(c.memberId, "", "9")
                 l.add("memberClubRank", obj("allRank" to board.obj("allRank").int("memberRank"), "clubRank" to board.obj("clubRank").int("memberRank"),
                     "digitalRank" to board.obj("digitalRank").int("memberRank")))
@@ -1937,7 +1937,8 @@ class StandInApi(seedText: String) {
         return obj("badges" to list(badges), "earnedBadgeCount" to badges.count { it.bool("isOwner") == true }, "totalBadgeCount" to badges.size)
     }
 
-    /** The streak: weeks in a row (up to this week, or last week while this one is empty) with an act; the record run. */
+    /** The streak: weeks in a row (up to this week, or last week while this one is empty) with an act; the record run;
+     *  the app's case: 3 on fire this week, 2 alive from last week, 1 a run that ended, 0 none ever. */
     private fun streakOf(memberId: Int): JsonObject {
         val a = acts(memberId)
         val weeks = a.days.map { java.time.LocalDate.parse(it).let { d -> d.minusDays((d.dayOfWeek.value - 1).toLong()) } }.toSortedSet()
@@ -1947,7 +1948,8 @@ class StandInApi(seedText: String) {
         while (w in weeks) { current++; w = w.minusWeeks(1) }
         var record = 0; var run = 0; var last: java.time.LocalDate? = null
         weeks.forEach { run = if (last?.plusWeeks(1) == it) run + 1 else 1; record = maxOf(record, run); last = it }
-        return obj("streakCount" to current, "streakRecordCount" to record, "streakPoint" to a.points, "streakCase" to if (thisWeek in weeks) 1 else 0,
+        return obj("streakCount" to current, "streakRecordCount" to record, "streakPoint" to a.points, "streakCase" to when {
+            thisWeek in weeks -> 3; thisWeek.minusWeeks(1) in weeks -> 2; weeks.isNotEmpty() -> 1; else -> 0 },
             "detail" to "$current weeks in a row")
     }
 

@@ -198,7 +198,7 @@ object AppRun {
     // of the Compose views of the shown windows (laid out first, as a device does when it draws a frame; Robolectric
     // draws none), and tapped at their centre through the window that shows them.
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun composeNodes(): List<Pair<View, SemanticsNode>> {
+    fun composeNodes(): List<Pair<View, SemanticsNode>> {
         fun roots(v: View): List<ViewRootForTest> = when {
             !v.isShown -> emptyList()
             v is ViewRootForTest -> listOf(v)

@@ -1,7 +1,10 @@
 package com.quavoro.android.macfit.app.social
 
 import android.Manifest
+import android.app.Activity
 import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.webkit.WebView
@@ -21,9 +24,11 @@ import com.quavoro.android.macfit.app.ui.gamification.BadgeListActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardActivity
 import com.quavoro.android.macfit.app.ui.leagues.LeaguesActivity
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import com.quavoro.android.macfit.app.ui.streak.StreakActivity
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -37,6 +42,15 @@ import org.robolectric.shadows.ShadowDialog
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BadgesTest : AppTest() {
+
+    /** Waits until [screen] draws its fire in [color] (a colour that only that fire has). */
+    private fun fire(screen: Activity, color: Int) {
+        val root = screen.window.decorView
+        AppRun.idleUntil("the fire's colour") {
+            val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }.contains(color)
+        }
+    }
 
     private fun earned(json: String) = JsonParser.parseString(json).asJsonObject["result"].asJsonObject["earnedBadgeCount"].asInt
 
@@ -70,6 +84,12 @@ class BadgesTest : AppTest() {
         // The visit's points on one line at the bar's filled share, clear of the title.
         AppRun.awaitNode("the earned points") { it.text == "$points" && it.boundsInWindow.top >= title.bottom }
         AppRun.screenshot(streak, "30-streak")
+        // This week's visit: the active fire; Mert's workout of last week: the passive fire. Neither shows Start now.
+        fire(streak, 0xFF2E7D32.toInt())
+        AppRun.logIn(phone = "5553334455")
+        AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId":301,"finishedDate":"${LocalDateTime.now().minusDays(7).withNano(0)}"}""")
+        fire(AppRun.open(StreakActivity::class.java, StreakActivity.callingIntent(ApplicationProvider.getApplicationContext())), 0xFFFFB74D.toInt())
+        assertTrue(AppRun.composeNodes().none { it.second.text == streak.getString(R.string.landing_start_now) })
     }
 
     @Test
