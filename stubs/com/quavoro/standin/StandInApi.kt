@@ -97,6 +97,8 @@ class StandInApi(seedText: String) {
     private val accessTokens = HashMap<String, Pair<Int, Long>>()
     private val refreshTokens = HashMap<String, Int>()
     private val joinedWorkouts = HashMap<Int, MutableSet<Int>>()
+    // A member's latest join, reset or end of a program (member, program): a mark from newId(), below the ids of the history recorded after it.
+    private val programStarts = HashMap<Pair<Int?, Int?>, Int>()
     private val favoriteClubs = HashMap<Int, MutableSet<Int>>()
     private val favoriteExercises = HashMap<Int, MutableSet<Int>>()
     private val favoriteWorkouts = HashMap<Int, MutableSet<Int>>()
@@ -910,7 +912,7 @@ class StandInApi(seedText: String) {
         }
         on("GET", "workouts/detail/{id}") { c ->
             val w = anyWorkout(c.id(), c.memberId) ?: throw Failure(404, "WorkoutNotFound", "no workout ${c.id()}")
-            val done = workoutHistory.objects().filter { it.int("memberId") == c.memberId && it.int("workoutId") == c.id() }.mapNotNull { it.int("workoutDayId") }.toSet()
+            val done = workoutHistory.objects().filter { it.int("memberId") == c.memberId && it.int("workoutId") == c.id() && inProgress(it) }.mapNotNull { it.int("workoutDayId") }.toSet()
             workoutView(w, c.memberId).also { v ->
                 v.addProperty("completedWorkout", done.size)
                 // The equipment that the days' exercises are done with (the equipment's exercises, or an exercise's own list).
@@ -938,20 +940,22 @@ class StandInApi(seedText: String) {
         on("POST", "workouts/JoinWorkout") { c ->
             val id = c.int("workoutId") ?: throw Failure(400, "WorkoutRequired", "workoutId")
             val w = anyWorkout(id, c.memberId) ?: throw Failure(404, "WorkoutNotFound", "no workout $id")
-            joinedWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(w.int("id")!!)
+            if (joinedWorkouts.getOrPut(c.memberId!!) { LinkedHashSet() }.add(w.int("id")!!)) programStarts[c.memberId to w.int("id")] = newId()
             true
         }
-        on("POST", "workouts/DeleteJoinWorkout") { c -> joinedWorkouts[c.memberId]?.remove(c.int("workoutId") ?: c.int("id")); true }
+        // Ending a program loses its progress too (the End dialog says so); its history stays.
+        on("POST", "workouts/DeleteJoinWorkout") { c -> (c.int("workoutId") ?: c.int("id")).let { id -> joinedWorkouts[c.memberId]?.remove(id); programStarts[c.memberId to id] = newId() }; true }
         on("POST", "workouts/ResetJoinWorkout") { c ->
             val id = c.int("workoutId") ?: c.int("id")
-            workoutHistory.objects().filter { it.int("memberId") == c.memberId && it.int("workoutId") == id }.forEach { workoutHistory.remove(it) }
+            // The program starts again from none done; the member's history of it stays.
+            programStarts[c.memberId to id] = newId()
             true
         }
         on("POST", "workouts/DayDetail") { c ->
             val dayId = c.int("Id") ?: throw Failure(400, "DayRequired", "Id")
             val custom = customWorkouts.objects().mapNotNull { customWorkout(it.int("id"), c.memberId) }
             val day = (workouts.objects() + custom).flatMap { days(it) }.firstOrNull { it.int("id") == dayId } ?: throw Failure(404, "DayNotFound", "no day")
-            day.deepCopy().also { d -> d.addProperty("isCompleted", workoutHistory.objects().any { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }) }
+            day.deepCopy().also { d -> d.addProperty("isCompleted", workoutHistory.objects().any { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId && inProgress(it) }) }
                 // A break taken on the day: the day goes on from the break's time and its exercises' values.
                 .also { d -> workoutBreaks.objects().lastOrNull { it.int("memberId") == c.memberId && it.int("workoutDayId") == dayId }?.let { b ->
                     d.add("completionTime", b.get("completionTime")); d.add("startDate", b.get("startDate"))
@@ -2039,10 +2043,13 @@ class StandInApi(seedText: String) {
         v.addProperty("ratingCount", trainerRatings.objects().count { it.int("trainerId") == t.int("id") })
     }
 
+    /** Whether a history row counts toward its program's progress: it was recorded after the member's latest join, reset or end of it. */
+    private fun inProgress(h: JsonObject) = h.int("id")!! > (programStarts[h.int("memberId") to h.int("workoutId")] ?: 0)
+
     /** The member's current program, in the MyPrograms shape. */
     private fun myProgram(memberId: Int): JsonElement {
         val w = joinedWorkouts[memberId]?.lastOrNull()?.let { id -> (workouts.objects() + customWorkouts.objects()).firstOrNull { it.int("id") == id } } ?: return JsonNull.INSTANCE
-        val completed = workoutHistory.objects().count { it.int("memberId") == memberId && it.int("workoutId") == w.int("id") }
+        val completed = workoutHistory.objects().count { it.int("memberId") == memberId && it.int("workoutId") == w.int("id") && inProgress(it) }
         // Its workouts counted from its days (a custom one's too), as its page counts them.
         val total = dayCounts(listOf("workoutClubDays", "workoutHomeDays", "workoutDays").flatMap { w.arr(it).objects() }, false).toMap().getValue("totalWorkout")
         // The landing's card: Start (1) before the first workout, then Continue (2) with the workout that comes next.

@@ -9,7 +9,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.programs.ProgramsActivity
+import com.quavoro.android.macfit.app.ui.recentworkouts.RecentWorkoutsActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
@@ -87,5 +89,28 @@ class ProgramsTest : AppTest() {
         AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId": 303, "workoutDayId": 3032, "completionTime": 600}""")
         val done = AppRun.openMemberMain()
         AppRun.idleUntil("the card's 2 of 2") { done.findViewById<TextView?>(R.id.tv_workout_count)?.let { it.isShown && it.text.toString() == "2 workouts" } == true }
+
+        // Start again: the page starts from none done, while the two finished workouts stay in Recent workouts.
+        fun page() = AppRun.open(WorkoutsActivity::class.java, WorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), WorkoutsActivityArgs(workoutId = 303, isFromProgram = true)))
+        var again = page()
+        AppRun.awaitText(again, "%100")
+        AppRun.tap(AppRun.awaitText(again, again.getString(R.string.reset_program_button)))
+        again = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        AppRun.awaitText(again, "%0")
+        assertEquals(again.getString(R.string.workout_start), again.findViewById<TextView>(R.id.btn_start).text.toString())
+        val recent = AppRun.open(RecentWorkoutsActivity::class.java, RecentWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), 1))
+        AppRun.awaitText(recent, "Coach Strength Plan")
+        // A workout done, then End and join again: the page starts from none done too.
+        AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId": 303, "workoutDayId": 3031, "completionTime": 600}""")
+        val ended = page()
+        AppRun.awaitText(ended, "%50")
+        AppRun.tap(ended.findViewById(R.id.img_settings))
+        AppRun.tap(AppRun.awaitSheet<ProgramsSettingSheet>(ended.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).requireView().findViewById(R.id.tv_end))
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_first))
+        val joined = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        AppRun.awaitText(joined, "Four weeks with your trainer")
+        AppRun.tap(joined.findViewById(R.id.btn_start))
+        AppRun.awaitText(joined, joined.getString(R.string.frag_completed_workouts))
+        AppRun.awaitText(joined, "%0")
     }
 }
