@@ -275,6 +275,12 @@ class StandInApi(seedText: String) {
     private fun activity(id: Int): JsonObject = activities.objects().firstOrNull { it.int("id") == id } ?: throw Failure(404, "ActivityNotFound", "no activity $id")
     private fun fullName(m: JsonObject) = listOfNotNull(m.str("name"), m.str("surname")).joinToString(" ")
     private fun creditType(id: Int?): JsonObject? = seed.arr("creditTypes").objects().firstOrNull { it.int("id") == id }
+    /**
+     * The credit of member [m] left to book a lesson of credit type [type]: one of that type, else one whose appointment
+     * calendar lists it (the app lists type 30 for any credit type but 30, 31, 50 and 59).
+     */
+    private fun creditFor(m: JsonObject, type: Int): JsonObject? = m.arr("credits").objects().filter { (it.int("creditQuantity") ?: 0) > 0 }.let { left ->
+        left.firstOrNull { it.int("creditType") == type } ?: left.firstOrNull { type == 30 && it.int("creditType") !in listOf(30, 31, 50, 59) } }
     /** A member's credits, each with the information of its type in the server's credit types. */
     private fun creditsOf(m: JsonObject) = list(m.arr("credits").objects().map { cr -> cr.deepCopy().also {
         it.addProperty("information", creditType(cr.int("creditType"))?.str("information")) } })
@@ -780,17 +786,16 @@ class StandInApi(seedText: String) {
                 return@on null
             }
             if (participants.size() >= (a.int("capacity") ?: Int.MAX_VALUE)) throw Failure(409, "ActivityFull", "the class is full")
-            // An appointment (an activity type with a credit type) takes one of the member's credits of that type.
+            // An appointment (an activity type with a credit type) takes one of the member's credits for that type ([creditFor]).
             val taken = a.obj("activityType").int("creditTypeId")?.let { creditType ->
-                val credit = c.me.arr("credits").objects().firstOrNull { it.int("creditType") == creditType && (it.int("creditQuantity") ?: 0) > 0 }
-                    ?: throw Failure(409, "NoCredit", "no credit of type $creditType left")
+                val credit = creditFor(c.me, creditType) ?: throw Failure(409, "NoCredit", "no credit of type $creditType left")
                 credit.addProperty("creditQuantity", credit.int("creditQuantity")!! - 1)
-                creditType
+                credit.int("creditType")
             }
             participants.add(obj(
                 "id" to c.memberId, "macFitId" to c.me.int("macFitId"), "macFitNumber" to c.me.int("macFitNumber"), "name" to c.me.str("name"),
                 "surName" to c.me.str("surname"), "profilePhoto" to c.me.str("profilePhoto"), "scheduleType" to type, "joinedAt" to now(),
-                // The credit type that the booking took, which closing the lesson with a refund gives back.
+                // The credit type that the booking took, which cancelling or closing the lesson with a refund gives back.
                 "creditType" to taken,
             ))
             a.add("members", participants)
@@ -802,8 +807,8 @@ class StandInApi(seedText: String) {
             val participants = a.arr("members")
             val mine = participants.objects().firstOrNull { it.int("id") == c.memberId } ?: throw Failure(404, "NotJoined", "not in this class")
             participants.remove(mine)
-            // A cancelled appointment gives its credit back.
-            a.obj("activityType").int("creditTypeId")?.let { creditType ->
+            // A cancelled appointment gives back the credit type that its booking took.
+            mine.int("creditType")?.let { creditType ->
                 c.me.arr("credits").objects().firstOrNull { it.int("creditType") == creditType }?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) }
             }
             // The first member on the waiting list takes the freed place.
@@ -1861,10 +1866,10 @@ class StandInApi(seedText: String) {
 
     /**
      * A member that a trainer adds to session [a], as a participant row: the schedule type that the call sends (1 when none), joined now;
-     * it takes one of the member's credits of the session type's credit type, if any, whose type closing the lesson with a refund gives back.
+     * it takes one of the member's credits for the session type's credit type ([creditFor]), if any, whose type closing the lesson with a refund gives back.
      */
     private fun addedParticipant(m: JsonObject, c: Call, a: JsonObject): JsonObject {
-        val credit = m.arr("credits").objects().firstOrNull { it.int("creditType") == a.obj("activityType").int("creditTypeId") && (it.int("creditQuantity") ?: 0) > 0 }
+        val credit = a.obj("activityType").int("creditTypeId")?.let { creditFor(m, it) }
         credit?.addProperty("creditQuantity", credit.int("creditQuantity")!! - 1)
         return obj("id" to m.int("id"), "macFitId" to m.int("macFitId"), "macFitNumber" to m.int("macFitNumber"),
             "name" to m.str("name"), "surName" to m.str("surname"), "scheduleType" to (c.int("scheduleType") ?: 1), "joinedAt" to now(), "creditType" to credit?.int("creditType"))

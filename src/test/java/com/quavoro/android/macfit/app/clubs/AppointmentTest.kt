@@ -75,6 +75,27 @@ class AppointmentTest : AppTest() {
         assertEquals(before - 1, credit())
         // The booked lesson's detail opens with its name.
         AppRun.awaitText(AppRun.open(GroupActivityDetailActivity::class.java, booked), "Private lesson")
+
+        // Ece's two credits of a personal training package (type 32, from Selin) list the same lesson: booking it takes one, cancelling gives it back.
+        AppRun.logIn(phone = "5554445566", loggedInType = 2)
+        AppRun.asMember("POST", "membercredit/AddCredit", """{"memberId": 2, "creditType": 32, "creditQuantity": 2}""")
+        AppRun.logIn(phone = "5552223344")
+        fun shown(count: String) = AppRun.awaitRow(AppRun.open(FitStartAppointmentActivity::class.java, intent).findViewById(R.id.rv_appointment)).also { row ->
+            AppRun.idleUntil("$count credits shown") { row.findViewById<TextView>(R.id.tv_credit_count).text.toString() == count } }
+        AppRun.tap(shown("2").findViewById(R.id.btn_credit))
+        val package32 = Robolectric.buildActivity(AppointmentCalendarActivity::class.java, AppRun.awaitStartedActivity(AppointmentCalendarActivity::class.java)).setup().get()
+        AppRun.tapDay(package32.findViewById(R.id.rv_date), today[Calendar.DAY_OF_MONTH])
+        AppRun.awaitText(package32, "Private lesson")
+        AppRun.tap(AppRun.awaitRow(package32.findViewById(R.id.rv_activity_list)).findViewById(R.id.tv_register))
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_okay))
+        val detail = AppRun.open(GroupActivityDetailActivity::class.java, AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java))
+        shown("1")
+        val cancel = detail.findViewById<View>(R.id.btn_cancel_reservation)
+        AppRun.idleUntil("Cancel reservation") { cancel.isShown }
+        AppRun.tap(cancel)
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_back))
+        AppRun.idleUntil("Make reservation") { detail.findViewById<View>(R.id.btn_make_reservation).isShown }
+        shown("2")
     }
 
     /** The member's credits of type 30, as the server counts them. */
