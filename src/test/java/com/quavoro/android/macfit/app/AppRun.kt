@@ -293,13 +293,17 @@ object AppRun {
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, ListedWorkoutBackgroundService::class.java), running.onBind(null))
     }
 
-    /** Writes what the activity shows to target/screens/<name>.png. */
-    fun screenshot(activity: Activity, name: String) {
+    /** What the activity shows, drawn into a bitmap. */
+    fun drawn(activity: Activity): Bitmap {
         val root = activity.window.decorView
         val width = root.width.takeIf { it > 0 } ?: 1080
         val height = root.height.takeIf { it > 0 } ?: 1920
-        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+    }
+
+    /** Writes what the activity shows to target/screens/<name>.png. */
+    fun screenshot(activity: Activity, name: String) {
+        val bitmap = drawn(activity)
         val dir = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }

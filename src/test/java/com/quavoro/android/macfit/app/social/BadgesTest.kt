@@ -3,8 +3,6 @@ package com.quavoro.android.macfit.app.social
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageInfo
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -46,9 +44,8 @@ class BadgesTest : AppTest() {
 
     /** Waits until [screen] draws its fire in [color] (a colour that only that fire has). */
     private fun fire(screen: Activity, color: Int) {
-        val root = screen.window.decorView
         AppRun.idleUntil("the fire's colour") {
-            val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            val shot = AppRun.drawn(screen)
             IntArray(shot.width * shot.height).also { shot.getPixels(it, 0, shot.width, 0, 0, shot.width, shot.height) }.contains(color)
         }
     }
