@@ -282,7 +282,9 @@ class StandInApi(seedText: String) {
      * calendar lists it (the app lists type 30 for any credit type but 30, 31, 50 and 59).
      */
     private fun creditFor(m: JsonObject, type: Int): JsonObject? = m.arr("credits").objects().filter { (it.int("creditQuantity") ?: 0) > 0 }.let { left ->
-        left.firstOrNull { it.int("creditType") == type } ?: left.firstOrNull { type == 30 && it.int("creditType") !in listOf(30, 31, 50, 59) } }
+        left.firstOrNull { it.int("creditType") == type } ?: left.firstOrNull { takes(type, it) } }
+    /** Whether a lesson of credit type [type] takes [credit]: its own type, or for type 30 any type but 30, 31, 50 and 59. */
+    private fun takes(type: Int?, credit: JsonObject) = credit.int("creditType") == type || type == 30 && credit.int("creditType") !in listOf(30, 31, 50, 59)
     /** A member's credits, each with the information of its type in the server's credit types. */
     private fun creditsOf(m: JsonObject) = list(m.arr("credits").objects().map { cr -> cr.deepCopy().also {
         it.addProperty("information", creditType(cr.int("creditType"))?.str("information")) } })
@@ -1715,10 +1717,10 @@ class StandInApi(seedText: String) {
         }
         on("POST", "trainers/GetTrainerMemberListByCoachingCredit") { c ->
             val id = trainerId(c)
-            // Each member's credits of the credit type of the lesson type asked for (activityTypeId).
+            // Each member's credits that a lesson of the type asked for (activityTypeId) takes.
             val creditType = sessionTypes().firstOrNull { it.int("id") == c.int("activityTypeId") }?.int("creditTypeId")
             list(trainerMembers.objects().filter { it.int("trainerId") == id && it.int("status") == 2 }.mapNotNull { member(it.int("memberId") ?: 0) }.map { m ->
-                memberCard(m, 2).also { it.addProperty("creditCount", m.arr("credits").objects().filter { cr -> cr.int("creditType") == creditType }.sumOf { cr -> cr.int("creditQuantity") ?: 0 }) }
+                memberCard(m, 2).also { it.addProperty("creditCount", m.arr("credits").objects().filter { cr -> takes(creditType, cr) }.sumOf { cr -> cr.int("creditQuantity") ?: 0 }) }
             })
         }
         on("POST", "Members/SearchV2") { c ->

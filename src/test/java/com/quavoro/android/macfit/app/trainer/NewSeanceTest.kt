@@ -38,6 +38,14 @@ class NewSeanceTest : AppTest() {
         var shown = awaitScreen(host, TrainerNewSeanceFragment::class.java)
         AppRun.tap(shown.findViewById(R.id.btn_new_seance))
         shown = awaitScreen(host, TrainerNewSeanceDetailFragment::class.java)
+        // The trainer picks a private lesson from the type list; Ece holds only two credits of a personal training package (type 32).
+        val type = shown.findViewById<android.widget.AutoCompleteTextView>(R.id.edt_credit_type)
+        AppRun.idleUntil("the session types") { type.adapter?.count ?: 0 > 1 }
+        AppRun.tap(type)
+        // The list opens in a window of its own over the screen.
+        AppRun.tap(AppRun.awaitTextIn("Private lesson") { android.view.WindowManagerGlobal.getInstance().windowViews.last() })
+        AppRun.idleUntil("the private lesson chosen") { type.text.toString() == "Private lesson" }
+        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":32,\"creditQuantity\":2}")
         AppRun.tap(shown.findViewById(R.id.btn_add_member))
 
         shown = awaitScreen(host, SeanceAddMemberFragment::class.java)
@@ -46,8 +54,8 @@ class NewSeanceTest : AppTest() {
         val member = members.findContainingViewHolder(row)!!.itemView
         // A thin line divides the rows.
         assertEquals(1f, members.layoutManager!!.getBottomDecorationHeight(member) / screen.resources.displayMetrics.density, 0.5f)
-        // The row counts the member's credits (Ece has none).
-        assertEquals(R.id.tv_credit_count, AppRun.awaitTextIn("0") { member }.id)
+        // The row counts the member's credits that the lesson takes.
+        assertEquals(R.id.tv_credit_count, AppRun.awaitTextIn("2") { member }.id)
         AppRun.tap(member)
         AppRun.tap(AppRun.awaitText(screen, screen.getString(R.string.btn_add_member, 1)))
         shown = awaitScreen(host, TrainerNewSeanceDetailFragment::class.java)

@@ -46,9 +46,8 @@ class SeanceDetailTest : AppTest() {
         AppRun.tap(settings)
         AppRun.awaitStartedForResult(detail, TrainerNewSeanceMainActivity::class.java)
 
-        // Ece holds two credits of the private lesson's credit type (30) and one of another type.
-        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":30,\"creditQuantity\":2}")
-        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":32,\"creditQuantity\":1}")
+        // Ece holds only two credits of a personal training package (type 32), which the private lesson (type 30) takes.
+        AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":32,\"creditQuantity\":2}")
         AppRun.tap(add)
         val addIntent = AppRun.awaitStartedActivity(SeanceActivityAddParticipantActivity::class.java)
         val adding = Robolectric.buildActivity(SeanceActivityAddParticipantActivity::class.java, addIntent).setup().get()
@@ -57,7 +56,7 @@ class SeanceDetailTest : AppTest() {
         val member = members.findContainingViewHolder(row)!!.itemView
         // A thin line divides the rows.
         assertEquals(1f, members.layoutManager!!.getBottomDecorationHeight(member) / adding.resources.displayMetrics.density, 0.5f)
-        // Her row counts her credits of the lesson's credit type.
+        // Her row counts the credits that the lesson takes.
         assertEquals("2", member.findViewById<TextView>(R.id.tv_credit_count).text.toString())
         AppRun.tap(member)
         // The button then offers to add the one member chosen.
@@ -82,8 +81,8 @@ class SeanceDetailTest : AppTest() {
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", "{\"activityId\":$running,\"scheduleType\":1}")
         AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
         assertEquals(before - 1, credits())
-        // Ece's places in the two lessons that the trainer added her to took two of her three credits.
-        assertEquals(1, credits(2))
+        // Ece's places in the two lessons that the trainer added her to took both her credits.
+        assertEquals(0, credits(2))
         val now = AppRun.open(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, running))
         AppRun.awaitRow(now.findViewById(R.id.rv_participants))
         AppRun.awaitText(now, "Ece")
@@ -101,7 +100,7 @@ class SeanceDetailTest : AppTest() {
         AppRun.idleUntil("the closed session") { "\"isActivityClosed\":true" in AppRun.asMember("GET", "activity/GetSession/$running") }
         assertEquals(R.id.tv_complete_lesson, AppRun.awaitText(now, now.getString(R.string.act_lesson_completed)).id)
         // Ece gets the running lesson's credit back too.
-        assertEquals(2, credits(2))
+        assertEquals(1, credits(2))
         AppRun.idleUntil("Finish gone") { !finish.isShown }
         AppRun.screenshot(now, "50-seance-finished")
         // Deniz's own credits screen shows his count back at what it was before he booked.

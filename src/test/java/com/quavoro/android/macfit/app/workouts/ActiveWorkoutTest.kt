@@ -126,12 +126,12 @@ class ActiveWorkoutTest : AppTest() {
         AppRun.tap(detail.findViewById(R.id.btn_skip))
         AppRun.awaitText(detail, "2 / 2")
         // The first push-up, ended by its time, counts as done: the bar stands at half. The second, ended by its time too,
-        // finishes the workout, whose history lists the push-ups with their 5.
+        // finishes the workout, whose history lists the push-ups with their 5 seconds.
         assertEquals(50f, detail.findViewById<KYProgressBar>(R.id.progress_workout).progress)
         AppRun.idleUntil("the finish screen", java.time.Duration.ofSeconds(60)) { nav.currentDestination?.id == R.id.finishWorkoutFragment }
         AppRun.tap(detail.findViewById(R.id.cv_finish_workout_button))
         val history = AppRun.open(HistoryActivity::class.java, AppRun.awaitStartedActivity(HistoryActivity::class.java))
         val row = AppRun.awaitTextInList(history.findViewById(R.id.rv_workout_history), "Push-up").parent as View
-        assertEquals("5 km", row.findViewById<TextView>(R.id.tv_workout_history_exercise_values).text.toString())
+        assertEquals("00:05", row.findViewById<TextView>(R.id.tv_workout_history_exercise_values).text.toString())
     }
 }
