@@ -283,6 +283,8 @@ class StandInApi(seedText: String) {
      */
     private fun creditFor(m: JsonObject, type: Int): JsonObject? = m.arr("credits").objects().filter { (it.int("creditQuantity") ?: 0) > 0 }.let { left ->
         left.firstOrNull { it.int("creditType") == type } ?: left.firstOrNull { takes(type, it) } }
+    /** Gives member [m] back one credit of [type], the type that a booking or a trainer's add took. */
+    private fun giveBack(m: JsonObject?, type: Int) = m?.arr("credits")?.objects()?.firstOrNull { it.int("creditType") == type }?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) }
     /** Whether a lesson of credit type [type] takes [credit]: its own type, or for type 30 any type but 30, 31, 50 and 59. */
     private fun takes(type: Int?, credit: JsonObject) = credit.int("creditType") == type || type == 30 && credit.int("creditType") !in listOf(30, 31, 50, 59)
     /** A member's credits, each with the information of its type in the server's credit types. */
@@ -812,9 +814,7 @@ class StandInApi(seedText: String) {
             val mine = participants.objects().firstOrNull { it.int("id") == c.memberId } ?: throw Failure(404, "NotJoined", "not in this class")
             participants.remove(mine)
             // A cancelled appointment gives back the credit type that its booking took.
-            mine.int("creditType")?.let { creditType ->
-                c.me.arr("credits").objects().firstOrNull { it.int("creditType") == creditType }?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) }
-            }
+            mine.int("creditType")?.let { giveBack(c.me, it) }
             // The first member on the waiting list takes the freed place.
             waitingLists[a.int("id")]?.firstOrNull()?.let { next ->
                 waitingLists[a.int("id")]?.remove(next)
@@ -1815,7 +1815,7 @@ class StandInApi(seedText: String) {
             val a = activity(c.id())
             a.addProperty("isActivityClosed", true)
             a.arr("members").objects().forEach { p ->
-                p.int("creditType")?.let { type -> member(p.int("id") ?: 0)?.arr("credits")?.objects()?.firstOrNull { it.int("creditType") == type }?.let { it.addProperty("creditQuantity", (it.int("creditQuantity") ?: 0) + 1) } }
+                p.int("creditType")?.let { giveBack(member(p.int("id") ?: 0), it) }
                 p.remove("creditType")
             }
             null
