@@ -333,7 +333,7 @@ class AdItemController2 {
           time = Double.parseDouble(adBreakTime);
         } catch (NumberFormatException x) {
           time = 0.0f;
-          logger.debug("Couldn't convert adBreakTime string to double. Value: {}", time);
+          logger.debug("Couldn't convert adBreakTime string to double. Value: {}", adBreakTime);
         }
       }
     }
