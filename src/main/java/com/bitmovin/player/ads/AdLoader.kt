@@ -1,10 +1,15 @@
 package com.bitmovin.player.ads
 
 import com.bitmovin.player.api.event.PlayerEvent
+import java.util.Collections
+import java.util.WeakHashMap
 
 internal class AdLoader : AdScheduler {
 
     private var errorCallback: AdErrorCallback? = null
+
+    private val itemsWithErrorListener: MutableSet<AdItemController2> =
+        Collections.newSetFromMap(WeakHashMap<AdItemController2, Boolean>())
 
     @Synchronized
     override fun playScheduledAd(scheduledAdItem: AdItemController2) {
@@ -14,7 +19,9 @@ internal class AdLoader : AdScheduler {
         scheduledAdItem.adConfig = adConfig
         // Player errors of this item reach whichever callback is set when the error occurs; with
         // none set, they are dropped.
-        scheduledAdItem.addPlayerErrorListener { playerError -> handleAdError(scheduledAdItem, playerError) }
+        if (itemsWithErrorListener.add(scheduledAdItem)) {
+            scheduledAdItem.addPlayerErrorListener { playerError -> handleAdError(scheduledAdItem, playerError) }
+        }
         scheduledAdItem.setState(AdItemState.LOADED)
     }
 
