@@ -31,13 +31,12 @@ class AdPositionComparator implements Comparator<AdItemController2> {
       return 1;
     }
 
-    // The difference is scaled by 1000 and cast to int, so fractions of 0.25 and 0.2 compare as
-    // 50.
+    // The fractions are compared directly, so fractions of 0.25 and 0.2 compare as positive.
     double adAPosition = adItemA.getAdPositionFraction(this.position);
     double adBPosition = adItemB.getAdPositionFraction(this.position);
 
-    // Multiply for presuming accuracy of milliseconds
-    return (int) ((adAPosition - adBPosition) * 1000);
+    // Compare at full precision
+    return Double.compare(adAPosition, adBPosition);
   }
 
   public void setPosition(double position) {
