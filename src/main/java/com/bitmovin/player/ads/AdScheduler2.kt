@@ -83,7 +83,7 @@ internal class AdScheduler2(
         Collections.sort(scheduledAdItems, durationComparator)
     }
 
-    private fun playDueAds(currentTime: Double, contentDuration: Double) {
+    private fun playDueAds(currentTime: Double, contentDuration: Double) = synchronized(scheduledAdItems) {
         val iterator = scheduledAdItems.iterator()
 
         while (iterator.hasNext()) {
@@ -167,6 +167,10 @@ internal class AdScheduler2(
         val time = store.playbackState.playbackTime.value
         val duration = timeService.duration
 
+        if (store.reducer.remoteConnection.value.isRemoteActive() || duration == -1.0) {
+            return
+        }
+
         onContentDurationChanged(duration)
 
         loadPendingAds(time, duration)
@@ -188,7 +192,10 @@ internal class AdScheduler2(
     override fun handleAd(scheduledAdItem: AdItemController2) = addScheduledAd(scheduledAdItem)
 
     fun clearScheduledAds() {
-        scheduledAdItems.clear()
+        synchronized(scheduledAdItems) {
+            scheduledAdItems.forEach { it.removeStateListener(itemStateListener) }
+            scheduledAdItems.clear()
+        }
     }
 
     private fun onContentDurationChanged(duration: Double) {
@@ -198,7 +205,7 @@ internal class AdScheduler2(
         }
     }
 
-    private fun loadPendingAds(currentTime: Double, contentDuration: Double) {
+    private fun loadPendingAds(currentTime: Double, contentDuration: Double) = synchronized(scheduledAdItems) {
         scheduledAdItems.forEach {
             // Only NOT_LOADED items are requested, so an ad already loading is not requested
             // again.
