@@ -33,8 +33,7 @@ internal data class DefaultImaAdData(
     override val traffickingParameters: String? = null,
 ) : ImaAdData {
     /**
-     * Equality uses only the contents of wrapperAdIds. Instances that differ in any other field
-     * still compare equal.
+     * Equality compares wrapperAdIds by contents and every other field by value.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -44,14 +43,21 @@ internal data class DefaultImaAdData(
         other as DefaultImaAdData
 
         if (!wrapperAdIds.contentEquals(other.wrapperAdIds)) return false
+        if (otherFields() != other.otherFields()) return false
 
         return true
     }
 
     /**
-     * Uses only the wrapperAdIds contents, matching equals, so equal instances hash alike.
+     * Uses the wrapperAdIds contents and every other field, matching equals, so equal instances hash alike.
      */
     override fun hashCode(): Int {
-        return wrapperAdIds.contentHashCode()
+        return 31 * wrapperAdIds.contentHashCode() + otherFields().hashCode()
     }
+
+    private fun otherFields(): List<Any?> = listOf(
+        adTitle, adSystem, adDescription, advertiser, apiFramework, creative, mediaFileId,
+        delivery, codec, minSuggestedDuration, pricing, survey, mimeType, bitrate, minBitrate,
+        maxBitrate, dealId, traffickingParameters,
+    )
 }
