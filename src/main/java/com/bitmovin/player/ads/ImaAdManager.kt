@@ -9,7 +9,7 @@ import com.bitmovin.player.live.LowLatencyController
 import com.bitmovin.player.playback.ConfigService
 import com.bitmovin.player.state.PlaybackStateProvider
 import com.bitmovin.player.support.ComponentFactory
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toMilliseconds
 import com.google.ads.interactivemedia.v3.api.AdDisplayContainer
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent
 import com.google.ads.interactivemedia.v3.api.AdsLoader
@@ -196,6 +196,6 @@ internal class ImaAdManager(
     private fun createVideoProgressUpdate() = if (timeService.getDuration() == -1.0) {
         VideoProgressUpdate.VIDEO_TIME_NOT_READY
     } else {
-        VideoProgressUpdate(store.playbackState.playbackTime.value.toSeconds(), timeService.getDuration().toSeconds())
+        VideoProgressUpdate(store.playbackState.playbackTime.value.toMilliseconds(), timeService.getDuration().toMilliseconds())
     }
 }

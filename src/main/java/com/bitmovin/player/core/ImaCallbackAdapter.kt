@@ -1,7 +1,7 @@
 package com.bitmovin.player.core
 
 import com.bitmovin.player.ads.AdPlaybackListener
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toMilliseconds
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer.VideoAdPlayerCallback
 import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
@@ -49,11 +49,11 @@ internal class ImaCallbackAdapter(
         imaCallback.onResume(currentAdMediaInfo)
     }
 
-    // Both times go through toSeconds before reaching IMA's VideoProgressUpdate.
+    // Both times go through toMilliseconds before reaching IMA's VideoProgressUpdate.
     override fun onAdProgress(currentTime: Double, duration: Double) {
         imaCallback.onAdProgress(
             currentAdMediaInfo,
-            VideoProgressUpdate(currentTime.toSeconds(), duration.toSeconds())
+            VideoProgressUpdate(currentTime.toMilliseconds(), duration.toMilliseconds())
         )
     }
 

@@ -1,6 +1,6 @@
 package com.bitmovin.player.core
 
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toMilliseconds
 import com.google.ads.interactivemedia.v3.api.AdPodInfo
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
@@ -29,8 +29,8 @@ class ImaVideoAdPlayer(private val bitmovinVideoAdPlayer: VideoAdPlayer2) : Vide
             VideoProgressUpdate.VIDEO_TIME_NOT_READY
         else
             VideoProgressUpdate(
-                bitmovinVideoAdPlayer.currentTime.toSeconds(),
-                bitmovinVideoAdPlayer.duration.toSeconds()
+                bitmovinVideoAdPlayer.currentTime.toMilliseconds(),
+                bitmovinVideoAdPlayer.duration.toMilliseconds()
             )
     }
 
