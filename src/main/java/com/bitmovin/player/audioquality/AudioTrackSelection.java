@@ -69,6 +69,7 @@ public class AudioTrackSelection extends AbstractQualitySelector<AudioQuality> i
     }
 
     public void selectQualityById(String qualityId) {
+        this.selectedQuality2 = findQualityById(qualityId);
         selectQuality(qualityId);
     }
 
@@ -149,8 +150,8 @@ public class AudioTrackSelection extends AbstractQualitySelector<AudioQuality> i
             return;
         }
         int bitrate = audioQuality.getBitrate();
-        // Cleared before the search so the remembered quality is applied at most once, even when
-        // no bitrate matches.
+        // Cleared before the search so the remembered quality is dropped when no bitrate
+        // matches.
         this.selectedQuality2 = null;
 
         // The first quality with an equal bitrate wins; later ones with the same bitrate are never
