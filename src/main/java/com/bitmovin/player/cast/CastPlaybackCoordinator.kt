@@ -48,7 +48,7 @@ internal class CastPlaybackCoordinator @Inject constructor(
         eventEmitter.off(::onPlaying)
         eventEmitter.off(::onCastWaitingForDevice)
         eventEmitter.off(::onCastStarted)
-        eventEmitter.subscribeAll(::onCastStopping)
+        eventEmitter.unsubscribe(::onCastStopping)
     }
 
     private fun onCastStopping(event: PrivatePlayerEvent.CastStopping) {
