@@ -31,7 +31,8 @@ internal class ImaCallbackAdapter(
         imaCallback.onEnded(currentAdMediaInfo)
     }
 
-    override fun equals(other: Any?): Boolean = imaCallback == other
+    override fun equals(other: Any?): Boolean =
+        other is ImaCallbackAdapter && imaCallback == other.imaCallback
 
     override fun hashCode(): Int = imaCallback.hashCode()
 
