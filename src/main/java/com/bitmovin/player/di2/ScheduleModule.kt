@@ -8,6 +8,7 @@ import com.bitmovin.player.support.TimedEventBuffer
 
 import dagger.Module
 import dagger.Provides
+import javax.inject.Named
 
 @Module
 internal abstract class ScheduleModule {
@@ -18,14 +19,17 @@ internal abstract class ScheduleModule {
          * Each of these providers creates a separate, unscoped TimedEventBuffer.
          */
         @Provides
+        @Named("scte")
         fun provideScteSchedule(): EventScheduler<MetadataHolder> =
             TimedEventBuffer()
 
         @Provides
+        @Named("dateRange")
         fun provideDateRangeSchedule(): EventScheduler<MetadataHolder> =
             TimedEventBuffer()
 
         @Provides
+        @Named("eventStream")
         fun provideEventStreamSchedule(): EventScheduler<MetadataHolder> =
             TimedEventBuffer()
 
@@ -35,9 +39,9 @@ internal abstract class ScheduleModule {
          */
         @Provides
         fun provideSchedules(
-            scteSchedule: EventScheduler<MetadataHolder>,
-            dateRangeSchedule: EventScheduler<MetadataHolder>,
-            eventStreamSchedule: EventScheduler<MetadataHolder>
+            @Named("scte") scteSchedule: EventScheduler<MetadataHolder>,
+            @Named("dateRange") dateRangeSchedule: EventScheduler<MetadataHolder>,
+            @Named("eventStream") eventStreamSchedule: EventScheduler<MetadataHolder>
         ): EventSchedule<MetadataHolder> =
             CompositeEventSchedule(
                 listOf(
