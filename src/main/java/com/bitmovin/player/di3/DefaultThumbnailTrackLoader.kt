@@ -39,7 +39,7 @@ internal class DefaultThumbnailTrackLoader @Inject constructor(
                             .use { it.readBytesBuffered() }
 
                     Util.isLocalFileUri(Uri.parse(uri)) ->
-                        runIfActive { FileInputStream(uri) }.use { it.readBytesBuffered() }
+                        runIfActive { FileInputStream(Uri.parse(uri).path ?: uri) }.use { it.readBytesBuffered() }
 
                     else -> throw IOException("Unable to categorize uri scheme")
                 }
