@@ -15,7 +15,7 @@ public class ExternalTexture implements SurfaceTexture.OnFrameAvailableListener 
     protected float[] transformMatrix = new float[16];
     private int textureId;
     private SurfaceTexture surfaceTexture;
-    private boolean frameAvailable;
+    private volatile boolean frameAvailable;
 
     /**
      * initializes a texture id for use as external texture
