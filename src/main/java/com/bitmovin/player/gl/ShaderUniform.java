@@ -41,10 +41,14 @@ public class ShaderUniform {
                 GLES20.glUniform1f(location, value);
                 break;
             case U2fv:
-                GLES20.glUniform2fv(location, 1, new float[]{value}, 0);
+                GLES20.glUniform2fv(location, 1, new float[]{value, value}, 0);
                 break;
             case UMatrix4fv:
-                GLES20.glUniformMatrix2fv(location, 1, false, new float[]{value}, 0);
+                GLES20.glUniformMatrix4fv(location, 1, false, new float[]{
+                        value, 0f, 0f, 0f,
+                        0f, value, 0f, 0f,
+                        0f, 0f, value, 0f,
+                        0f, 0f, 0f, value}, 0);
                 break;
             default:
                 break;
