@@ -29,9 +29,9 @@ abstract class BitmapLoadTask(private val asset: AssetManager) :
                 // a path inside the app's assets.
                 bitmap = if (URLUtil.isNetworkUrl(it)) {
                     val inputStream: InputStream = URL(strings[0]).openConnection().getInputStream()
-                    BitmapFactory.decodeStream(inputStream)
+                    inputStream.use { stream -> BitmapFactory.decodeStream(stream) }
                 } else {
-                    BitmapFactory.decodeStream(asset.open(strings[0]!!))
+                    asset.open(strings[0]!!).use { stream -> BitmapFactory.decodeStream(stream) }
                 }
             } catch (e: Exception) {
                 // Any failure here, such as a bad URL, a missing asset or an I/O error, is only
