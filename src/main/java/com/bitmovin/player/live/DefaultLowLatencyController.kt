@@ -106,7 +106,7 @@ internal class DefaultLowLatencyController @Inject constructor(
         if (!correctLatency(error, config)) {
             // Runs when neither threshold is exceeded, the error is exactly zero, or catch-up
             // lacks forward buffer.
-            playbackService.setSpeedValue(0f)
+            playbackService.setSpeedValue(1f)
         }
     }
 
