@@ -134,6 +134,7 @@ internal open class OfflineDownloadManager(
     fun restartRequirementsWatcher() {
         // Replaces the watcher and applies the state from start() at once, so it does not wait for
         // the next change.
+        requirementsWatcher.stop()
         requirementsWatcher = createRequirementsWatcher(context, requirementsListener, requirements)
         onRequirementsStateChanged(requirementsWatcher, requirementsWatcher.start())
     }
