@@ -399,7 +399,7 @@ internal abstract class AbstractOfflineDownloader(
     }
 
     /**
-     * Returns "thumb" only when the thumbnail action is Delete. In every other case the list is
+     * Returns the thumbnail id only when the thumbnail action is Delete. In every other case the list is
      * empty.
      */
     override fun getRemovedIds(offlineContentOptions: OfflineContentOptions): List<String> {
@@ -408,7 +408,7 @@ internal abstract class AbstractOfflineDownloader(
             if (thumbnailTrack == null) return@let null
 
             when (thumbnailOption.action ?: return@let null) {
-                OfflineOptionEntryAction.Delete -> "thumb"
+                OfflineOptionEntryAction.Delete -> getId("thumb")
                 else -> return@let null
             }
         }?.let {
