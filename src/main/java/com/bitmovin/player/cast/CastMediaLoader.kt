@@ -7,7 +7,7 @@ import com.bitmovin.player.playback.ManagedSource
 import com.bitmovin.player.playback.SourceProvider
 import com.bitmovin.player.support.ComponentFactory
 import com.bitmovin.player.support.ScopeProvider
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toMilliseconds
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.media.RemoteMediaClient.MediaChannelResult
@@ -113,7 +113,7 @@ internal class CastMediaLoader @Inject constructor(
                             setCustomData(getEventForwardingJson())
                             // Without a start time, no position is sent with the request.
                             startTime?.let {
-                                setCurrentTime(it.toSeconds())
+                                setCurrentTime(it.toMilliseconds())
                             }
                         }.build()
                         with(remoteMediaClient) {

@@ -15,7 +15,7 @@ import com.bitmovin.player.playback.PlaybackState
 import com.bitmovin.player.playhead.PlaybackStateUtils
 import com.bitmovin.player.state.PlaybackAction
 import com.bitmovin.player.state.PlaybackStateProvider
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toMilliseconds
 import com.bitmovin.player.util.HandlerUtils
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastContext
@@ -105,7 +105,7 @@ internal class RemoteClient @Inject constructor(
         // is dropped.
         castContext.getConnectedCastSession()?.remoteMediaClient?.let {
             val seekOptions = MediaSeekOptions.Builder()
-                .setPosition(time.coerceAtLeast(0.0).toSeconds())
+                .setPosition(time.coerceAtLeast(0.0).toMilliseconds())
                 .build()
             it.seek(seekOptions)
         }
