@@ -1,6 +1,6 @@
 package com.bitmovin.player.playerscope
 
-import com.bitmovin.player.support.toSeconds
+import com.bitmovin.player.support.toMilliseconds
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.source.MediaPeriodId
@@ -68,7 +68,7 @@ fun Timeline.getPeriodIndexAtTime(time: Double, sourceId: String): Int? {
 
     // "live time" is window-agnostic and used by period.positions. Therefore, we need to translate times appropriately
     val windowStartMs = window.windowStartTimeMs.takeUnless { it == C.TIME_UNSET } ?: 0L
-    val timeStampMs = time.toSeconds() - windowStartMs
+    val timeStampMs = time.toMilliseconds() - windowStartMs
     // The result is relative to firstPeriodIndex, not a timeline period index. Both bounds are
     // inclusive, so a time on a boundary matches the earlier period. An unset duration makes a
     // period open-ended. A -1 from indexOfFirst (no match) becomes null.
