@@ -26,7 +26,6 @@ import com.google.android.exoplayer2.trackselection.ExoTrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelection
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
-import java.util.Collections
 import java.util.UUID
 
 /**
@@ -162,19 +161,14 @@ internal abstract class AbstractQualitySelector<E : Quality>(
         val isAuto = id.equals("auto", ignoreCase = true)
 
         if (isAuto) {
-            // Select 'auto' by replacing each override of this renderer type with an empty one
+            // Select 'auto' by clearing each override of this renderer type
             val params = trackSelector.parameters
             val newParams = params.buildUpon()
-            // Only this renderer type's overrides are replaced; overrides of other types are left
+            // Only this renderer type's overrides are cleared; overrides of other types are left
             // as they are.
             params.overrides.values.toList().forEach { override ->
                 if (override.type != rendererType) return@forEach
-                newParams.setOverrideForType(
-                    TrackSelectionOverride(
-                        override.mediaTrackGroup,
-                        Collections.emptyList()
-                    )
-                )
+                newParams.clearOverride(override.mediaTrackGroup)
             }
             trackSelector.setParameters(newParams.build())
             // defaultQuality stands for auto; listeners are notified only if it differs from the
