@@ -24,7 +24,7 @@ internal data class GeobFrameSurrogate(
         if (mimeType != other.mimeType) return false
         if (filename != other.filename) return false
         if (description != other.description) return false
-        if (data != other.data) return false
+        if (!data.contentEquals(other.data)) return false
         if (id != other.id) return false
         if (type != other.type) return false
 
