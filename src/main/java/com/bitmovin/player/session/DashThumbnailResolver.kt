@@ -76,10 +76,10 @@ internal class DashThumbnailResolver @Inject constructor(
 
         // The lookup time is taken relative to the period start, not the whole manifest.
         val segmentNumber = bestRepresentation.getSegmentNum(
-            time.toMillis() - periodStartTime.toMillis(),
+            (time.toMillis() - periodStartTime.toMillis()) * 1000,
             periodDurationUs
         )
-        val segmentDuration = bestRepresentation.getDurationUs(segmentNumber, C.TIME_UNSET).microsToSeconds()
+        val segmentDuration = bestRepresentation.getDurationUs(segmentNumber, periodDurationUs).microsToSeconds()
         // Segment times are offsets within the period, so the period start is added to make the
         // value absolute.
         val segmentStartTime =
