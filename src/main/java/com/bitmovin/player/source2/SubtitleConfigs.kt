@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.RendererCapabilities
 
 private fun SubtitleTrack.buildSubtitleConfiguration(): MediaItem.SubtitleConfiguration? {
     // An explicit MIME type wins over one inferred from the URL; with neither, there is no
@@ -45,7 +46,7 @@ private fun ExoPlayerWrapper.checkTextRendererSupport(format: Format): Boolean {
     textRendererIndex ?: return false
 
     // Only formats reported as fully handled pass, and any lower support level is rejected.
-    return this.renderers[textRendererIndex].supportsFormat(format) >= C.FORMAT_HANDLED
+    return RendererCapabilities.getFormatSupport(this.renderers[textRendererIndex].supportsFormat(format)) >= C.FORMAT_HANDLED
 }
 
 @Throws(ExoPlaybackException::class)
