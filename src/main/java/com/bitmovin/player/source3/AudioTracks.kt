@@ -23,7 +23,7 @@ private fun buildAudioTrack(
         ?: "unknown"
     // HLS tracks are labelled by the format ID, other sources by their language
     val audioTrackId = when (sourceConfig.type) {
-        SourceType.Hls -> formats.firstOrNull { it.id != null }?.run { id } ?: ""
+        SourceType.Hls -> formats.firstOrNull { it.id != null }?.id ?: ""
         else -> language
     }
 
