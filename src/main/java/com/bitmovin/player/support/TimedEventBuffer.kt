@@ -52,6 +52,7 @@ internal class TimedEventBuffer<T> : EventScheduler<T> {
         }
 
         if (events.isEmpty()) {
+            lastTime = time
             return
         }
 
