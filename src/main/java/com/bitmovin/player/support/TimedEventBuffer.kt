@@ -44,7 +44,7 @@ internal class TimedEventBuffer<T> : EventScheduler<T> {
     override fun update(time: Long) {
         // When disabled, after reset, on the first call, or when time goes backwards, the time is
         // only recorded and nothing fires.
-        val shouldUpdateEvent = !paused && lastTime != -1L && lastTime <= time
+        val shouldUpdateEvent = !paused && lastTime != -1L && lastTime <= time + 1
         // always update time to do gradually rolling updates, even if no events are fired
         if (!shouldUpdateEvent) {
             lastTime = time
@@ -64,7 +64,8 @@ internal class TimedEventBuffer<T> : EventScheduler<T> {
         for (event in eventsToFire) {
             callback?.invoke(event.startTime, event.data)
         }
-        lastTime = time
+        // Events starting at time have fired, so the next range starts after it.
+        lastTime = time + 1
     }
 
     @Synchronized
