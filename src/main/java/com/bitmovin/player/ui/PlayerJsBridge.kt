@@ -85,6 +85,7 @@ internal class PlayerJsBridge(
         currentTime = player.currentTime
         sourceChangeListener(event)
     }
+    private val bufferRefreshListener = { _: Event -> updateBufferState() }
 
     /**
      * Cancels the previous job first, so repeated Active events never leave two polling loops
@@ -131,8 +132,8 @@ internal class PlayerJsBridge(
         player.on<PlayerEvent.AdBreakFinished>(sourceChangeListener)
         // Refreshes at once after a seek or time shift instead of waiting up to 100 ms for the
         // next poll.
-        player.on<PlayerEvent.Seeked> { updateBufferState() }
-        player.on<PlayerEvent.TimeShifted> { updateBufferState() }
+        player.on<PlayerEvent.Seeked>(bufferRefreshListener)
+        player.on<PlayerEvent.TimeShifted>(bufferRefreshListener)
         player.on<PlayerEvent.CastTimeUpdated>(castTimeListener)
     }
 
@@ -157,6 +158,7 @@ internal class PlayerJsBridge(
         player.off(inactiveListener)
         player.off(sourceChangeListener)
         player.off(castTimeListener)
+        player.off(bufferRefreshListener)
         resetBufferState()
         scope.cancel()
     }
