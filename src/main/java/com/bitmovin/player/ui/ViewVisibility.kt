@@ -12,12 +12,14 @@ internal object ViewVisibility {
     }
 
     /**
-     * The visibility check runs now, but the change is posted and applies later on the UI thread.
+     * The visibility check and the change are both posted and apply later on the UI thread.
      */
     private fun View.postHide() {
-        if (visibility == View.INVISIBLE) return
+        post {
+            if (visibility == View.INVISIBLE) return@post
 
-        post { setInvisible() }
+            setInvisible()
+        }
     }
 
     private fun View.setInvisible() {
@@ -25,9 +27,11 @@ internal object ViewVisibility {
     }
 
     private fun View.postShow() {
-        if (visibility == View.VISIBLE) return
+        post {
+            if (visibility == View.VISIBLE) return@post
 
-        post { setVisible() }
+            setVisible()
+        }
     }
 
     private fun View.setVisible() {
