@@ -146,7 +146,7 @@ class AnalyticsDispatcher @Inject constructor(
                 memberType = trainerInfo?.subTypeId,
                 mobileLanguage = Locale.getDefault().language,
                 appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context),
-                clubName = trainerInfo?.clubs?.firstOrNull()?.clubName.toString()
+                clubName = trainerInfo?.clubs?.firstOrNull()?.clubName
             )
         )
     }
