@@ -259,10 +259,9 @@ class MacfitMediaPlayer @Inject constructor(
             setVolume(volume, volume)
             setLooping(true)
             setOnPreparedListener {
+                setState(PlaybackState.PAUSED)
                 if (playWhenPrepared) {
                     startPlayback()
-                } else {
-                    setState(PlaybackState.PAUSED)
                 }
             }
             setOnCompletionListener {
@@ -280,7 +279,7 @@ class MacfitMediaPlayer @Inject constructor(
     }
 
     /**
-     * State becomes PAUSED even if the player was not playing. Transient losses keep the focus
+     * State becomes PAUSED only if the player was playing. Transient losses keep the focus
      * request, so the system can send the later gain.
      */
     private fun pauseInternal(shouldAbandonFocus: Boolean) {
@@ -293,7 +292,9 @@ class MacfitMediaPlayer @Inject constructor(
                 }
             }
         }
-        setState(PlaybackState.PAUSED)
+        if (state == PlaybackState.PLAYING) {
+            setState(PlaybackState.PAUSED)
+        }
         if (shouldAbandonFocus) {
             abandonFocus()
         }
