@@ -281,11 +281,11 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
         registerBackCallback()
         // binding variable for the toolbar click listener
         binding.setVariable(70, this)
-        // getJSONObject and getString throw when "data" or the URL key is absent.
+        // A missing "data" object or URL key yields an empty link, which is not navigated.
         Insider.Instance.registerInsiderCallback { jsonObject, insiderCallbackType ->
             if (insiderCallbackType == InsiderCallbackType.NOTIFICATION_OPEN) {
-                val dataObject = jsonObject.getJSONObject("data")
-                val data = dataObject.getString("ins_dl_url_scheme")
+                val dataObject = jsonObject.optJSONObject("data")
+                val data = dataObject?.optString("ins_dl_url_scheme").orEmpty()
                 if (data.isNotNullOrEmpty()) {
                     navigator.navigateToDeeplink(
                         this,
@@ -403,6 +403,11 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
      * screen's views.
      */
     internal fun attachMiniWorkoutOverlayToActivity() {
+        if (!WorkoutMomentSession.isActive) return
+        if (this is WorkoutListActiveActivity) return
+        if (this is GpsWorkoutActivity && WorkoutMomentSession.isGpsActive) return
+        if (this is SaveWhileDoingActivity) return
+
         showMiniWorkoutOverlayIfNeeded()
         val rootView = findViewById<FrameLayout>(android.R.id.content)
         miniWorkoutOverlay?.let { overlay ->
@@ -645,8 +650,10 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
             ViewModelProvider(this)[InterruptedWorkoutViewModel::class.java]
         }.getOrNull() ?: return
 
-        // Observers are bound to this activity's lifecycle and are added each time a request is
-        // handled here.
+        // Observers are bound to this activity's lifecycle. Earlier ones from this activity are
+        // removed first, so each request is handled by a single set.
+        interruptedVm.showProgressLiveData.removeObservers(this)
+        interruptedVm.interruptedWorkoutFinishedHistoryLiveData.removeObservers(this)
         observe(interruptedVm.showProgressLiveData) { isShow ->
             if (isShow.isTrue()) showLoading(supportFragmentManager) else hideLoading(supportFragmentManager)
         }
