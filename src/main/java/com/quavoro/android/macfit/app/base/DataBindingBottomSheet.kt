@@ -364,7 +364,11 @@ abstract class DataBindingBottomSheet<B : ViewDataBinding> : BottomSheetDialogFr
             com.quavoro.android.macfit.app.R.id.design_bottom_sheet,
         ) ?: return
 
-        setBackground()?.let { bottomSheet.setBackgroundColor(ContextCompat.getColor(requireContext(), it)) }
+        setBackground()?.let {
+            val color = ContextCompat.getColor(requireContext(), it)
+            val shape = bottomSheet.background as? MaterialShapeDrawable
+            if (shape != null) shape.setTint(color) else bottomSheet.setBackgroundColor(color)
+        }
         val behavior = BottomSheetBehavior.from(bottomSheet)
         bottomSheet.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
 
