@@ -28,7 +28,6 @@ class ExpandableItemAnimator : DefaultItemAnimator() {
                     override fun onAnimationEnd(animation: Animator) {
                         val headerViewHolder = holder as BaseExpandableAdapter.ViewHolder.HeaderViewHolder
                         (headerViewHolder.binding as ItemFilterHeaderBinding).imgExpandArrow.rotation = postInfo.arrowRotation
-                        dispatchAnimationFinished(holder)
                     }
                 })
                 start()
