@@ -8,6 +8,7 @@ import androidx.health.connect.client.aggregate.AggregationResult
 import androidx.health.connect.client.request.AggregateRequest
 import androidx.health.connect.client.time.TimeRangeFilter
 import java.time.LocalDateTime
+import kotlin.coroutines.cancellation.CancellationException
 
 @StabilityInferred(parameters = 1)
 object HealthConnectProvider {
@@ -33,9 +34,11 @@ object HealthConnectProvider {
             healthConnectClient.aggregate(
                 aggregateRequest
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Catching Exception also swallows CancellationException, so a cancelled call yields
-            // null.
+            // CancellationException is rethrown above, so a cancelled call propagates to the
+            // caller.
             null
         }
     } else {
