@@ -204,6 +204,7 @@ abstract class LiveCoroutinesViewModel : ViewModel() {
 
     fun parseErrorMessage(ex: Throwable) {
         progressState.value = false
+        loadingMessageState.value = null
         when (ex) {
             is HttpException -> {
                 // These codes map to fixed keys rather than text from the server. Other codes try
