@@ -288,9 +288,9 @@ abstract class DataBindingBottomSheet<B : ViewDataBinding> : BottomSheetDialogFr
         { _, di -> setupMinHeightSheet(di as BottomSheetDialog) }
 
     private fun handleErrorMessage(errorMessage: String) {
-        // These two codes are replaced by the generic message. Every other string is shown to the
-        // user as it is.
-        if (errorMessage == "ServiceUnavailable" || errorMessage == "NotFound") {
+        // These codes are replaced by the generic message. Every other string is shown to the user
+        // as it is.
+        if (errorMessage in setOf("ServiceUnavailable", "NotFound", "BadRequest", "Unauthorized")) {
             requireContext().showErrorDialog(getString(R.string.generic_error))
         } else {
             requireContext().showErrorDialog(errorMessage)

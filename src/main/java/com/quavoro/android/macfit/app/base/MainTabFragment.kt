@@ -26,15 +26,16 @@ abstract class MainTabFragment<B : ViewDataBinding, VM : LiveCoroutinesViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Keys must match the view model's strings exactly. ServiceUnavailable and NotFound share
-        // the generic message, and any other string is shown verbatim as the dialog text.
+        // Keys must match the view model's strings exactly. ServiceUnavailable, NotFound, BadRequest
+        // and Unauthorized share the generic message, and any other string is shown verbatim as the
+        // dialog text.
         observe(viewModel.showErrorLiveData) {
             when (it) {
                 "UnknownHostException" -> initNoInternetConnection()
                 "TimeOutException" -> showTimeoutError()
                 "ServiceUnavailable" -> ErrorDialog(context = requireContext(),
                     errorMsg = getString(R.string.generic_error)).create().show()
-                "NotFound" -> ErrorDialog(context = requireContext(),
+                "NotFound", "BadRequest", "Unauthorized" -> ErrorDialog(context = requireContext(),
                     errorMsg = getString(R.string.generic_error)).create().show()
                 else -> ErrorDialog(
                     context = requireContext(),
