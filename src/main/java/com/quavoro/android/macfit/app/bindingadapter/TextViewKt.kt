@@ -548,7 +548,8 @@ fun TextView.setMeasurementName(measurementsListValue: MeasurementsListValues) {
         measurementsListValue.name
     } else {
         // The part before "(" is the name, the rest is styled as the unit
-        val unitStartIndex = measurementsListValue.name?.indexOf("(").orZero()
+        val unitStartIndex = measurementsListValue.name?.indexOf("(")?.takeIf { it >= 0 }
+            ?: measurementsListValue.name?.length.orZero()
         SpannableString(measurementsListValue.name).apply {
             setSpan(
                 TextAppearanceSpan(context, R.style.BarlowCondensedBoldMeasurementName),
@@ -1197,18 +1198,18 @@ fun setTextAndTextColorForFriend(textView: TextView, status: Int, buttonType: In
 fun TextView.setFollowersCount(count: Int?) {
     // Zero and null counts use the singular string.
     text = if (count.orZero() <= 1) {
-        context.getString(R.string.followers_single, count)
+        context.getString(R.string.followers_single, count.orZero())
     } else {
-        context.getString(R.string.followers, count)
+        context.getString(R.string.followers, count.orZero())
     }
 }
 
 @BindingAdapter("app:setFriendCount")
 fun TextView.setFriendCount(count: Int?) {
     text = if (count.orZero() <= 1) {
-        context.getString(R.string.friend_single, count)
+        context.getString(R.string.friend_single, count.orZero())
     } else {
-        context.getString(R.string.friends, count)
+        context.getString(R.string.friends, count.orZero())
     }
 }
 
