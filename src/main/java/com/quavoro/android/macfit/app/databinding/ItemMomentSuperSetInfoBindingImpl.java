@@ -134,13 +134,13 @@ public class ItemMomentSuperSetInfoBindingImpl extends ItemMomentSuperSetInfoBin
                 // A null at any step (item, superSets, the first inner list or its first entry)
                 // leaves the note null.
                 item_superSets_notNull = (itemSuperSets) != (null);
-                if (item_superSets_notNull) {
+                if (item_superSets_notNull && !itemSuperSets.isEmpty()) {
                     // read item.superSets.get(0)
                     superSetsGet0 = itemSuperSets.get(0);
                 }
 
                 superSetsGet0_notNull = (superSetsGet0) != (null);
-                if (superSetsGet0_notNull) {
+                if (superSetsGet0_notNull && !superSetsGet0.isEmpty()) {
                     // read item.superSets.get(0).get(0)
                     superSetsGet0Get0 = superSetsGet0.get(0);
                 }
