@@ -86,6 +86,7 @@ class DeepLinkOverlayActivity
         when (spec.screen) {
             DeepLinkOverlayScreen.MEMBER_LANDING -> {
                 // Sync bottom nav selection to landing tab
+                selectedTabId = R.id.memberLandingFragment
                 binding.bottomNav.menu.findItem(R.id.memberLandingFragment).isChecked = true
 
                 // Navigate to requested landing mode. DEFAULT leaves the current destination untouched.
@@ -98,10 +99,12 @@ class DeepLinkOverlayActivity
                 }
             }
             DeepLinkOverlayScreen.DISCOVER -> {
+                selectedTabId = R.id.discoverFragment
                 navController.navigate(R.id.discoverFragment)
                 binding.bottomNav.menu.findItem(R.id.discoverFragment).isChecked = true
             }
             DeepLinkOverlayScreen.CALENDAR -> {
+                selectedTabId = R.id.calendarFragment
                 navController.navigate(R.id.calendarFragment)
                 binding.bottomNav.menu.findItem(R.id.calendarFragment).isChecked = true
             }

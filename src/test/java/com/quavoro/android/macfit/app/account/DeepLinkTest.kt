@@ -14,6 +14,7 @@ import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
 import com.quavoro.android.macfit.app.ui.streak.StreakActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -54,5 +55,18 @@ class DeepLinkTest : AppTest() {
             val screen = AppRun.open(DeepLinkOverlayActivity::class.java, AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java))
             AppRun.idleUntil("the $page overlay") { screen.findViewById<BottomNavigationView>(R.id.bottom_nav).menu.size() == 4 }
         }
+    }
+
+    @Test
+    fun `the workout tab of a link stays checked after the More sheet closes`() {
+        AppRun.logIn()
+        open("macplusapp://workouttab")
+        val screen = AppRun.open(DeepLinkOverlayActivity::class.java, AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java))
+        val tabs = screen.findViewById<BottomNavigationView>(R.id.bottom_nav)
+        AppRun.idleUntil("the workout tab") { tabs.menu.findItem(R.id.discoverFragment).isChecked }
+        // More opens its sheet; Back closes it, and the tab shown is checked again.
+        AppRun.tap(tabs.findViewById(R.id.moreTab))
+        screen.onBackPressedDispatcher.onBackPressed()
+        assertTrue(tabs.menu.findItem(R.id.discoverFragment).isChecked)
     }
 }
