@@ -570,7 +570,11 @@ object DeepLinkParser {
 
     // Keeps literal '+' characters instead of decoding them to spaces
     private fun String.decodeSegment(): String =
-        URLDecoder.decode(replace("+", "%2B"), StandardCharsets.UTF_8.name())
+        try {
+            URLDecoder.decode(replace("+", "%2B"), StandardCharsets.UTF_8.name())
+        } catch (e: IllegalArgumentException) {
+            this
+        }
 
     private fun URI?.isHttpUri(): Boolean {
         val scheme = this?.scheme?.lowercase(Locale.US)
