@@ -142,6 +142,7 @@ class DbModule {
                 `launch_activity` TEXT,
                 `gps_state_json` TEXT,
                 `save_while_doing_state_json` TEXT,
+                `current_exercise_remaining_seconds` INTEGER,
                 `updated_at_millis` INTEGER NOT NULL,
                 PRIMARY KEY(`id`)
             )
