@@ -9,7 +9,7 @@ import android.widget.EditText
 fun EditText.emojiFilter(maxChar: Int) {
     filters = arrayOf(
         InputFilter { text, start, end, _, _, _ ->
-            (start until end).forEachIndexed { index, _ ->
+            (start until end).forEach { index ->
                 val type = Character.getType(text[index])
                 if (type.toByte() == Character.SURROGATE || type.toByte() == Character.OTHER_SYMBOL || type.toByte() == Character.NON_SPACING_MARK) {
                     // Returning "" drops the whole inserted chunk, not just the offending
