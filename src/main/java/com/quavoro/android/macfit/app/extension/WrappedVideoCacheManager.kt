@@ -34,6 +34,9 @@ object WrappedVideoCacheManager {
      */
     private var sharedCache: SimpleCache? = null
     private val allVideosCachedState = MutableStateFlow(false)
+    // Set only when every download of the last run finished, so a failed run is tried again.
+    @Volatile
+    private var allVideosStored = false
     val isAllVideosCached: StateFlow<Boolean> = allVideosCachedState
 
     /**
@@ -77,8 +80,8 @@ object WrappedVideoCacheManager {
      * Pre-caches all wrapped videos in the background
      */
     fun startPreCaching(context: Context, videoUrls: List<String>) {
-        // Once the flag is true, later calls start nothing; the shown code never resets it.
-        if (allVideosCachedState.value) return
+        // Once every video is stored, later calls start nothing; the shown code never resets it.
+        if (allVideosStored) return
 
         val cache = getCache(context)
 
@@ -88,13 +91,14 @@ object WrappedVideoCacheManager {
             // Cache all videos concurrently
             val jobs = videoUrls.map { url ->
                 async {
-                    cacheVideo(url, cache, dataSourceFactory)
+                    runCatching { cacheVideo(url, cache, dataSourceFactory) }.isSuccess
                 }
             }
 
-            // cacheVideo catches its own exceptions, so no job fails and true is emitted even if
-            // some downloads did not finish; an empty list emits true at once.
-            jobs.awaitAll()
+            // Each job reports whether its download finished; only when all did are later calls
+            // skipped. True is emitted either way (at once for an empty list), so the wrap screen
+            // opens and streams what is not cached.
+            allVideosStored = jobs.awaitAll().all { it }
             allVideosCachedState.emit(true)
         }
     }
@@ -122,6 +126,7 @@ object WrappedVideoCacheManager {
             ).cache()
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
