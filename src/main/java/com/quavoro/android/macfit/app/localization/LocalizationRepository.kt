@@ -62,6 +62,7 @@ class LocalizationRepository @Inject constructor(
         // Start from the current recorded hashes so locales/modules absent from this manifest are not dropped.
         val merged = baseline.mapValues { it.value.toMutableMap() }.toMutableMap()
         var anyChange = false
+        var anyFailed = false
 
         for (locale in LocalizationConfig.supportedLocales) {
             val modules = manifest.locales[locale]?.modules ?: continue
@@ -78,12 +79,15 @@ class LocalizationRepository @Inject constructor(
                     // keeps its old hash.
                     localeHashes[key] = entry.hash
                     anyChange = true
+                } else {
+                    anyFailed = true
                 }
             }
         }
 
-        // Written even without changes so that a new etag is persisted.
-        store.writeState(LocalizationState(etag = newEtag, hashes = merged))
+        // Written even without changes so that a new etag is persisted. The previous etag is kept
+        // when a module failed, so the next request is not answered with 304 before it is retried.
+        store.writeState(LocalizationState(etag = if (anyFailed) state.etag else newEtag, hashes = merged))
 
         if (anyChange) {
             localizer.onUpdated()
