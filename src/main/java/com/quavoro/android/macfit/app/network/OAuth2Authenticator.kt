@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.repository.ActiveWorkoutRepository
 import com.quavoro.android.macfit.app.service.liveactivity.WorkoutLiveActivityController
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
 import dagger.Lazy
+import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -54,12 +55,13 @@ class OAuth2Authenticator @Inject constructor(
             null
         } else {
             // Only one thread refreshes the token; the others wait on the lock and reuse the result.
-            val shouldRefreshToken = isRefreshing.compareAndSet(false, true)
+            // The lock is closed together with the compareAndSet, before the network call, so
+            // threads that lose the compareAndSet wait until this refresh ends.
+            val shouldRefreshToken = synchronized(lock) {
+                isRefreshing.compareAndSet(false, true).also { if (it) lock.close() }
+            }
             var requestNewToken = false
             if (shouldRefreshToken) {
-                // Closed before the network call, so threads that lose the compareAndSet wait here
-                // until this refresh ends.
-                lock.close()
                 try {
                     logRefreshStep("refresh_request", response, responseCount, emptyMap())
                     // Runs synchronously because authenticate must return the retried Request. A
@@ -106,13 +108,15 @@ class OAuth2Authenticator @Inject constructor(
                     )
                     // Returning from inside try still runs finally, so waiters are released on
                     // this path too.
-                    redirectToLogin(reason = ex.toString())
+                    if (ex !is IOException) {
+                        redirectToLogin(reason = ex.toString())
+                    }
                     return null
                 } finally {
                     // Reset and reopened on every path. Otherwise the flag stays set and waiting
                     // threads block forever.
-                    isRefreshing.set(false)
                     lock.open()
+                    isRefreshing.set(false)
                 }
             } else {
                 logRefreshStep("refresh_waiting_for_existing_request", response, responseCount, emptyMap())
