@@ -12,9 +12,10 @@ object VideoDownloader {
     fun downloadVideo(parentFile: File, videoUrl: String, videName : String): Pair<String, String?> {
         // A non-200 response returns this as is: an empty path and no message.
         var result: Pair<String, String?> = Pair("", null)
+        var c: HttpURLConnection? = null
         try {
             val url = URL(videoUrl)
-            val c = url.openConnection() as HttpURLConnection
+            c = url.openConnection() as HttpURLConnection
             c.connect()
 
             val responseCode: Int = c.responseCode
@@ -22,23 +23,26 @@ object VideoDownloader {
                 // An existing file with the same name is overwritten.
                 val videoFile = File(parentFile, "$videName.mp4")
                 val `is`: InputStream = c.inputStream
-                val fos = FileOutputStream(videoFile)
-                val buffer = ByteArray(4096)
-                var len1: Int
-                while (`is`.read(buffer).also { len1 = it } != -1) {
-                    // Only len1 bytes are written, because a read may fill just part of the
-                    // buffer.
-                    fos.write(buffer, 0, len1)
+                `is`.use {
+                    FileOutputStream(videoFile).use { fos ->
+                        val buffer = ByteArray(4096)
+                        var len1: Int
+                        while (`is`.read(buffer).also { len1 = it } != -1) {
+                            // Only len1 bytes are written, because a read may fill just part of the
+                            // buffer.
+                            fos.write(buffer, 0, len1)
+                        }
+                        fos.flush()
+                    }
                 }
-                fos.flush()
-                fos.close()
-                `is`.close()
                 result = Pair(videoFile.absolutePath, null)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // Failure is marked by this fixed path value, with the exception message second.
             result = Pair("videoDownloadError", e.message)
+        } finally {
+            c?.disconnect()
         }
         return result
     }
