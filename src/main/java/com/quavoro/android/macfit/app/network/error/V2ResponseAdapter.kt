@@ -40,6 +40,7 @@ class V2ResponseAdapter @Inject constructor(
         val response = call()
         val status = response.code()
         if (response.isSuccessful) {
+            response.body()?.close()
             emit(Response(statusCode = status, data = Unit))
         } else {
             emit(
