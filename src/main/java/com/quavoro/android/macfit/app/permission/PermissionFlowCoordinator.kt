@@ -47,9 +47,9 @@ class PermissionFlowCoordinator(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            // Only RESULT_OK re-evaluates. If the user declines, no callback fires and the flow
+            // Only RESULT_OK continues the flow. If the user declines, no callback fires and the flow
             // stops there.
-            evaluateAndProceed(fromPermissionResult = true)
+            requestNextRequiredPermission()
         }
     }
 
