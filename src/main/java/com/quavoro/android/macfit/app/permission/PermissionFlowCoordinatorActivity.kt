@@ -143,10 +143,10 @@ class PermissionFlowCoordinatorActivity(
             return
         }
         val permission = missingRequiredPermissions[requiredIndex]
-        // The Bluetooth enable action travels in the permission list. It is removed before
-        // launching so it is not requested again.
+        // The Bluetooth enable action travels in the permission list. The list is cleared before
+        // launching so the next evaluation rebuilds it from current state.
         if (permission == BluetoothAdapter.ACTION_REQUEST_ENABLE) {
-            missingRequiredPermissions = missingRequiredPermissions.filterNot { it == BluetoothAdapter.ACTION_REQUEST_ENABLE }
+            missingRequiredPermissions = emptyList()
             requiredIndex = 0
             requestBluetoothEnable()
         } else {
