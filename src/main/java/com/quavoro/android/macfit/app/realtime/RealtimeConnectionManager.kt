@@ -586,6 +586,7 @@ class RealtimeConnectionManager @Inject constructor(
         return@launch
       }
 
+      reconnectJob = null
       connectInternal()
     }
   }
