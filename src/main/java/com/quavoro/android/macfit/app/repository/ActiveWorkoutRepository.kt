@@ -426,7 +426,7 @@ class ActiveWorkoutRepository @Inject constructor(
                 // A corrupt GPS snapshot reports failure. By this point the session has already
                 // been cleared above.
                 val gpsStateSnapshot = runCatching { gson.fromJson(json, WorkoutMomentSession.GpsState::class.java) }.getOrNull() ?: return@withContext false
-                WorkoutMomentSession.startGps(gpsStateSnapshot)
+                WorkoutMomentSession.startGps(gpsStateSnapshot.copy(elapsedSeconds = elapsedSeconds(entity)))
                 true
             }
             WORKOUT_TYPE_SAVE_WHILE_DOING -> {
