@@ -62,9 +62,10 @@ class ActivityRepository @Inject constructor(
         return flow {
             val response = macfitService.getGroupActivityDetail(activityId)
             response.result?.let { act ->
-                groupActivityMembers.clear()
-                act.privateLessonMembers?.let { members ->
-                    groupActivityMembers.addAll(members.map { it.toMemberTrainer() })
+                val newMembers = act.privateLessonMembers?.map { it.toMemberTrainer() }
+                synchronized(groupActivityMembers) {
+                    groupActivityMembers.clear()
+                    newMembers?.let { groupActivityMembers.addAll(it) }
                 }
             }
             // The response is emitted whether or not it carries a result, so callers still see
@@ -74,10 +75,11 @@ class ActivityRepository @Inject constructor(
     }
 
     /**
-     * This returns the repository's own mutable list, not a snapshot, so a later detail fetch
-     * changes what earlier callers hold.
+     * This returns a snapshot of the members, so a later detail fetch does not change what
+     * earlier callers hold.
      */
-    fun getGroupActivityMemberList(): List<MemberTrainer> = groupActivityMembers
+    fun getGroupActivityMemberList(): List<MemberTrainer> =
+        synchronized(groupActivityMembers) { groupActivityMembers.toList() }
 
     /**
      * Builds dayCount consecutive days starting today and reports the list and the selected
