@@ -183,8 +183,8 @@ class CalendarRepository @Inject constructor(
         toToday: Boolean = false,
         selectedDay: Int = dayOfMonth,
     ): Flow<Response<AllWeeklySchedule>> {
-        // The tr_TR calendar starts weeks on Monday, which sets the week count and isCurrentWeek
-        // below. Each day's own WEEK_OF_MONTH comes from a default-locale calendar built in
+        // The tr_TR calendar starts weeks on Monday, which sets isCurrentWeek below. Each day's own
+        // WEEK_OF_MONTH, and so the week count, comes from a default-locale calendar built in
         // getCalendarForDate.
         val calendar = Calendar.getInstance(Locale("tr", "TR"))
         calendar.time = dateTime.time
@@ -284,9 +284,7 @@ class CalendarRepository @Inject constructor(
                         }
 
                         data.memberClubLogins?.forEach { clubLogin ->
-                            clubLogin.entryDate?.let {
-                                cal.time = it
-                            }
+                            cal.time = clubLogin.entryDate ?: return@forEach
                             if (event.day[Calendar.DAY_OF_MONTH] == cal[Calendar.DAY_OF_MONTH] && event.day[Calendar.DAY_OF_WEEK] == cal[Calendar.DAY_OF_WEEK]) {
                                 event.dailyActivityCount += 1
                                 event.activityList.add(clubLoginToActivity(clubLogin))
@@ -294,9 +292,7 @@ class CalendarRepository @Inject constructor(
                         }
 
                         data.workoutHistories?.forEach {
-                            it.startDate?.let { date ->
-                                cal.time = date
-                            }
+                            cal.time = it.startDate ?: return@forEach
                             if (event.day[Calendar.DAY_OF_MONTH] == cal[Calendar.DAY_OF_MONTH] && event.day[Calendar.DAY_OF_WEEK] == cal[Calendar.DAY_OF_WEEK]) {
                                 event.dailyActivityCount += 1
                                 event.activityList.add(workoutHistoryToActivity(it))
@@ -315,7 +311,7 @@ class CalendarRepository @Inject constructor(
 
                     // This covers every week row of the month, e.g. 6 when the month spans six
                     // rows. isCurrentWeek refers to the requested dateTime, not to today.
-                    for (week in 1..calendar.getActualMaximum(Calendar.WEEK_OF_MONTH)) {
+                    for (week in 1..maxDate.getActualMaximum(Calendar.WEEK_OF_MONTH)) {
                         val isCurrentWeek = calendar[Calendar.WEEK_OF_MONTH] == week
                         val weeklyEvent = WeeklyEvent(week, isCurrentWeek)
                         // This reads the dailyEvents property, which is the same list as
@@ -385,7 +381,7 @@ class CalendarRepository @Inject constructor(
             lastDayOfMonth, today
         )
 
-        for (week in 1..cal.getActualMaximum(Calendar.WEEK_OF_MONTH)) {
+        for (week in 1..getCalendarForDate(cal[Calendar.YEAR], cal[Calendar.MONTH], lastDayOfMonth).getActualMaximum(Calendar.WEEK_OF_MONTH)) {
             val isCurrentWeek = cal[Calendar.WEEK_OF_MONTH] == week
             val weeklyEvent = WeeklyEvent(week, isCurrentWeek)
             weeklyEvent.dailyEventList.addAll(monthlyDailyEvents.filter { it.day[Calendar.WEEK_OF_MONTH] == week })

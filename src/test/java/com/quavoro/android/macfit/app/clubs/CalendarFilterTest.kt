@@ -22,8 +22,13 @@ import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
 import com.quavoro.android.macfit.app.ui.calendarfilter.TrainerClubsSheet
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.YearMonth
+import java.time.ZoneId
 import java.time.format.TextStyle
+import java.util.Calendar
+import java.util.GregorianCalendar
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -94,6 +99,22 @@ class CalendarFilterTest : AppTest() {
         AppRun.tap(forward)
         AppRun.idleUntil("the next month") { month.text.toString() != shown }
         ShadowDialog.getLatestDialog().dismiss()
+    }
+
+    @Test
+    fun `the weeks of a month that ends on a Sunday hold its last day`() {
+        // The device's weeks start on Sunday, so such a month's last day stands alone in its last week.
+        AppRun.logIn()
+        val month = generateSequence(YearMonth.now()) { it.plusMonths(1) }.first { it.atEndOfMonth().dayOfWeek == DayOfWeek.SUNDAY }
+        val main = AppRun.openMemberMain("CALENDAR_FRAGMENT")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppRun.idleUntil("the calendar") { host.childFragmentManager.primaryNavigationFragment is CalendarFragment }
+        val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel
+        calendar.getWeeklySchedule(GregorianCalendar.from(month.atDay(15).atStartOfDay(ZoneId.systemDefault())))
+        AppRun.idleUntil("the month's last day in its weeks") {
+            calendar.montlyEventsLiveData.value.orEmpty().flatMap { it.dailyEventList }
+                .any { it.day[Calendar.MONTH] == month.monthValue - 1 && it.day[Calendar.DAY_OF_MONTH] == month.lengthOfMonth() }
+        }
     }
 
     /** The month sheet's cell of [date], on the page of its month (each page's grid also holds days of the months beside it). */
