@@ -99,15 +99,14 @@ class LoginRegisterRepository @Inject constructor(
     fun getCountryListWithSelected(country: Country? = null): MutableList<Country> {
         displayCountryList.clear()
         if (country != null) {
-            // Entries already flagged are unflagged. The passed country is flagged only when its
-            // iso2 matches an entry that was not flagged before this call.
+            // Entries already flagged are unflagged. The passed country is flagged when its
+            // iso2 matches an entry.
             countryList.forEach {
                 if (it.isSelected) {
                     it.isSelected = false
-                } else {
-                    if (country.iso2 == it.iso2) {
-                        country.isSelected = true
-                    }
+                }
+                if (country.iso2 == it.iso2) {
+                    country.isSelected = true
                 }
             }
             displayCountryList.addAll(countryList)
@@ -175,24 +174,25 @@ class LoginRegisterRepository @Inject constructor(
             tenantModulesInitializer.refreshAsync()
         }
 
-        // The analytics calls run even when result is null. In that case the phone number, login
-        // info and user id they carry are null.
-        analyticsDispatcher.setCustomEvent(
-            Pair("phone_number", loginResponse?.loginInfo?.phoneNumber),
-            setOf(AnalyticsProviderType.MIXPANEL)
-        )
-        analyticsDispatcher.setLoginInfo(loginResponse?.loginInfo)
-        analyticsDispatcher.dispatch(
-            AnalyticsEvent(
-                name = "login",
-                params = buildLoginSuccessParams(loginResponse?.loginInfo?.macFitId),
-                targetProviders = setOf(
-                    AnalyticsProviderType.FIREBASE,
-                    AnalyticsProviderType.MIXPANEL,
-                    AnalyticsProviderType.INSIDER
+        // The analytics calls run only when the login succeeded with a result.
+        if (loginResponse != null && !response.error.isTrue()) {
+            analyticsDispatcher.setCustomEvent(
+                Pair("phone_number", loginResponse?.loginInfo?.phoneNumber),
+                setOf(AnalyticsProviderType.MIXPANEL)
+            )
+            analyticsDispatcher.setLoginInfo(loginResponse?.loginInfo)
+            analyticsDispatcher.dispatch(
+                AnalyticsEvent(
+                    name = "login",
+                    params = buildLoginSuccessParams(loginResponse?.loginInfo?.macFitId),
+                    targetProviders = setOf(
+                        AnalyticsProviderType.FIREBASE,
+                        AnalyticsProviderType.MIXPANEL,
+                        AnalyticsProviderType.INSIDER
+                    )
                 )
             )
-        )
+        }
         emit(response)
     }.flowOn(ioDispatcher)
 
