@@ -1065,6 +1065,7 @@ class MemberRepository @Inject constructor(
     fun removePreferencesHelper() {
         preferencesHelper.removeAccessToken()
         memberProfileInfo = null
+        myProfile = null
     }
 
     fun markMernisValidated() {
