@@ -234,21 +234,24 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
         }
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // The request code is always 0. Android matches pending intents by action, data and
-        // component, not extras, so intents differing only in extras share one pending intent.
+        // Ids are drawn from 1 to 1000, so two messages may get the same id. The later one then
+        // replaces the earlier notification.
+        val notificationId = (1..1000).random()
+        // The request code is the notification id, and the extras of a pending intent with the
+        // same request code are replaced by the current ones.
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             PendingIntent.getActivity(
                 this,
-                0 /* Request code */,
+                notificationId /* Request code */,
                 intent,
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         } else {
             PendingIntent.getActivity(
                 this,
-                0 /* Request code */,
+                notificationId /* Request code */,
                 intent,
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
         if (isNayaxProductScreen) {
@@ -256,9 +259,6 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
             pendingIntent.send()
         }
 
-        // Ids are drawn from 1 to 1000, so two messages may get the same id. The later one then
-        // replaces the earlier notification.
-        val notificationId = (1..1000).random()
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)
@@ -308,11 +308,11 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
     }
 
     /**
-     * Replaces the library's own intent handling. Extras become a RemoteMessage only while no
-     * primary body has been parsed in this instance. Otherwise the intent is ignored.
+     * Replaces the library's own handling of message intents. Their extras become a RemoteMessage.
+     * A token refresh goes to the library, which hands it to onNewToken.
      */
     override fun handleIntent(intent: Intent) {
-        if (primaryNotificationBody == null) {
+        if (intent.action != "com.google.firebase.messaging.NEW_TOKEN") {
             val builder = RemoteMessage.Builder("MyFirebaseMessagingService")
             intent.extras?.let { bundle ->
                 for (key in bundle.keySet()) {
@@ -323,6 +323,8 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
                 }
             }
             this.onMessageReceived(builder.build())
+        } else {
+            super.handleIntent(intent)
         }
     }
 

@@ -111,4 +111,17 @@ class InboxTest : AppTest() {
         val page = Robolectric.buildActivity(NotificationWebViewActivity::class.java, intent).setup().get()
         assertEquals("https://www.fitness.example/news", shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }
+
+    @Test
+    fun `a later push to the same messaging service shows its own notification`() {
+        AppRun.logIn()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        fun push(link: String) = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+            .putExtra("link", link).putExtra("payload", """{"screenCode":3,"data":"{}"}""")
+        val service = Robolectric.buildService(FirebaseCMService::class.java, push("https://www.fitness.example/news")).create().startCommand(0, 1)
+        service.withIntent(push("https://www.fitness.example/offers")).startCommand(0, 2)
+        val opened = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { shadowOf(it.contentIntent).savedIntent.getStringExtra("NOTIFICATION_URL") }
+        assertTrue("https://www.fitness.example/offers" in opened)
+    }
 }
