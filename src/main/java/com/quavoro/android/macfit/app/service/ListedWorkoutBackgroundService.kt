@@ -204,12 +204,16 @@ class ListedWorkoutBackgroundService : Hilt_ListedWorkoutBackgroundService() {
     private fun updateNotification(elapsedSeconds: Long) {
         val title = resolveTitle()
         val notification = buildNotification(this, title, formatElapsed(elapsedSeconds))
-        ServiceCompat.startForeground(
-            this,
-            NOTIFICATION_ID,
-            notification,
-            resolveForegroundServiceType()
-        )
+        try {
+            ServiceCompat.startForeground(
+                this,
+                NOTIFICATION_ID,
+                notification,
+                resolveForegroundServiceType()
+            )
+        } catch (exception: Exception) {
+            // The service could not enter the foreground; the tick skips this notification update.
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder = binder
