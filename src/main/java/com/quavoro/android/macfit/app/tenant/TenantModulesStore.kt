@@ -49,7 +49,7 @@ class TenantModulesStore @Inject constructor(
      * file, then the bundled baseline) only on a cache miss.
      */
     fun read(): TenantModules =
-        cachedModules ?: load().also { cachedModules = it }
+        cachedModules ?: synchronized(this) { cachedModules ?: load().also { cachedModules = it } }
 
     /**
      * Replaces the stored catalog with [modules], updating both memory and disk.
