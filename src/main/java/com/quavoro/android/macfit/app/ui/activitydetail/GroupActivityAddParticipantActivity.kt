@@ -20,6 +20,7 @@ import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceSelectedMembersAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -50,6 +51,7 @@ class GroupActivityAddParticipantActivity :
 
     internal val memberSelectAdapter: GroupActivityMemberSelectAdapter = GroupActivityMemberSelectAdapter()
     private val selectedMembersAdapter: SeanceSelectedMembersAdapter = SeanceSelectedMembersAdapter()
+    private var memberListJob: Job? = null
 
     override var screenName: String = "Group Activity Add Participant"
 
@@ -64,10 +66,11 @@ class GroupActivityAddParticipantActivity :
         with(binding) {
             viewModel = this@GroupActivityAddParticipantActivity.viewModel
             with(model) {
-                // Each emission launches its own coroutine. Its block runs while the activity is
-                // at least CREATED, which holds until it is destroyed.
+                // Each emission launches its own coroutine and cancels the previous one. Its block
+                // runs while the activity is at least CREATED, which holds until it is destroyed.
                 observe(memberListLiveData) { list ->
-                    this@GroupActivityAddParticipantActivity.lifecycleScope.launch {
+                    memberListJob?.cancel()
+                    memberListJob = this@GroupActivityAddParticipantActivity.lifecycleScope.launch {
                         this@GroupActivityAddParticipantActivity.repeatOnLifecycle(Lifecycle.State.CREATED) {
                             // controlSelectedMembers runs only for a non-null list, but submitList
                             // still receives the value as it came.

@@ -19,6 +19,7 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.ui.components.DebouncingQueryTextListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -33,6 +34,7 @@ class SearchMembersActivity : Hilt_SearchMembersActivity<ActivitySearchMembersBi
     private val membersViewModel: TrainerMembersViewModel by viewModels()
 
     private val pagingAdapter = SearchMemberPagingAdapter()
+    private var membersJob: Job? = null
 
     override var screenName: String = "Members"
 
@@ -55,7 +57,8 @@ class SearchMembersActivity : Hilt_SearchMembersActivity<ActivitySearchMembersBi
     private fun setupMembersList() {
         binding.rvMembers.adapter = pagingAdapter
         observe(membersViewModel.userCardsLiveData) { allMembers ->
-            lifecycleScope.launch {
+            membersJob?.cancel()
+            membersJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     pagingAdapter.itemClickListener = { userCard ->
                         userCard.id?.let { id ->

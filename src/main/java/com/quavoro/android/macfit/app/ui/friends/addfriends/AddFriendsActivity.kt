@@ -29,12 +29,14 @@ import com.quavoro.android.macfit.app.ui.friends.FriendshipAnalytics
 import com.quavoro.android.macfit.app.ui.friends.FriendshipEventSource
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, AddFriendsViewModel>() {
     private val lazyViewModel: AddFriendsViewModel by viewModels()
     private val friendsAdapter = FriendsItemAdapter()
+    private var friendsJob: Job? = null
 
     override val layoutId: Int
         get() = R.layout.activity_add_friends
@@ -197,7 +199,8 @@ class AddFriendsActivity : Hilt_AddFriendsActivity<ActivityAddFriendsBinding, Ad
 
     private fun observeViewModel() = with(lazyViewModel) {
         observe(friendsLiveData) { data ->
-            lifecycleScope.launch {
+            friendsJob?.cancel()
+            friendsJob = lifecycleScope.launch {
                 // Submission is bound to the activity lifecycle and is cancelled when the activity
                 // is destroyed.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
