@@ -516,7 +516,11 @@ private fun DeleteConfirmDialog(onDelete: () -> Unit, onCancel: () -> Unit) {
                         contentColor = macPlusColorTheme.primary
                     ),
                 ) {
-
+                    RobotoRegularMedium(
+                        text = stringResource(R.string.cancel).uppercase(Locale.getDefault()),
+                        color = macPlusColorTheme.primary,
+                        fontSize = 14
+                    )
                 }
             }
         }
