@@ -24,6 +24,7 @@ import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivit
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.ActivityParticipantsActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.studiolessons.StudioLessonsActivity
+import com.quavoro.android.macfit.app.ui.activitydetail.studiolessons.StudioLessonsSheet
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesListItem
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesWithHeadersListAdapter
@@ -145,6 +146,26 @@ class GroupClassTest : AppTest() {
         // The lesson opens its detail.
         AppRun.tap(AppRun.awaitRow(lessons))
         AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java)
+    }
+
+    @Test
+    fun `a studio's sheet stays open when the screen turns`() {
+        AppRun.logIn()
+        AppRun.moveClass(201, LocalDateTime.now())
+        System.setProperty("robolectric.createActivityContexts", "true")
+        try {
+            val screen = Robolectric.buildActivity(StudioLessonsActivity::class.java,
+                StudioLessonsActivity.callingIntent(ApplicationProvider.getApplicationContext(), 1)).setup()
+            val before = screen.get()
+            AppRun.awaitInDialog(R.id.rv_lessons)
+            screen.recreate()
+            // The screen stays, with its one sheet listing the lesson again.
+            assertFalse(before.isFinishing)
+            assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is StudioLessonsSheet })
+            AppRun.awaitTextIn("Morning Yoga") { AppRun.awaitInDialog(R.id.rv_lessons).rootView }
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
     }
 
     @Test

@@ -36,7 +36,8 @@ class StudioLessonsActivity : Hilt_StudioLessonsActivity<ActivityStudioLessonBin
         // A missing extra reads as 0.
         val id = intent.getIntExtra("STUDIO_ID", 0)
 
-        exposer.exposeStudioLessons(
+        // After a configuration change the fragment manager restores the sheet itself.
+        if (savedInstanceState == null) exposer.exposeStudioLessons(
             fm = supportFragmentManager,
             studioId = id
         )

@@ -153,11 +153,11 @@ class StudioLessonsSheet : Hilt_StudioLessonsSheet<SheetStudioLessonBinding>() {
     }
 
     /**
-     * This runs on every view teardown, so a swipe-down or back press finishes the activity too,
-     * not only the cancel button.
+     * This runs on every view teardown except a configuration change, so a swipe-down or back
+     * press finishes the activity too, not only the cancel button.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        activity?.finish()
+        if (activity?.isChangingConfigurations != true) activity?.finish()
     }
 }
