@@ -339,7 +339,7 @@ private fun HeaderSection(
                     RobotoRegularNormal(
                         text = stringResource(
                             R.string.text_gamification_membership_id,
-                            profile?.macFitId.toString(),
+                            profile?.macFitId?.toString().orEmpty(),
                         ),
                         color = colorResource(R.color.landing_primary_color),
                         fontSize = 12,
