@@ -64,6 +64,8 @@ class AppointmentCalendarPagingAdapter :
         private val binding: ItemCalendarEventAppointmentBinding
     ) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultStrokeColor = binding.tvRegister.strokeColor
+        private val defaultTextColors = binding.tvRegister.textColors
         fun bindData(act: GroupClass?) {
             // A full class gets a disabled, greyed register button.
             if (act?.isFull.isTrue()) {
@@ -73,6 +75,10 @@ class AppointmentCalendarPagingAdapter :
                 binding.tvRegister.setTextColor(
                     binding.root.context.getColor(R.color.landing_third_color)
                 )
+            } else {
+                binding.tvRegister.isEnabled = true
+                binding.tvRegister.strokeColor = defaultStrokeColor
+                binding.tvRegister.setTextColor(defaultTextColors)
             }
             binding.item = act
             // Handlers are set again on each bind so they capture this row's current item.
