@@ -54,7 +54,9 @@ class CalendarAddActivitySheet :
             if (dividerDrawable != null) {
                 divider.setDrawable(dividerDrawable)
             }
-            binding.rvMenu.addItemDecoration(divider)
+            if (binding.rvMenu.itemDecorationCount == 0) {
+                binding.rvMenu.addItemDecoration(divider)
+            }
         }
     }
 
