@@ -107,7 +107,7 @@ class FitGoldAddParticipantFragment :
 
     private fun observeData() {
         binding.viewModel = groupActivityViewModel
-        binding.lifecycleOwner = this@FitGoldAddParticipantFragment
+        binding.lifecycleOwner = viewLifecycleOwner
 
         observeNullable(groupActivityViewModel.memberListLiveData) { allMembers ->
             lifecycleScope.launch {

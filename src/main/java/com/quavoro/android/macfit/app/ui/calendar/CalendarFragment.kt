@@ -218,12 +218,18 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                 val dayEnd = (dayStart.clone() as Calendar).apply {
                     add(Calendar.DAY_OF_MONTH, 1)
                 }
-                val response = healthConnectClient.aggregate(
-                    AggregateRequest(
-                        metrics = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL, StepsRecord.COUNT_TOTAL),
-                        timeRangeFilter = TimeRangeFilter.between(dayStart.toInstant(), dayEnd.toInstant())
+                val response = try {
+                    healthConnectClient.aggregate(
+                        AggregateRequest(
+                            metrics = setOf(TotalCaloriesBurnedRecord.ENERGY_TOTAL, StepsRecord.COUNT_TOTAL),
+                            timeRangeFilter = TimeRangeFilter.between(dayStart.toInstant(), dayEnd.toInstant())
+                        )
                     )
-                )
+                } catch (e: Exception) {
+                    showCaloriesBurned("0")
+                    showDailySteps("0")
+                    return@launch
+                }
                 // Calories are truncated, not rounded. For example, 1234.9 kcal shows as "1234". A
                 // missing aggregate shows "0".
                 showCaloriesBurned(
@@ -437,7 +443,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
 
 
         binding.run {
-            lifecycleOwner = this@CalendarFragment
+            lifecycleOwner = viewLifecycleOwner
             vm = calendarViewModel
             isLoading = true
             attachShimmerToSkeleton()
@@ -776,7 +782,7 @@ class CalendarFragment : Hilt_CalendarFragment<FragmentCalendarBinding, Calendar
                 // Health data is refreshed only in the daily view and only if every permission is
                 // already granted. This path never shows a permission prompt.
                 if (!binding.swShowWeekly.isChecked) {
-                    CoroutineScope(Dispatchers.Default).launch {
+                    self.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                             && self.healthConnectSdkStatus() == HealthConnectClient.SDK_AVAILABLE
                         ) {

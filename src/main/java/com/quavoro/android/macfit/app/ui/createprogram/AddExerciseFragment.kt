@@ -372,7 +372,7 @@ class AddExerciseFragment :
     private fun bindListeners() {
         with(viewModel) {
             binding.vm = this
-            binding.lifecycleOwner = this@AddExerciseFragment
+            binding.lifecycleOwner = viewLifecycleOwner
 
             setUpRecyclerView()
 

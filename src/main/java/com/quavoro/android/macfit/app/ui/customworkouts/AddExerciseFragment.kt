@@ -133,7 +133,7 @@ class AddExerciseFragment :
     private fun setupBinding() {
         binding.run {
             vm = activityViewModel
-            lifecycleOwner = this@AddExerciseFragment
+            lifecycleOwner = viewLifecycleOwner
             rvExerciseList.adapter = exerciseAdapter
 
             val itemTouchHelper = ItemTouchHelper(ExerciseItemTouchHelper(exerciseAdapter))

@@ -650,7 +650,7 @@ class TrainerFeedFragment :
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            lifecycleOwner = this@TrainerFeedFragment
+            lifecycleOwner = viewLifecycleOwner
             trainerFeedVM = trainerFeedViewModel
         }
 

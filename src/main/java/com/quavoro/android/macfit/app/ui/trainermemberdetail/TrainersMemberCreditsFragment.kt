@@ -36,7 +36,7 @@ class TrainersMemberCreditsFragment :
     private fun setupViews() {
         binding.apply {
             viewModel = sharedViewModel
-            lifecycleOwner = this@TrainersMemberCreditsFragment
+            lifecycleOwner = viewLifecycleOwner
 
             rvCredit.adapter = creditsAdapter
             rvCredit.setDivider(requireContext(), 1)

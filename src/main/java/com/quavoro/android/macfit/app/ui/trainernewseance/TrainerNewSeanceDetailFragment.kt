@@ -319,7 +319,7 @@ class TrainerNewSeanceDetailFragment :
         binding.apply {
             viewModel = vm
 
-            setLifecycleOwner(this@TrainerNewSeanceDetailFragment)
+            setLifecycleOwner(viewLifecycleOwner)
 
             edtStartTime.click {
                 openTimePicker(vm.getDate(true)) {

@@ -115,7 +115,7 @@ class WorkoutMomentFragment :
         val workoutViewModel = getWorkoutViewModel()
 
         binding.viewModel = getWorkoutViewModel()
-        binding.lifecycleOwner = requireActivity()
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A checked switch shows the close text and also enables the rest dialog on set check.
         binding.swRestClose.setOnCheckedChangeListener { _, isChecked ->

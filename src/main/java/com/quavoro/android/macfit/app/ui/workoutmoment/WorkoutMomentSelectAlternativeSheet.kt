@@ -62,7 +62,7 @@ class WorkoutMomentSelectAlternativeSheet :
         val viewModel = viewModel
         val binding = binding
         binding.viewModel = viewModel
-        binding.lifecycleOwner = requireActivity()
+        binding.lifecycleOwner = viewLifecycleOwner
         // The current exercise's detail is fetched only when the caller asked to select an
         // alternative. Otherwise the lists below fill only from whatever detail the shared view
         // model already holds.

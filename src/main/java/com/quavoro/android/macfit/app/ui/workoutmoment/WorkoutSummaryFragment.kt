@@ -38,7 +38,7 @@ class WorkoutSummaryFragment
 
   private fun bindViews() {
     binding.viewmodel = workoutMomentViewModel
-    binding.lifecycleOwner = requireActivity()
+    binding.lifecycleOwner = viewLifecycleOwner
     binding.rvSets.adapter = adapter
     // Hides the progress state once the set list has been laid out.
     binding.rvSets.addOnGlobalLayoutListener {

@@ -473,7 +473,7 @@ class DailyWorkoutsDetailFragment :
     private fun observeViewModel() {
         val binding = binding
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         observe(viewModel.workoutsDetailLiveData) { workout ->
             if (!workout.effectArea.isNullOrEmpty()) {

@@ -196,7 +196,7 @@ class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding,
     }
 
     private fun bindViewModel() {
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = workoutViewModel
         workoutType = navArgs.workoutType
 

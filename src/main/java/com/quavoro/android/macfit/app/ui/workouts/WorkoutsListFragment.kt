@@ -103,7 +103,7 @@ class WorkoutsListFragment :
 			}
 
 			// Data binding needs a lifecycle owner for LiveData in the layout to update the views.
-			binding.lifecycleOwner = this@WorkoutsListFragment
+			binding.lifecycleOwner = viewLifecycleOwner
 
 			if (!isDataLoaded) {
 				model.getWorkoutsDayDetail()
