@@ -29,6 +29,7 @@ import com.quavoro.android.macfit.app.repository.ExerciseRepository
 import com.quavoro.android.macfit.app.repository.TrainerRepository
 import com.seldalia.extension.formatToViewTime
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.util.Calendar
@@ -197,9 +198,15 @@ class CalendarViewModel @Inject constructor(
     }
 
     fun setCurrentPageDate(currentPageCalendar: Calendar) {
-        // Keeps the selected day of month when paging to another month. With a lenient Calendar,
-        // the 31st carried into a 30-day month rolls over to the 1st of the next month.
-        currentPageCalendar.set(Calendar.DAY_OF_MONTH, calendarRepository.calendar.get(Calendar.DAY_OF_MONTH))
+        // Keeps the selected day of month when paging to another month. A day past the end of the
+        // paged month is clamped to that month's last day.
+        currentPageCalendar.set(
+            Calendar.DAY_OF_MONTH,
+            minOf(
+                calendarRepository.calendar.get(Calendar.DAY_OF_MONTH),
+                currentPageCalendar.getActualMaximum(Calendar.DAY_OF_MONTH),
+            ),
+        )
         getCurrentDate(currentPageCalendar)
         filterTypeListener(ownActivityListener = {
             getWeeklySchedule(currentPageCalendar)
@@ -260,8 +267,11 @@ class CalendarViewModel @Inject constructor(
         )
     }
 
+    private var pagingJob: Job? = null
+
     fun getCalendarPagingActivities() {
-        viewModelScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewModelScope.launch {
             calendarRepository.getTrainerCalendarActivities(
                 SearchActivityPagingRequest(filter = filter.removeEmptyItemsFromFilter()),
             ).cachedIn(this).collectLatest { pagingData ->
