@@ -8,6 +8,7 @@ import androidx.health.connect.client.time.TimeRangeFilter
 import java.text.DecimalFormat
 import java.time.ZoneId
 import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class DailyStepsLoader(
     private val date: Date,
@@ -43,6 +44,8 @@ internal class DailyStepsLoader(
                 fragment.showDailySteps(0.toString())
                 fragment.showCaloriesBurned(0.toString())
             }
+        } catch (cancellationException: CancellationException) {
+            throw cancellationException
         } catch (remoteException: Exception) {
             fragment.showCaloriesBurned(0.toString())
             fragment.showDailySteps(0.toString())
