@@ -143,8 +143,8 @@ class SingleSelectDateAdapter : RecyclerView.Adapter<SingleSelectDateAdapter.Vie
             // With selectedPos at -1, indexing the previous row throws, and the catch below
             // handles the first selection.
             try {
-                items[bindingAdapterPosition].isSelected = true
                 items[selectedPos].isSelected = false
+                items[bindingAdapterPosition].isSelected = true
                 if (selectedPos != bindingAdapterPosition) {
                     notifyItemChanged(selectedPos)
                     selectedPos = bindingAdapterPosition

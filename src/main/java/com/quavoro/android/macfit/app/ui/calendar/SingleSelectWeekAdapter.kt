@@ -121,8 +121,8 @@ class SingleSelectWeekAdapter : RecyclerView.Adapter<SingleSelectWeekAdapter.Vie
          * row again notifies nothing.
          */
         private fun selectItem() {
+            items.getOrNull(selectedPos)?.isSelected = false
             items[bindingAdapterPosition].isSelected = true
-            items[selectedPos].isSelected = false
             if (selectedPos != bindingAdapterPosition) {
                 notifyItemChanged(selectedPos)
                 selectedPos = bindingAdapterPosition
