@@ -475,7 +475,7 @@ class ClubDetailActivity :
         bindImageCounter(clubDetail)
         attachSnapHelper()
 
-        // sliderCount is never reset, so it keeps its value across emissions. With 0 there is
+        // sliderCount is counted again on each emission. With 0 there is
         // nothing to page through, so the counter is hidden.
         if (sliderCount == 0) {
             binding.tvImageCounter.gone()
@@ -507,7 +507,8 @@ class ClubDetailActivity :
 
     // Counts the slide images plus the club video, if there is one
     private fun bindImageCounter(clubDetail: ClubDetail) {
-        // A null or empty slide list leaves sliderCount unchanged.
+        // A null or empty slide list leaves sliderCount at 0.
+        sliderCount = 0
         clubDetail.club?.clubSlideList?.takeIf { it.isNotEmpty() }?.let {
             sliderCount = it.size
         }
