@@ -88,6 +88,7 @@ class ClubSliderAdapter :
 
         fun bind(sliderModel: SliderModel) {
             try {
+                binding.playerView.player?.release()
                 player = ExoPlayer.Builder(binding.root.context)
                     .setSeekBackIncrementMs(10000L)
                     .setSeekForwardIncrementMs(10000L)
@@ -102,11 +103,12 @@ class ClubSliderAdapter :
                 player.play()
 
                 // Loop the video when playback ends
+                val videoPlayer = player
                 player.addListener(object : Player.Listener {
                     override fun onPlaybackStateChanged(playbackState: Int) {
                         if (playbackState == Player.STATE_ENDED) {
-                            player.seekTo(0)
-                            player.playWhenReady = true
+                            videoPlayer.seekTo(0)
+                            videoPlayer.playWhenReady = true
                         }
                     }
                 })
