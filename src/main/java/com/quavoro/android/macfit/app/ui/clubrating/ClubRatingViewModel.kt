@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.model.clubrating.SendFeedback
 import com.quavoro.android.macfit.app.model.clubrating.SendReasonFeedback
 import com.quavoro.android.macfit.app.repository.ClubsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -78,8 +79,12 @@ class ClubRatingViewModel @Inject constructor(
             val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
 
             // SimpleDateFormat.parse throws ParseException when the segment does not match
-            // dd.MM.yyyy.
-            this.feedbackDate = formatter.parse(feedbackSplit[feedbackDate])
+            // dd.MM.yyyy. Such a segment leaves the date null, and the link counts as out of date.
+            this.feedbackDate = try {
+                formatter.parse(feedbackSplit[feedbackDate])
+            } catch (e: ParseException) {
+                null
+            }
             val calendar = Calendar.getInstance()
             this.feedbackDate?.let { calendar.time = it }
             // A non-numeric day count adds 0. The expiry then equals the feedback date, and the
@@ -89,7 +94,7 @@ class ClubRatingViewModel @Inject constructor(
 
             // Both bounds are strict, so the exact feedback instant and the exact expiry instant
             // both count as outside the deadline.
-            withinDeadline = Date().run { this.after(this@ClubRatingViewModel.feedbackDate) && this.before(this@ClubRatingViewModel.expiryDate) }
+            withinDeadline = this.feedbackDate != null && Date().run { this.after(this@ClubRatingViewModel.feedbackDate) && this.before(this@ClubRatingViewModel.expiryDate) }
 
             if (withinDeadline) {
                 // Call getFeedbackDetail() after successfully parsing the deep-link string

@@ -15,6 +15,7 @@ import com.quavoro.android.macfit.app.model.trainer.response.TrainerRating
 import com.quavoro.android.macfit.app.model.trainer.response.TrainerRatingMember
 import com.quavoro.android.macfit.app.repository.TrainerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -112,7 +113,13 @@ class TrainerRatingViewModel @Inject constructor(
             val daysString = segmentsForServer[trainerRatingIndexForDays]
 
             val dateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-            startDate = dateFormat.parse(fromDateString)
+            // A segment that is not dd.MM.yyyy leaves the start null, and the link counts as out
+            // of date.
+            startDate = try {
+                dateFormat.parse(fromDateString)
+            } catch (e: ParseException) {
+                null
+            }
 
             val calendar = Calendar.getInstance()
             startDate?.let { calendar.time = it }
@@ -126,7 +133,7 @@ class TrainerRatingViewModel @Inject constructor(
 
             // Both comparisons are strict, and the parsed start is midnight in the default time
             // zone.
-            currentDateBetweenDeeplink = currentDate.after(startDate)
+            currentDateBetweenDeeplink = startDate != null && currentDate.after(startDate)
                     && currentDate.before(endDate)
 
             if (currentDateBetweenDeeplink) {
