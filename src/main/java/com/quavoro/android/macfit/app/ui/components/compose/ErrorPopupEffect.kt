@@ -20,6 +20,8 @@ fun ErrorPopupEffect(
 
     // Runs again whenever title or message changes. A null title shows no dialog.
     LaunchedEffect(title, message) {
+        dialogState.value?.dismiss()
+        dialogState.value = null
         title?.let {
             ErrorDialogWithTitleAndClick(
                 context,
