@@ -581,10 +581,10 @@ fun TextView.setScore(score: Double?) {
 @BindingAdapter("setPointsValue")
 fun TextView.setPointsValue(points: Int?) {
     // With comma grouping, 1234567 shows "1.234.567". Null shows "0".
-    text = DecimalFormat("#,###.##").format(points.orZero()).replace(",", ".")
+    text = DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(points.orZero()).replace(",", ".")
 }
 
-private fun formatCountValue(value: Int?) = DecimalFormat("#,###.##").format(value.orZero()).replace(",", ".")
+private fun formatCountValue(value: Int?) = DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(value.orZero()).replace(",", ".")
 
 @BindingAdapter("setRankValue", "setRankType")
 fun TextView.setRankValue(rankValue: Long?, rankType: Int) {
@@ -594,16 +594,16 @@ fun TextView.setRankValue(rankValue: Long?, rankType: Int) {
         0, 2 -> {
             if (rankValue.orZero() > 100000) "100.000+"
             else if (rankValue.orZero() == 0L) "-"
-            else rankValue?.let { DecimalFormat("#,###.##").format(it).replace(",", ".") }
+            else rankValue?.let { DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(it).replace(",", ".") }
         }
         1 -> {
             if (rankValue.orZero() > 1000) "1.000+"
             else if (rankValue.orZero() == 0L) "-"
-            else rankValue?.let { DecimalFormat("#,###.##").format(it).replace(",", ".") }
+            else rankValue?.let { DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(it).replace(",", ".") }
         }
         else -> {
             if (rankValue.orZero() == 0L) "-"
-            else rankValue?.let { DecimalFormat("#,###.##").format(it).replace(",", ".") }
+            else rankValue?.let { DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(it).replace(",", ".") }
         }
     }
     text = result
@@ -624,12 +624,12 @@ fun TextView.setRankValueForProfile(rankValue: Int?, rankType: Int) {
         2 -> {
             if (rankValue.orZero() > 100000) "100.000+"
             else if (rankValue.orZero() == 0) "-"
-            else DecimalFormat("#,###.##").format(rankValue.orZero()).replace(",", ".")
+            else DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(rankValue.orZero()).replace(",", ".")
         }
         else -> {
             if (rankValue.orZero() > 1000) "1.000+"
             else if (rankValue.orZero() == 0) "-"
-            else DecimalFormat("#,###.##").format(rankValue.orZero()).replace(",", ".")
+            else DecimalFormat("#,###.##", DecimalFormatSymbols(Locale.US)).format(rankValue.orZero()).replace(",", ".")
         }
     }
     text = result

@@ -60,6 +60,8 @@ import com.quavoro.android.macfit.app.ui.theme.lighten700
 import com.quavoro.android.macfit.app.ui.theme.macPlusColorTheme
 import com.quavoro.android.macfit.app.ui.theme.white
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Badge strip with a title and a "See all" link. isLoading takes precedence over badges. enabled
@@ -203,9 +205,9 @@ internal fun GamificationTriCard(
     onThirdClick: () -> Unit = {},
 ) {
     // Thousands separator is shown as a dot
-    val decimalFormatter = remember { DecimalFormat("#,###") }
+    val decimalFormatter = remember { DecimalFormat("#,###", DecimalFormatSymbols(Locale.US)) }
     val pointsInt = profile?.memberStrike?.totalPoint ?: 0
-    // DecimalFormat groups with the locale's separator, and a comma is then swapped for a dot. For
+    // DecimalFormat groups with a comma, which is then swapped for a dot. For
     // example, 12450 becomes "12,450" and then "12.450". A null profile or strike shows "0".
     val pointText = decimalFormatter.format(pointsInt).replace(",", ".")
     val isDigital = profile?.memberMainType == MemberMainType.DIGITAL
