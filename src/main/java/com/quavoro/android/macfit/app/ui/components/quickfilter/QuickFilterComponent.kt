@@ -78,6 +78,7 @@ class QuickFilterComponent @JvmOverloads constructor(
      */
     private var ignoringTextChanges = false
     private var scrollToTopPending = false
+    private val pagesUpdatedListenersByKey = mutableMapOf<String, () -> Unit>()
 
     init {
         binding.clOverlay.setOnClickListener { hideOverlay() }
@@ -285,11 +286,15 @@ class QuickFilterComponent @JvmOverloads constructor(
             val pagingAdapter = concatAdapter?.adapters?.getOrNull(1) as? QuickFilterPagingAdapter
                 ?: (adapter as? QuickFilterPagingAdapter)
             if (pagingAdapter != null) {
-                pagingAdapter.addOnPagesUpdatedListener {
+                val pagesUpdatedListener: () -> Unit = {
                     if (pagingAdapter.itemCount > 8) {
                         item.showSearchField = true
                     }
                 }
+                pagesUpdatedListenersByKey.put(key, pagesUpdatedListener)?.let {
+                    pagingAdapter.removeOnPagesUpdatedListener(it)
+                }
+                pagingAdapter.addOnPagesUpdatedListener(pagesUpdatedListener)
                 if (pagingData != null) {
                     submitPagingData(pagingData, computedSet, topAdapter, pagingAdapter)
                 }
@@ -421,7 +426,7 @@ class QuickFilterComponent @JvmOverloads constructor(
         listener?.onApplyFilters(item.key, selections.toList())
         val adapter = getOrCreateAdapter(item)
         if (item.dataType == QuickFilterDataType.PAGING) {
-            (adapter as? QuickFilterPagingAdapter)?.refresh()
+            ((adapter as? ConcatAdapter)?.adapters?.getOrNull(1) as? QuickFilterPagingAdapter)?.refresh()
         }
         hideOverlay()
     }
@@ -438,7 +443,7 @@ class QuickFilterComponent @JvmOverloads constructor(
         listener?.onApplyFilters(itemKey, emptyList())
         val adapter = getOrCreateAdapter(item)
         if (isPaging) {
-            (adapter as? QuickFilterPagingAdapter)?.refresh()
+            ((adapter as? ConcatAdapter)?.adapters?.getOrNull(1) as? QuickFilterPagingAdapter)?.refresh()
         }
     }
 
