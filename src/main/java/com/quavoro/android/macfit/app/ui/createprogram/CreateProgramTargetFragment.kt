@@ -122,7 +122,7 @@ class CreateProgramTargetFragment :
         viewModel.apply {
             editableCreateProgramRequest?.let { request ->
                 val currentWorkoutFocusTargetId =
-                    request.workoutTargets?.first()?.targetId
+                    request.workoutTargets?.firstOrNull()?.targetId
                 if (currentWorkoutFocusTargetId != selectedTarget.value)
                     return true
             }
