@@ -364,7 +364,7 @@ class CreateProgramViewModel @Inject constructor(
 
     // Maps the file name at the end of a cover photo URL to its cover id.
     fun parseLastSegment(url: String): Int {
-        val lastSegment = URL(url).path.split("/").lastOrNull().orEmpty()
+        val lastSegment = runCatching { URL(url).path }.getOrDefault("").split("/").lastOrNull().orEmpty()
         return photoIndexByFileName[lastSegment] ?: 1
     }
 
