@@ -183,12 +183,7 @@ class EditWorkoutsFragment :
                     }
                 }
             }
-            observe(showToastMessageLiveData) {
-                showToast(getString(R.string.create_program_toast_copied))
-                // Replaces the stored value, so a re-created view does not show the copied toast
-                // again.
-                createProgramViewModel.showToastMessageLiveData = MutableLiveData()
-            }
+            observeCopyToast()
             observe(updateWorkoutLiveData) {
                 // The detail screen is opened from the finishing activity's context, so this flow
                 // is not left underneath it.
@@ -329,6 +324,16 @@ class EditWorkoutsFragment :
         )
     }
 
+    private fun observeCopyToast() {
+        observe(createProgramViewModel.showToastMessageLiveData) {
+            showToast(getString(R.string.create_program_toast_copied))
+            // Replaces the stored value, so a re-created view does not show the copied toast
+            // again.
+            createProgramViewModel.showToastMessageLiveData = MutableLiveData()
+            observeCopyToast()
+        }
+    }
+
     private fun showToast(message: String) {
         requireContext().showCustomToastWithGravity(
             toastMessage = message,
@@ -361,6 +366,7 @@ class EditWorkoutsFragment :
      * be added again when it is re-created.
      */
     override fun onDestroyView() {
+        binding.rvWorkoutList.adapter = null
         super.onDestroyView()
         createProgramViewModel.run {
             lineCountLiveData.removeObservers(this@EditWorkoutsFragment)
