@@ -305,13 +305,13 @@ class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, Cr
     }
 
     /**
-     * Only the first setUI call uses the given type. On every later onStart it returns 1, so the
-     * screen reopens in repeat mode.
+     * Only the first setUI call uses the given type. On every later onStart it returns the current
+     * type, so the screen reopens in the last selected mode.
      */
     private fun getExerciseType(value: Int) = if (!initialized) {
         value
     } else {
-        1
+        sharedViewModel.selectedExerciseType
     }
 
     private fun validateModel(): ExerciseModel {
@@ -351,7 +351,8 @@ class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, Cr
 
     /**
      * Stored value and weight are taken from the selected exercise only on the first setup of an
-     * edit, when no exercise came in the args. Every other case starts from 0f.
+     * edit, when no exercise came in the args. Every other case uses the values already held in
+     * selectedExerciseValues.
      */
     private fun getExerciseModel(): ExerciseModel {
         return when (navArgs.exercise == null && !initialized) {
@@ -365,8 +366,12 @@ class EnterValueFragment : Hilt_EnterValueFragment<FragmentEnterValueBinding, Cr
             false -> {
                 ExerciseModel(
                     sharedViewModel.selectedExerciseType,
-                    0f,
-                    0f
+                    when (sharedViewModel.selectedExerciseType) {
+                        3 -> sharedViewModel.selectedExerciseValues.timeValue.toFloat()
+                        2 -> sharedViewModel.selectedExerciseValues.distanceValue
+                        else -> sharedViewModel.selectedExerciseValues.repeatValue.toFloat()
+                    },
+                    sharedViewModel.selectedExerciseValues.weightValue
                 )
             }
         }
