@@ -22,11 +22,12 @@ class CreateProgramTargetAdapter : RecyclerView.Adapter<CreateProgramTargetAdapt
     private var selectedPosition = -1
 
     /**
-     * selectedPosition is not reset here, so the same index stays selected in the new list.
+     * selectedPosition is reset here, so nothing is selected in the new list.
      */
     fun fillSelectableItems(items: List<ProgramTarget>) {
         targets.clear()
         targets.addAll(items)
+        selectedPosition = -1
         notifyDataSetChanged()
     }
 
