@@ -524,7 +524,7 @@ class AddExerciseFragment :
 
             this@AddExerciseFragment.observe(updateRestPosition) {
                 it?.let { position ->
-                    exerciseCardAdapter.notifyItemChanged(position)
+                    exerciseCardAdapter.updateItem(this.selectedExercise, position)
                     // Reset to null so LiveData does not hand the same position again to the
                     // observer registered after the view is recreated.
                     updateRestPosition.value = null

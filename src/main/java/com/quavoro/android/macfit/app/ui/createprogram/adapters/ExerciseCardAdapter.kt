@@ -40,10 +40,13 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
             binding.ivDelete.click {
                 // The same index is used for the active list and displayList, so both must hold
                 // the same items in the same order.
-                getActiveList().removeAt(bindingAdapterPosition)
-                displayList.removeAt(bindingAdapterPosition)
-                notifyItemRemoved(bindingAdapterPosition)
-                deleteClickListener()
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    getActiveList().removeAt(position)
+                    displayList.removeAt(position)
+                    notifyItemRemoved(position)
+                    deleteClickListener()
+                }
             }
             binding.root.click {
                 itemClickListener(exercise, bindingAdapterPosition)
@@ -179,8 +182,9 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
     }
 
     fun updateItem(item: CustomWorkoutDayExercises, position: Int) {
-        // Only the shown row is replaced; the active list keeps its old item.
+        // The shown row and the active list's entry are both replaced.
         displayList[position] = item
+        getActiveList()[position] = item.copy()
         notifyItemChanged(position)
     }
 
@@ -212,9 +216,8 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
                             name = clubAlternative.name
                             location = clubAlternative.location
                             photo = clubAlternative.photo
-                            // With no muscle group, toString() on the null id stores the text
-                            // "null".
-                            muscleGroups = clubAlternative.exerciseMuscleGroups?.firstOrNull()?.id.toString()
+                            // With no muscle group, no value is stored.
+                            muscleGroups = clubAlternative.exerciseMuscleGroups?.firstOrNull()?.id?.toString()
                         }
                         isRest = false
                         homeAlternative = alternative
@@ -262,7 +265,7 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
                             name = home.name
                             location = home.location
                             photo = home.photo
-                            muscleGroups = home.exerciseMuscleGroups?.firstOrNull()?.id.toString()
+                            muscleGroups = home.exerciseMuscleGroups?.firstOrNull()?.id?.toString()
                         }
                         isRest = false
                         clubAlternatives = alternative
