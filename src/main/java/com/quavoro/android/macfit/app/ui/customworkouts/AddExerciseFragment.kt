@@ -47,6 +47,7 @@ class AddExerciseFragment :
      * exercises from being added to the adapter again each time onViewCreated runs.
      */
     private var dataLoaded = false
+    private var handledCreatedWorkoutId: Int? = null
 
     override var screenName: String = "CreateWorkout AddExercises"
 
@@ -58,6 +59,11 @@ class AddExerciseFragment :
     override fun onResume() {
         super.onResume()
         binding.rvExerciseList.setItemDecoration(itemDecoration)
+    }
+
+    override fun onDestroyView() {
+        binding.rvExerciseList.adapter = null
+        super.onDestroyView()
     }
 
     private fun copyExerciseList(exerciseList: List<CustomWorkoutDayExercises>): List<CustomWorkoutDayExercises> {
@@ -232,6 +238,8 @@ class AddExerciseFragment :
             if (restExercise == null) getRestExercise()
 
             observe(createdWorkoutIdLiveData) {
+                if (it == handledCreatedWorkoutId) return@observe
+                handledCreatedWorkoutId = it
                 // Trainers are offered to add members first. Everyone else goes straight to the
                 // new workout's detail.
                 if (isTrainer) {
@@ -383,6 +391,13 @@ class AddExerciseFragment :
             topButtonBgColor = R.color.discover_red_button,
             bottomButtonClick = { finishAndOpenWorkoutDetail() },
             topButtonClick = {
+                activityViewModel.run {
+                    restTime.removeObservers(this@AddExerciseFragment)
+                    updateRestPosition.removeObservers(this@AddExerciseFragment)
+                    updateExercisePosition.removeObservers(this@AddExerciseFragment)
+                    createdWorkoutIdLiveData.removeObservers(this@AddExerciseFragment)
+                    updateWorkoutLiveData.removeObservers(this@AddExerciseFragment)
+                }
                 safeNavigate(AddExerciseFragmentDirections.actionAddExerciseFragmentToCustomWorkoutsAddMemberFragment()
                 )
             },
