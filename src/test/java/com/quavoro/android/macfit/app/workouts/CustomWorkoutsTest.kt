@@ -176,4 +176,26 @@ class CustomWorkoutsTest : AppTest() {
         assertFalse(activity.isFinishing)
         assertEquals(before, AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}"))
     }
+
+    @Test
+    fun `a workout renamed in its edit keeps the new name after its exercises`() {
+        AppRun.logIn()
+        val created = newWorkout("Arm day")
+        addFromLibrary(created, "Squat", R.id.idet_repeat_value)
+        AppRun.tap(created.findViewById(R.id.btn_start))
+        AppRun.idleUntil("the screen to close once saved") { created.isFinishing }
+        val saved = JsonParser.parseString(AppRun.asMember("POST", "workouts/GetMemberWorkouts", "{}"))
+            .asJsonObject["result"].asJsonObject["data"].asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "Arm day" }
+
+        // The edit shows the saved name; a new one stays when the member comes back from the exercises.
+        val activity = AppRun.open(CustomWorkoutsActivity::class.java, CustomWorkoutsActivity.callingIntent(ApplicationProvider.getApplicationContext(), saved["id"].asInt, 2))
+        AppRun.idleUntil("the saved name") { activity.findViewById<EditText>(R.id.edt_workout_name)?.text.toString() == "Arm day" }
+        activity.findViewById<EditText>(R.id.edt_workout_name).setText("Arm and back day")
+        AppRun.idleUntil("the name to enable the button") { activity.findViewById<View>(R.id.btn_start).isEnabled }
+        AppRun.tap(activity.findViewById(R.id.btn_start))
+        AppRun.awaitText(activity, "Squat")
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.idleUntil("the workout's info") { activity.findViewById<View>(R.id.edt_workout_name)?.isShown == true }
+        assertEquals("Arm and back day", activity.findViewById<EditText>(R.id.edt_workout_name).text.toString())
+    }
 }

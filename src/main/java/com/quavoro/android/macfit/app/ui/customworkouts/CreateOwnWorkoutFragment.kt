@@ -39,6 +39,8 @@ class CreateOwnWorkoutFragment : Hilt_CreateOwnWorkoutFragment<FragmentCreateOwn
     private lateinit var filterConcatAdapter: ConcatAdapter
     private lateinit var filterItemDecoration: RecyclerView.ItemDecoration
 
+    private var isEditedWorkoutPopulated = false
+
     /**
      * Activity-scoped, so names and filters saved here are shared with the other fragments of the
      * activity.
@@ -191,10 +193,16 @@ class CreateOwnWorkoutFragment : Hilt_CreateOwnWorkoutFragment<FragmentCreateOwn
             }
 
             // Type 2 skips filling in onViewCreated, so the fields are filled here once the edited
-            // workout is posted.
+            // workout is posted. Later deliveries restore the saved inputs instead.
             observe(viewModel.editedWorkoutLiveData) {
-                populateWorkoutName()
-                populateDefinition()
+                if (isEditedWorkoutPopulated) {
+                    edtWorkoutName.setText(viewModel.workoutName)
+                    edtInputDescription.setText(viewModel.workoutDefinition)
+                } else {
+                    populateWorkoutName()
+                    populateDefinition()
+                    isEditedWorkoutPopulated = true
+                }
             }
 
             // workoutId falls back to 0 when it is null.
