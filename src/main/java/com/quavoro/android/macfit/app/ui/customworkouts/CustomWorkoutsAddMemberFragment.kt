@@ -32,6 +32,7 @@ import com.quavoro.android.macfit.app.ui.customworkouts.adapters.CustomWorkoutsM
 import com.quavoro.android.macfit.app.ui.customworkouts.adapters.CustomWorkoutsSelectedMembersAdapter
 import com.quavoro.android.macfit.app.ui.customworkouts.adapters.SelectedNewMembersAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.quavoro.android.macfit.app.base.BaseVMFragment
 
@@ -68,6 +69,8 @@ class CustomWorkoutsAddMemberFragment :
      * already shared ones. This is why updateMemberList scrolls to position 0.
      */
     private var concatAdapter = ConcatAdapter(newMembersAdapter, selectedMembersAdapter)
+    private var searchedMembersJob: Job? = null
+    private var selectedMembersJob: Job? = null
 
     private fun activityViewModel(): CustomWorkoutsViewModel = customWorkoutsViewModel
 
@@ -78,9 +81,8 @@ class CustomWorkoutsAddMemberFragment :
             imgBack.click {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
-            // Registered with enabled set to false, so a system back press skips handleBackAction
-            // and falls through to the dispatcher's other handlers until this callback is enabled.
-            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+            // Registered as enabled, so a system back press runs handleBackAction.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
                 handleBackAction()
             }
             // Handle member selection and add it to the selected members list
@@ -132,7 +134,8 @@ class CustomWorkoutsAddMemberFragment :
 
             // Observe search result list
             observe(activityViewModel.searchedMemberListLiveData) {
-                lifecycleScope.launch {
+                searchedMembersJob?.cancel()
+                searchedMembersJob = viewLifecycleOwner.lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         memberSelectAdapter.apply {
                             // It is called when PagingData is updated
@@ -154,8 +157,8 @@ class CustomWorkoutsAddMemberFragment :
                                 // Update empty state after list is updated
                                 updateEmptyState()
                             }
-                            submitData(it)
                             setMemberList(activityViewModel.selectedMemberList)
+                            submitData(it)
                         }
                     }
                 }
@@ -164,7 +167,8 @@ class CustomWorkoutsAddMemberFragment :
             // Observe shared member list
             observe(activityViewModel.selectedMemberListLiveData) { list ->
                 btnShare.enableIfTrue(activityViewModel.selectedMemberList.isNotEmpty())
-                lifecycleScope.launch {
+                selectedMembersJob?.cancel()
+                selectedMembersJob = viewLifecycleOwner.lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         selectedMembersAdapter.apply {
                             setSubmitDataListener {
