@@ -38,6 +38,7 @@ import com.quavoro.android.macfit.app.repository.HomeTrainingRepository
 import com.quavoro.android.macfit.app.repository.TrainerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -111,6 +112,8 @@ class CustomWorkoutsViewModel @Inject constructor(
 
     private val _memberOwnPrograms = MutableLiveData<PagingData<GetMemberOwnWorkouts>>()
     val memberOwnProgramsLiveData: LiveData<PagingData<GetMemberOwnWorkouts>> = _memberOwnPrograms
+
+    private val pagingJobs = mutableMapOf<MutableLiveData<*>, Job>()
 
     private val _favoriteItemClick = MutableLiveData<Int>()
     val favoriteItemClickLiveData: LiveData<Int> = _favoriteItemClick
@@ -296,8 +299,9 @@ class CustomWorkoutsViewModel @Inject constructor(
     }
 
     private fun <T : Any> collectPaging(flow: kotlinx.coroutines.flow.Flow<PagingData<T>>, target: MutableLiveData<PagingData<T>>) {
-        viewModelScope.launch {
-            flow.cachedIn(viewModelScope).collectLatest { target.value = it }
+        pagingJobs[target]?.cancel()
+        pagingJobs[target] = viewModelScope.launch {
+            flow.cachedIn(this).collectLatest { target.value = it }
         }
     }
 
