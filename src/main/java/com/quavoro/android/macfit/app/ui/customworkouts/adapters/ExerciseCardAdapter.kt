@@ -26,8 +26,10 @@ class ExerciseCardAdapter : RecyclerView.Adapter<ExerciseCardAdapter.ViewHolder>
          }
 
          binding.ivDelete.click {
-            items.removeAt(bindingAdapterPosition)
-            notifyItemRemoved(bindingAdapterPosition)
+            val position = bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@click
+            items.removeAt(position)
+            notifyItemRemoved(position)
             deleteClickListener.invoke()
          }
 
