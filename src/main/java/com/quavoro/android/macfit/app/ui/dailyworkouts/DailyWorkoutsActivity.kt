@@ -304,7 +304,7 @@ class DailyWorkoutsActivity : Hilt_DailyWorkoutsActivity<ActivityDailyWorkoutsBi
                                 trackAddToFavourites(item)
                                 viewModelRef.addFavoriteHomeTraining(item.id.orZero())
                             }
-                            item.isFavorite = item.isFavorite?.not()
+                            item.isFavorite = item.isFavorite != true
                             CustomToast.show(
                                 this@DailyWorkoutsActivity,
                                 message = getString(if (item.isFavorite.orFalse()) R.string.access_favorites else R.string.deleted_from_favorites),
@@ -418,6 +418,15 @@ class DailyWorkoutsActivity : Hilt_DailyWorkoutsActivity<ActivityDailyWorkoutsBi
         styleFilterChip(viewModelRef.isListedSelected, binding.icListed, binding.tvListed, binding.clListed)
         styleFilterChip(viewModelRef.isFlowSelected, binding.icFlow, binding.tvFlow, binding.clFlow)
         styleFilterChip(viewModelRef.isVideoSelected, binding.icVideo, binding.tvVideo, binding.clVideo)
+        restoreChipCounts(viewModelRef.isListedSelected, 2, listOf(1))
+        restoreChipCounts(viewModelRef.isFlowSelected, 2, listOf(2))
+        restoreChipCounts(viewModelRef.isVideoSelected, 1, listOf(3, 4))
+    }
+
+    private fun restoreChipCounts(isSelected: MutableLiveData<Boolean>, typeValue: Int, locationValues: List<Int>) {
+        if (!isSelected.value.isTrue()) return
+        typeSelectionCounts[typeValue] = (typeSelectionCounts[typeValue] ?: 0) + 1
+        locationValues.forEach { locationSelectionCounts[it] = (locationSelectionCounts[it] ?: 0) + 1 }
     }
 
     private fun styleFilterChip(

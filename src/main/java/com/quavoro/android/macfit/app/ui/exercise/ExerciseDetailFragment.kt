@@ -208,9 +208,9 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                 }
 
                 // The cached exercise flips its own favorite flag right after the request, so the
-                // toast and the next tap use the new state. A null flag stays null.
+                // toast and the next tap use the new state. A null flag becomes true.
                 viewModel.exerciseDetailLiveData.value?.isFavorite =
-                    viewModel.exerciseDetailLiveData.value?.isFavorite?.not()
+                    !viewModel.exerciseDetailLiveData.value?.isFavorite.orFalse()
                 showFavoriteToast(viewModel.exerciseDetailLiveData.value?.isFavorite.orFalse())
                 ivFavoriteIcon.delayButtonClick()
             }

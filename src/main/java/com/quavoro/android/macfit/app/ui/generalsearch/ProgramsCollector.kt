@@ -41,7 +41,7 @@ internal suspend fun GeneralSearchActivity.collectPrograms(data: PagingData<Work
                 } else {
                     viewModel.addFavoriteProgram(item.id.orZero())
                 }
-                item.isFavorite = item.isFavorite?.not()
+                item.isFavorite = !item.isFavorite.orFalse()
                 showFavoriteToast(
                     isFavorite = item.isFavorite.orFalse(),
                     message = getString(

@@ -314,7 +314,7 @@ class LandingGymFragment :
         } else {
             viewModel.addFavoriteHomeTraining(homeGymActivity.id.orZero())
         }
-        homeGymActivity.isFavorite = homeGymActivity.isFavorite?.not()
+        homeGymActivity.isFavorite = !homeGymActivity.isFavorite.orFalse()
     }
 
     override fun landingWorkoutsFavoriteClicked(workoutHomeGym: WorkoutHomeGym) {
@@ -323,6 +323,6 @@ class LandingGymFragment :
         } else {
             viewModel.addFavoriteHomeTraining(workoutHomeGym.id.orZero())
         }
-        workoutHomeGym.isFavorite = workoutHomeGym.isFavorite?.not()
+        workoutHomeGym.isFavorite = !workoutHomeGym.isFavorite.orFalse()
     }
 }

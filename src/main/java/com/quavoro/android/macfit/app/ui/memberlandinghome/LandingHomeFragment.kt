@@ -367,8 +367,8 @@ class LandingHomeFragment :
 
     /**
      * The request follows the current flag. The local flag is then flipped before any result
-     * arrives. A null flag counts as not favorite, so an add is sent, and null?.not() leaves it
-     * null. Analytics are sent only on add.
+     * arrives. A null flag counts as not favorite, so an add is sent and the flag becomes true.
+     * Analytics are sent only on add.
      */
     override fun landingDailyWorkoutsFavoriteClicked(homeGymActivity: HomeGymActivity) {
         if (homeGymActivity.isFavorite.orFalse()) {
@@ -378,7 +378,7 @@ class LandingHomeFragment :
             trackAddToFavourites(homeGymActivity.lessonName, homeGymActivity.trainerFullName, homeGymActivity.level)
         }
 
-        homeGymActivity.isFavorite = homeGymActivity.isFavorite?.not()
+        homeGymActivity.isFavorite = !homeGymActivity.isFavorite.orFalse()
         showFavoriteToast(homeGymActivity.isFavorite.orFalse())
     }
 
@@ -522,7 +522,7 @@ class LandingHomeFragment :
             trackAddToFavourites(workoutHomeGym.name, workoutHomeGym.trainerFullName, workoutHomeGym.level)
         }
 
-        workoutHomeGym.isFavorite = workoutHomeGym.isFavorite?.not()
+        workoutHomeGym.isFavorite = !workoutHomeGym.isFavorite.orFalse()
         showFavoriteToast(workoutHomeGym.isFavorite.orFalse())
     }
 

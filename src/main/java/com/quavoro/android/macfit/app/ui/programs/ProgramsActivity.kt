@@ -163,7 +163,7 @@ class ProgramsActivity : Hilt_ProgramsActivity<ActivityProgramsBinding, Programs
                 trackAddToFavourites(program)
                 addFavoriteProgram(program.id.orZero())
             }
-            program.isFavorite = program.isFavorite?.not()
+            program.isFavorite = !program.isFavorite.orFalse()
             CustomToast.show(this@ProgramsActivity, null, getString(if (program.isFavorite.orFalse()) R.string.access_favorites else R.string.deleted_from_favorites), program.isFavorite.orFalse())
         }
 

@@ -145,8 +145,8 @@ class RecentWorkoutsListFragment :
                                 )
                             }
                             // The item's flag is flipped locally after the request is made. A null
-                            // flag stays null, and orFalse then shows the removal toast.
-                            recentWorkouts.isFavorite = recentWorkouts.isFavorite?.not()
+                            // flag counts as false, so it becomes true.
+                            recentWorkouts.isFavorite = !recentWorkouts.isFavorite.orFalse()
                             showFavoriteToast(recentWorkouts.isFavorite.orFalse())
                         }
                         // The empty state is recomputed from the adapter's item count each time
@@ -187,7 +187,7 @@ class RecentWorkoutsListFragment :
                                     position
                                 )
                             }
-                            recentWorkouts.isFavorite = recentWorkouts.isFavorite?.not()
+                            recentWorkouts.isFavorite = !recentWorkouts.isFavorite.orFalse()
                             showFavoriteToast(recentWorkouts.isFavorite.orFalse())
                         }
                         addOnPagesUpdatedListener {

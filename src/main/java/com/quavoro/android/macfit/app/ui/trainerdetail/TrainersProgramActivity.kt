@@ -92,7 +92,7 @@ class TrainersProgramActivity :
                                     trackAddToFavourites(program)
                                     trainerViewModel.addFavoriteProgram(program.id.orZero())
                                 }
-                                program.isFavorite = program.isFavorite?.not()
+                                program.isFavorite = !program.isFavorite.orFalse()
 
                                 CustomToast.show(
                                     context = this@TrainersProgramActivity,

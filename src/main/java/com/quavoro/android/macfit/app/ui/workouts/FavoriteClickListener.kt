@@ -32,9 +32,9 @@ class FavoriteClickListener(
             favoriteIcon.setImageResource(R.drawable.ic_heart_favorite_filled_black)
             clickedView.delayButtonClick()
             fragment.showFavoriteToast(true)
-            // ?.not() keeps a null flag null, so after adding, a null flag stays null and the next
-            // click adds again.
-            workouts.isFavorite = workouts.isFavorite?.not()
+            // A null flag counts as false, so after adding it becomes true and the next click
+            // removes.
+            workouts.isFavorite = workouts.isFavorite != true
             fragment.trackAddToFavourites(workouts)
 
             // Goes to Firebase only. The "level" param uses orZero but the label passes level

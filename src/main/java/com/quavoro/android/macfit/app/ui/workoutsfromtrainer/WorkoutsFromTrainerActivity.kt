@@ -96,7 +96,7 @@ class WorkoutsFromTrainerActivity :
                         }
                         favoriteClicked = { item ->
                             viewModel.checkWorkoutClicked(item)
-                            item.isFavorite = item.isFavorite?.not()
+                            item.isFavorite = !item.isFavorite.orFalse()
                             showFavoriteToast(item.isFavorite.orFalse())
                         }
                     }
@@ -135,7 +135,7 @@ class WorkoutsFromTrainerActivity :
                         }
                         favoriteClicked = { item ->
                             viewModel.checkWorkoutClicked(item)
-                            item.isFavorite = item.isFavorite?.not()
+                            item.isFavorite = !item.isFavorite.orFalse()
                             showFavoriteToast(item.isFavorite.orFalse())
                         }
                     }

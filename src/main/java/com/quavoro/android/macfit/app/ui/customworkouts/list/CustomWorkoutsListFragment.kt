@@ -159,7 +159,7 @@ class CustomWorkoutsListFragment :
                             } else {
                                 viewModel.addFavoriteCustomWorkout(item.id.orZero(), position)
                             }
-                            item.isFavorite = item.isFavorite?.not()
+                            item.isFavorite = !item.isFavorite.orFalse()
                             showFavoriteToast(item.isFavorite.orFalse())
                         }
                         addOnPagesUpdatedListener {
@@ -295,7 +295,7 @@ class CustomWorkoutsListFragment :
         }
         // The toast follows the flipped flag: true shows the added message, false or null the
         // removed one.
-        item.isFavorite = item.isFavorite?.not()
+        item.isFavorite = !item.isFavorite.orFalse()
         showFavoriteToast(item.isFavorite.orFalse())
     }
 

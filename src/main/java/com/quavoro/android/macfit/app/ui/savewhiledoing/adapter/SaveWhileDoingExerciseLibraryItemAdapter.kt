@@ -50,9 +50,9 @@ class SaveWhileDoingExerciseLibraryItemAdapter : PagingDataAdapter<ExerciseLibra
                 }
             }
             binding.ivFavoriteIcon.click {
-                // Flips the flag on the item in place. A null flag stays null and is then shown as
-                // not favourite.
-                exerciseLibrary.isFavorite = exerciseLibrary.isFavorite?.not()
+                // Flips the flag on the item in place. A null flag counts as not favourite, so it
+                // becomes true.
+                exerciseLibrary.isFavorite = !exerciseLibrary.isFavorite.isTrue()
                 binding.ivFavoriteIcon.setImageResource(iconForFavorite(isFavorite = exerciseLibrary.isFavorite.isTrue()))
                 favoriteClicked(exerciseLibrary, position)
                 binding.ivFavoriteIcon.delayButtonClick()

@@ -109,7 +109,7 @@ class PassiveProgramsFragment :
                 )
                 imgFav.delayButtonClick()
                 // Mirror the toggled favourite state on the cached program
-                program?.isFavorite = program?.isFavorite?.not()
+                program?.isFavorite = !program?.isFavorite.orFalse()
             }
         }
     }
