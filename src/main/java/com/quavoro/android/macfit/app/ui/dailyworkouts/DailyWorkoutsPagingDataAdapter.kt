@@ -74,7 +74,10 @@ class DailyWorkoutsPagingDataAdapter :
                 // The click listener receives a 1-based position
                 itemView.click {
                     // For example, the first row reports 1.
-                    itemClicked.invoke(dailyWorkoutsItem, position + 1)
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        itemClicked.invoke(dailyWorkoutsItem, currentPosition + 1)
+                    }
                     itemView.delayButtonClick()
                 }
 

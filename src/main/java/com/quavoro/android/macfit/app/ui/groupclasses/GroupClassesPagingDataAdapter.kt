@@ -35,9 +35,8 @@ class GroupClassesPagingDataAdapter :
 
             // Reported index is one-based
             itemView.click {
-                // Uses the position captured at bind time, not one read at click time; the first
-                // row reports 1.
-                itemClicked.invoke(groupClassItem, position + 1)
+                // Uses the position read at click time; the first row reports 1.
+                itemClicked.invoke(groupClassItem, bindingAdapterPosition + 1)
             }
         }
     }

@@ -57,8 +57,8 @@ class ClubsPagingDataAdapter : PagingDataAdapter<Club, ClubsPagingDataAdapter.Cl
                 // Data binding variable ids for the club and the renovation icon URL
                 setVariable(35, club)
                 setVariable(53, renovationIconUrl)
-                // The callback receives a 1-based position, fixed at bind time: row 0 reports 1.
-                itemView.click { itemClicked(club, position + 1) }
+                // The callback receives a 1-based position, read at click time: row 0 reports 1.
+                itemView.click { itemClicked(club, bindingAdapterPosition + 1) }
 
                 // Crowd info is hidden for digital members
                 if (ivCrowd.visibility != View.INVISIBLE && isDigitalMember) {

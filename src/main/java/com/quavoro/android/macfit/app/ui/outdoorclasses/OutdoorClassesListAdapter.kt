@@ -115,10 +115,10 @@ class OutdoorClassesListAdapter :
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: OutdoorClassesListItem.EventItem, position: Int) {
             binding.item = item.groupClass
-            // The position is taken at bind time and reported one-based, so position 0 reports 1.
+            // The position is taken at click time and reported one-based, so position 0 reports 1.
             // It counts header and empty rows too, and it can go stale if rows move without a
             // rebind.
-            binding.root.click { itemClicked(item.groupClass, position + 1) }
+            binding.root.click { itemClicked(item.groupClass, bindingAdapterPosition + 1) }
         }
     }
 

@@ -30,7 +30,7 @@ class OutdoorClassesPagingDataAdapter :
     inner class OutdoorClassesViewHolder(private val binding: ItemOutdoorClassesBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(outdoorClassItem: GroupClass, position: Int) {
             binding.item = outdoorClassItem
-            itemView.click { onItemClick(this@OutdoorClassesPagingDataAdapter, outdoorClassItem, position, it) }
+            itemView.click { onItemClick(this@OutdoorClassesPagingDataAdapter, outdoorClassItem, bindingAdapterPosition, it) }
         }
 
         private fun onItemClick(adapter: OutdoorClassesPagingDataAdapter, outdoorClassItem: GroupClass, position: Int, it: View?) {

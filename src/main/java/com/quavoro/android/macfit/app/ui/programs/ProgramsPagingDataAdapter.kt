@@ -60,10 +60,9 @@ class ProgramsPagingDataAdapter :
             binding.item = programsItem
             // fromClub is read at bind time, so changing it only affects rows bound afterwards.
             binding.isFromClub = fromClub
-            // The position passed on is the one from bind time, not the holder's current adapter
-            // position.
+            // The position passed on is the holder's current adapter position at click time.
             itemView.click { _ ->
-                itemClicked(programsItem, position)
+                itemClicked(programsItem, bindingAdapterPosition)
                 itemView.delayButtonClick()
             }
             binding.imgFavs.click {

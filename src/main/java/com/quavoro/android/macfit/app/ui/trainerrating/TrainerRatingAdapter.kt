@@ -42,10 +42,9 @@ class TrainerRatingAdapter : ListAdapter<TrainerRatingMember, TrainerRatingAdapt
 
         fun bindData(trainerRating : TrainerRatingMember, position: Int) {
             binding.item = trainerRating
-            // The click reports the position from the latest bind, not a live adapter position, so
-            // rows must be rebound after moving.
+            // The click reports the holder's current adapter position.
             itemView.setOnClickListener {
-                itemClickListener(position)
+                itemClickListener(bindingAdapterPosition)
             }
         }
     }

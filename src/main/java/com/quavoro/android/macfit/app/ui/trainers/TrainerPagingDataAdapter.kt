@@ -69,7 +69,7 @@ class TrainerPagingDataAdapter :
                 setVariable(35, clubTrainer)
                 itemView.click {
                     // Reports a 1-based position: the first row passes 1.
-                    selectedTrainer.invoke(clubTrainer, position + 1)
+                    selectedTrainer.invoke(clubTrainer, bindingAdapterPosition + 1)
                 }
             }
         }

@@ -62,15 +62,15 @@ class DailyWorkoutsAdapter : PagingDataAdapter<GetMemberOwnWorkouts,DailyWorkout
     inner class FavoriteDailyWorkoutsViewHolder(private val binding: ItemCreateOwnWorkoutsBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindData(workoutItem: GetMemberOwnWorkouts, position: Int) {
             binding.item = workoutItem
-            // Listeners are set again on every bind, so they pass the item and the position from
-            // this bind, not one read at click time.
+            // Listeners are set again on every bind, so they pass the item from this bind and the
+            // position read at click time.
             itemView.click {
-                itemClick(workoutItem, position)
+                itemClick(workoutItem, bindingAdapterPosition)
                 itemView.delayButtonClick()
             }
 
             binding.ivFavoriteIcon.click {
-                favoriteClick(workoutItem, position)
+                favoriteClick(workoutItem, bindingAdapterPosition)
                 binding.ivFavoriteIcon.delayButtonClick()
             }
 

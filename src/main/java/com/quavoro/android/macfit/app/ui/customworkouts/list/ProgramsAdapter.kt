@@ -64,15 +64,15 @@ class ProgramsAdapter : PagingDataAdapter<GetMemberOwnWorkouts,ProgramsAdapter.F
             binding.item = workoutItem
             // The trainer name is written directly here, on top of the bound item.
             binding.tvTraining.text = workoutItem.trainerFullName
-            // Listeners are set again on every bind, so they pass the item and the position from
-            // this bind, not one read at click time.
+            // Listeners are set again on every bind, so they pass the item from this bind and the
+            // position read at click time.
             itemView.click {
-                itemClick(workoutItem, position)
+                itemClick(workoutItem, bindingAdapterPosition)
                 itemView.delayButtonClick()
             }
 
             binding.imgFavorite.click {
-                favoriteClick(workoutItem, position)
+                favoriteClick(workoutItem, bindingAdapterPosition)
                 binding.imgFavorite.delayButtonClick()
             }
         }

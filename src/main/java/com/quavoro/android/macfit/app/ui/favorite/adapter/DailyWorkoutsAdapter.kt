@@ -36,10 +36,10 @@ class DailyWorkoutsAdapter :
                 it.isFavorite = true
             }
             binding.item = workoutItem.workout
-            // Listeners are set again on every bind, so they capture the item and position from
-            // the latest bind.
+            // Listeners are set again on every bind, so they capture the item from the latest
+            // bind; the position is read at click time.
             itemView.click {
-                itemClick(workoutItem, position)
+                itemClick(workoutItem, bindingAdapterPosition)
                 itemView.delayButtonClick()
             }
             binding.ivFavoriteIcon.click {

@@ -35,7 +35,7 @@ class ExercisesAdapter :
         fun bindData(exerciseItem: ExerciseFavoriteResponse, position: Int) {
             binding.item = exerciseItem
             itemView.click {
-                itemClick(exerciseItem, position)
+                itemClick(exerciseItem, bindingAdapterPosition)
                 itemView.delayButtonClick()
             }
             binding.ivFavoriteIcon.click {
@@ -64,7 +64,7 @@ class ExercisesAdapter :
         return FavoriteExercisesViewHolder(binding)
     }
 
-    // The position handed over is the one captured at bind time. Both defaults do nothing until
+    // The position handed over is the one read at click time. Both defaults do nothing until
     // set.
     var itemClick: (ExerciseFavoriteResponse, position: Int) -> Unit = { _, _ -> }
 

@@ -31,7 +31,7 @@ class ProgramsAdapter :
             // workout.
             binding.item = programsItem
             itemView.click {
-                itemClicked(programsItem, position)
+                itemClicked(programsItem, bindingAdapterPosition)
                 itemView.delayButtonClick()
             }
             // The favorite callback gets the item as bound, and no flag is changed on this side.

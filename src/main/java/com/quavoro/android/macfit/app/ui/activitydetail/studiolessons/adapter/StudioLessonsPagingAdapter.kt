@@ -68,8 +68,8 @@ class StudioLessonsPagingAdapter :
             )
 
             binding.root.click {
-                // Passes a one-based position taken at bind time.
-                activityClickListener.invoke(activity, position + 1)
+                // Passes a one-based position taken at click time.
+                activityClickListener.invoke(activity, bindingAdapterPosition + 1)
             }
         }
     }
