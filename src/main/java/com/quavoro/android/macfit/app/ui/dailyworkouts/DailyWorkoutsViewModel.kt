@@ -20,6 +20,7 @@ import com.quavoro.android.macfit.app.repository.HomeTrainingRepository
 import com.quavoro.android.macfit.app.repository.MemberRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -98,6 +99,8 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
      */
     var orderBy = hashMapOf("key" to "Popularity", "value" to "DESC")
 
+    private var listJob: Job? = null
+
 
     /**
      * Fetches the activity categories and the workout quick filters.
@@ -170,7 +173,8 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
      * This method will fetch all Daily Workouts
      */
     fun getDailyWorkoutsList() {
-        viewModelScope.launch {
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
             // A null lessonName skips the whole fetch. A name shorter than 2 characters is sent as
             // "", so "a" searches everything.
             lessonName?.let {
@@ -200,7 +204,8 @@ class DailyWorkoutsViewModel @Inject constructor(private val homeTrainingReposit
         raw?.split(",")?.mapNotNull { it.trim().toIntOrNull() }?.toSet().orEmpty()
 
     fun getFavoriteWorkoutsList() {
-        viewModelScope.launch {
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
             lessonName?.let {
                 currentFilter[currentFilter.size - 1] = hashMapOf("key" to "NAME", "value" to if (it.length>=2) it else "")
                 if(visibility.isNotEmpty()){

@@ -18,6 +18,7 @@ import com.quavoro.android.macfit.app.repository.ClubsRepository
 import com.quavoro.android.macfit.app.repository.MemberRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -111,8 +112,11 @@ class ClubsViewModel @Inject constructor(
         }
     }
 
+    private var clubsJob: Job? = null
+
     fun getClubsList() {
-        viewModelScope.launch {
+        clubsJob?.cancel()
+        clubsJob = viewModelScope.launch {
             (clubSearchText)?.let {
                 // Search text shorter than 2 characters is sent as an empty NAME, so typing "a"
                 // lists all clubs. A null clubSearchText skips the request entirely.

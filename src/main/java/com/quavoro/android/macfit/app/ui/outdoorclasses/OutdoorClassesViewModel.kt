@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -347,8 +348,11 @@ class OutdoorClassesViewModel @Inject constructor(
         }
     }
 
+    private var quickFilterTrainersJob: Job? = null
+
     private fun loadQuickFilterTrainers() {
-        viewModelScope.launch {
+        quickFilterTrainersJob?.cancel()
+        quickFilterTrainersJob = viewModelScope.launch {
             memberRepository.getTrainerList(filterTrainer, 100)
                 .cachedIn(this)
                 .collectLatest { pagingData ->

@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.repository.ExerciseRepository
 import com.quavoro.android.macfit.app.repository.HomeTrainingRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -64,8 +65,12 @@ class RecentWorkoutsViewModel @Inject constructor(
         )
     }
 
+    private var recentWorkoutsJob: Job? = null
+    private var recentProgramsJob: Job? = null
+
     fun getRecentWorkoutEvent() {
-        viewModelScope.launch {
+        recentWorkoutsJob?.cancel()
+        recentWorkoutsJob = viewModelScope.launch {
             // Nothing is requested while the search text is null. Text shorter than two characters
             // is sent as an empty value, so "a" asks for the unfiltered list and "ab" filters by
             // name.
@@ -111,7 +116,8 @@ class RecentWorkoutsViewModel @Inject constructor(
     }
 
     fun getRecentProgramEvent() {
-        viewModelScope.launch {
+        recentProgramsJob?.cancel()
+        recentProgramsJob = viewModelScope.launch {
             searchTextPrograms?.let { searchText ->
                 programsParams[0] = hashMapOf(
                     "key" to "Name",

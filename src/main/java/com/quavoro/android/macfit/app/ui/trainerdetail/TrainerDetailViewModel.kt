@@ -23,6 +23,7 @@ import com.quavoro.android.macfit.app.repository.MemberRepository
 import com.quavoro.android.macfit.app.repository.TrainerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -144,8 +145,11 @@ class TrainerDetailViewModel @Inject constructor(
         }
     }
 
+    private var programListJob: Job? = null
+
     fun getProgramList(trainerId: Int) {
-        viewModelScope.launch {
+        programListJob?.cancel()
+        programListJob = viewModelScope.launch {
             // Each filter is a map with a "key" and a "value" entry, and the four maps go to the
             // repository together as one list. Trainer id 42 gives the value "42". For genders, a
             // stored gender of 2 sends "2, 3", 1 sends "1, 3", and any other value, including 0,

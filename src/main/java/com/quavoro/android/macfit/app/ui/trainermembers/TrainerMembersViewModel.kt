@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.model.trainer.SearchMemberByPagingRequest
 import com.quavoro.android.macfit.app.model.trainer.TabCount
 import com.quavoro.android.macfit.app.repository.TrainerRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -87,6 +88,8 @@ class TrainerMembersViewModel @Inject constructor(
                 "value" to ""
             )
         )
+    private var searchJob: Job? = null
+
     fun searchAllMembers(memberName: String) {
         // Only a non-empty, all-digit input is treated as a member number. For example, "12345"
         // searches MacfitNumber, while "Ali 2" or "" searches FullName.
@@ -95,9 +98,11 @@ class TrainerMembersViewModel @Inject constructor(
             "key" to if (isMacfitNumber) "MacfitNumber" else "FullName",
             "value" to memberName
         )
-        // Each search launches its own collection. cachedIn keeps the paged data for this
-        // coroutine, and collectLatest switches to each new PagingData as it arrives.
-        viewModelScope.launch {
+        // Each search cancels the previous collection and launches its own. cachedIn keeps the
+        // paged data for this coroutine, and collectLatest switches to each new PagingData as it
+        // arrives.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             trainerRepository.getUsersByPaging(
                 SearchMemberByPagingRequest(removeEmptyItemsFromFilter(searchFilters))
             )
