@@ -296,9 +296,8 @@ class DiscoverFragment : Hilt_DiscoverFragment<FragmentDiscoverBinding, Discover
             discoverViewModel.addFavoriteHomeTraining(discoverProgram.id.orZero())
         }
         // The add or delete request is chosen from the state before this toggle, and the toast
-        // reads the state after it. A null isFavorite stays null here, so orFalse makes it show
-        // the deleted message.
-        discoverProgram.apply { isFavorite = isFavorite?.not() }
+        // reads the state after it. A null isFavorite counts as false, so it becomes true here.
+        discoverProgram.apply { isFavorite = !isFavorite.orFalse() }
         val isAccessedFavorites = discoverProgram.isFavorite.orFalse()
         CustomToast.show(
             context = requireActivity(),
