@@ -221,9 +221,9 @@ object BodyVectorHelper {
         val colorMap = calculateMuscleGroupColors(muscleGroups)
 
         // Paths shared between groups end up with the color of the group that comes last in the
-        // list. Id 19 covers every path, so its position decides whether it paints over the
-        // specific groups.
-        muscleGroups.forEach { muscleGroup ->
+        // list. Id 19 covers every path, so it is painted first and the specific groups paint
+        // over it.
+        muscleGroups.sortedBy { it.muscleGroupId != 19 }.forEach { muscleGroup ->
             val muscleGroupId = muscleGroup.muscleGroupId.orZero()
             val colorHex = colorMap[muscleGroupId] ?: "#FF7579"
 
