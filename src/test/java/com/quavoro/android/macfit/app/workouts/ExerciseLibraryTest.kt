@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -12,6 +13,7 @@ import com.quavoro.android.macfit.app.ui.favorite.adapter.ExercisesAdapter
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Job 21: an exercise's detail opens from the library, the member marks it as a favourite, and the favourites list it. */
@@ -61,5 +63,25 @@ class ExerciseLibraryTest : AppTest() {
         AppRun.awaitRow(chestRows)
         AppRun.awaitText(chest, "Push-up")
         AppRun.idleUntil("Push-up alone") { chestRows.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun `back from the detail shows the new favourite on the library row`() {
+        AppRun.logIn()
+        // Squat starts off the favourites, whichever test ran first.
+        AppRun.asMember("GET", "exercise/RemoveFavoriteExercise/401")
+        val library = Robolectric.buildActivity(ExerciseLibraryActivity::class.java,
+            ExerciseLibraryActivity.callingIntent(ApplicationProvider.getApplicationContext(), false, 0)).setup().get()
+        AppRun.tap(AppRun.awaitRow(library.findViewById(R.id.rv_exercise_library)))
+        AppRun.awaitText(library, "Keep your back straight")
+        AppRun.tap(library.findViewById(R.id.iv_favorite_icon))
+        AppRun.idleUntil("the favourite to be stored") { AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("Squat") }
+
+        // Back hands the change to the list, whose row then shows the filled heart.
+        library.onBackPressedDispatcher.onBackPressed()
+        AppRun.idleUntil("the row's filled heart") {
+            library.findViewById<RecyclerView>(R.id.rv_exercise_library)?.findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<ImageView>(R.id.iv_favorite_icon)?.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_heart_favorite_filled
+        }
     }
 }

@@ -277,6 +277,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
      */
     override fun onDestroyView() {
         resetStatusBar()
+        if (::player.isInitialized) player.release()
         super.onDestroyView()
     }
 
@@ -408,6 +409,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
     private fun initializePlayer(url: String) {
         binding.run {
             //Initialize the player
+            if (::player.isInitialized) player.release()
             player = ExoPlayer.Builder(requireContext())
                 .setSeekBackIncrementMs(10 * 1000)
                 .setSeekForwardIncrementMs(10 * 1000)
@@ -668,7 +670,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
 
             this.isAlternativeSelect = isAlternative
             vm = viewModel
-            lifecycleOwner = requireActivity()
+            lifecycleOwner = viewLifecycleOwner
 
             tvExerciseTypeTitle.show()
             ivExerciseType.show()
@@ -688,7 +690,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
                     name to iconUrl
                 }
 
-                showEquipment(equipmentList as MutableList<Pair<String, String>>)
+                showEquipment(equipmentList.orEmpty().toMutableList())
 
                 // The category card is shown for any category id other than 1, including when the
                 // category is missing.
@@ -734,7 +736,7 @@ class ExerciseDetailFragment : Hilt_ExerciseDetailFragment<FragmentExerciseDetai
             // bind adds another one that carries that bind's isAlternative.
             requireActivity().onBackPressedDispatcher.addCallback(
                 viewLifecycleOwner,
-                false
+                true
             ) {
                 navigateBack(isAlternative)
             }
