@@ -51,7 +51,9 @@ class ExerciseLibraryActivity : Hilt_ExerciseLibraryActivity<ActivityExerciseLib
             // The detail screen becomes the start destination, so the list screen is not set as
             // the start on this path.
             navController.graph.setStartDestination(R.id.exerciseDetailFragment)
-            navController.navigate(R.id.exerciseDetailFragment, bundle)
+            if (navController.currentDestination?.id != R.id.exerciseDetailFragment) {
+                navController.navigate(R.id.exerciseDetailFragment, bundle)
+            }
         } else {
             // Filters are read from the intent only when the list screen is the start destination.
             applyIntentFilters()
