@@ -14,9 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
@@ -113,6 +111,8 @@ class ExerciseLibraryListFragment :
 
     private val pagingAdapter: ExerciseLibraryPagingDataAdapter =
         ExerciseLibraryPagingDataAdapter()
+
+    private var pagesUpdatedListener: (() -> Unit)? = null
 
     private fun updateListVisibility(itemCount: Int) {
         binding.run {
@@ -270,24 +270,22 @@ class ExerciseLibraryListFragment :
             }
             // Runs after every page update. The scroll-to-top flag is cleared here, so each
             // request scrolls to the top only once.
-            pagingAdapter.addOnPagesUpdatedListener {
+            pagesUpdatedListener?.let { pagingAdapter.removeOnPagesUpdatedListener(it) }
+            val listener: () -> Unit = {
                 updateListVisibility(pagingAdapter.itemCount)
                 if (exerciseLibraryViewModel.scrollToFirst) {
                     rvExerciseLibrary.scrollToPosition(0)
                     exerciseLibraryViewModel.scrollToFirst = false
                 }
             }
+            pagesUpdatedListener = listener
+            pagingAdapter.addOnPagesUpdatedListener(listener)
 
-            lifecycleScope.launch {
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
-
-                    exerciseLibraryViewModel.exerciseLibraryListLiveData.observe(viewLifecycleOwner) {
-                        // submitData suspends while this PagingData is active, so it runs in its
-                        // own coroutine instead of blocking the observer.
-                        lifecycleScope.launch {
-                            pagingAdapter.submitData(it)
-                        }
-                    }
+            exerciseLibraryViewModel.exerciseLibraryListLiveData.observe(viewLifecycleOwner) {
+                // submitData suspends while this PagingData is active, so it runs in its
+                // own coroutine instead of blocking the observer.
+                lifecycleScope.launch {
+                    pagingAdapter.submitData(it)
                 }
             }
 

@@ -14,9 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
@@ -63,6 +61,7 @@ class SaveWhileDoingExerciseLibraryFragment :
      */
     override val viewModel: SaveWhileDoingViewModel by activityViewModels()
     private val adapter: SaveWhileDoingExerciseLibraryItemAdapter = SaveWhileDoingExerciseLibraryItemAdapter()
+    private var pagesUpdatedListener: (() -> Unit)? = null
     /**
      * Row whose image opened the detail screen. When the FAVORITE_FOR_EXERCISE result comes back,
      * only this row is rebound.
@@ -181,13 +180,16 @@ class SaveWhileDoingExerciseLibraryFragment :
         }
         // Runs after every paging update, so the empty view follows the current item count.
         // scrollToFirst is reset after one jump so later page appends keep the scroll position.
-        adapter.addOnPagesUpdatedListener {
+        pagesUpdatedListener?.let { adapter.removeOnPagesUpdatedListener(it) }
+        val listener: () -> Unit = {
             updateListVisibility(adapter.itemCount)
             if (viewModel.scrollToFirst) {
                 binding.rvExerciseLibrary.scrollToPosition(0)
                 viewModel.scrollToFirst = false
             }
         }
+        pagesUpdatedListener = listener
+        adapter.addOnPagesUpdatedListener(listener)
         binding.edtSearch.addTextChangedListener(
             DebouncingQueryTextListener(lifecycle) { text ->
                 if (binding.edtSearch.isFocused && viewModel.exerciseSearchText != text) {
@@ -233,14 +235,10 @@ class SaveWhileDoingExerciseLibraryFragment :
     }
 
     private fun observeViewModel() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.exerciseLibraryListLiveData.observe(viewLifecycleOwner) { list ->
-                    lifecycleScope.launch {
-                        // submitData suspends, so it runs in a coroutine.
-                        adapter.submitData(list)
-                    }
-                }
+        viewModel.exerciseLibraryListLiveData.observe(viewLifecycleOwner) { list ->
+            lifecycleScope.launch {
+                // submitData suspends, so it runs in a coroutine.
+                adapter.submitData(list)
             }
         }
         observe(viewModel.favoriteItemClickLiveData) {
