@@ -70,29 +70,28 @@ class ExerciseLibraryPagingDataAdapter :
       binding.apply {
         setVariable(BR.exerciseLibrary, exerciseLibrary)
 
-        // The position passed on is the one captured at bind time.
-        itemView.click { itemClicked(exerciseLibrary, position) }
+        // The position passed on is the holder's current adapter position at click time.
+        itemView.click { itemClicked(exerciseLibrary, bindingAdapterPosition) }
 
         ivFavoriteIcon.setImageResource(favoriteIconResource(exerciseLibrary.isFavorite.isTrue()))
         // Category id 1 hides the Hyrox card and any other id shows it. A null category or id
-        // leaves the visibility from the holder's previous bind.
-        exerciseLibrary.exerciseCategory?.id?.let { id ->
-          if (id.toInt() != 1) {
-            cvExerciseTypeHyrox.show()
-          } else {
-            cvExerciseTypeHyrox.gone()
-          }
+        // hides it.
+        val categoryId = exerciseLibrary.exerciseCategory?.id
+        if (categoryId != null && categoryId.toInt() != 1) {
+          cvExerciseTypeHyrox.show()
+        } else {
+          cvExerciseTypeHyrox.gone()
         }
 
         ivFavoriteIcon.click {
           // The item is toggled before the callback runs, so favoriteClicked receives the new
-          // state. A null isFavorite stays null.
+          // state. A null isFavorite counts as false, so it becomes true.
           exerciseLibrary.apply {
-            isFavorite = isFavorite?.not()
+            isFavorite = !isFavorite.isTrue()
             ivFavoriteIcon.setImageResource(favoriteIconResource(isFavorite.isTrue()))
           }
 
-          favoriteClicked(exerciseLibrary, position)
+          favoriteClicked(exerciseLibrary, bindingAdapterPosition)
           ivFavoriteIcon.delayButtonClick()
         }
       }

@@ -84,24 +84,19 @@ class FavoriteExercisesAdapter :
         fun bindData(exerciseLibrary: ExerciseLibrary, position: Int) {
             binding.apply {
                 setVariable(35, exerciseLibrary)
-                // The click callbacks receive the position captured at bind time, not one read at
-                // click time.
+                // The click callbacks receive the holder's current adapter position at click time.
                 itemView.click {
-                    itemClicked(exerciseLibrary, position)
+                    itemClicked(exerciseLibrary, bindingAdapterPosition)
                 }
                 ivFavoriteIcon.setImageResource(favoriteIconRes(exerciseLibrary.isFavorite.isTrue()))
 
-                exerciseLibrary.exerciseCategory?.let { category ->
-                    category.id?.let {
-                        // Category id 1 hides the type badge and any other id shows it. If the
-                        // category or its id is null, the badge keeps the visibility the recycled
-                        // view already had.
-                        if (it != 1) cvExerciseTypeHyrox.show() else cvExerciseTypeHyrox.gone()
-                    }
-                }
+                // Category id 1 hides the type badge and any other id shows it. A null category or
+                // id hides it.
+                val categoryId = exerciseLibrary.exerciseCategory?.id
+                if (categoryId != null && categoryId != 1) cvExerciseTypeHyrox.show() else cvExerciseTypeHyrox.gone()
 
                 ivFavoriteIcon.click {
-                    favoriteClicked(exerciseLibrary, position)
+                    favoriteClicked(exerciseLibrary, bindingAdapterPosition)
                     ivFavoriteIcon.delayButtonClick()
                 }
             }

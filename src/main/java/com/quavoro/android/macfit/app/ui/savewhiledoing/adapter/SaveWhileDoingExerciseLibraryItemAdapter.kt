@@ -37,24 +37,22 @@ class SaveWhileDoingExerciseLibraryItemAdapter : PagingDataAdapter<ExerciseLibra
             // data-binding variable id of the layout's exercise item
             binding.setVariable(35, exerciseLibrary)
             binding.root.click { itemClicked(exerciseLibrary) }
-            // The position is captured at bind time and is not updated if the row moves without a
-            // rebind.
-            binding.cvExerciselibrary.click { imageClicked(exerciseLibrary, position) }
+            // The position is the holder's current adapter position at click time.
+            binding.cvExerciselibrary.click { imageClicked(exerciseLibrary, bindingAdapterPosition) }
             binding.ivFavoriteIcon.setImageResource(iconForFavorite(isFavorite = exerciseLibrary.isFavorite.isTrue()))
-            // The Hyrox type badge is hidden only for category id 1
-            exerciseLibrary.exerciseCategory?.id?.let {
-                if (it != 1) {
-                    binding.cvExerciseTypeHyrox.show()
-                } else {
-                    binding.cvExerciseTypeHyrox.gone()
-                }
+            // The Hyrox type badge is hidden for category id 1 and for a null category or id
+            val categoryId = exerciseLibrary.exerciseCategory?.id
+            if (categoryId != null && categoryId != 1) {
+                binding.cvExerciseTypeHyrox.show()
+            } else {
+                binding.cvExerciseTypeHyrox.gone()
             }
             binding.ivFavoriteIcon.click {
                 // Flips the flag on the item in place. A null flag counts as not favourite, so it
                 // becomes true.
                 exerciseLibrary.isFavorite = !exerciseLibrary.isFavorite.isTrue()
                 binding.ivFavoriteIcon.setImageResource(iconForFavorite(isFavorite = exerciseLibrary.isFavorite.isTrue()))
-                favoriteClicked(exerciseLibrary, position)
+                favoriteClicked(exerciseLibrary, bindingAdapterPosition)
                 binding.ivFavoriteIcon.delayButtonClick()
             }
         }
