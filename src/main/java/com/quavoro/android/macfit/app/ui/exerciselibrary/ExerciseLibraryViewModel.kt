@@ -110,7 +110,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     private fun getExerciseList() {
         loadJob = viewModelScope.launch {
             // 1) PagingData Flow'u al
-            val flow = exerciseRepository.getExerciseLibraryList(currentFilter.toList() , orderBy).cachedIn(viewModelScope)
+            val flow = exerciseRepository.getExerciseLibraryList(currentFilter.toList() , orderBy).cachedIn(this)
 
             // 2) Collect latest sadece en yeni emisyonu alıyor
             flow.collectLatest { data ->
@@ -272,7 +272,7 @@ class ExerciseLibraryViewModel @Inject constructor(
     fun getFavoriteExerciseLibraryList() {
         loadJob = viewModelScope.launch {
             // 1) PagingData Flow'u al
-            val flow = exerciseRepository.searchFavoriteExercise(currentFilter.toList(), orderBy).cachedIn(viewModelScope)
+            val flow = exerciseRepository.searchFavoriteExercise(currentFilter.toList(), orderBy).cachedIn(this)
 
             // 2) Collect latest sadece en yeni emisyonu alıyor
             flow.collectLatest { data ->

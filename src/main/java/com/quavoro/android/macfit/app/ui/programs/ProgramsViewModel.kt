@@ -93,7 +93,7 @@ class ProgramsViewModel @Inject constructor(
             // toList copies only the list. The maps inside are shared, and updateFilter changes
             // them in place.
             exerciseRepository.getProgramsList(currentFilter.toList(), orderBy)
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     mutableProgramList.value = it
                 }
@@ -227,7 +227,7 @@ class ProgramsViewModel @Inject constructor(
     private fun loadFavoritePrograms() {
         loadJob = viewModelScope.launch {
             homeTrainingRepository.getFavoriteWorkoutsList(currentFilter.toList(), orderBy)
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { mutableProgramList.value = it }
         }
     }
@@ -235,7 +235,7 @@ class ProgramsViewModel @Inject constructor(
     private fun loadTrainerPrograms() {
         loadJob = viewModelScope.launch {
             exerciseRepository.getMemberProgramsFromTrainerList(currentFilter.toList(), orderBy)
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest { mutableProgramList.value = it }
         }
     }

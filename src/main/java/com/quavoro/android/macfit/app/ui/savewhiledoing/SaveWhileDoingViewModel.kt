@@ -207,7 +207,7 @@ class SaveWhileDoingViewModel @Inject constructor(
             exerciseRepository.searchFavoriteExercise(
                 filter = currentFilter.toList(),
                 orderBy = favoriteOrder
-            ).cachedIn(viewModelScope).collectLatest {
+            ).cachedIn(this).collectLatest {
                 _exerciseLibraryList.value = it
             }
         }
@@ -218,7 +218,7 @@ class SaveWhileDoingViewModel @Inject constructor(
             exerciseRepository.getExerciseLibraryList(
                 filter = currentFilter.toList(),
                 orderBy = orderBy
-            ).cachedIn(viewModelScope).collectLatest {
+            ).cachedIn(this).collectLatest {
                 _exerciseLibraryList.value = it
             }
         }

@@ -53,7 +53,7 @@ class TrainerViewModel @Inject constructor(
     private fun getTrainerList() {
         getTrainerListJob = viewModelScope.launch {
             memberRepository.getTrainerList(currentFilter.toList())
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     trainerListMutableLiveData.value = it
                 }
@@ -63,7 +63,7 @@ class TrainerViewModel @Inject constructor(
     private fun collectFollowedTrainers() {
         getTrainerListJob = viewModelScope.launch {
             memberRepository.getFollowedTrainerList(currentFilter.toList())
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     trainerListMutableLiveData.value = it
                 }
