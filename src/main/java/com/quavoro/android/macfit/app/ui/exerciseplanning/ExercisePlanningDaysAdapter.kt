@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ItemExercisePlanningDaysBinding
-import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.model.hometraining.favorite.ExercisePlaningDay
 import com.quavoro.android.macfit.app.ui.components.AppCheckbox
 
@@ -35,23 +34,6 @@ class ExercisePlanningDaysAdapter : RecyclerView.Adapter<ExercisePlanningDaysAda
     }
 
     var totalExtractDayCount = 0
-
-    /**
-     * Each call with a true condition renumbers every checked day from 1 in list order. A false
-     * condition changes nothing.
-     */
-    private fun assignOrder(itemCondition: Boolean) {
-        var order = 1
-        var maxOrder = 0
-        days.forEachIndexed { index, day ->
-            if (days[index].isChecked && itemCondition) {
-                day.order = order++
-                if ((day.order.orZero()) > maxOrder) {
-                    maxOrder = day.order.orZero()
-                }
-            }
-        }
-    }
 
     fun clearAll() {
         days.forEach {
@@ -83,16 +65,17 @@ class ExercisePlanningDaysAdapter : RecyclerView.Adapter<ExercisePlanningDaysAda
 
     fun setDayOrder(currentDay: Int) {
         val current = if (currentDay == 0) 7 else currentDay
+        var order = 1
         days.forEach {
             // start from current day to end
-            assignOrder(it.id >= current)
+            if (it.isChecked && it.id >= current) it.order = order++
         }
         days.forEach {
             // start from beginning
-            assignOrder(it.id < current)
+            if (it.isChecked && it.id < current) it.order = order++
         }
-        // assignOrder never writes 0, so a match here can only come from an order supplied through
-        // setData.
+        // The loops above never write 0, so a match here can only come from an order supplied
+        // through setData.
         days.firstOrNull { it.order == 0 }?.let { lastOrderedDayId = it.id }
     }
 
@@ -141,13 +124,12 @@ class ExercisePlanningDaysAdapter : RecyclerView.Adapter<ExercisePlanningDaysAda
                 }
 
                 //check the end of selection not to let user remove all selection
-                if (!isUpdate && selectedDayIds().size == 1) {
-                    item.isEnabled = false
-                }
-                // Enabled state is applied only to checked rows. Unchecked rows keep whatever the
-                // recycled view had.
-                binding.checkboxDay.isEnabled = item.isEnabled
+                item.isEnabled = isUpdate || selectedDayIds().size != 1
+            } else {
+                binding.tvDays.text = ""
             }
+            // Enabled state is applied to every row, checked or not.
+            binding.checkboxDay.isEnabled = item.isEnabled
         }
     }
 }
