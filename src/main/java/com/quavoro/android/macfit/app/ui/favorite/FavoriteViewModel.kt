@@ -15,6 +15,7 @@ import com.quavoro.android.macfit.app.model.workouts.WorkoutFavorite
 import com.quavoro.android.macfit.app.repository.ExerciseRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
@@ -40,6 +41,9 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
     private val dailyWorkoutsMutableLiveData = MutableLiveData<PagingData<WorkoutFavorite>>()
     val favoriteDailyWorkoutsLiveData: LiveData<PagingData<WorkoutFavorite>> =
         dailyWorkoutsMutableLiveData
+
+    private var dailyWorkoutsSearchJob: Job? = null
+    private var programsSearchJob: Job? = null
 
     private val programsMutableLiveData = MutableLiveData<PagingData<WorkoutFavorite>>()
     val favoriteProgramsLiveData: LiveData<PagingData<WorkoutFavorite>> = programsMutableLiveData
@@ -107,6 +111,8 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
                     val trainingListRequest = TrainingListRequest(
                         filter = removeEmptyItemsFromFilter(dailyWorkoutFilters),
                     )
+                    dailyWorkoutsSearchJob?.cancel()
+                    dailyWorkoutsSearchJob = coroutineContext[Job]
                     // cachedIn is bound to this launched coroutine rather than to viewModelScope,
                     // so the cached paging data lasts only as long as this collection does.
                     exerciseRepository
@@ -122,6 +128,8 @@ class FavoriteViewModel @Inject constructor(private val exerciseRepository: Exer
                     val trainingListRequest = TrainingListRequest(
                         filter = removeEmptyItemsFromFilter(programFilters),
                     )
+                    programsSearchJob?.cancel()
+                    programsSearchJob = coroutineContext[Job]
                     exerciseRepository
                         .searchFavoriteWorkout(trainingListRequest)
                         .cachedIn(this)

@@ -18,6 +18,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -110,11 +111,16 @@ class WorkoutsFromTrainerViewModel @Inject constructor(private val exerciseRepos
         )
     }
 
+    private var dailyWorkoutsSearchJob: Job? = null
+    private var programsSearchJob: Job? = null
+
     fun searchWorkouts() {
         // selectedTab is read once when the coroutine starts, so changing it later does not
-        // redirect a running collection. Each call starts another collector.
+        // redirect a running collection. Each call replaces the earlier collector of its tab.
         viewModelScope.launch {
             if (selectedTab == 0) {
+                dailyWorkoutsSearchJob?.cancel()
+                dailyWorkoutsSearchJob = coroutineContext[Job]
                 exerciseRepository
                     .getMemberProgramsFromTrainerList(filter = typeFilterTab0, orderBy = orderBy)
                     .cachedIn(this)
@@ -122,6 +128,8 @@ class WorkoutsFromTrainerViewModel @Inject constructor(private val exerciseRepos
                         _dailyWorkoutsLiveData.value = it
                     }
             } else {
+                programsSearchJob?.cancel()
+                programsSearchJob = coroutineContext[Job]
                 exerciseRepository
                     .getMemberProgramsFromTrainerList(filter = typeFilterTab1, orderBy = orderBy)
                     .cachedIn(this)
