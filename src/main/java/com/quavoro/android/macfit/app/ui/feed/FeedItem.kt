@@ -52,6 +52,7 @@ import com.quavoro.android.macfit.app.ui.theme.white
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import java.time.ZoneId
 
 /**
  * Stand-in item drawn under the shimmer while a feed loads.
@@ -376,7 +377,7 @@ private fun likedByText(item: FeedItemModel, uiState: FeedUiState, isCelebrated:
 @Composable
 private fun feedTimeText(createdAt: String): String {
     val created = remember(createdAt) {
-        runCatching { OffsetDateTime.parse(createdAt).toLocalDateTime() }.getOrNull()
+        runCatching { OffsetDateTime.parse(createdAt).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime() }.getOrNull()
             ?: runCatching { LocalDateTime.parse(createdAt) }.getOrNull()
     } ?: return createdAt
     val minutes = Duration.between(created, LocalDateTime.now()).toMinutes().coerceAtLeast(0)
