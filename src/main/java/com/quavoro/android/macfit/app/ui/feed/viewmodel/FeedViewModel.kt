@@ -42,6 +42,10 @@ class FeedViewModel @Inject constructor(
     private var scope: String? = null
     private var pageSize: Int = 20
 
+    /** Bumped by each first-page load, so that next pages of an earlier load are dropped. */
+    private var feedsLoadId = 0
+    private var celebratorsLoadId = 0
+
     init {
         loadProfile()
     }
@@ -85,7 +89,8 @@ class FeedViewModel @Inject constructor(
     private fun loadFeeds(scope: String?, pageSize: Int) {
         this.scope = scope
         this.pageSize = pageSize
-        mutableUiState.update { it.copy(isLoading = true, error = null, errorTitle = null) }
+        feedsLoadId++
+        mutableUiState.update { it.copy(isLoading = true, isLoadingMore = false, error = null, errorTitle = null) }
         launchViewModelScope(
             block = feedRepository.getFeedList(filter = scope, pageSize = pageSize),
             isLoading = false,
@@ -108,12 +113,14 @@ class FeedViewModel @Inject constructor(
     private fun loadMoreFeeds() {
         val state = mutableUiState.value
         if (!state.canLoadMoreFeeds) return
+        val loadId = feedsLoadId
         mutableUiState.update { it.copy(isLoadingMore = true) }
         launchViewModelScope(
             block = feedRepository.getFeedList(filter = scope, pageSize = pageSize, cursor = state.nextCursor),
             isLoading = false,
             onErrorResponse = ::onFeedError,
             collectData = { response ->
+                if (loadId != feedsLoadId) return@launchViewModelScope
                 val page = response.result as FeedPage?
                 mutableUiState.update { current ->
                     current.copy(
@@ -180,10 +187,12 @@ class FeedViewModel @Inject constructor(
     }
 
     private fun loadCelebrators(feedId: Int) {
+        celebratorsLoadId++
         mutableUiState.update { state ->
             state.copy(
                 celebrators = emptyList(),
                 celebratorsLoading = true,
+                celebratorsLoadingMore = false,
                 celebratorsPageNumber = 1,
                 celebratorsError = null,
                 celebratorsErrorTitle = null,
@@ -219,12 +228,14 @@ class FeedViewModel @Inject constructor(
         val state = mutableUiState.value
         if (!state.celebratorsHasMore || state.celebratorsLoading || state.celebratorsLoadingMore) return
         val nextPage = state.celebratorsPageNumber + 1
+        val loadId = celebratorsLoadId
         mutableUiState.update { it.copy(celebratorsLoadingMore = true) }
         launchViewModelScope(
             block = feedRepository.getCelebrators(feedId = feedId, page = nextPage),
             isLoading = false,
             showError = false,
             collectData = { response ->
+                if (loadId != celebratorsLoadId) return@launchViewModelScope
                 val page = response.result as CelebratorsPage?
                 mutableUiState.update { current ->
                     current.copy(
