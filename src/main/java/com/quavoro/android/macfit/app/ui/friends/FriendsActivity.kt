@@ -21,6 +21,8 @@ class FriendsActivity : Hilt_FriendsActivity<ActivityFriendsBinding, FriendsView
 
     private val friendsViewModel: FriendsViewModel by viewModels()
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     override val viewModel: FriendsViewModel
         get() = friendsViewModel
 
@@ -66,12 +68,13 @@ class FriendsActivity : Hilt_FriendsActivity<ActivityFriendsBinding, FriendsView
         // Tab titles embed the counts, so the tabs are attached only once counts arrive. Positions
         // 0 and 1 match the two pager pages.
         observe(vm.getFriendCountLiveData()) { friendsCount ->
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tabLayoutMediator?.detach()
+            tabLayoutMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 when (position) {
                     0 -> tab.text = resources.getString(R.string.your_list, friendsCount.friendCount.orZero())
                     1 -> tab.text = resources.getString(R.string.requests_tab, friendsCount.waitingCount.orZero())
                 }
-            }.attach()
+            }.also { it.attach() }
         }
         
         return vm
