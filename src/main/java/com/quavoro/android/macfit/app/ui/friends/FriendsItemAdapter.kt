@@ -77,6 +77,10 @@ class FriendsItemAdapter :
                 }
 
                 item?.run {
+                    // Listeners from the previously bound item are cleared before rewiring.
+                    arrayOf(ivAcceptFriend, ivCancelFriend, ivProfile, tvName, ivAddFriend)
+                        .forEach { it.setOnClickListener(null) }
+
                     // Accept and cancel act on the relation, so they are wired only when the item
                     // has an id.
                     if (this.id != null) {
@@ -90,7 +94,7 @@ class FriendsItemAdapter :
                     }
 
                     // Profile, name and add taps need a member id. Without one, those listeners
-                    // are not set.
+                    // stay cleared.
                     member?.id?.let { memberId ->
                         multipleOnClick(arrayOf(ivProfile, tvName)) { itemClick(memberId) }
                         ivAddFriend.click { addFriendClick(memberId) }
