@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.model.friends.IdRequest
 import com.quavoro.android.macfit.app.repository.MemberRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,9 @@ class FriendsViewModel @Inject constructor(
     private val waitingFriendsData = MutableLiveData<PagingData<Friends>>()
     private val waitingFriendsLiveData: LiveData<PagingData<Friends>> = waitingFriendsData
 
+    private var waitingFriendsJob: Job? = null
+    private var acceptedFriendsJob: Job? = null
+
     fun getFriendCount() {
         launchViewModelScope(memberRepository.getFriendCount(), isLoading = true, collectData = ::onFriendCountResponse)
     }
@@ -41,13 +45,14 @@ class FriendsViewModel @Inject constructor(
     fun getFriendCountLiveData(): LiveData<FriendCount> = friendCountLiveData
 
     fun getWaitingFriendList() {
-        viewModelScope.launch {
+        waitingFriendsJob?.cancel()
+        waitingFriendsJob = viewModelScope.launch {
             val queryOptions = mutableListOf<HashMap<String, String>>()
             // The list is filtered by Status: "1" here and "2" for the accepted list, each sent to
             // the repository as a key/value map.
             queryOptions.add(hashMapOf(Pair("key", "Status"), Pair("value", "1")))
             // cachedIn(this) keeps loaded pages for as long as this launched coroutine runs, which
-            // ends when viewModelScope is cleared.
+            // ends when the list is reloaded or viewModelScope is cleared.
             val dataFlow = memberRepository.getMemberFriendList(queryOptions).cachedIn(this)
             // collectLatest drops work on an older PagingData when a newer one arrives; setting
             // value directly works because viewModelScope runs on the main dispatcher.
@@ -60,7 +65,8 @@ class FriendsViewModel @Inject constructor(
     fun getWaitingFriendsLiveData(): LiveData<PagingData<Friends>> = waitingFriendsLiveData
 
     fun getAcceptedFriendList() {
-        viewModelScope.launch {
+        acceptedFriendsJob?.cancel()
+        acceptedFriendsJob = viewModelScope.launch {
             val queryOptions = mutableListOf<HashMap<String, String>>()
             queryOptions.add(hashMapOf(Pair("key", "Status"), Pair("value", "2")))
             val dataFlow = memberRepository.getMemberFriendList(queryOptions).cachedIn(this)
