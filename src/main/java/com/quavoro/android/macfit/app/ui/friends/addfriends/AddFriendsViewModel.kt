@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.model.friends.Friends
 import com.quavoro.android.macfit.app.model.friends.IdRequest
 import com.quavoro.android.macfit.app.repository.MemberRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import javax.inject.Inject
@@ -22,6 +23,8 @@ class AddFriendsViewModel @Inject constructor(private val memberRepository: Memb
     LiveCoroutinesViewModel() {
 
     var searchText = ""
+
+    private var searchJob: Job? = null
 
     private val friendsMutableLiveData = MutableLiveData<PagingData<Friends>>()
     val friendsLiveData: LiveData<PagingData<Friends>>
@@ -93,7 +96,8 @@ class AddFriendsViewModel @Inject constructor(private val memberRepository: Memb
     }
 
     fun searchFriend() {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // An all-digit query searches by member number, anything else by name
             val searchTextKey = if (searchText.isNotEmpty() && searchText.all { char -> char.isDigit() }) {
                 "MacfitNumber"
