@@ -255,6 +255,8 @@ class FeedDetailViewModel @Inject constructor(
                     error = null,
                 )
             }
+        } else {
+            mutableUiState.update { it.copy(isLoading = false) }
         }
     }
 
@@ -280,6 +282,8 @@ class FeedDetailViewModel @Inject constructor(
                     celebratorsError = null,
                 )
             }
+        } else {
+            mutableUiState.update { it.copy(celebratorsLoading = false) }
         }
     }
 

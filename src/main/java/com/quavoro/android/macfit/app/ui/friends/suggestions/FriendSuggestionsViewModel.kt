@@ -60,10 +60,12 @@ class FriendSuggestionsViewModel @Inject constructor(
             collectData = { response ->
                 val result = response.result as List<FriendSuggestion>?
                 if (result != null) {
-                    // On a null result the state is left as it was.
+                    // On a null result only the loading state is ended.
                     mutableUiState.update {
                         it.copy(suggestions = result, isLoading = false, error = null)
                     }
+                } else {
+                    mutableUiState.update { it.copy(isLoading = false) }
                 }
             },
             onErrorResponse = { response ->
