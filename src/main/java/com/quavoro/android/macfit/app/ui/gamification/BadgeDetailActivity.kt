@@ -88,7 +88,7 @@ class BadgeDetailActivity :
                 it.progress?.let { progress ->
                     val progressText = progress.split(getString(R.string.slash))
                     val currentProgress = progressText[0]
-                    val maxCount = progressText[1]
+                    val maxCount = progressText.getOrNull(1) ?: return@let
                     // Both values are parsed before anything is assigned. A non-numeric part
                     // therefore leaves the bar and label untouched.
                     try {
