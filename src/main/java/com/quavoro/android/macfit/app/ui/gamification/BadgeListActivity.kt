@@ -108,7 +108,7 @@ class BadgeListActivity :
             binding.rvBadges.adapter = badgeAdapter
             binding.rvChallenges.adapter = challengeAdapter
 
-            binding.rvChallenges.addItemDecoration(
+            if (binding.rvChallenges.itemDecorationCount == 0) binding.rvChallenges.addItemDecoration(
                 ItemMarginDecorationHorizontalAll(
                     resources.getDimensionPixelSize(R.dimen._24sdp),
                     resources.getDimensionPixelSize(R.dimen._22sdp),
