@@ -55,9 +55,8 @@ class GeneralSearchTest : AppTest() {
         val results = activity.findViewById<RecyclerView>(R.id.rv_search_results)
         AppRun.awaitItems(results, 1)
         assertEquals(listOf("Morning Yoga"), activity.groupClassesAdapter.snapshot().items.map { it.lessonName })
-        // After the first search the list stays hidden (updateResultsVisibility runs before the results arrive) and
-        // the screen says it found nothing; the member taps the tab again, which shows the results it holds.
-        AppRun.awaitText(activity, activity.getString(R.string.act_no_results_found))
+        // The first search shows its results as they arrive; the member taps the tab again, which shows them still.
+        AppRun.idleUntil("the first results to show") { results.isShown }
         AppRun.screenshot(activity, "40-search-first")
         // No code handles a Cancel, so none is offered.
         assertFalse(activity.findViewById<View>(R.id.btn_cancel).isShown)
@@ -94,7 +93,7 @@ class GeneralSearchTest : AppTest() {
         AppRun.idleUntil("the tabs for Leg Day") { legDay.viewModel.mainTabCategoriesLiveData.value != null }
         assertEquals(0, legDay.findViewById<RecyclerView>(R.id.rv_categories).adapter?.itemCount)
 
-        // "ar" finds a trainer and a club, "Mo" a class and a daily workout. The first tab leaves the screen empty; the
+        // "ar" finds a trainer and a club, "Mo" a class and a daily workout. The
         // club and the workout tabs report their counts as their rows arrive, so each shows its rows on its first visit.
         for ((text, tab, row) in listOf(Triple("ar", R.string.title_clubs, "Harbour Club"), Triple("Mo", R.string.daily_workouts_title, "Home Mobility"))) {
             val search = Robolectric.buildActivity(GeneralSearchActivity::class.java, GeneralSearchActivity.callingIntent(ApplicationProvider.getApplicationContext(), text)).setup().get()

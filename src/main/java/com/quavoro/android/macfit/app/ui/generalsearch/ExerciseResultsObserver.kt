@@ -12,7 +12,8 @@ import com.seldalia.extension.orZero
 // Exercise results observer - handles exercise data loading and navigation
 internal class ExerciseResultsObserver(
     private val activity: GeneralSearchActivity,
-    private val data: PagingData<ExerciseLibrary>
+    private val data: PagingData<ExerciseLibrary>,
+    private val itemCountObserver: (Int) -> Unit
 ) {
     /**
      * As with the other observers, the block lives until the activity is destroyed.
@@ -26,7 +27,7 @@ internal class ExerciseResultsObserver(
                 }
                 favoriteClicked = { library, position -> toggleFavoriteExercise(activity, library, position) }
             }
-            activity.exerciseLibraryAdapter.submitData(data)
+            activity.exerciseLibraryAdapter.submitDataReportingCount(activity.binding.rvSearchResults, data, itemCountObserver)
         }
     }
 

@@ -175,6 +175,7 @@ class GeneralSearchActivity :
     private fun observeClubs() {
         with(viewModel) {
             getClubsList()
+            clubListLiveData.removeObservers(this@GeneralSearchActivity)
             observe(clubListLiveData) {
                 lifecycleScope.launch {
                     ClubResultsObserver(this@GeneralSearchActivity, it) { updateResultsVisibility(it) }.observe()
@@ -186,6 +187,7 @@ class GeneralSearchActivity :
     private fun observeDailyWorkouts() {
         with(viewModel) {
             getDailyWorkoutsList()
+            dailyWorkoutsListLiveData.removeObservers(this@GeneralSearchActivity)
             observe(dailyWorkoutsListLiveData) { pagingData ->
                 lifecycleScope.launch {
                     WorkoutResultsObserver(this@GeneralSearchActivity, pagingData) { updateResultsVisibility(it) }.observe()
@@ -202,12 +204,10 @@ class GeneralSearchActivity :
     private fun observeExercises() {
         with(viewModel) {
             getExerciseList()
+            exerciseLibraryListLiveData.removeObservers(this@GeneralSearchActivity)
             observe(exerciseLibraryListLiveData) { pagingData ->
                 lifecycleScope.launch {
-                    launch { ExerciseResultsObserver(this@GeneralSearchActivity, pagingData).observe() }
-                    // Reads the adapter count right after the collector is started, so the empty
-                    // state reflects the items already in the adapter at that moment.
-                    updateResultsVisibility(exerciseLibraryAdapter.itemCount)
+                    ExerciseResultsObserver(this@GeneralSearchActivity, pagingData) { updateResultsVisibility(it) }.observe()
                 }
             }
         }
@@ -216,10 +216,10 @@ class GeneralSearchActivity :
     private fun observeGroupClasses() {
         with(viewModel) {
             getGroupClassList()
+            groupClassListLiveData.removeObservers(this@GeneralSearchActivity)
             observe(groupClassListLiveData) { pagingData ->
                 lifecycleScope.launch {
-                    launch { GroupClassResultsCollector(this@GeneralSearchActivity, pagingData).collect() }
-                    updateResultsVisibility(groupClassesAdapter.itemCount)
+                    GroupClassResultsCollector(this@GeneralSearchActivity, pagingData) { updateResultsVisibility(it) }.collect()
                 }
             }
         }
@@ -228,10 +228,10 @@ class GeneralSearchActivity :
     private fun observeOutdoorClasses() {
         with(viewModel) {
             getOutdoorClassesList()
+            outdoorClassesListLiveData.removeObservers(this@GeneralSearchActivity)
             observe(outdoorClassesListLiveData) { it ->
                 lifecycleScope.launch {
-                    launch { collectOutdoorClasses(it) }
-                    updateResultsVisibility(outdoorClassesAdapter.itemCount)
+                    collectOutdoorClasses(it) { updateResultsVisibility(it) }
                 }
             }
         }
@@ -240,10 +240,10 @@ class GeneralSearchActivity :
     private fun observePrograms() {
         with(viewModel) {
             getProgramList()
+            programListLiveData.removeObservers(this@GeneralSearchActivity)
             observe(programListLiveData) { it ->
                 lifecycleScope.launch {
-                    launch { collectPrograms(it) }
-                    updateResultsVisibility(programsAdapter.itemCount)
+                    collectPrograms(it) { updateResultsVisibility(it) }
                 }
             }
         }
@@ -252,10 +252,10 @@ class GeneralSearchActivity :
     private fun observeTrainers() {
         with(viewModel) {
             getTrainerList()
+            trainerListLiveData.removeObservers(this@GeneralSearchActivity)
             observe(trainerListLiveData) { it ->
                 lifecycleScope.launch {
-                    launch { collectTrainers(it) }
-                    updateResultsVisibility(trainersAdapter.itemCount)
+                    collectTrainers(it) { updateResultsVisibility(it) }
                 }
             }
         }

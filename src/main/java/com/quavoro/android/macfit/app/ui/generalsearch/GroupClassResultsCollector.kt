@@ -7,7 +7,8 @@ import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivit
 // Group class results collector - handles the collection of group class data
 internal class GroupClassResultsCollector(
     private val activity: GeneralSearchActivity,
-    private val data: PagingData<GroupClass>
+    private val data: PagingData<GroupClass>,
+    private val itemCountObserver: (Int) -> Unit
 ) {
     /**
      * This has no repeatOnLifecycle, so it runs only as long as the calling coroutine while
@@ -18,7 +19,7 @@ internal class GroupClassResultsCollector(
         activity.groupClassesAdapter.apply {
             itemClicked = { gc, position -> openGroupClassDetail(activity, gc, position) }
         }
-        activity.groupClassesAdapter.submitData(data)
+        activity.groupClassesAdapter.submitDataReportingCount(activity.binding.rvSearchResults, data, itemCountObserver)
     }
 
     private fun openGroupClassDetail(activity: GeneralSearchActivity, gc: GroupClass, position: Int) {

@@ -7,7 +7,7 @@ import com.quavoro.android.macfit.app.model.groupclasses.GroupClass
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 
 /** Binds the outdoor-class results list and forwards clicks to the detail screen. */
-internal suspend fun GeneralSearchActivity.collectOutdoorClasses(data: PagingData<GroupClass>) {
+internal suspend fun GeneralSearchActivity.collectOutdoorClasses(data: PagingData<GroupClass>, itemCountObserver: (Int) -> Unit) {
     // Returns only when the activity is destroyed. Each return to CREATED reruns the block and
     // rebinds this list from scratch.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -27,6 +27,6 @@ internal suspend fun GeneralSearchActivity.collectOutdoorClasses(data: PagingDat
                 )
             }
         }
-        outdoorClassesAdapter.submitData(data)
+        outdoorClassesAdapter.submitDataReportingCount(binding.rvSearchResults, data, itemCountObserver)
     }
 }

@@ -10,7 +10,7 @@ import com.seldalia.extension.orFalse
 import com.seldalia.extension.orZero
 
 /** Collects paged program results and binds them to the list while the screen is created. */
-internal suspend fun GeneralSearchActivity.collectPrograms(data: PagingData<WorkoutHomeGym>) {
+internal suspend fun GeneralSearchActivity.collectPrograms(data: PagingData<WorkoutHomeGym>, itemCountObserver: (Int) -> Unit) {
     // Suspends the caller until destruction and reruns on each return to CREATED.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         binding.rvSearchResults.adapter = programsAdapter
@@ -52,6 +52,6 @@ internal suspend fun GeneralSearchActivity.collectPrograms(data: PagingData<Work
             }
         }
         // Both handlers are in place before the first page is bound.
-        programsAdapter.submitData(data)
+        programsAdapter.submitDataReportingCount(binding.rvSearchResults, data, itemCountObserver)
     }
 }

@@ -8,7 +8,7 @@ import com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs
 import com.seldalia.extension.orZero
 
 /** Collects paged trainer results and binds them to the list while the screen is created. */
-internal suspend fun GeneralSearchActivity.collectTrainers(data: PagingData<ClubTrainer>) {
+internal suspend fun GeneralSearchActivity.collectTrainers(data: PagingData<ClubTrainer>, itemCountObserver: (Int) -> Unit) {
     // Suspends until the activity is destroyed. The adapter and handler are rebound on every
     // return to CREATED.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -28,6 +28,6 @@ internal suspend fun GeneralSearchActivity.collectTrainers(data: PagingData<Club
                 )
             }
         }
-        trainersAdapter.submitData(data)
+        trainersAdapter.submitDataReportingCount(binding.rvSearchResults, data, itemCountObserver)
     }
 }
