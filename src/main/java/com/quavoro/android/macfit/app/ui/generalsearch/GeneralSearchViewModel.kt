@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -78,6 +79,14 @@ class GeneralSearchViewModel @Inject constructor(
         MutableLiveData<PagingData<ClubTrainer>>()
     val trainerListLiveData: LiveData<PagingData<ClubTrainer>> =
         _trainerListMutableLiveData
+
+    private var clubsJob: Job? = null
+    private var dailyWorkoutsJob: Job? = null
+    private var exerciseJob: Job? = null
+    private var groupClassJob: Job? = null
+    private var outdoorClassesJob: Job? = null
+    private var programJob: Job? = null
+    private var trainerJob: Job? = null
 
     /**
      * Public and mutable because the view writes the keyword. Every list request reads this value
@@ -178,9 +187,9 @@ class GeneralSearchViewModel @Inject constructor(
     var orderBy = hashMapOf("key" to "Order", "value" to "ASC")
 
     /**
-     * The pattern gives zero-padded year-month-day. Digits follow the device's default locale.
+     * The pattern gives zero-padded year-month-day. Digits are always ASCII.
      */
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     companion object {
         // Minimum keyword length before any search request is sent.
@@ -285,10 +294,9 @@ class GeneralSearchViewModel @Inject constructor(
                     mainTabResponse.filterTypes?.let { filterTypes ->
                         val categories =
                             filterTypes.map { MainTabCategory(it, false) }.toMutableList()
-                        // Only the tab at previousCategoryPosition is marked selected. That
-                        // position must be smaller than the number of returned tabs. An empty list
-                        // marks nothing.
-                        if (categories.isNotEmpty()) categories[previousCategoryPosition].isSelected = true
+                        // Only the tab at previousCategoryPosition is marked selected. A position
+                        // outside the returned tabs marks nothing.
+                        if (categories.isNotEmpty()) categories.getOrNull(previousCategoryPosition)?.isSelected = true
                         _mainTabCategoriesMutableLiveData.value = categories
                     }
                 }
@@ -306,9 +314,11 @@ class GeneralSearchViewModel @Inject constructor(
                         "value" to if (it.length >= SEARCH_KEYWORD_LIMIT) it else ""
                     )
                 if (it.length >= SEARCH_KEYWORD_LIMIT) {
+                    clubsJob?.cancel()
+                    clubsJob = coroutineContext[Job]
                     // The paging cache is tied to this launched coroutine, not directly to
-                    // viewModelScope. collectLatest suspends until the flow completes, and each
-                    // call starts a separate collector.
+                    // viewModelScope. collectLatest suspends until the flow completes, and a
+                    // new request cancels the previous collector.
                     clubsRepository.getClubsList(filter).cachedIn(this)
                         .collectLatest { pagingDataClubList: PagingData<Club> ->
                             _clubListMutableLiveData.value = pagingDataClubList
@@ -327,6 +337,8 @@ class GeneralSearchViewModel @Inject constructor(
                         "value" to if (it.length >= SEARCH_KEYWORD_LIMIT) it else ""
                     )
                 if (it.length >= SEARCH_KEYWORD_LIMIT) {
+                    dailyWorkoutsJob?.cancel()
+                    dailyWorkoutsJob = coroutineContext[Job]
                     homeTrainingRepository.getDailyWorkoutsList(
                         dailyWorkoutsFilter,
                         orderBy
@@ -351,6 +363,8 @@ class GeneralSearchViewModel @Inject constructor(
                         "value" to if (it.length >= SEARCH_KEYWORD_LIMIT) it else ""
                     )
                 if (it.length >= SEARCH_KEYWORD_LIMIT) {
+                    exerciseJob?.cancel()
+                    exerciseJob = coroutineContext[Job]
                     exerciseRepository.getExerciseLibraryList(filter).cachedIn(this)
                         .collectLatest { pagingDataExerciseLibrary: PagingData<ExerciseLibrary> ->
                             _exerciseLibraryListMutableLiveData.value = pagingDataExerciseLibrary
@@ -378,6 +392,8 @@ class GeneralSearchViewModel @Inject constructor(
                     hashMapOf("key" to "EndDate", "value" to dateFormat.format(startDate.time))
 
                 if (it.length >= SEARCH_KEYWORD_LIMIT) {
+                    groupClassJob?.cancel()
+                    groupClassJob = coroutineContext[Job]
                     activityRepository.getGroupClassList(groupClassFilter).cachedIn(this)
                         .collectLatest { pagingDataClasses: PagingData<GroupClass> ->
                             _groupClassListMutableLiveData.value = pagingDataClasses
@@ -406,6 +422,8 @@ class GeneralSearchViewModel @Inject constructor(
                     hashMapOf("key" to "EndDate", "value" to dateFormat.format(startDate.time))
 
                 if (it.length >= SEARCH_KEYWORD_LIMIT) {
+                    outdoorClassesJob?.cancel()
+                    outdoorClassesJob = coroutineContext[Job]
                     activityRepository.getGroupClassList(
                         outdoorClassesFilter
                     ).cachedIn(this).collectLatest { pagingDataClasses: PagingData<GroupClass> ->
@@ -425,6 +443,8 @@ class GeneralSearchViewModel @Inject constructor(
                     "value" to if (it.length >= SEARCH_KEYWORD_LIMIT) it else ""
                 )
                 if (it.length >= SEARCH_KEYWORD_LIMIT) {
+                    programJob?.cancel()
+                    programJob = coroutineContext[Job]
                     exerciseRepository.getProgramsList(programFilter, orderBy).cachedIn(this)
                         .collectLatest { pagingDataHomeTraining: PagingData<WorkoutHomeGym> ->
                             _programListMutableLiveData.value = pagingDataHomeTraining
@@ -444,6 +464,8 @@ class GeneralSearchViewModel @Inject constructor(
                         "value" to if (it.length >= SEARCH_KEYWORD_LIMIT) it else ""
                     )
                 if (it.length >= SEARCH_KEYWORD_LIMIT) {
+                    trainerJob?.cancel()
+                    trainerJob = coroutineContext[Job]
                     memberRepository.getTrainerList(filter).cachedIn(this)
                         .collectLatest { pagingDataClubTrainers: PagingData<ClubTrainer> ->
                             _trainerListMutableLiveData.value = pagingDataClubTrainers

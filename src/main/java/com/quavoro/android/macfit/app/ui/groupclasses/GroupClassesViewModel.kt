@@ -63,7 +63,7 @@ class GroupClassesViewModel @Inject constructor(
 
     var previousCategoryPosition = 0
     var selectedCalendarDate = MutableLiveData(Calendar.getInstance().time)
-    val fullDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    val fullDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val dayMonthFormat = SimpleDateFormat("dd MMMM", Locale.getDefault())
     private val weekdayFormat = SimpleDateFormat("EEEE", Locale.getDefault())
 

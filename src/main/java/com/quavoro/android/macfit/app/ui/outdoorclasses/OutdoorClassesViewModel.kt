@@ -83,10 +83,10 @@ class OutdoorClassesViewModel @Inject constructor(
     private var currentFilterRequestId = 0
 
     /**
-     * These formatters keep the default locale from when the view model was created, while
-     * currentLocale reads it at each call.
+     * The API date format always writes ASCII digits. The other formatters keep the default locale
+     * from when the view model was created, while currentLocale reads it at each call.
      */
-    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private val dayOfWeekFormat = SimpleDateFormat("EEE", Locale.getDefault())
     private val dayOfMonthFormat = SimpleDateFormat("dd", Locale.getDefault())
     private val monthDayFormat = SimpleDateFormat("dd MMMM", Locale.getDefault())
