@@ -52,9 +52,8 @@ internal class WorkoutResultsObserver(
         } else {
             activity.viewModel.addFavoriteHomeTraining(gym.id.orZero())
         }
-        // A null flag stays null, so orFalse below reads it as not favorite and the toast reports
-        // removal.
-        gym.isFavorite = gym.isFavorite?.not()
+        // A null flag is read as not favorite, so it becomes favorite.
+        gym.isFavorite = !gym.isFavorite.orFalse()
         val isFavorite = gym.isFavorite.orFalse()
         val favoriteToastText = activity.getString(
             if (gym.isFavorite.orFalse()) R.string.access_favorites else R.string.deleted_from_favorites
