@@ -28,6 +28,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -194,6 +195,7 @@ class GetToKnowBetterViewModel @Inject constructor(
 
     var isClubFragment = MutableLiveData<Boolean>()
     var clubSearchText: String? = ""
+    private var clubsJob: Job? = null
 
 
     /**
@@ -274,7 +276,8 @@ class GetToKnowBetterViewModel @Inject constructor(
     }
 
     fun getClubsList(){
-        viewModelScope.launch {
+        clubsJob?.cancel()
+        clubsJob = viewModelScope.launch {
             if (clubSearchText != null) {
                 // A search text shorter than two characters sends an empty name filter. For
                 // example, "a" is sent as "" and "ab" as "ab". A null search text skips loading
