@@ -58,6 +58,8 @@ class MultiSelectAdapter : RecyclerView.Adapter<MultiSelectAdapter.ViewHolder>()
                     binding.header.visibleIfTrue(true)
                     binding.header.setText(R.string.time_period)
                 }
+
+                else -> binding.header.text = ""
             }
             binding.checkboxQuestion.run {
                 setTextAppearance(R.style.RobotoRegularSearchBar)
