@@ -30,10 +30,10 @@ class SingleSelectAdapter :
     var questionId: Int = -1
 
     /**
-     * If several items are flagged, the last one wins. If none are flagged, selectedPos keeps its
-     * previous value.
+     * If several items are flagged, the last one wins. If none are flagged, selectedPos is -1.
      */
     private fun updateSelectedPosition(answers: List<AnswersItem>) {
+        selectedPos = -1
         answers.forEachIndexed { index, itemSingleSelect ->
             if (itemSingleSelect.isAnswer)
                 selectedPos = index
