@@ -26,9 +26,10 @@ class SingleSelectWithIconGoalAdapter : RecyclerView.Adapter<SingleSelectWithIco
     var itemSelect: (MemberAnswerRequest?, String?) -> Unit = { _, _ -> }
 
     /**
-     * The last flagged item wins; with none flagged, selectedPos keeps its previous value.
+     * The last flagged item wins; with none flagged, selectedPos is -1.
      */
     private fun updateSelectedPos(answers: List<AnswersItem>) {
+        selectedPos = -1
         answers.forEachIndexed { index, answersItem ->
             if (answersItem.isAnswer) {
                 selectedPos = index
