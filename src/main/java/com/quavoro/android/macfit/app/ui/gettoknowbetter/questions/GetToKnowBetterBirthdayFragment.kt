@@ -60,9 +60,9 @@ class GetToKnowBetterBirthdayFragment :
     }
 
     private fun setupViewBinding() {
-        // Replaces the viewLifecycleOwner set in onViewCreated; the binding then follows the
-        // activity's lifecycle.
-        binding.lifecycleOwner = requireActivity()
+        // Keeps the viewLifecycleOwner set in onViewCreated; the binding then follows the
+        // view's lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         viewModel.setCurrentNavigation(completedNavigation)
         binding.textDateHint.attachDatePicker(
