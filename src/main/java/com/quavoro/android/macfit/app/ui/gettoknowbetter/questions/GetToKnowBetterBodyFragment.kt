@@ -700,5 +700,6 @@ class GetToKnowBetterBodyFragment : Hilt_GetToKnowBetterBodyFragment<FragmentGet
     override fun onDestroyView() {
         super.onDestroyView()
         getBodyViewModel().bodyQuestionLiveData.removeObservers(this)
+        getBodyViewModel().genderType.removeObservers(this)
     }
 }
