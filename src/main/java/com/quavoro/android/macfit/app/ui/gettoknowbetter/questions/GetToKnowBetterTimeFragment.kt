@@ -59,10 +59,10 @@ class GetToKnowBetterTimeFragment :
                         in 17..50 -> {
                             selectThirtyMinuteOption()
                         }
-                        in 51..88 -> {
+                        in 51..83 -> {
                             selectFortyFiveMinuteOption()
                         }
-                        in 89..100 -> {
+                        in 84..100 -> {
                             selectSixtyMinuteOption()
                         }
                     }
@@ -125,11 +125,11 @@ class GetToKnowBetterTimeFragment :
 
     /**
      * isCurrent marks a restored answer, so it is neither written back nor logged as an event
-     * again. This needs memberAnswerRequest assigned, which the select methods do only when
-     * questionId is set.
+     * again. Nothing is saved until memberAnswerRequest is assigned, which the select methods
+     * do only when questionId is set.
      */
     private fun saveTimeAnswer(isCurrent: Boolean = false) {
-        if (!isCurrent) {
+        if (!isCurrent && ::memberAnswerRequest.isInitialized) {
             viewModelDelegate.apply {
                 setTimeAnswer(memberAnswerRequest)
                 eventPairList.add(Pair(10, answerTitle))
