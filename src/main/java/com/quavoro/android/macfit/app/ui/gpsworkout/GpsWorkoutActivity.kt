@@ -685,7 +685,7 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
             // lastLocation is a one-shot read. A null result leaves the camera where it is.
             // Recentering turns following back on at zoom 16.
             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-                location?.let {
+                location?.takeIf { ::googleMap.isInitialized }?.let {
                     followCamera = true
                     val latLng = LatLng(it.latitude, it.longitude)
                     googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
@@ -794,7 +794,7 @@ class GpsWorkoutActivity : Hilt_GpsWorkoutActivity<ActivityGpsWorkoutBinding, Gp
 
     private fun fitCameraToPath() {
         // An empty path leaves the camera unchanged. The padding is 250 px around the bounds.
-        if (gpsWorkoutViewModel.pathPoints.isNotEmpty()) {
+        if (::googleMap.isInitialized && gpsWorkoutViewModel.pathPoints.isNotEmpty()) {
             val builder = LatLngBounds.Builder()
             for (point in gpsWorkoutViewModel.pathPoints) {
                 builder.include(point)
