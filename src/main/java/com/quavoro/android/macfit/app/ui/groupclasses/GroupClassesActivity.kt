@@ -142,7 +142,9 @@ class GroupClassesActivity :
             // value.
             if (intent.getIntExtra("TRAINER_ID", 0) != 0) {
                 vm.currentClubId = 0
-                vm.selectedTrainerList.add(QuickFilterOption(intent.getIntExtra("TRAINER_ID", 0), intent.getStringExtra("TRAINER_NAME") ?: "", true,))
+                if (vm.selectedTrainerList.none { it.id == intent.getIntExtra("TRAINER_ID", 0) }) {
+                    vm.selectedTrainerList.add(QuickFilterOption(intent.getIntExtra("TRAINER_ID", 0), intent.getStringExtra("TRAINER_NAME") ?: "", true,))
+                }
                 // Filters are stored by slot in currentFilter as "key"/"value" maps. This slot
                 // holds TrainerId and slot 1 holds ClubIds.
                 vm.currentFilter.set(7,
