@@ -26,6 +26,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -467,8 +468,11 @@ class GroupClassesViewModel @Inject constructor(
         )
     }
 
+    private var trainerListJob: Job? = null
+
     private fun getTrainerList() {
-        viewModelScope.launch {
+        trainerListJob?.cancel()
+        trainerListJob = viewModelScope.launch {
             // The paging cache is tied to this launched coroutine. collectLatest publishes each
             // new PagingData snapshot.
             memberRepository.getTrainerList(filterTrainer, 100)
