@@ -156,10 +156,10 @@ class GroupClassesWithHeadersListAdapter :
             binding.executePendingBindings()
             binding.tvDay.text = adapter.formatDayLabel(groupClassItem.lessonDate, binding)
 
-            // Rebinding replaces the listener, so the click reports the position from the latest
-            // bind.
+            // The position is read when the click happens, so it reflects the current list even
+            // if this row was not rebound.
             itemView.click {
-                handleItemClick(adapter, groupClassItem, position, it)
+                handleItemClick(adapter, groupClassItem, bindingAdapterPosition, it)
             }
         }
     }
