@@ -1,7 +1,10 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.GsonBuilder
@@ -23,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 24: a workout the member finished shows among the recent workouts and opens from there; a search for a name no
- * workout has lists none; its history offers to share it.
+ * workout has lists none; its history offers to share it, and keeps its rate when only the comment is changed.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecentWorkoutsTest : AppTest() {
@@ -71,5 +74,24 @@ class RecentWorkoutsTest : AppTest() {
         AppRun.tap(AppRun.awaitRow(templates, 3))
         AppRun.idleUntil("the fourth template ticked") { AppRun.awaitRow(templates, 3).findViewById<View>(R.id.ic_tick).isShown }
         AppRun.screenshot(sharing, "24-share-templates")
+    }
+
+    @Test
+    fun `a rated workout keeps its rate when only the comment is changed`() {
+        AppRun.logIn()
+        val reply = AppRun.asMember("POST", "workouts/FinishWorkoutDay", """{"workoutId":301,"workoutDayId":3011,"completionTime":600}""")
+        val id = JsonParser.parseString(reply).asJsonObject["result"].asJsonObject["id"].asInt
+        AppRun.asMember("POST", "workouts/AddWorkoutHistoryRate", """{"Id":$id,"rate":4}""")
+        val stored = { JsonParser.parseString(AppRun.asMember("GET", "workouts/history/$id")).asJsonObject.get("result") }
+        val finished = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().fromJson(stored(), FinishWorkoutsResponse::class.java)
+        val history = AppRun.open(HistoryActivity::class.java, HistoryActivity.callingIntent(
+            ApplicationProvider.getApplicationContext(), HistoryMapper.mapFinishWorkoutsResponseToHistory(finished), false))
+        val list = history.findViewById<RecyclerView>(R.id.rv_workout_history)
+        AppRun.idleUntil("the comment field") { history.findViewById<EditText>(R.id.edt_input_comment) != null || false.also { list.scrollBy(0, 400) } }
+        history.findViewById<EditText>(R.id.edt_input_comment).setText("Felt strong")
+        // The check icon, which the comment put in place of the close icon, saves the change.
+        AppRun.tap((history.findViewById<ViewGroup>(R.id.tb_workout_history)).children.filterIsInstance<ImageButton>().first())
+        AppRun.idleUntil("the comment to be stored") { stored().asJsonObject["comment"]?.takeIf { !it.isJsonNull }?.asString == "Felt strong" }
+        assertEquals(4, stored().asJsonObject["rate"].asInt)
     }
 }

@@ -454,6 +454,7 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityWorkoutHistoryBinding, Hist
                     rate = history.rate!!,
                     comment = history.comment,
                 )
+                this@HistoryActivity.rate = history.rate!!
             }
             // A null rate means the rate was cleared. The screen stays edited only while a comment
             // or location change is pending.
@@ -462,10 +463,11 @@ class HistoryActivity : Hilt_HistoryActivity<ActivityWorkoutHistoryBinding, Hist
                     isRateEdited = comment.isNotEmpty() || isLocationChanged
                     this@HistoryActivity.rate = 0
                 } else {
-                    // The first selected rate loads the tags, and handleGetCommentTagsLiveData
-                    // then picks the group for that rate. Later changes reuse the loaded tags and
-                    // clear earlier tag picks, since tags belong to one rate value.
-                    if (this@HistoryActivity.rate == 0) {
+                    // A selection made before any tags are loaded loads them, and
+                    // handleGetCommentTagsLiveData then picks the group for that rate. Later changes
+                    // reuse the loaded tags and clear earlier tag picks, since tags belong to one
+                    // rate value.
+                    if (viewModel.commentTagsLiveData.value == null) {
                         this@HistoryActivity.rate = rate
                         viewModel.getTagsByHistoryType(currentHistory?.historyType.orZero())
                     } else {
