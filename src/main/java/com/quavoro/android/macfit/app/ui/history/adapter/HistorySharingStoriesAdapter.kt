@@ -115,8 +115,10 @@ class HistorySharingStoriesAdapter(
         // vertical block and every other page the horizontal one.
         if (position == 0) {
           clParametersVertical.show()
+          clParametersHorizontal.gone()
         } else {
           clParametersHorizontal.show()
+          clParametersVertical.gone()
         }
 
         // historyType 5 shows the GPS rows; any other value shows the other rows in both
