@@ -52,9 +52,10 @@ class TargetMuscleHistorySectionAdapter(
         // and other 5–7. With 3 or fewer regions, both lists are empty.
         this.targetRegions = workedRegions.drop(3).take(2)
         this.otherRegions = workedRegions.drop(5)
+        val previousDefaultGroups = this.alternativeExercises
         this.alternativeExercises = workedMuscles.mapNotNull { it.toAlternativeExerciseOrNull() }
         // 預設用 workedMuscles 設定 vector（除非被 setVectorMuscleGroups 覆蓋）
-        if (vectorMuscleGroups.isEmpty()) {
+        if (vectorMuscleGroups.isEmpty() || vectorMuscleGroups === previousDefaultGroups) {
             vectorMuscleGroups = alternativeExercises
         }
         // 資料更新時重置展開狀態
@@ -145,6 +146,11 @@ class TargetMuscleHistorySectionAdapter(
                 Triple(tvMuscle2, tvPercent2, icTarget2),
                 Triple(tvMuscle3, tvPercent3, icTarget3),
             ).forEachIndexed { index, (tv, percent, icView) ->
+                if (index >= regions.size) {
+                    tv.text = ""
+                    percent.text = ""
+                    icView.setImageResource(R.drawable.ic_chest_target)
+                }
                 regions.getOrNull(index)?.let {
                     // Each fixed row takes the region at the same index.
                     tv.text = it.name
