@@ -15,6 +15,7 @@ import com.quavoro.android.macfit.app.repository.MemberRepository
 import com.quavoro.android.macfit.app.repository.NotificationRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -41,8 +42,11 @@ class InboxViewModel @Inject constructor(
         }
     }
 
+    private var inboxJob: Job? = null
+
     fun getInboxMessages(){
-        viewModelScope.launch {
+        inboxJob?.cancel()
+        inboxJob = viewModelScope.launch {
             // Pages are cached in this launched coroutine's scope, a child of viewModelScope;
             // collectLatest stops handling an older PagingData as soon as a newer one is emitted.
             notificationRepository.getInboxMessages().cachedIn(this).collectLatest {
