@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.jetlink
 
+import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -54,15 +55,15 @@ class JetlinkViewModel @Inject constructor(
      */
     fun generateUrl(): String{
         val baseUrl = "https://public.jetlink.io/Home/MobilSDK?" +
-                "appId=${getAppID().value}&appKey=${getAppToken().value}&" +
-                "deviceName=${getDeviceName().value}&deviceOS=Android&" +
-                "userName=${getUserName().value}&userSurname=${getUserSurname().value}&" +
-                "userEmail=${getUserEmail().value}&userSourceUserId=${getUserID().value}&" +
-                "userPhone=${getUserPhone().value}&language=${getLanguage().value}"
+                "appId=${Uri.encode(getAppID().value)}&appKey=${Uri.encode(getAppToken().value)}&" +
+                "deviceName=${Uri.encode(getDeviceName().value)}&deviceOS=Android&" +
+                "userName=${Uri.encode(getUserName().value)}&userSurname=${Uri.encode(getUserSurname().value)}&" +
+                "userEmail=${Uri.encode(getUserEmail().value)}&userSourceUserId=${Uri.encode(getUserID().value)}&" +
+                "userPhone=${Uri.encode(getUserPhone().value)}&language=${Uri.encode(getLanguage().value)}"
         val opener = getOpenerText().value
         // openerText is appended only after setOpenerText has been called; until then the URL ends
         // with the language parameter.
-        return if(opener != null) "$baseUrl&openerText=$opener" else baseUrl
+        return if(opener != null) "$baseUrl&openerText=${Uri.encode(opener)}" else baseUrl
     }
 
     fun getAppID(): LiveData<String> = appId
