@@ -58,6 +58,7 @@ class KVKKUserAgreementActivity :
      * adapter once it holds both rows.
      */
     private fun populateAgreementList() = with(userAgreementViewModel) {
+        agreementList.clear()
         agreementList.add(
             ProfileCellModel(
                 title = getString(R.string.user_agreement),
