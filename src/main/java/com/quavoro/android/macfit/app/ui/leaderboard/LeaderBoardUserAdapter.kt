@@ -25,12 +25,15 @@ class LeaderBoardUserAdapter :
     inner class LeaderBoardUserViewHolder(
         private val binding: ItemLeaderBoardUsersBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultElevation = binding.cvUser.elevation
+
         fun bindData(user: LeaderboardEntry): Boolean {
             // Rows are recycled, so text, icon and stroke are reset to the plain style before the
             // rank is checked. Only ranks 1 to 3 replace the text with a medal icon.
             with(binding) {
                 tvRank.show()
                 ivRank.makeInvisible()
+                cvUser.elevation = defaultElevation
                 cvUser.setStrokeColor(
                     ContextCompat.getColor(
                         binding.root.context,
