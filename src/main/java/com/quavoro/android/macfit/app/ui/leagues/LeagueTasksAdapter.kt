@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ItemLeagueTaskBinding
 import com.quavoro.android.macfit.app.extension.click
+import com.quavoro.android.macfit.app.extension.gone
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.model.member.Tasks
@@ -60,12 +61,15 @@ class LeagueTasksAdapter :
                 binding.tvProgressLevel.text = task.name
                 if (task.isCompleted == true) {
                     binding.llPointLayout.show()
+                    binding.ivProcessItemArrow.gone()
                     val point = task.point.orZero()
                     binding.tvPoint.text =
                         binding.root.resources.getString(if (point <= 1) R.string.plus_point_param else R.string.plus_point_param_plural, point)
                 } else {
                     binding.ivProcessItemArrow.show()
+                    binding.llPointLayout.gone()
                 }
+                binding.tvProgressText.translationX = 0f
                 // Runs only when exactly half is completed, e.g. count 10 and completedCount 5. A
                 // completedPoint of 0 gives Infinity or NaN, never 2, so no shift is applied.
                 if (requestedPoint / completedPoint == 2f) {
