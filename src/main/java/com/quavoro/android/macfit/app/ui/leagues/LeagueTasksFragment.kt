@@ -41,7 +41,7 @@ class LeagueTasksFragment :
             rvTasks.adapter = adapter
             rvTasks.isNestedScrollingEnabled = false
             rvTasks.overScrollMode = View.OVER_SCROLL_NEVER
-            rvTasks.addItemDecoration(
+            if (rvTasks.itemDecorationCount == 0) rvTasks.addItemDecoration(
                 DividerItemDecorationNoLast(
                     requireContext(),
                     DividerItemDecoration.VERTICAL
