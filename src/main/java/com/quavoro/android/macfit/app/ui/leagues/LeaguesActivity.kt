@@ -84,6 +84,7 @@ class LeaguesActivity : Hilt_LeaguesActivity<ActivityLeaguesBinding, LeaguesView
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
+        waitingForPermission = false
         if (isGranted) {
             // Same branching as onResume. A non-trainer page falls back to the tasks tab when GPS
             // is off or the permission is refused.
