@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.ui.loginregister.login
 import android.view.View
 import android.widget.Filter
 import android.widget.Filterable
+import androidx.recyclerview.widget.RecyclerView
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.BaseDiffCallback
 import com.quavoro.android.macfit.app.base.DataBindingAdapter
@@ -74,7 +75,8 @@ class CountryAdapter : DataBindingAdapter<Country>(
     override fun onBindViewHolder(holder: DataBindingViewHolder<Country>, position: Int) {
         super.onBindViewHolder(holder, position)
         holder.itemView.click {
-            onItemClicked(position, it)
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) onItemClicked(pos, it)
         }
     }
 
