@@ -1,6 +1,8 @@
 package com.quavoro.android.macfit.app.account
 
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
@@ -20,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 2 (the log-in itself, with a wrong code, is walked by AppStartTest): the session is renewed, a refused refresh
- * leads to the log-in, and a wrong number sends no code.
+ * leads to the log-in, a wrong number sends no code, and a picked country stays picked when the screen turns.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginOtpTest : AppTest() {
@@ -60,5 +62,18 @@ class LoginOtpTest : AppTest() {
         AppRun.awaitText(login, login.getString(R.string.phone_number_error))
         assertEquals(login.getString(R.string.phone_number_error), login.findViewById<TextInputLayout>(R.id.input_phone).error)
         assertEquals(null, AppRun.server.api.otpFor("555"))
+    }
+
+    @Test
+    fun `a picked country stays picked when the screen turns`() {
+        val controller = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        AppRun.tap(controller.get().findViewById(R.id.text_country))
+        val sheet = { controller.get().supportFragmentManager.findFragmentByTag("COUNTRY_SHEET")?.view }
+        AppRun.idleUntil("the country list") { sheet() != null }
+        AppRun.tap(AppRun.awaitTextInList(sheet()!!.findViewById<RecyclerView>(R.id.rv_country), "+49"))
+        AppRun.idleUntil("Germany picked") { controller.get().findViewById<TextView>(R.id.text_country).text.contains("+49") }
+        controller.recreate()
+        AppRun.idleUntil("the screen turned") { controller.get().findViewById<TextView>(R.id.text_country)?.text?.isNotEmpty() == true }
+        assertTrue(controller.get().findViewById<TextView>(R.id.text_country).text.contains("+49"))
     }
 }

@@ -71,7 +71,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
 
         // This runs before setupPhoneInput, which builds its formatter from the view model's
         // country.
-        loginViewModel.setSelectedCountry()
+        if (loginViewModel.selectedCountryLiveData.value == null) loginViewModel.setSelectedCountry()
 
         observeViewModel()
         setupPhoneInput(loginViewModel)
@@ -148,7 +148,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
 
     private fun setupPhoneInput(viewModel: LoginViewModel) = with(viewModel) {
         binding.apply {
-            phoneNumberWatcher = PhoneNumberFormattingTextWatcher(this@with.country.iso2)
+            phoneNumberWatcher = PhoneNumberFormattingTextWatcher((selectedCountryLiveData.value ?: this@with.country).iso2)
             edtPhone.addTextChangedListener(phoneNumberWatcher)
             edtPhone.afterTextChanged {
                 // The start button is enabled and colored red only while the field has text.
