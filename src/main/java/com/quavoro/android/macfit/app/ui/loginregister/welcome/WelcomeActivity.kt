@@ -30,6 +30,8 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, WelcomeView
 
     override var screenName: String = "Welcome Page"
 
+    private var loginAnalyticsSent = false
+
     override val layoutId: Int
         @LayoutRes get() = R.layout.activity_welcome
 
@@ -39,9 +41,15 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, WelcomeView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        loginAnalyticsSent = savedInstanceState?.getBoolean(KEY_LOGIN_ANALYTICS_SENT, false) ?: false
         changeStatusBarColor(getColorCompat(R.color.white))
         bindLayout()
         observeViewModel()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_LOGIN_ANALYTICS_SENT, loginAnalyticsSent)
     }
 
     private fun bindLayout() {
@@ -69,7 +77,10 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, WelcomeView
     private fun observeViewModel() {
         observe(welcomeViewModel.loginInfoLiveData) { loginInfo ->
             analyticsDispatcher.setLoginInfo(loginInfo)
-            sendLoginAnalytics(loginInfo)
+            if (!loginAnalyticsSent) {
+                sendLoginAnalytics(loginInfo)
+                loginAnalyticsSent = true
+            }
         }
 
         // Navigation starts first. The permission update then reads both checkboxes as they stand
@@ -241,6 +252,8 @@ class WelcomeActivity : Hilt_WelcomeActivity<ActivityWelcomeBinding, WelcomeView
     }
 
     companion object {
+        private const val KEY_LOGIN_ANALYTICS_SENT = "login_analytics_sent"
+
         fun callingIntent(ctx: Context): Intent {
             return Intent(ctx, WelcomeActivity::class.java)
         }
