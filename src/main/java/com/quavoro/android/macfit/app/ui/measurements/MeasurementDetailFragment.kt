@@ -311,7 +311,7 @@ class MeasurementDetailFragment :
             }
             // A decimal comma is accepted: "72,5" becomes 72.5. Null and NaN values are drawn as
             // 0.0.
-            val value = item.value?.replace(",", ".")?.toDouble().takeIf { it != null && !it.isNaN() } ?: 0.0
-            label.toString() to value
+            val value = item.value?.replace(",", ".")?.toDoubleOrNull().takeIf { it != null && !it.isNaN() } ?: 0.0
+            label.orEmpty() to value
         }
 }
