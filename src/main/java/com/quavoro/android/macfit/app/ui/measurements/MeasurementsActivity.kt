@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ActivityMeasurementsBinding
@@ -69,14 +71,20 @@ class MeasurementsActivity :
             // The graph's start destination changes before navigating, so its root matches the
             // screen this launch opens on.
             navController.graph.setStartDestination(R.id.newMeasurementInfoFragment)
-            navController.navigate(R.id.newMeasurementInfoFragment)
+            openAsRoot(navController, R.id.newMeasurementInfoFragment)
 
         }else{
             viewModel.navigateNewMeasurement = NAVIGATE_LIST
             navController.graph.setStartDestination(R.id.measurementsListFragment)
-            navController.navigate(R.id.measurementsListFragment)
+            openAsRoot(navController, R.id.measurementsListFragment)
         }
 
+    }
+    private fun openAsRoot(navController: NavController, destinationId: Int) {
+        if (navController.currentDestination?.id == destinationId ||
+            navController.previousBackStackEntry != null) return
+        navController.navigate(destinationId, null,
+            NavOptions.Builder().setPopUpTo(navController.graph.id, true).build())
     }
     private fun loadMeasurementsList() {
         viewModel.getMeasurementsList()
