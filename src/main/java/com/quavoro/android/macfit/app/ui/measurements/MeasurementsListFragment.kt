@@ -201,9 +201,9 @@ class MeasurementsListFragment :
                         items.addAll(values.map { MeasurementsAdapterItem.Measurement(it) })
                     }
                 }
-                // Items may already hold the personal info card, and then this fallback is skipped
-                // even if no measurement rows were added.
-                if (items.isEmpty()) {
+                // Items may already hold the personal info card, so the fallback runs whenever
+                // no measurement rows were added.
+                if (items.none { it is MeasurementsAdapterItem.Measurement }) {
                     items.addAll(
                         measurement.measurements
                             ?.filterNot { it.categoryId == 1 }
