@@ -294,7 +294,7 @@ class NewMeasurementInfoFragment :
     private val locationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted) {
-                requestBluetoothAccess()
+                if (!insiderGeofencePermissionCoordinator.startIfDue()) requestBluetoothAccess()
             } else {
                 showPermissionMissingDialog(getString(R.string.permission_missing_location))
             }
