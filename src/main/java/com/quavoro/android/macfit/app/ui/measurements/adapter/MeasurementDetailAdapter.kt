@@ -45,6 +45,7 @@ class MeasurementDetailAdapter :
         RecyclerView.ViewHolder(binding.root) {
 
         fun bindData(detail: MeasurementsDetailValues) {
+            binding.tvMeasurementTitle.text = null
             detail.measurementsDate?.let {
                 // The pattern has no zone, so the value is read in the device's default time zone.
                 // parse throws ParseException if the string does not match.
