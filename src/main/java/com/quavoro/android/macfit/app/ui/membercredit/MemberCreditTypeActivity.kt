@@ -89,7 +89,7 @@ class MemberCreditTypeActivity : Hilt_MemberCreditTypeActivity<ActivityMemberCre
                     setMarginVertical(32 to 32)
                 }
             }.let {
-                addItemDecoration(it)
+                if (itemDecorationCount == 0) addItemDecoration(it)
             }
         }
     }
