@@ -44,7 +44,18 @@ class LandingDailyCalendarAdapter : RecyclerView.Adapter<LandingDailyCalendarAda
      *
      */
     inner class ViewHolder(private val binding: ItemLandingDailyCalendarBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val inflatedWarningVisibility = binding.tvWarning.visibility
+        private val inflatedCountVisibility = binding.tvCount.visibility
+        private val inflatedCount = binding.tvCount.text
+        private val inflatedType = binding.tvType.text
+        private val inflatedTime = binding.tvTime.text
+
         fun bindData(landingPageDaySchedule: LandingPageDaySchedule?) {
+            binding.tvWarning.visibility = inflatedWarningVisibility
+            binding.tvCount.visibility = inflatedCountVisibility
+            binding.tvCount.text = inflatedCount
+            binding.tvType.text = inflatedType
+            binding.tvTime.text = inflatedTime
             // A null schedule or a null count leaves the views as inflated.
             if (landingPageDaySchedule != null) {
                 landingPageDaySchedule.count?.toInt()?.let {
