@@ -274,6 +274,7 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
         val listLandingSlider = campaigns.filter { it.type == 8 && it.isActive.isTrue() }
         submitSliders(listLandingSlider)
         binding.rvSlider.adapter = sliderAdapter
+        binding.rvSlider.removeItemDecoration(highlightsMarginDecoration)
         binding.rvSlider.addItemDecoration(highlightsMarginDecoration)
     }
 
