@@ -86,7 +86,7 @@ class LandingGymFragment :
         setOnBind { binding, _ -> (binding as ItemLandingGymAdapterTitleBinding).tvActionTitle.setText(R.string.close) }
     }
     private val yourProgramAdapter = LandingActionButtonAdapter()
-    private val saveWhileDoingAdapter = SingleRecyclerAdapter(R.layout.item_landing_save_while_doing, this)
+    private val saveWhileDoingAdapter = SingleRecyclerAdapter<Unit>(R.layout.item_landing_save_while_doing, this)
     private val trainersTitleAdapter = SingleRecyclerAdapter<MemberLandingTitle>(R.layout.item_landing_adapter_title)
     private val trainersListAdapter = SingleRecyclerAdapter<HorizontalList>(R.layout.item_landing_list)
     private val groupClassesTitleAdapter = SingleRecyclerAdapter<MemberLandingTitle>(R.layout.item_landing_adapter_title)
