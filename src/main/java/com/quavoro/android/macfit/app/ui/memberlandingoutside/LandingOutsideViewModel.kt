@@ -84,6 +84,10 @@ class LandingOutsideViewModel @Inject constructor(
                         getOutdoor(city.id)
                     }
                 }
+                if (result == null) {
+                    updateEmptyState()
+                    loadingData.value = false
+                }
             }
         )
     }
