@@ -617,6 +617,9 @@ class MemberProfileFragment :
         )
         // Index 0 puts the no-internet row above every other section.
         concatAdapter.addAdapter(0, noInternetAdapter)
+        if (binding.rvProfile.adapter !== concatAdapter) {
+            binding.rvProfile.adapter = concatAdapter
+        }
     }
 
     override fun buttonClicked() {
