@@ -27,8 +27,8 @@ class ContactRequestsSheet :
     Hilt_ContactRequestsSheet<SheetConnectionRequestBinding>() {
 
     /**
-     * Only show() assigns this. onDismiss reads it, so a sheet created any other way throws when
-     * dismissed.
+     * Only show() assigns this. onDismiss calls it only when it has been assigned, so a sheet
+     * created any other way dismisses without calling it.
      */
     private lateinit var sheetDismissListener: () -> Unit
 
@@ -42,7 +42,7 @@ class ContactRequestsSheet :
     override var screenName: String = "Contact Request Sheet"
 
     override fun onDismiss(dialog: DialogInterface) {
-        sheetDismissListener()
+        if (::sheetDismissListener.isInitialized) sheetDismissListener()
         super.onDismiss(dialog)
     }
 
