@@ -39,6 +39,8 @@ class MultiSportCardDetailFragment() :
         // The fragment outlives its view, so observers added with the fragment as owner are
         // dropped here. Otherwise a recreated view would observe twice.
         viewModel.multiSportCardInfoLiveData.removeObservers(this)
+        viewModel.checkMultiSportLiveData.removeObservers(this)
+        viewModel.multiSportCardSuccesfullRegister.removeObservers(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
