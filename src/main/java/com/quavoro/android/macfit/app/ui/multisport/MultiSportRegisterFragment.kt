@@ -21,6 +21,7 @@ import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import com.seldalia.extension.setColor
 import com.seldalia.extension.underline
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
 
 @AndroidEntryPoint
 class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMultiSportRegisterBinding, MultiSportViewModel>() {
@@ -102,11 +103,11 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
                     setText(formatted)
 
                     // deyim: su ana kadar kaç "digit" gecerken selStart'a ulaştık, aralarındaki boşlukları say
-                    val digitsBefore = formatted.take(selStart).count { it == ' ' }
-                    // Typing a fifth digit after "1234" gives selStart 5; "1234 " holds one space,
-                    // so the caret goes to 6, the end of "1234 5". The clamp keeps it in range
+                    val digitsBefore = s?.take(selStart)?.count { it.isDigit() } ?: 0
+                    // Typing a fifth digit after "1234" leaves five digits before the caret, plus
+                    // one space, so the caret goes to 6, the end of "1234 5". The clamp keeps it in range
                     // when text shrinks.
-                    val newCursor = (selStart + digitsBefore).coerceIn(0, formatted.length)
+                    val newCursor = (digitsBefore + (digitsBefore - 1).coerceAtLeast(0) / 4).coerceIn(0, formatted.length)
                     setSelection(newCursor)
 
                     // Ve tekrar bağlayalım:
@@ -240,7 +241,7 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
                     val capped = original
                         .split(" ")
                         .joinToString(" ") { word ->
-                            word.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+                            word.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                         }
                     // The comparison stops recursion: setText re-enters this watcher, and the
                     // second pass finds nothing to change. The caret then moves to the end.
@@ -259,7 +260,7 @@ class MultiSportRegisterFragment : Hilt_MultiSportRegisterFragment<FragmentMulti
                     val capped = original
                         .split(" ")
                         .joinToString(" ") { word ->
-                            word.replaceFirstChar { if (it.isLowerCase()) it.titlecase() else it.toString() }
+                            word.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
                         }
                     if (capped != original) {
                         binding.edtSurname.setText(capped)
