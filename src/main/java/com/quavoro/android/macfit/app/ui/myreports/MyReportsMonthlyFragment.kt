@@ -172,6 +172,10 @@ class MyReportsMonthlyFragment : Hilt_MyReportsMonthlyFragment<FragmentMyReports
                                 it1, requireContext().drawable(R.drawable.ic_chest_target)
                             )
                         } ?: vector.setImageResource(R.drawable.ic_chest_target)
+                    } ?: run {
+                        muscle.text = ""
+                        percent.text = ""
+                        vector.setImageDrawable(null)
                     }
                 }
 
