@@ -37,9 +37,8 @@ object MyReportsChartUtils {
     }
 
     /**
-     * Builds the marker text as the value, then the unit plus a newline, then the date. It always
-     * passes isMonthlyChart = true, so xValue is read as a day of the month, and selectedDate is
-     * modified.
+     * Builds the marker text as the value, then the unit plus a newline, then the date. xValue is
+     * read as a day of the month unless isMonthlyChart is false, and selectedDate is modified.
      */
     fun createSpannableForMarker(
         context: Context,
@@ -47,11 +46,12 @@ object MyReportsChartUtils {
         yValue: Int,
         xValue: Int,
         selectedDate: Calendar,
+        isMonthlyChart: Boolean = true,
     ): SpannableStringBuilder {
         val builder = SpannableStringBuilder()
         builder.append(createSpannableStringForYAxis(context, yValue))
         builder.append(createSpannableStringForType(context, type))
-        builder.append(createSpannableStringForXAxis(context, xValue, true, selectedDate))
+        builder.append(createSpannableStringForXAxis(context, xValue, isMonthlyChart, selectedDate))
         return builder
     }
 
