@@ -223,7 +223,7 @@ class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWe
             val workedRegions = weeklyReports.weeklyWorkedRegion ?: emptyList()
 
             // The first three regions fill the fixed rows. A row with no region at that index
-            // keeps whatever it showed before.
+            // is cleared.
             listOf(
                 Triple(binding.tvMuscle, binding.tvPercent, binding.icTarget),
                 Triple(binding.tvMuscle2, binding.tvPercent2, binding.icTarget2),
@@ -237,6 +237,10 @@ class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWe
                     region.icon?.let { iconUrl ->
                         icon.loadImageFromUrl(iconUrl, requireContext().drawable(R.drawable.ic_chest_target))
                     } ?: icon.setImageResource(R.drawable.ic_chest_target)
+                } ?: run {
+                    name.text = ""
+                    percent.text = ""
+                    icon.setImageDrawable(null)
                 }
             }
 
@@ -479,7 +483,8 @@ class MyReportsWeeklyFragment : Hilt_MyReportsWeeklyFragment<FragmentMyReportsWe
                         labelYear,
                         point?.y?.toInt().orZero(),
                         point?.x?.toInt().orZero(),
-                        viewModel.selectedDateMonthly.clone() as Calendar
+                        viewModel.selectedDateForWeekly.clone() as Calendar,
+                        isMonthlyChart = false
                     )
                 }
             }
