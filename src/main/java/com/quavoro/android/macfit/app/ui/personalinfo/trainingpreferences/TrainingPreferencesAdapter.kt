@@ -59,7 +59,7 @@ class TrainingPreferencesAdapter :
             // "Yoga, Pilates".
             answerList = question.answers?.filter { it.isAnswer }?.map { it.title.toString() }
             // Selected answers shown as a comma-separated line
-            val description = answerList.toString().replace("[","").replace("]","")
+            val description = answerList.orEmpty().toString().replace("[","").replace("]","")
             binding.tvTitle.text = question.shortTitle ?: ""
             binding.tvDescription.text = description
             // The listener is set again on every bind, so a recycled row reports the question it
