@@ -41,6 +41,7 @@ class TrainingPreferencesDetailActivity :
      * save must not be usable before one arrives.
      */
     private lateinit var memberAnswerRequest: MemberAnswerRequest
+    private var isQuestionShown = false
 
     override val layoutId: Int get() {
         return R.layout.activity_training_preferences_detail
@@ -119,7 +120,10 @@ class TrainingPreferencesDetailActivity :
             // questionListLiveData emits.
             getQuestionList()
             observe(questionListLiveData) {
-                showQuestion()
+                if (!isQuestionShown) {
+                    isQuestionShown = true
+                    showQuestion()
+                }
             }
             // Any emission of answeredResultLiveData closes the screen.
             observe(answeredResultLiveData) {
@@ -216,10 +220,11 @@ class TrainingPreferencesDetailActivity :
     }
 
     /**
-     * Uses add, not replace, so each call puts another fragment into the container. The commit
-     * runs asynchronously.
+     * Uses add, not replace, and skips the add when the container already holds a fragment,
+     * such as one restored after recreation. The commit runs asynchronously.
      */
     private fun showFragment(fragment: Fragment) {
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container_view) != null) return
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container_view, fragment)
             .commit()
