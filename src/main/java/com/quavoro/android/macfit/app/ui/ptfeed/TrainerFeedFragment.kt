@@ -108,9 +108,12 @@ class TrainerFeedFragment :
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) {
-            // Granted alone is not enough, because leagues also need the GPS provider on.
+            // Granted alone is not enough, because leagues also need the GPS provider on. Leagues
+            // open only when startIfDue returns false, the same rule as in requestLocationPermission.
             if (isGpsEnabled()) {
-                navigator.navigateToLeagues(requireContext(), isTrainerPage = true)
+                if (!insiderGeofencePermissionCoordinator.startIfDue()) {
+                    navigator.navigateToLeagues(requireContext(), isTrainerPage = true)
+                }
             } else {
                 showEnableGpsDialog()
             }
@@ -128,7 +131,7 @@ class TrainerFeedFragment :
      * Binds the trainer's member list, its member count and the "see all" action.
      */
     private fun showTrainerMembers(trainerInfo: TrainerInfo) {
-        binding.tvMembers.text = getString(R.string.members_with_number, trainerInfo.trainerMembers?.size)
+        binding.tvMembers.text = getString(R.string.members_with_number, trainerInfo.trainerMembers?.size.orZero())
         trainerMembersAdapter.submitList(trainerInfo.trainerMembers)
         trainerMembersAdapter.setItemClickListener {
             // Members without an id are not clickable.
@@ -464,8 +467,8 @@ class TrainerFeedFragment :
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED
         ) {
-            // Set before launching so that the resume after the system prompt runs the follow-up.
-            locationPermissionPending = true
+            // Cleared before launching, because the launcher callback runs the follow-up.
+            locationPermissionPending = false
             locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             return
         }
@@ -590,6 +593,9 @@ class TrainerFeedFragment :
             }
 
             if (dailyActivities.isNotEmpty()) {
+                tvDailyProgram.show()
+                tvDailyProgramsActionTitle.show()
+                rvDailyProgram.show()
                 dailyProgramAdapter.apply {
                     // At most the first five activities are shown, training schedules before
                     // member schedules. The list is copied so later clear and add calls on
@@ -666,9 +672,10 @@ class TrainerFeedFragment :
         trainerFeedViewModel.getTrainerInfo()
         trainerFeedViewModel.getNotificationCount()
         trainerFeedViewModel.checkInterruptedWorkout()
-        // The pending flag marks that the user was sent to the permission prompt, the GPS dialog
-        // or a settings screen. It is cleared before the follow-up so that one return is handled
-        // only once. If the permission is still missing, nothing is shown here.
+        // The pending flag marks that the user was sent to the GPS dialog or a settings screen;
+        // the permission prompt's result goes to locationPermissionLauncher. It is cleared before
+        // the follow-up so that one return is handled only once. If the permission is still
+        // missing, nothing is shown here.
         if (!locationPermissionPending) return
         locationPermissionPending = false
         val hasPermission = ContextCompat.checkSelfPermission(
