@@ -8,6 +8,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.BaseDiffCallback
 import com.quavoro.android.macfit.app.databinding.ItemDailyProgramBinding
 import com.quavoro.android.macfit.app.extension.click
+import com.quavoro.android.macfit.app.extension.gone
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.model.activity.Activity
 import com.seldalia.extension.formatToViewTime
@@ -44,19 +45,18 @@ class DailyProgramAdapter : ListAdapter<Activity, DailyProgramAdapter.ViewHolder
             binding.setVariable(35, item)
             binding.tvDay.text = item.lessonDate?.formatToViewTime("dd")
             binding.tvMonth.text = item.lessonDate?.formatToViewTime("MMM")
-            // A null openFrom or openUntil formats to null, and that null is passed on into the
-            // string arguments.
+            // A null openFrom or openUntil is passed on into the string arguments as empty text.
             binding.tvTime.text = binding.tvTime.context.getString(
                 R.string.text_open_from_to_until,
-                item.openFrom?.formatToViewTime("HH:mm"),
-                item.openUntil?.formatToViewTime("HH:mm")
+                item.openFrom?.formatToViewTime("HH:mm").orEmpty(),
+                item.openUntil?.formatToViewTime("HH:mm").orEmpty()
             )
             binding.tvTitle.text = item.lessonName
-            binding.tvStudioName.text = item.club?.clubName.toString()
+            binding.tvStudioName.text = item.club?.clubName.orEmpty()
 
             // One participant shows that member's name, taken from the first of
-            // privateLessonMembers. More than one shows a count. Null or zero leaves the member
-            // badge untouched.
+            // privateLessonMembers. More than one shows a count. Null or zero hides the member
+            // badge.
             if (item.participantCount == 1) {
                 binding.cvMemberNumber.show()
                 item.privateLessonMembers?.firstOrNull()?.let {
@@ -68,6 +68,8 @@ class DailyProgramAdapter : ListAdapter<Activity, DailyProgramAdapter.ViewHolder
                     R.string.people_participating,
                     item.participantCount
                 )
+            } else {
+                binding.cvMemberNumber.gone()
             }
             binding.root.click { itemClickListener.invoke(item) }
         }
