@@ -92,7 +92,7 @@ class TrainerPointDetailAdapter(private val onItemClick: (PointDetail) -> Unit) 
                     parent,
                     false
                 ),
-                { position -> onItemClick.invoke(pointDetails[position]) })
+                { position -> if (position != RecyclerView.NO_POSITION) onItemClick.invoke(pointDetails[position]) })
         }
     }
 
