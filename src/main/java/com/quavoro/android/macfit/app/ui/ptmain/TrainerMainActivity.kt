@@ -104,9 +104,9 @@ class TrainerMainActivity :
 
         // The default empty extra matches neither value, so the nav graph's start destination
         // stays shown.
-        if (intent.getStringExtra("FRAGMENT_NAME") == "PROFILE_FRAGMENT") {
+        if (savedInstanceState == null && intent.getStringExtra("FRAGMENT_NAME") == "PROFILE_FRAGMENT") {
             navController.navigate(R.id.memberProfileFragment)
-        } else if (intent.getStringExtra("FRAGMENT_NAME") == "CALENDAR_FRAGMENT") {
+        } else if (savedInstanceState == null && intent.getStringExtra("FRAGMENT_NAME") == "CALENDAR_FRAGMENT") {
             navController.navigate(R.id.calendarFragment)
         }
 
