@@ -31,7 +31,7 @@ class EquipmentQrViewModel @Inject constructor(
 
     val qrAdvertisementLiveData: LiveData<QrAdvertisement> get() = qrAdvertisement
 
-    // Accepts /d/member/equipment/{id} or /d/member/equipment?id={id}; a missing query id yields 0.
+    // Accepts /d/member/equipment/{id} or /d/member/equipment?id={id}; a missing query id yields null.
     fun parseEquipmentId(barcode: String): Int? = runCatching {
             // runCatching turns any parse failure into null.
             val uri = Uri.parse(barcode)
@@ -46,8 +46,8 @@ class EquipmentQrViewModel @Inject constructor(
 
             when (path.size) {
                 4 -> path[3].toIntOrNull()
-                // A non-numeric query id also yields 0, while a non-numeric path id yields null.
-                3 -> uri.getQueryParameter("id")?.toIntOrNull() ?: 0
+                // A non-numeric query id yields null, as a non-numeric path id does.
+                3 -> uri.getQueryParameter("id")?.toIntOrNull()
                 else -> null
             }
         }.getOrNull()
