@@ -199,7 +199,7 @@ class EquipmentScannerFragment :
 
             try {
                 // Clears the previous bindings so a camera switch can rebind the same use cases.
-                // If binding fails, the error is swallowed and the preview stays empty.
+                // If binding another lens fails, the back camera is bound again.
                 cameraProvider.unbindAll()
                 cameraProvider.bindToLifecycle(
                     viewLifecycleOwner,
@@ -209,6 +209,10 @@ class EquipmentScannerFragment :
                 )
             } catch (_: Exception) {
                 // Camera initialization failed
+                if (cameraSelector != CameraSelector.DEFAULT_BACK_CAMERA) {
+                    cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
+                    startCamera()
+                }
             }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
