@@ -37,6 +37,8 @@ class QrLocationMapGoogleFragment :
 
     private var locationClient: FusedLocationProviderClient? = null
 
+    private var locationCallback: LocationCallback? = null
+
     override val layoutId: Int
         get() = R.layout.fragment_qr_location_map_google
 
@@ -101,10 +103,17 @@ class QrLocationMapGoogleFragment :
                     // The callback removes itself after the first result, so no further updates
                     // arrive.
                     locationClient?.removeLocationUpdates(this)
+                    locationCallback = null
                 }
-            },
+            }.also { locationCallback = it },
             Looper.getMainLooper()
         )
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroyView()
     }
 
     private fun ensureMapFragment(fragmentManager: FragmentManager): SupportMapFragment {
