@@ -39,6 +39,8 @@ class QrProcessingFragment :
 
     private var player: ExoPlayer? = null
 
+    private var isObservingLocation = false
+
     private fun observeCurrentLocation() {
         observeNullable(viewModel.currentLocationLiveData) { location ->
             checkClubDistance(location!!)
@@ -146,7 +148,14 @@ class QrProcessingFragment :
     }
 
     private fun onLocationMapStatus(status: ArmonStatus) {
-        observeCurrentLocation()
+        // The location observer follows the fragment, so it is added once; a later status checks
+        // the fix already held, as a new observer would receive it.
+        if (!isObservingLocation) {
+            isObservingLocation = true
+            observeCurrentLocation()
+        } else {
+            viewModel.currentLocationLiveData.value?.let(::checkClubDistance)
+        }
     }
 
     private fun setupVideoPlayer() {
