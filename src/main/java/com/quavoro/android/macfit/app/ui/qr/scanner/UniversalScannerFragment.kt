@@ -408,6 +408,8 @@ class UniversalScannerFragment : Hilt_UniversalScannerFragment<FragmentUniversal
             provider.bindToLifecycle(viewLifecycleOwner, cameraSelector, preview, imageAnalysis)
         } catch (e: Exception) {
             // A failed bind leaves the preview inactive.
+            Timber.e(e, "Binding camera use cases failed")
+            showCameraUnavailableError()
         }
     }
 
