@@ -69,13 +69,14 @@ class SaveWhileDoingActivity :
             val binder = service as ListedWorkoutBackgroundService.ListedWorkoutBinder
             workoutService = binder.getService()
             observeWorkoutTimer()
-            // The bound flag is set only after a connection arrives, so onDestroy unbinds only a
-            // live connection.
+            // The bound flag is also set when the binding is made, so onDestroy unbinds even when
+            // no connection ever arrives.
             serviceBound = true
         }
 
         override fun onServiceDisconnected(arg0: ComponentName) {
-            serviceBound = false
+            // The binding stays registered after a disconnect, so the bound flag is kept for
+            // onDestroy.
             workoutService = null
         }
     }
@@ -167,6 +168,7 @@ class SaveWhileDoingActivity :
             serviceConnection,
             0,
         )
+        serviceBound = true
     }
 
     private var restoreInterruptedWorkout = false
@@ -219,8 +221,7 @@ class SaveWhileDoingActivity :
 
     override fun onResume() {
         super.onResume()
-        // Rebinds when a session is active but no connection is recorded, such as after the
-        // service disconnected.
+        // Binds when a session is active but no binding is recorded.
         if (WorkoutMomentSession.isActive && !serviceBound) {
             bindWorkoutService()
         }
