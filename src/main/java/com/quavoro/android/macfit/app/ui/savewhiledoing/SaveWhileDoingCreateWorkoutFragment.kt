@@ -65,13 +65,13 @@ class SaveWhileDoingCreateWorkoutFragment :
             )
 
         observeFilters()
-        setupDescriptionInput()
 
         // Restore saved workout name
         binding.edtWorkoutName.setText(viewModel.workoutName?.toEditable())
 
         // Restore saved description (if any)
         binding.edtInputDescription.setText(viewModel.workoutDefinition?.toEditable())
+        setupDescriptionInput()
 
         // Back up a copy of the selected filters
         viewModel.selectedList.forEachIndexed { _, list ->
@@ -82,7 +82,7 @@ class SaveWhileDoingCreateWorkoutFragment :
 
     private fun setupDescriptionInput(): TextInputEditText {
         // Handle system back
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             // Details are saved before popBackStack because the binding is unusable once the view
             // is destroyed.
             saveWorkoutDetails() // Save workout name and description
@@ -185,6 +185,8 @@ class SaveWhileDoingCreateWorkoutFragment :
         item: FilterItemModel
     ) {
         viewModel.filterClicked(item)
+        // Redraws every row, so the item that lost its selection no longer looks selected.
+        binding.rvFilter.adapter?.notifyDataSetChanged()
     }
 
     private fun setupWorkoutNameInput(): TextInputEditText {
