@@ -89,6 +89,8 @@ class SaveWhileDoingFragment : Hilt_SaveWhileDoingFragment<FragmentSaveWhileDoin
      */
     private val exerciseListAdapter = SaveWhileDoingListAdapter()
 
+    private var keepFiltersOnNextResume = false
+
     // region WorkoutQR_START
     private val equipmentScannerLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -97,6 +99,7 @@ class SaveWhileDoingFragment : Hilt_SaveWhileDoingFragment<FragmentSaveWhileDoin
             // A missing extra falls through as 0 and is still added to the filter.
             val qrData = result.data?.getIntExtra("EXERCISE_EQUIPMENT_ID", 0) ?: 0
             workoutViewModel.addEquipmentToFilter(qrData)
+            keepFiltersOnNextResume = true
             this@SaveWhileDoingFragment.safeNavigate(SaveWhileDoingFragmentDirections.actionSaveWhileDoingFragmentToSaveWhileDoingExerciseLibraryFragment()
             )
         }
@@ -309,7 +312,11 @@ class SaveWhileDoingFragment : Hilt_SaveWhileDoingFragment<FragmentSaveWhileDoin
         super.onResume()
         // Runs on every return to this screen, so an equipment filter set from a QR scan is gone
         // once the user comes back from the library.
-        workoutViewModel.clearExerciseLibraryFiltersForSaveWhileDoing()
+        if (keepFiltersOnNextResume) {
+            keepFiltersOnNextResume = false
+        } else {
+            workoutViewModel.clearExerciseLibraryFiltersForSaveWhileDoing()
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
