@@ -365,6 +365,8 @@ class SaveWhileDoingViewModel @Inject constructor(
     fun filterClicked(filterItemModel: FilterItemModel) {
         val list = temporaryBackupList[filterItemModel.filterType]
         if (filterItemModel.isSelected) return
+        _filter.value?.flatMap { it.filterItem.orEmpty() }
+            ?.forEach { if (it.filterType == filterItemModel.filterType) it.isSelected = false }
         filterItemModel.isSelected = true
         list.clear()
         list.add(filterItemModel)
