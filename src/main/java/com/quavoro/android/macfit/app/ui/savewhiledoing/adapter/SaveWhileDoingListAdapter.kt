@@ -42,6 +42,8 @@ class SaveWhileDoingListAdapter : RecyclerView.Adapter<SaveWhileDoingListAdapter
 
     inner class ViewHolder(private val binding: ItemSaveWhileDoingCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var swipeListener: SwipeLayout.SwipeListener? = null
+
         fun bind(exercise: CustomWorkoutDayExercises) {
             binding.item = exercise
             binding.apply {
@@ -62,7 +64,8 @@ class SaveWhileDoingListAdapter : RecyclerView.Adapter<SaveWhileDoingListAdapter
                     removeItem(bindingAdapterPosition)
                 }
 
-                swipeLayout.addSwipeListener(object : SwipeLayout.SwipeListener {
+                swipeListener?.let { swipeLayout.removeSwipeListener(it) }
+                swipeListener = object : SwipeLayout.SwipeListener {
                     override fun onStartOpen(layout: SwipeLayout) {
                         bottomWrapper.alpha = 1.0f
                     }
@@ -92,7 +95,7 @@ class SaveWhileDoingListAdapter : RecyclerView.Adapter<SaveWhileDoingListAdapter
                     override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
                         // no impl
                     }
-                })
+                }.also { swipeLayout.addSwipeListener(it) }
             }
         }
     }
