@@ -37,6 +37,12 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private var targetScreen: TargetScreen? = null
 
+    /**
+     * True when the splash waits ended before any target arrived; the next delivered target
+     * navigates.
+     */
+    private var awaitingTarget = false
+
     private val viewModel: SplashViewModel by viewModels()
 
     @Inject
@@ -107,10 +113,11 @@ class SplashActivity : Hilt_SplashActivity() {
             minDelay.join()
 
             // Observers are registered only after all waits finish. navigateToTarget reads
-            // targetScreen immediately after, so if no value has arrived by then, nothing
-            // navigates, but the splash is still released.
+            // targetScreen immediately after; if no value has arrived by then, the first value
+            // delivered later navigates, and the splash is still released.
             observeNavigationTargets()
             navigateToTarget()
+            awaitingTarget = targetScreen == null
 
             // Release the splash
             splashReady = true
@@ -165,15 +172,23 @@ class SplashActivity : Hilt_SplashActivity() {
 
     private fun observeNavigationTargets() {
         observe(viewModel.loginLiveData) {
-            targetScreen = TargetScreen.ONBOARDING
+            onTargetScreen(TargetScreen.ONBOARDING)
         }
 
         observe(viewModel.memberFeedLiveData) {
-            targetScreen = TargetScreen.MEMBER_MAIN
+            onTargetScreen(TargetScreen.MEMBER_MAIN)
         }
 
         observe(viewModel.trainerFeedLiveData) {
-            targetScreen = TargetScreen.TRAINER_FEED
+            onTargetScreen(TargetScreen.TRAINER_FEED)
+        }
+    }
+
+    private fun onTargetScreen(screen: TargetScreen) {
+        targetScreen = screen
+        if (awaitingTarget) {
+            awaitingTarget = false
+            navigateToTarget()
         }
     }
 
