@@ -73,7 +73,7 @@ class MailOptionSheet : Hilt_MailOptionSheet<SheetMailOptionBinding>() {
             binding.tvSendMail)) {
             // ACTION_SENDTO with a mailto URI limits the handlers offered to email apps.
             val intent = Intent(Intent.ACTION_SENDTO).apply {
-                data = Uri.parse("mailto: ${requireArguments().getString("MAIL")}")
+                data = Uri.parse("mailto:${requireArguments().getString("MAIL")}")
             }
             dismiss()
             startActivity(intent)
