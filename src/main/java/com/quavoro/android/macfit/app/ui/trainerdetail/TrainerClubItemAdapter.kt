@@ -36,6 +36,10 @@ class TrainerClubItemAdapter : RecyclerView.Adapter<TrainerClubItemAdapter.ViewH
                 holder.itemView.layoutParams as ViewGroup.MarginLayoutParams
             itemLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             holder.itemView.layoutParams = itemLayoutParams
+        } else if (holder.itemView.layoutParams.width != holder.defaultItemWidth) {
+            val itemLayoutParams = holder.itemView.layoutParams
+            itemLayoutParams.width = holder.defaultItemWidth
+            holder.itemView.layoutParams = itemLayoutParams
         }
         holder.bindData(clubList[position])
     }
@@ -48,6 +52,8 @@ class TrainerClubItemAdapter : RecyclerView.Adapter<TrainerClubItemAdapter.ViewH
 
     inner class ViewHolder(private val binding: ItemTrainerClubBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        val defaultItemWidth: Int = binding.root.layoutParams.width
 
         fun bindData(club: Club) = with(binding) {
             item = club
