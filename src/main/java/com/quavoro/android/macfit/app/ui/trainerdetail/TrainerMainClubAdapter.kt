@@ -8,6 +8,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ItemTrainerMainClubBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.extension.gone
+import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.model.clubs.response.Club
 
 class TrainerMainClubAdapter : RecyclerView.Adapter<TrainerMainClubAdapter.ViewHolder>() {
@@ -74,6 +75,7 @@ class TrainerMainClubAdapter : RecyclerView.Adapter<TrainerMainClubAdapter.ViewH
                 // With 4 clubs the label shows plus_with_param with 3. With one club the label is
                 // hidden.
                 if (clubList.size > 1) {
+                    binding.tvOtherClubs.show()
                     binding.tvOtherClubs.text = binding.root.resources.getString(
                         R.string.plus_with_param,
                         clubList.size - 1
