@@ -67,10 +67,11 @@ class TrainerMemberAddCreditSheet : Hilt_TrainerMemberAddCreditSheet<SheetTraine
 
     /**
      * The listener is assigned in show() only after show() is called. The fragment transaction
-     * commits later, so it is set before this callback runs.
+     * commits later, so it is set before this callback runs. A sheet that the system recreates
+     * has none.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        sheetDismissListener.invoke()
+        if (::sheetDismissListener.isInitialized) sheetDismissListener.invoke()
         // The view model is scoped to the activity and outlives this sheet. Clearing here stops
         // the old count from carrying over into the next sheet.
         viewModel.clearCreditCount()
