@@ -142,11 +142,11 @@ class TrainersMemberInfoFragment :
                 return builder.toString()
             }
             val builder = StringBuilder()
-            val first = text.substring(3)
-            for (i in first.indices - 4) {
+            val first = text.substring(0, (text.length - 4).coerceAtLeast(0))
+            for (i in first.indices) {
                 builder.append('*')
             }
-            return builder.append(text, text.length - 4, text.length).toString()
+            return builder.append(text, first.length, text.length).toString()
         }
         return ""
     }
