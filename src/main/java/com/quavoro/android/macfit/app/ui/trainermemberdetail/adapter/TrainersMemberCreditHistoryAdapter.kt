@@ -40,6 +40,7 @@ class TrainersMemberCreditHistoryAdapter :
         fun bind(model: MemberCredit) {
             model.activityType?.let { binding.tvCreditName.text = it }
                 ?: run { binding.tvCreditName.text = creditName }
+            binding.tvDate.text = ""
             model.createdAt?.let {
                 binding.tvDate.text = it.formatToViewTime("dd.MM.yyyy")
             }
