@@ -424,9 +424,9 @@ class TrainerNewSeanceDetailFragment :
                 vm.trainerNewSeance.time = if (it.isNotEmpty()) it.toInt() else 0
             }
             edtCapacity.afterTextChanged {
-                // Empty text or exactly "nul" leaves capacity null. Any other text must parse as
+                // Empty text or exactly "null" leaves capacity null. Any other text must parse as
                 // an Int.
-                vm.trainerNewSeance.capacity = if (it.isNotEmpty() && it != "nul") it.toInt() else null
+                vm.trainerNewSeance.capacity = if (it.isNotEmpty() && it != "null") it.toInt() else null
             }
 
             // The listeners above are already attached, so these defaults reach the request as
