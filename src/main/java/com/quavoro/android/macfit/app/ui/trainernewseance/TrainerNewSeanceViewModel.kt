@@ -542,10 +542,11 @@ class TrainerNewSeanceViewModel @Inject constructor(
         invalidTimeListener: () -> Unit
     ) {
         if (isActivityDetail()) {
-            if (isCapacityZero()) {
+            // As on create, only a Fit or Gold start session needs a capacity. A private lesson
+            // takes its capacity from its members.
+            if (sessionType == 7 && isCapacityZero()) {
                 capacityZeroListener.invoke()
-            }
-            if (isOpenTimeInvalid()) {
+            } else if (isOpenTimeInvalid()) {
                 invalidTimeListener.invoke()
             } else {
                 // The listener is called before the update request is launched, not after it
