@@ -67,6 +67,7 @@ class SeanceSelectedMembersAdapter :
             // Clear the flag and notify the listener before removing, while the position still
             // points at this member.
             binding.imgClose.click {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@click
                 memberList[bindingAdapterPosition].isSelected = false
                 removedMember(memberList[bindingAdapterPosition])
                 memberList.remove(binding.item)
