@@ -98,6 +98,7 @@ class TrainerProfileFragment :
         // Index 0 puts the offline row above any sections already added. The next trainer info
         // emission replaces concatAdapter, so the row disappears once data loads.
         concatAdapter.addAdapter(0, internetAdapter)
+        binding.rvProfile.adapter = concatAdapter
     }
 
     /**
