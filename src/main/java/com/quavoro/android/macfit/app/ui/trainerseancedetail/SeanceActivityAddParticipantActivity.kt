@@ -174,11 +174,11 @@ class SeanceActivityAddParticipantActivity:
 
                     }
                     updateAddButton(newSelected)
-                    // The handler is replaced on each selection change, so a tap submits the
-                    // selection from the latest change. Ids missing on a member are sent as 0, and
+                    // A tap submits the current working selection, including any removals made
+                    // since the latest change. Ids missing on a member are sent as 0, and
                     // a missing `ACTIVITY_ID` extra is also sent as 0.
                     binding.btnAddMember.click { addAddMemberButton ->
-                        viewModel.addMemberGroupActivity(newSelected.map { it.id.orZero() }.toMutableList(), intent.getIntExtra("ACTIVITY_ID", 0))
+                        viewModel.addMemberGroupActivity(viewModel.tempSelectedMembersList.map { it.id.orZero() }.toMutableList(), intent.getIntExtra("ACTIVITY_ID", 0))
                     }
                 }
 
