@@ -56,7 +56,7 @@ class WorkoutMomentSaveOptionsSheet :
         super.onDismiss(dialog)
         // This runs on every dismissal, including swipe or outside tap. Without Continue, the
         // listener gets the previously committed saveOptions.
-        sheetDissmisListener(viewModel.saveOptions)
+        if (::sheetDissmisListener.isInitialized) sheetDissmisListener(viewModel.saveOptions)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
