@@ -134,8 +134,8 @@ class WorkoutMomentSelectAlternativeSheet :
                         this@WorkoutMomentSelectAlternativeSheet.viewModel
                             .mapExerciseSetItem(homeExercise.alternativeExercise)
                     viewModel.selectedExercise?.id = homeExercise.exerciseId
-                    viewModel.selectedExercise?.name = it.name
-                    viewModel.selectedExercise?.photo = it.photo
+                    viewModel.selectedExercise?.name = homeExercise.alternativeExercise?.name
+                    viewModel.selectedExercise?.photo = homeExercise.alternativeExercise?.photo
                     viewModel.setAlternativeSelect(true)
                     loadAlternativeDetail(homeExercise.alternativeExercise?.id.orZero())
                 }
@@ -176,11 +176,13 @@ class WorkoutMomentSelectAlternativeSheet :
     }
 
     /**
-     * The caller's callback runs on every dismissal, including the dismiss() calls after a
+     * The caller's callback, when set, runs on every dismissal, including the dismiss() calls after a
      * selection.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        sheetDismissListener.invoke()
+        if (::sheetDismissListener.isInitialized) {
+            sheetDismissListener.invoke()
+        }
     }
 }
