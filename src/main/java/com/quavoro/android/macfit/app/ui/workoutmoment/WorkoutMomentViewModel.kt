@@ -338,6 +338,11 @@ class WorkoutMomentViewModel @Inject constructor(
         timer.cancel()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        timer.cancel()
+    }
+
     fun setSaveOptionsSheet() {
         // Item ids are CURRENT_VALUE and CANCEL_WORKOUT; saving the current values is preselected.
         saveOptionsListMutableLiveData.value = mutableListOf(
