@@ -60,7 +60,7 @@ class WorkoutSummarySetAdapter : RecyclerView.Adapter<WorkoutSummarySetAdapter.V
             // The title takes exercise names from the first round only, so every exercise must
             // appear there.
             this.tvSetTitle.text =
-                setItem.superSets?.first()?.joinToString(", ") { item -> item.exercise?.name.orEmpty() }
+                setItem.superSets?.firstOrNull()?.joinToString(", ") { item -> item.exercise?.name.orEmpty() }
             val setAdapter = WorkoutSummarySuperSetAdapter()
             // superSets holds one row per round, with one item per exercise. Transposing gives one
             // list per exercise: [[A1,B1],[A2,B2],[A3,B3]] becomes [[A1,A2,A3],[B1,B2,B3]].
@@ -83,11 +83,11 @@ class WorkoutSummarySetAdapter : RecyclerView.Adapter<WorkoutSummarySetAdapter.V
     }
 
     /**
-     * Swaps rows and columns. The matrix needs at least one row, and every row must be at least as
-     * long as the first.
+     * Swaps rows and columns. An empty matrix gives an empty result, and every row must be at least
+     * as long as the first.
      */
     fun transpose(matrix: List<List<SetListItem>>) =
-        matrix[0].mapIndexed { i, _ ->
+        matrix.firstOrNull().orEmpty().mapIndexed { i, _ ->
             matrix.mapIndexed { j, _ ->
                 matrix[j][i]
             }
