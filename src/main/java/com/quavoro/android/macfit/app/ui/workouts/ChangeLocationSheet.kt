@@ -33,15 +33,19 @@ class ChangeLocationSheet : Hilt_ChangeLocationSheet<SheetChangeLocationBinding>
         when (selectedLocation) {
             1 -> {
                 binding.rbClub.radiobuttonQuestion.isChecked = true
+                binding.rbClub.viewRadioButton.setBackgroundResource(R.drawable.bg_border_line_green)
             }
             2 -> {
                 binding.rbHome.radiobuttonQuestion.isChecked = true
+                binding.rbHome.viewRadioButton.setBackgroundResource(R.drawable.bg_border_line_green)
             }
             3 -> {
                 binding.rbOutdoor.radiobuttonQuestion.isChecked = true
+                binding.rbOutdoor.viewRadioButton.setBackgroundResource(R.drawable.bg_border_line_green)
             }
             else -> {
                 binding.rbClub.radiobuttonQuestion.isChecked = true
+                binding.rbClub.viewRadioButton.setBackgroundResource(R.drawable.bg_border_line_green)
                 selectedLocation = 1
             }
         }
