@@ -166,7 +166,7 @@ class EnterValueAndChooseAlternativeExerciseSheet :
         var safeValue1 = idetFirstValue.getValue()
         val safeValue2: Float
         // Types 2 and 3 save only the second field, floored at 1; safeValue1 keeps the raw first
-        // field, and that is what gets logged for them.
+        // field, and the saved second field is what gets logged for them.
         when (workoutsViewModel.selectedWorkoutsDayDetail?.type) {
             2 -> {
                 safeValue2 = idetSecondValue.getValue().atLeast(1f)
@@ -207,8 +207,8 @@ class EnterValueAndChooseAlternativeExerciseSheet :
                     params["repeat_value"] = valueSecond
                     params["weight_value"] = valueFirst.stripDecimalSuffix()
                 }
-                2 -> params["distance_value"] = valueFirst
-                3 -> params["time_value"] = valueFirst
+                2 -> params["distance_value"] = valueSecond
+                3 -> params["time_value"] = valueSecond
             }
             analyticsDispatcher.dispatch(
                 AnalyticsEvent(
