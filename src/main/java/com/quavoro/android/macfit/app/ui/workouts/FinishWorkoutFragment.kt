@@ -183,6 +183,7 @@ class FinishWorkoutFragment : Hilt_FinishWorkoutFragment<FragmentFinishWorkoutBi
         // setVolume takes values from 0 to 1, so an out-of-range stored volume is clamped.
         val volume = preferencesHelper.homeWorkoutSoundVolume.coerceIn(0f, 1f)
         mediaPlayer?.setVolume(volume, volume)
+        mediaPlayer?.setOnCompletionListener { it.release() }
         mediaPlayer?.start()
     }
 
