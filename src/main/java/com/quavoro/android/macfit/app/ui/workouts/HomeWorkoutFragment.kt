@@ -497,15 +497,18 @@ class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding,
 
         workoutExoPlayer.setMediaItem(MediaItem.fromUri(videoPath.toUri()))
         workoutExoPlayer.prepare()
-        workoutExoPlayer.addListener(object : Player.Listener {
-            override fun onPlaybackStateChanged(state: Int) {
-                // Loops the exercise video so the timer, not the video, ends the exercise.
-                if (state == Player.STATE_ENDED) {
-                    workoutExoPlayer.seekTo(0)
-                    workoutExoPlayer.playWhenReady = true
-                }
+        workoutExoPlayer.removeListener(videoLoopListener)
+        workoutExoPlayer.addListener(videoLoopListener)
+    }
+
+    private val videoLoopListener = object : Player.Listener {
+        override fun onPlaybackStateChanged(state: Int) {
+            // Loops the exercise video so the timer, not the video, ends the exercise.
+            if (state == Player.STATE_ENDED) {
+                workoutExoPlayer.seekTo(0)
+                workoutExoPlayer.playWhenReady = true
             }
-        })
+        }
     }
 
     private fun showSportMoment() {
@@ -559,10 +562,6 @@ class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding,
             val index = workoutViewModel.selectedExerciseIndex.value.orZero()
             // Within the first three seconds of an exercise go back to the previous one, otherwise restart it
             if (currentExercise?.value.orZero().toLong() * 1000L - remainingMillis <= 3000L && index != 0) {
-                // The observer on selectedExerciseIndex adds one when it lands on the earlier
-                // non-rest exercise, so subtracting two leaves the count one lower than before the
-                // tap.
-                completedExercises -= 2
                 stopPlayback()
                 val previousIsRest =
                     workoutViewModel.workoutDayExerciseList.value?.get(index - 1)?.exercise?.isRest
@@ -570,6 +569,12 @@ class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding,
                 // unless that would go below index 0. With index 1 and a rest at 0, index 0 is
                 // selected and the observer opens the rest screen.
                 val previousIndex = index - if (previousIsRest.isTrue() && index - 2 >= 0) 2 else 1
+                // The observer on selectedExerciseIndex adds one when it lands on the earlier
+                // non-rest exercise, so subtracting two leaves the count one lower than before the
+                // tap. A rest entry adds nothing, so only one is subtracted then.
+                completedExercises -= if (
+                    workoutViewModel.workoutDayExerciseList.value?.get(previousIndex)?.exercise?.isRest.isTrue()
+                ) 1 else 2
                 remainingMillis =
                     workoutViewModel.workoutDayExerciseList.value?.get(previousIndex)?.value.orZero().toLong() * 1000L
                 workoutViewModel.selectedExerciseIndex.value = previousIndex
@@ -863,6 +868,9 @@ class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding,
 
     private fun stopCountdown() {
         countdownTimer?.cancel()
+        exerciseEndPlayer?.setOnCompletionListener {
+            activityMediaPlayer.unduck()
+        }
         releasePrepareSound()
     }
 
@@ -1155,5 +1163,11 @@ class HomeWorkoutFragment : Hilt_HomeWorkoutFragment<FragmentHomeWorkoutBinding,
         workoutViewModel.selectedExerciseIndex.value = 0
         workoutTimer?.cancel()
         stopElapsedTimer()
+        workoutExoPlayer.removeListener(videoLoopListener)
+        exerciseEndPlayer?.let { player ->
+            if (player.isPlaying) activityMediaPlayer.unduck()
+            player.release()
+        }
+        exerciseEndPlayer = null
     }
 }
