@@ -43,6 +43,8 @@ class LeaveWithoutSavingFragment :
 
     private var workoutType: String? = null
 
+    private var isExiting = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -70,7 +72,7 @@ class LeaveWithoutSavingFragment :
     private fun setupBackHandling(): OnBackPressedCallback {
         binding.rlButtonArea.click {
             // Disabled at once so a second tap cannot send the answers or navigate twice; the
-            // back-press path has no such guard.
+            // back-press path is guarded in submitAnswersAndExit.
             it.isEnabled = false
             submitAnswersAndExit()
         }
@@ -103,6 +105,8 @@ class LeaveWithoutSavingFragment :
     }
 
     private fun submitAnswersAndExit() {
+        if (isExiting) return
+        isExiting = true
         val ids = ArrayList<Int>()
         // An answer with a null id is sent as 0.
         answersAdapter.getSelectedAnswers().forEach { ids.add(it.id.orZero()) }
