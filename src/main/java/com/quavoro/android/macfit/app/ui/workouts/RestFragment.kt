@@ -106,6 +106,7 @@ class RestFragment : Hilt_RestFragment<FragmentRestBinding, WorkoutsViewModel>()
         requireActivity().changeStatusBarColor(requireContext().getColorCompat(R.color.landing_primary_color))
         // False selects status bar icons meant for a dark background.
         WindowInsetsControllerCompat(requireActivity().window, requireActivity().window.decorView).isAppearanceLightStatusBars = false
+        if (::workoutExoPlayer.isInitialized) workoutExoPlayer.release()
         workoutExoPlayer = ExoPlayer.Builder(requireContext()).build()
 
         bindRestState()
