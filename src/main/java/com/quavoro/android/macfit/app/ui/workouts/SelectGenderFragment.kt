@@ -101,7 +101,7 @@ class SelectGenderFragment :
                 }
 
                 // Disabled first so repeated taps cannot start a second download or navigation.
-                // Nothing in this fragment enables it again.
+                // It is enabled again only when no video URL exists for the selected gender.
                 cvStartButton.isEnabled = false
                 // Saved to preferences and also handed to the view model, which uses it to pick
                 // the video by gender.
@@ -119,6 +119,11 @@ class SelectGenderFragment :
                     if (videoPath.isNotEmpty()) {
                         navigateToHomeWorkout(videoPath)
                     } else {
+                        val videoUrl = getVideoUrlFromExerciseByGender(currentExercise)
+                        if (videoUrl.isNullOrEmpty()) {
+                            cvStartButton.isEnabled = true
+                            return@click
+                        }
                         cvStartButton.setCardBackgroundColor(
                             ContextCompat.getColorStateList(
                                 requireContext(),
@@ -127,7 +132,6 @@ class SelectGenderFragment :
                         )
                         tvStart.setTextColor(requireContext().getColor(R.color.landing_third_color))
                         tvStart.text = getString(R.string.downloading_text)
-                        val videoUrl = getVideoUrlFromExerciseByGender(currentExercise)
                         // A download starts only when a URL exists for the selected gender.
                         videoUrl?.let {
                             downloadVideo(requireContext().getWorkoutsVideoCachingParentFile(), it)
@@ -157,7 +161,8 @@ class SelectGenderFragment :
     }
 
     /**
-     * Moves the selection to the exercise after the last completed one. Gaps before it are not
+     * Moves the selection to the exercise after the last completed one, or to the last exercise
+     * when the last one is completed. Gaps before it are not
      * revisited. For example, flags [done, not, done, not] give index 3. With nothing completed,
      * the index is left unchanged.
      */
@@ -172,7 +177,8 @@ class SelectGenderFragment :
                     lastDoneIndex = index
                 }
             }
-            viewModel.selectedExerciseIndex.value = lastDoneIndex + 1
+            viewModel.selectedExerciseIndex.value =
+                (lastDoneIndex + 1).coerceAtMost(workoutsDayDetail.workoutDayExercises?.lastIndex.orZero())
         }
     }
 
