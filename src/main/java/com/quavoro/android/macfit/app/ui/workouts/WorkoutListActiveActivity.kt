@@ -102,6 +102,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
     private var elapsedMillis: Long? = null
     private var boundService: ListedWorkoutBackgroundService? = null
     private var isServiceBound = false
+    private var isBindRequested = false
 
     /**
      * The screen name is only known after the detail loads, so it is not sent automatically.
@@ -157,7 +158,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         macfitMediaPlayer.release()
         try {
             // unbindService can throw if the connection is gone, so any failure here is swallowed.
-            if (isServiceBound) {
+            if (isServiceBound || isBindRequested) {
                 unbindService(serviceConnection)
             }
         } catch (_: Exception) {
@@ -560,12 +561,13 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         // unbindService throws if the connection is no longer registered. The error is ignored
         // because the service is stopped below anyway.
         try {
-            if (isServiceBound) {
+            if (isServiceBound || isBindRequested) {
                 unbindService(serviceConnection)
             }
         } catch (_: Exception) {
         }
         isServiceBound = false
+        isBindRequested = false
         boundService?.stop()
         boundService = null
         stopService(Intent(this, ListedWorkoutBackgroundService::class.java))
@@ -620,6 +622,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         // Flag 0 leaves out BIND_AUTO_CREATE, so this only connects while the service is already
         // running. It never creates the service.
         bindService(Intent(this, ListedWorkoutBackgroundService::class.java), serviceConnection, 0)
+        isBindRequested = true
     }
 
     private fun observeWorkoutTimerState() {
