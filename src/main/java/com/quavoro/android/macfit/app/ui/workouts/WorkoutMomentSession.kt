@@ -384,7 +384,8 @@ object WorkoutMomentSession {
         if (updatedPathPoints.isEmpty()) {
             activeSession = session.copy(
                 pathPoints = listOf(nextPoint),
-                lastCoordinate = nextPoint
+                lastCoordinate = nextPoint,
+                lastLocationUpdatedAtElapsedSeconds = elapsedSecondsOf(session)
             )
             return
         }
