@@ -61,11 +61,12 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
 
     private var timerService: WorkoutTimerBackgroundService? = null
     private var serviceBound = false
+    private var bindRequested = false
 
 
     /**
      * Collectors start only once the binder arrives. serviceBound turns true only after that, and
-     * it gates unbinding in onDestroy.
+     * together with bindRequested it gates unbinding in onDestroy.
      */
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
@@ -113,6 +114,7 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        navigationDone = savedInstanceState?.getBoolean("NAVIGATION_DONE") ?: false
         changeStatusBarColor(getColorCompat(R.color.white))
         // This must run before the fromGetToKnowBetter check, because it sets that flag from the
         // intent.
@@ -126,6 +128,11 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
         observeWorkoutData()
         observeTimerEvents()
         navigateToDefaultDestination()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("NAVIGATION_DONE", navigationDone)
     }
 
     override val layoutId: Int
@@ -315,6 +322,7 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
     private fun bindTimerService() {
         Intent(this, WorkoutTimerBackgroundService::class.java).also { intent ->
             bindService(intent, serviceConnection, 0)
+            bindRequested = true
         }
     }
 
@@ -417,8 +425,8 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
         super.onDestroy()
         macfitMediaPlayer.release()
         try {
-            // Unbinding happens only after a completed connection.
-            if (serviceBound) {
+            // Unbinding happens once a bind has been requested or a connection completed.
+            if (serviceBound || bindRequested) {
                 unbindService(serviceConnection)
             }
         } catch (_: Exception) {
@@ -463,7 +471,7 @@ class WorkoutsActivity : Hilt_WorkoutsActivity<ActivityWorkoutsBinding, Workouts
 
     private fun navigateToStartDestination(startDestination: Int) {
         // The navigationDone guard lets only the first of this and openHomeWorkout take effect. It
-        // is a plain field, so it starts false again after recreation.
+        // is kept in the saved instance state, so it survives recreation.
         if (navigationDone) return
         val navController = navController
         navController.graph.setStartDestination(startDestination)
