@@ -80,7 +80,7 @@ class ProgramsWorkoutAdapter : RecyclerView.Adapter<ProgramsWorkoutAdapter.ViewH
                     binding.clWorkoutDay.setBackgroundColor(binding.root.context.getColor(R.color.landing_statusbar_color))
                     binding.tvWorkoutDay.setTextColor(binding.root.context.getColor(R.color.landing_primary_color))
                     binding.ivIcon.setImageResource(R.drawable.icon_arrow_next)
-                } else if (currentWorkout == workoutDay.workoutNumber) {
+                } else if (currentWorkout == workoutDay.workoutNumber.orZero()) {
                     binding.ivTopLine.setImageResource(R.drawable.bg_line_red_vertical)
                     binding.ivBottomLine.setImageResource(R.drawable.bg_dotted_line_vertical)
                     binding.ivCircleChecked.setImageResource(R.drawable.ic_status_unchecked)
