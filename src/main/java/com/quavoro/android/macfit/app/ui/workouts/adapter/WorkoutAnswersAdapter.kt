@@ -52,6 +52,14 @@ class WorkoutAnswersAdapter : RecyclerView.Adapter<WorkoutAnswersAdapter.ViewHol
 
         fun bind(answer: WorkoutAnswers) {
             binding.radiobuttonWorkoutQuestion.text = answer.name
+            binding.radiobuttonWorkoutQuestion.isChecked = answer.isSelected
+            binding.radiobuttonWorkoutQuestion.setTextAppearance(
+                if (answer.isSelected)
+                    R.style.RobotoMediumGroupClassesCategoryNormal
+                else
+                    R.style.RobotoRegularPrimaryNormal
+            )
+            binding.item = answer
 
             // The listener captures this bind's answer and is re-set on every bind, so a recycled
             // row toggles the item it currently shows.
