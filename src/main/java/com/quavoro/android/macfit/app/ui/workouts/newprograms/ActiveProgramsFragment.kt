@@ -291,9 +291,11 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
                 containerProgress.showAlignBottom(progressBalloon)
             }
         }
+    }
 
-        // Both reset and delete success reopen the workout detail screen for the same workoutId
-        // and then close this activity.
+    // Both reset and delete success reopen the workout detail screen for the same workoutId
+    // and then close this activity.
+    private fun observeResultEvents() {
         observe(workoutsViewModel.workoutResetSuccess) {
             val args = WorkoutsActivityArgs(
                 workoutId = workoutsViewModel.workoutId,
@@ -474,9 +476,14 @@ class ActiveProgramsFragment : Hilt_ActiveProgramsFragment<FragmentActiveProgram
         shareIntent(shareText, requireContext())
     }
 
+    override fun onStart() {
+        super.onStart()
+        observeResultEvents()
+    }
+
     /**
-     * These observers are registered only from onViewCreated. After a stop, reset and delete
-     * results are not handled again until the view is recreated.
+     * These observers are registered in onStart and removed here, so reset and delete results
+     * are handled again once the fragment is started.
      */
     override fun onStop() {
         super.onStop()
