@@ -115,6 +115,7 @@ class YearlyWrapActivity :
         }
         viewModelLazy.value.getWrappedMusic()
         loadStories()
+        if (isFinishing) return
         bindClickListeners()
         startCollectors()
         // When videos are already cached, the stories open at once without the fade; the collector
@@ -276,14 +277,15 @@ class YearlyWrapActivity :
 
     /**
      * The flag is cleared one second after the attempt ends, in the finally block, so taps during
-     * and shortly after a share are ignored, even after a failure. Story and music are paused here
-     * and not resumed; onResume restarts them when the chooser returns.
+     * and shortly after a share are ignored, even after a failure. Story and music are paused here;
+     * if no chooser opens they resume at once, otherwise onResume restarts them when it returns.
      */
     private fun shareStory() {
         if (shareInProgress) return
         shareInProgress = true
 
         lifecycleScope.launch {
+            var chooserOpened = false
             try {
                 pauseStoryTimer()
                 pauseMusic()
@@ -300,7 +302,15 @@ class YearlyWrapActivity :
                 val story = orderedDetailsList[currentIndex]
                 val finalBitmap = renderShareImage(this@YearlyWrapActivity, story, backgroundBitmap)
                 val file = finalBitmap.let { saveBitmapToFile(it) }
-                file?.let { shareFile(it) }
+                if (file == null) {
+                    showShareToast(
+                        getString(R.string.invitation_error_title),
+                        getString(R.string.share_toast_error)
+                    )
+                } else {
+                    shareFile(file)
+                    chooserOpened = true
+                }
             } catch (e: Exception) {
                 showShareToast(
                     getString(R.string.invitation_error_title),
@@ -308,6 +318,12 @@ class YearlyWrapActivity :
                 )
             } finally {
                 scheduleShareReset()
+                if (!chooserOpened && lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    resumeMusic()
+                    if (storyPaused && storyModeOn) {
+                        resumeStory()
+                    }
+                }
             }
         }
     }
@@ -317,7 +333,7 @@ class YearlyWrapActivity :
             URL(url).openConnection().apply {
                 doInput = true
                 connect()
-            }.let { BitmapFactory.decodeStream(it.inputStream) }
+            }.let { conn -> conn.inputStream.use { BitmapFactory.decodeStream(it) } }
         } catch (e: Exception) {
             e.printStackTrace()
             null
