@@ -100,6 +100,9 @@ class BleGattManager extends BluetoothGattCallback {
      * mode on the exact address given.
      */
     private void startScan(final ResultBase owner, final String address) {
+        if (scanCallback != null) {
+            bluetoothAdapter.stopLeScan(scanCallback);
+        }
         scanCallback = new BluetoothAdapter.LeScanCallback() {
             @Override
             public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
@@ -144,7 +147,7 @@ class BleGattManager extends BluetoothGattCallback {
             throw new IOException("handleData: packet shorter than header");
         Packet packet = Packet.parse(data);
         if (packet.total > 0) {
-            if (!receiving) {
+            if (!receiving || packet.index == 0) {
                 pendingChunks = new ArrayList<>();
                 receiving = true;
             }
@@ -210,6 +213,8 @@ class BleGattManager extends BluetoothGattCallback {
      */
     public void disconnect() {
         connectCount = 0;
+        receiving = false;
+        device = null;
         if (gatt != null) {
             gatt.disconnect();
             gatt.close();
