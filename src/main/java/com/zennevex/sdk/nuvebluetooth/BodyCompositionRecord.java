@@ -892,7 +892,7 @@ class BodyCompositionRecord {
             json.put("LeftSide6k25R", leftSide6k25R);
             json.put("LeftSide6k25X", leftSide6k25X);
             json.put("ManuelIdeals", "0");
-            json.put("MeasureDate", dateTime);
+            json.put("MeasureDate", (date != null && time != null) ? date + " " + time : dateTime);
             json.put("MuscleMass", muscleMass);
             json.put("MuscleScore", muscleScore);
             json.put("NoBody", "0");
@@ -970,7 +970,7 @@ class BodyCompositionRecord {
         }
 
         // json belongs to the instance, so a later call overwrites the same keys. Only DateTime
-        // and MeasureDate change between calls.
+        // changes between calls.
         return json.toString();
     }
 
@@ -1153,7 +1153,7 @@ class BodyCompositionRecord {
         private static int readUnsignedBytes(int numOfBytes, ByteArrayInputStream inputStream) {
 
             // The IllegalStateException is unchecked, so it is not caught by the constructor.
-            if (inputStream.available() <= numOfBytes) {
+            if (inputStream.available() < numOfBytes) {
                 throw new IllegalStateException("Not enough data in stream...");
             }
 
