@@ -75,6 +75,9 @@ class BoyOlcerScanner extends BluetoothGattCallback {
 
 	void startScan() {
 		if (isAdapterReady()) {
+			if (scanCallback != null) {
+				adapter.stopLeScan(scanCallback);
+			}
 			scanCallback = new BluetoothAdapter.LeScanCallback() {
 				@Override
 				public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
@@ -97,6 +100,9 @@ class BoyOlcerScanner extends BluetoothGattCallback {
 	void startDiscovery() {
 		if (isAdapterReady()) {
 			foundDevices = new ArrayList();
+			if (scanCallback != null) {
+				adapter.stopLeScan(scanCallback);
+			}
 			scanCallback = new BluetoothAdapter.LeScanCallback() {
 				@Override
 				public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
@@ -172,9 +178,16 @@ class BoyOlcerScanner extends BluetoothGattCallback {
 		}
 
 		callback.log(result, NCallbackType.BOY_OLCER);
-		// One notification ends the session; this disconnects the gatt field set when the scan
-		// connected.
+		new Handler(Looper.getMainLooper()).post(new Runnable() {
+			@Override
+			public void run() {
+				progressDialog.hide();
+			}
+		});
+		// One notification ends the session; this disconnects and closes the gatt field set when
+		// the scan connected.
 		this.gatt.disconnect();
+		this.gatt.close();
 	}
 
 	@Override
