@@ -39,6 +39,7 @@ public class MIBand2 extends BluetoothGattCallback {
     private Dialog progressDialog;
     private String deviceAddress;
     private BluetoothGatt gatt;
+    private BluetoothGattDescriptor pendingDescriptor;
 
     private BluetoothGattCharacteristic batteryCharacteristic;
     private BluetoothGattCharacteristic stepsCharacteristic;
@@ -263,6 +264,9 @@ public class MIBand2 extends BluetoothGattCallback {
 
     void scanForBand() {
         if (ensureBluetoothEnabled()) {
+            if (scanCallback != null) {
+                bluetoothAdapter.stopLeScan(scanCallback);
+            }
             scanCallback = new BluetoothAdapter.LeScanCallback() {
                 @Override
                 public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
@@ -352,8 +356,22 @@ public class MIBand2 extends BluetoothGattCallback {
         if (status == 133) {
             callback.toast("Phone can not connect to device", NDuration.LONG);
             gatt.disconnect();
+            gatt.close();
         } else if (newState == BluetoothProfile.STATE_CONNECTED) {
             gatt.discoverServices();
+        } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+            gatt.close();
+        }
+    }
+
+    @Override
+    public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
+        super.onDescriptorWrite(gatt, descriptor, status);
+        if (pendingDescriptor != null) {
+            BluetoothGattDescriptor next = pendingDescriptor;
+            pendingDescriptor = null;
+            boolean result = gatt.writeDescriptor(next);
+            Log.d(tag, "onDescriptorWrite: is_dHR => " + result);
         }
     }
 
@@ -387,8 +405,7 @@ public class MIBand2 extends BluetoothGattCallback {
             gatt.setCharacteristicNotification(characteristic, true);
             descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
 
-            result = gatt.writeDescriptor(descriptor);
-            Log.d(tag, "onServicesDiscovered: is_dHR => " + result);
+            pendingDescriptor = descriptor;
 
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
@@ -418,6 +435,9 @@ public class MIBand2 extends BluetoothGattCallback {
 
     void scanForPairing() {
         if (ensureBluetoothEnabled()) {
+            if (scanCallback != null) {
+                bluetoothAdapter.stopLeScan(scanCallback);
+            }
             scanCallback = new BluetoothAdapter.LeScanCallback() {
                 @Override
                 public void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
@@ -547,8 +567,8 @@ public class MIBand2 extends BluetoothGattCallback {
 
         void parse(byte[] data) {
             this.steps = data[1] & 255 | (data[2] & 255) << 8;
-            this.distance = data[5] & 255 | (data[6] & 255) << 8 | data[7] & 0xFF0000 | (data[8] & 255) << 24;
-            this.calories = data[9] & 255 | (data[10] & 255) << 8 | data[11] & 0xFF0000 | (data[12] & 255) << 24;
+            this.distance = data[5] & 255 | (data[6] & 255) << 8 | (data[7] & 255) << 16 | (data[8] & 255) << 24;
+            this.calories = data[9] & 255 | (data[10] & 255) << 8 | (data[11] & 255) << 16 | (data[12] & 255) << 24;
         }
     }
 }
