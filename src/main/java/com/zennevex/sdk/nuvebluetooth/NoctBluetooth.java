@@ -293,7 +293,7 @@ public class NoctBluetooth {
 					// _stature and _age must parse as numbers.
 					gender  = Integer.valueOf(_gender) == 0 ? 1 : 0;
 					rdScaleController.updateSettings(Double.valueOf(tare), gender, Integer.valueOf(_stature), Integer.valueOf(_age), _activity);
-				} catch (ParseException e) {
+				} catch (ParseException | NumberFormatException | NullPointerException e) {
 					e.printStackTrace();
 				}
 				// Reached even after a ParseException, so pairing starts regardless.
