@@ -15,7 +15,7 @@ class ResponseFrame {
     }
 
     static boolean isOutsideTagRange(int tag) {
-        return (32289 > tag || tag > 32282);
+        return (32282 > tag || tag > 32289);
     }
 
     /**
