@@ -2,6 +2,7 @@ package com.zennevex.sdk.nuvebluetooth;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -34,7 +35,7 @@ class UserProfile {
         if (tempName.length() > 5) {
             tempName = tempName.substring(0, 5);
         }
-        out.write(tempName.getBytes());
+        out.write(Arrays.copyOf(tempName.getBytes(), 5));
         if (protocol.isSupported()) {
             ByteCodec.writeUInt16(0x7E22, out);
             out.write(10);
@@ -42,7 +43,7 @@ class UserProfile {
             if (tempName.length() > 10) {
                 tempName = tempName.substring(0, 10);
             }
-            out.write(tempName.getBytes());
+            out.write(Arrays.copyOf(tempName.getBytes(), 10));
         }
         ByteCodec.writeUInt16(0x6A3C, out);
         ByteCodec.writeUInt16(ByteCodec.daysSince1900(birthDate.getTime()), out);
