@@ -45,7 +45,7 @@ class ZennevexBluetoothScale extends BluetoothGattCallback {
     private BluetoothGatt gatt;
     private BluetoothDevice device;
     private BluetoothGattCharacteristic characteristic;
-    private String gender, activityLevel, height, weight, age, macAddress, extraBuffer, jsonBuffer;
+    private String gender, activityLevel, height, weight, age, macAddress, extraBuffer, jsonBuffer = "";
     private ArrayList devices;
 
     private String lineBuffer = "";
@@ -437,7 +437,6 @@ class ZennevexBluetoothScale extends BluetoothGattCallback {
     // Connect to device
     private void connectDevice(BluetoothDevice device) {
         Log.d("jdoe", "connect");
-        callback.connectionStatus(NConnectionStatusType.CONNECTED);
         macAddress = device.getAddress();
         if (this.device == null) {
             this.device = device;
@@ -577,7 +576,7 @@ class ZennevexBluetoothScale extends BluetoothGattCallback {
         if (checkBluetoothEnabled()) {
             devices = new ArrayList();
 
-            scanCallback = new BluetoothAdapter.LeScanCallback() {
+            final BluetoothAdapter.LeScanCallback pairCallback = new BluetoothAdapter.LeScanCallback() {
                 @Override
                 public void onLeScan(BluetoothDevice bluetoothDevice, int rssi, byte[] advertisementData) {
                     if (bluetoothDevice.getName() == null) return;
@@ -589,14 +588,14 @@ class ZennevexBluetoothScale extends BluetoothGattCallback {
                     }
                 }
             };
-            bluetoothAdapter.startLeScan(serviceUuids, scanCallback);
+            bluetoothAdapter.startLeScan(serviceUuids, pairCallback);
 
             // Stop scan
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bluetoothAdapter.stopLeScan(scanCallback);
+                    bluetoothAdapter.stopLeScan(pairCallback);
                     if (devices.size() == 0) {
                         callback.toast("No device found", NDuration.LONG);
                         return;
@@ -702,7 +701,7 @@ class ZennevexBluetoothScale extends BluetoothGattCallback {
             if (mode == 0 && (response.trim().equals("E8") || response.trim().equals("EA"))) {
                 callback.log("Do not hold the grips", NCallbackType.BASKUL);
                 callback.toast("Elcikleri ölçüm sabitlenmeden tutmayın", NDuration.LONG);
-            } else if (response.equals("E3") && mode == 360) {
+            } else if (response.trim().equals("E3") && mode == 360) {
                 // E3 is tolerated in mode 360
             } else {
                 measurementFailed = true;
@@ -848,9 +847,16 @@ class ZennevexBluetoothScale extends BluetoothGattCallback {
         super.onConnectionStateChange(gatt, status, newState);
         if (newState == BluetoothProfile.STATE_CONNECTED) {
             Log.d(logTag, "onConnectionStateChange: attempt = " + attempt);
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.connectionStatus(NConnectionStatusType.CONNECTED);
+                }
+            });
             gatt.discoverServices();
         } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
             FHelper.debug("Disconnected");
+            reset();
         }
     }
 
