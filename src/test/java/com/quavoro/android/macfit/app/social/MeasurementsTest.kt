@@ -87,6 +87,17 @@ class MeasurementsTest : AppTest() {
         AppRun.awaitText(screen, "12/04/1990")
     }
 
+    @Test
+    fun `a scale value that is not a number opens its chart`() {
+        // The scale's result leaves the weight as "-": its row opens the chart, which draws it as 0.
+        AppRun.logIn()
+        val id = com.google.gson.JsonParser.parseString(AppRun.asMember("POST", "tanita/measurement/start", """{"BodyWeight": 70}""")).asJsonObject["id"].asInt
+        AppRun.asMember("PUT", "tanita/measurement/update", """{"Id": $id, "Measurements": "{\"Weight\": \"-\"}"}""")
+        val screen = openList()
+        AppRun.tap(waistRow(screen, "-"))
+        AppRun.awaitTextInList(screen.findViewById(R.id.rv_item_list), "-")
+    }
+
     /** New measurement, the manual card of the choice sheet, the form filled in and saved, then back to the list. */
     private fun measure(screen: MeasurementsActivity, nav: androidx.navigation.NavController, waist: String) {
         val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
