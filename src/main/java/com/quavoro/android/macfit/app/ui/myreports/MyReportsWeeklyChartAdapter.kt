@@ -239,7 +239,7 @@ class MyReportsWeeklyChartAdapter(private val context: Context, private val view
                                         // The calendar is cloned so any change made while building
                                         // the marker text stays off the view model's calendar.
                                         val selectedDate = viewModel.selectedDateForWeekly.clone() as Calendar
-                                        MyReportsChartUtils.createSpannableForMarker(this@MyReportsWeeklyChartAdapter.context, type, columnYValue, columnXValue, selectedDate)
+                                        MyReportsChartUtils.createSpannableForMarker(this@MyReportsWeeklyChartAdapter.context, type, columnYValue, columnXValue, selectedDate, isMonthlyChart = false)
                                     } else {
                                         ""
                                     }
