@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.components.AppCheckboxLeft
 import com.quavoro.android.macfit.app.ui.multisport.MultiSportActivity
 import java.time.Duration
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -75,5 +76,27 @@ class MultiSportTest : AppTest() {
         assertFalse(button.isEnabled)
         screen.findViewById<EditText>(R.id.edt_card_number).setText("1234")
         AppRun.idleUntil("the button to be on") { button.isEnabled }
+    }
+
+    @Test
+    fun `a digit typed inside the card number keeps the caret after it`() {
+        val card = registerForm().findViewById<EditText>(R.id.edt_card_number)
+        card.setText("12345678")
+        card.text.insert(5, "9")
+        assertEquals("1234 9567 8", card.text.toString())
+        assertEquals(6, card.selectionStart)
+    }
+
+    @Test
+    fun `a Turkish name keeps its dotted capital I`() {
+        val name = registerForm().findViewById<EditText>(R.id.edt_name)
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale("tr", "TR"))
+        try {
+            name.setText("ilkay")
+            assertEquals("İlkay", name.text.toString())
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 }
