@@ -8,6 +8,7 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.personalinfo.trainingpreferences.TrainingPreferencesActivity
 import com.quavoro.android.macfit.app.ui.personalinfo.trainingpreferences.TrainingPreferencesDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -37,5 +38,17 @@ class TrainingPreferencesTest : AppTest() {
         AppRun.idleUntil("the screen to close after saving") { experience.isFinishing }
         list.pause().resume()
         AppRun.awaitText(list.get(), "Advanced")
+    }
+
+    @Test
+    fun `a question shows one fragment after a rotation`() {
+        AppRun.logIn()
+        val detail = Robolectric.buildActivity(TrainingPreferencesDetailActivity::class.java,
+            TrainingPreferencesDetailActivity.callingIntent(ApplicationProvider.getApplicationContext(), 2, "Experience")).setup()
+        AppRun.awaitText(detail.get(), "Advanced")
+        detail.recreate()
+        AppRun.awaitText(detail.get(), "Advanced")
+        detail.get().supportFragmentManager.executePendingTransactions()
+        assertEquals(1, detail.get().supportFragmentManager.fragments.count { it.id == R.id.fragment_container_view })
     }
 }
