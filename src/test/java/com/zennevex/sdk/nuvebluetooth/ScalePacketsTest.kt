@@ -3,6 +3,7 @@ package com.zennevex.sdk.nuvebluetooth
 import com.zennevex.sdk.helper.FHelper
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,5 +24,12 @@ class ScalePacketsTest {
         assertEquals("16", json.getString("0"))
         assertEquals("MC-780", json.getString("MO"))
         assertEquals("70.5", json.getString("Wk"))
+    }
+
+    @Test
+    fun `a record that ends with its two-byte weight keeps that weight`() {
+        // header byte, weight tag 24609, then 0x1F40 = 8000 read as "80.00"
+        val record = BodyCompositionRecord(byteArrayOf(0x00, 0x60, 0x21, 0x1F, 0x40))
+        assertTrue(record.toString().contains("\nWeight: 80.00\n"))
     }
 }
