@@ -351,10 +351,13 @@ class WorkoutMomentFragment :
                         }
                     }
                 }
+            }
+        }
 
-                // Applies the exercise picked on the detail screen. Nothing changes unless both
-                // detailSelectedExercise and detailAlternativeSelected are set.
-                eventObserve(workoutViewModel.notifySelectAlternativeLiveData) {
+        // Applies the exercise picked on the detail screen. Nothing changes unless both
+        // detailSelectedExercise and detailAlternativeSelected are set.
+        eventObserve(workoutViewModel.notifySelectAlternativeLiveData) {
+            workoutViewModel.workoutMomentLiveData.value?.training?.let { training ->
                     training.trainingDayExercise?.filter { it.sets.isNullOrEmpty().not() }
                         ?.filter {
                             // A plain-set exercise matches on its first set only, by the current
@@ -439,7 +442,6 @@ class WorkoutMomentFragment :
                                 }
                             }
                         }
-                }
             }
         }
 
