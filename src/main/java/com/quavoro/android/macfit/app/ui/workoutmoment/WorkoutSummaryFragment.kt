@@ -80,9 +80,9 @@ class WorkoutSummaryFragment
   }
 
   private fun formatMinutes(second: Int): String {
-    // Minutes are taken modulo 60, and anything under a minute shows as 1. For example, 150 s
+    // Minutes are counted as whole minutes, and anything under a minute shows as 1. For example, 150 s
     // gives "2" and 30 s gives "1".
-    val minutes = ((second / 60) % 60)
+    val minutes = (second / 60)
     return if (minutes > 0) minutes.toString()
     else (minutes + 1).toString()
   }
