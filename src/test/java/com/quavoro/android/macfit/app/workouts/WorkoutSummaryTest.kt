@@ -47,6 +47,21 @@ class WorkoutSummaryTest : AppTest() {
     }
 
     @Test
+    fun `a recorded workout of over an hour, with an exercise without sets, shows its whole minutes`() {
+        AppRun.logIn()
+        val saved = AppRun.asMember("POST", "training/AddTrainingHistory",
+            """{"trainingId":401,"trainingTitle":"Long day","completionTime":4200,"trainingHistoryExercises":[{"order":1,"sets":[],"superSets":[]}]}""")
+        val historyId = JsonParser.parseString(saved).asJsonObject.getAsJsonObject("result").get("id").asInt
+        val intent = WorkoutMomentActivity.callingIntent(ApplicationProvider.getApplicationContext(), 0, navigateSummary = true, historyId = historyId)
+        val activity = Robolectric.buildActivity(WorkoutMomentActivity::class.java, intent).setup().get()
+        AppRun.idleUntil("the summary") { activity.findViewById<RecyclerView>(R.id.rv_sets) != null }
+        // The exercise without sets is drawn as a row of its own.
+        AppRun.awaitRow(activity.findViewById(R.id.rv_sets))
+        // 4200 seconds are 70 minutes, not 10.
+        assertEquals(activity.getString(R.string.workout_minute, "70"), activity.findViewById<TextView>(R.id.tv_duration).text.toString())
+    }
+
+    @Test
     fun `a scheduled workout moment is ended, saved and summarised`() {
         AppRun.logIn()
         // The member's training of today, as the calendar schedules it.
