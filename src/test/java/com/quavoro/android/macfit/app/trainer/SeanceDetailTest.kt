@@ -110,4 +110,20 @@ class SeanceDetailTest : AppTest() {
         AppRun.idleUntil("the refunded count") { credit.findViewById<TextView>(R.id.tv_credit_quantity).text.toString() == "$before" }
         AppRun.screenshot(deniz, "50-credit-given-back")
     }
+
+    @Test
+    fun `a trainer opens the settings of a session without a capacity`() {
+        TrainerRun.awaitTrainerInfo(TrainerRun.openMain())
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        // A class of the trainer's tomorrow, made without a capacity.
+        val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+        val start = LocalDateTime.now().plusDays(1)
+        val id = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
+            "{\"lessonName\":\"Open class\",\"activityTypeId\":1,\"time\":45,\"lessonDate\":\"${at.format(start)}\"," +
+                "\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusMinutes(45))}\"}"))
+            .asJsonObject.getAsJsonObject("result").get("id").asInt
+        // Its settings, opened as the class's detail opens them, offer to update it.
+        val settings = AppRun.open(TrainerNewSeanceMainActivity::class.java, TrainerNewSeanceMainActivity.callingIntent(app, 7, id, isFromSettings = true))
+        assertEquals(R.id.btn_new_seance, AppRun.awaitText(settings, settings.getString(R.string.update_session)).id)
+    }
 }
