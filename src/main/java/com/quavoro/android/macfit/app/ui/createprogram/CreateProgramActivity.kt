@@ -51,7 +51,9 @@ class CreateProgramActivity :
                     // Changing the start destination of a graph already in use does not move to
                     // it, hence the explicit navigate after it.
                     navController.graph.setStartDestination(R.id.customWorkoutsAddMemberFragment)
-                    navController.navigate(R.id.customWorkoutsAddMemberFragment)
+                    if (savedInstanceState == null) {
+                        navController.navigate(R.id.customWorkoutsAddMemberFragment)
+                    }
                 }
                 2, 3 -> {
                     viewModel.getCustomWorkoutDetail()
