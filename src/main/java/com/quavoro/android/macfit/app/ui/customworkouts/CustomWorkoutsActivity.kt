@@ -60,7 +60,9 @@ class CustomWorkoutsActivity :
                     // Type 1 loads no filters. The start destination is switched to add-member
                     // before navigating there.
                     navController.graph.setStartDestination(R.id.customWorkoutsAddMemberFragment)
-                    navController.navigate(R.id.customWorkoutsAddMemberFragment)
+                    if (savedInstanceState == null) {
+                        navController.navigate(R.id.customWorkoutsAddMemberFragment)
+                    }
                 }
                 // Types 2 and 3 both load the existing workout's detail.
                 2, 3 -> {
