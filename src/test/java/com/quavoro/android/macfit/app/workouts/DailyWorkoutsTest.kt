@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.workouts
 
 import android.content.ComponentName
 import android.widget.CheckBox
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
 import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
@@ -15,6 +16,7 @@ import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
+import com.quavoro.android.macfit.app.ui.workouts.WorkoutsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -84,6 +86,29 @@ class DailyWorkoutsTest : AppTest() {
         val active = Robolectric.buildActivity(WorkoutListActiveActivity::class.java, started).setup().get()
         AppRun.awaitRow(active.findViewById<RecyclerView>(R.id.rv_workout_items))
         AppRun.awaitText(active, "Squat")
+    }
+
+    @Test
+    fun `a home workout day whose last exercise is done starts again at that exercise`() {
+        AppRun.logIn()
+        WorkoutMomentSession.clear()
+        bindTimerService()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val detail = AppRun.open(WorkoutsActivity::class.java, WorkoutsActivity.callingIntent(context, WorkoutsActivityArgs(workoutId = 302, workoutName = "Home Mobility")))
+        AppRun.awaitText(detail, "Selin Arslan")
+        AppRun.tap(detail.findViewById(R.id.cv_start_button))
+        AppRun.awaitText(detail, detail.getString(R.string.frag_select_gender))
+        // The day comes back with all three entries done, the last one (Push-up, index 2) included.
+        val vm = ViewModelProvider(detail)[WorkoutsViewModel::class.java]
+        val day = vm.workoutsDayDetailLiveData.value!!
+        day.workoutDayExercises!!.forEach { it.isCompleted = true }
+        vm.restoreWorkoutsDayDetail(day)
+        assertEquals(2, vm.selectedExerciseIndex.value)
+        AppRun.tap(detail.findViewById(R.id.cv_left_box))
+        val start = detail.findViewById<MaterialCardView>(R.id.cv_start_button)
+        AppRun.idleUntil("Start to be offered") { start.cardBackgroundColor.defaultColor == detail.getColor(R.color.discover_red_button) }
+        AppRun.tap(start)
+        AppRun.awaitText(detail, "Push-up")
     }
 
     /** Makes binding to the workout timer service hand over that service's binder, as Android does (the home workout binds it). */
