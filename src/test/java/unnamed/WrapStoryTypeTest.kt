@@ -7,10 +7,15 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.extension.WrappedVideoCacheManager
+import com.quavoro.android.macfit.app.model.landing.YearlyWrap
 import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -43,5 +48,21 @@ class WrapStoryTypeTest : AppTest() {
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertTrue(shared.lastPathSegment!!.startsWith("macplus_yearly_wrap_"))
         AppRun.screenshot(wrap, "31-yearly-wrap")
+    }
+
+    @Test
+    fun `a wrap without stories closes while its videos are cached`() {
+        AppRun.logIn()
+        @Suppress("UNCHECKED_CAST")
+        val cached = WrappedVideoCacheManager::class.java.getDeclaredField("allVideosCachedState").apply { isAccessible = true }
+            .get(WrappedVideoCacheManager) as MutableStateFlow<Boolean>
+        val was = cached.value
+        cached.value = true
+        try {
+            val intent = YearlyWrapActivity.callingIntent(ApplicationProvider.getApplicationContext(), YearlyWrap(emptyList()))
+            assertTrue(Robolectric.buildActivity(YearlyWrapActivity::class.java, intent).setup().get().isFinishing)
+        } finally {
+            cached.value = was
+        }
     }
 }
