@@ -10,9 +10,7 @@ import android.os.Parcelable
 import android.view.inputmethod.EditorInfo
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
 import com.quavoro.android.macfit.app.analytics.AnalyticsProviderType
@@ -177,14 +175,10 @@ class ProgramsActivity : Hilt_ProgramsActivity<ActivityProgramsBinding, Programs
             }
         }
 
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                programListLiveData.observe(this@ProgramsActivity) {
-                    // submitData suspends while the PagingData is collected, so it runs in its own
-                    // coroutine; a newer submission replaces the previous one.
-                    lifecycleScope.launch { pagingAdapter.submitData(it) }
-                }
-            }
+        programListLiveData.observe(this@ProgramsActivity) {
+            // submitData suspends while the PagingData is collected, so it runs in its own
+            // coroutine; a newer submission replaces the previous one.
+            lifecycleScope.launch { pagingAdapter.submitData(it) }
         }
 
         this@ProgramsActivity.observe(updateFavoriteFilter) { isSelected ->
