@@ -38,6 +38,8 @@ class QrLocationMapHuaweiFragment :
 
     private var locationClient: FusedLocationProviderClient? = null
 
+    private var locationCallback: LocationCallback? = null
+
     override val layoutId: Int
         get() = R.layout.fragment_qr_location_map_huawei
 
@@ -78,10 +80,17 @@ class QrLocationMapHuaweiFragment :
                 override fun onLocationResult(result: LocationResult) {
                     handleLocation(HuaweiMapDelegate(map), result.lastLocation)
                     locationClient?.removeLocationUpdates(this)
+                    locationCallback = null
                 }
-            },
+            }.also { locationCallback = it },
             Looper.getMainLooper()
         )
+    }
+
+    override fun onDestroyView() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroyView()
     }
 
     private fun ensureMapFragment(fragmentManager: FragmentManager): SupportMapFragment {
