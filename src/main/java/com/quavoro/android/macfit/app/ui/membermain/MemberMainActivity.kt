@@ -236,9 +236,10 @@ class MemberMainActivity : Hilt_MemberMainActivity<ActivityMemberMainBinding, Me
         }
 
         // A tap on the live-activity notification reopens the running workout and skips
-        // the FRAGMENT_NAME dispatch.
+        // the FRAGMENT_NAME dispatch, as does a recreation, whose back stack the nav controller
+        // restores.
         val consumedLiveActivity = handleLiveActivityIntent(intent)
-        if (!consumedLiveActivity) handleFragmentNameIntent(intent)
+        if (!consumedLiveActivity && savedInstanceState == null) handleFragmentNameIntent(intent)
 
         memberViewModel.getApplicationVersion("5.65.2")
 
