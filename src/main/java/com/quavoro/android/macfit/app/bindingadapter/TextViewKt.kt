@@ -177,11 +177,11 @@ fun textDateWithEndAttr(textView: TextView, textDateAttr: Date?, textDateFormatA
     textView.text = String.format(textView.resources.getString(R.string.text_open_from_to_until), if (textDateAttr != null) {
         textDateAttr.formatToViewTime(textDateFormatAttr)
     } else {
-        null
+        ""
     }, if (textDateEnd != null) {
         textDateEnd.formatToViewTime(textDateFormatAttr)
     } else {
-        null
+        ""
     })
 }
 
@@ -190,11 +190,11 @@ fun textDateWithEndAttrWithoutSpace(textView: TextView, startDate: Date?, dateWi
     textView.text = String.format(textView.resources.getString(R.string.text_open_from_to_until_without_space), if (startDate != null) {
         startDate.formatToViewTime(dateWithEndFormatAttr)
     } else {
-        null
+        ""
     }, if (dateEnd != null) {
         dateEnd.formatToViewTime(dateWithEndFormatAttr)
     } else {
-        null
+        ""
     })
 }
 
@@ -218,12 +218,12 @@ fun textDateWithToday(textView: TextView, textDateAttr: Date?, textDateFormatAtt
 fun formatToViewHourRange(textView: TextView, firstDate: Date?, secondDate: Date?) {
     val sdf = SimpleDateFormat("HH:mm", Locale.getDefault())
     Calendar.getInstance().time
-    // A null date is passed to the format string as null.
+    // A null date is passed to the format string as empty text.
     textView.text = String.format(textView.resources.getString(R.string.text_open_from_to_until), firstDate?.let {
         sdf.format(firstDate)
-    }, secondDate?.let {
+    }.orEmpty(), secondDate?.let {
         sdf.format(secondDate)
-    })
+    }.orEmpty())
 }
 
 @BindingAdapter("setTime")
