@@ -63,8 +63,8 @@ class StudioLessonsPagingAdapter :
             binding.item = activity
             binding.tvTimeRange.text = binding.tvTimeRange.context.getString(
                 R.string.text_open_from_to_until,
-                activity.openFrom?.formatToViewTime("HH:mm"),
-                activity.openUntil?.formatToViewTime("HH:mm")
+                activity.openFrom?.formatToViewTime("HH:mm").orEmpty(),
+                activity.openUntil?.formatToViewTime("HH:mm").orEmpty()
             )
 
             binding.root.click {
