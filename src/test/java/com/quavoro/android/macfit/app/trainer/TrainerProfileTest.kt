@@ -1,18 +1,24 @@
 package com.quavoro.android.macfit.app.trainer
 
+import android.Manifest
+import android.app.Application
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.ptfeed.TrainerPointDetailActivity
+import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
 import com.quavoro.android.macfit.app.ui.trainerprofile.TrainerProfileSettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -67,5 +73,17 @@ class TrainerProfileTest : AppTest() {
         // The total (FNL) score of the trainer's professional profile.
         AppRun.awaitText(points, "80.5")
         AppRun.screenshot(points, "47-trainer-points")
+    }
+
+    @Test
+    fun `the profile opened from the intent is not stacked again when the screen turns`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        val main = Robolectric.buildActivity(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, "PROFILE_FRAGMENT")).setup()
+        main.recreate()
+        val nav = (main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        assertEquals(R.id.memberProfileFragment, nav.currentDestination?.id)
+        assertNotEquals(R.id.memberProfileFragment, nav.previousBackStackEntry?.destination?.id)
     }
 }
