@@ -14,6 +14,7 @@ import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryPagingDa
 import com.quavoro.android.macfit.app.ui.qr.equipment.EquipmentQrScannerActivity
 import com.quavoro.android.macfit.app.ui.qr.equipment.scanner.EquipmentScannerFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -57,6 +58,18 @@ class EquipmentQrTest : AppTest() {
         }
         AppRun.awaitText(library, "Squat")
         AppRun.screenshot(library, "15-equipment-library")
+    }
+
+    @Test
+    fun `an equipment code without an id shows the error rather than equipment 0`() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        AppRun.logIn()
+        val screen = Robolectric.buildActivity(EquipmentQrScannerActivity::class.java, EquipmentQrScannerActivity.callingIntent(app)).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_equipment_qr) as NavHostFragment
+        scan(host.childFragmentManager.primaryNavigationFragment as EquipmentScannerFragment, "https://www.fitnessclub.example/d/member/equipment")
+        assertEquals(R.id.equipmentQrErrorFragment, host.navController.currentDestination?.id)
+        assertNotEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 
     /** What the scanner's image analyzer calls with a code it read. */
