@@ -27,6 +27,7 @@ import com.quavoro.android.macfit.app.ui.programs.ProgramsPagingDataAdapter
 import com.seldalia.extension.orFalse
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -36,6 +37,8 @@ class TrainersProgramActivity :
     private val trainerViewModel: TrainerDetailViewModel by viewModels()
 
     val programsAdapter = ProgramsPagingDataAdapter()
+
+    private var programListJob: Job? = null
 
     /**
      * Also sent as the navigation path when opening a program.
@@ -65,10 +68,11 @@ class TrainersProgramActivity :
                     resources.getDimensionPixelSize(R.dimen._16sdp)
                 )
             )
-            // Each list emission launches its own collector and sets the click handlers before
-            // handing the new page data to the adapter.
+            // Each list emission cancels the previous collector, launches its own and sets the click
+            // handlers before handing the new page data to the adapter.
             observe(trainerViewModel.programListLiveData) {
-                lifecycleScope.launch {
+                programListJob?.cancel()
+                programListJob = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         with(programsAdapter) {
                             // Programs without an id ignore taps.
