@@ -24,6 +24,7 @@ import com.quavoro.android.macfit.app.ui.components.DebouncingQueryTextListener
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.quavoro.android.macfit.app.base.DataBindingFragment as ParentFragment
 
@@ -41,6 +42,8 @@ class CustomWorkoutsListFragment :
     override var screenName: String = "Custom Workouts List Fragment"
     internal val workoutsAdapter = DailyWorkoutsAdapter()
     internal val programsAdapter = ProgramsAdapter()
+    private var workoutsJob: Job? = null
+    private var programsJob: Job? = null
 
     override val viewModel: CustomWorkoutsViewModel
         get() = viewModelLazy.value
@@ -102,7 +105,8 @@ class CustomWorkoutsListFragment :
 
     private fun observeViewModel() = viewModel.run {
         observe(memberOwnWorkoutsLiveData) { response ->
-            lifecycleScope.launch {
+            workoutsJob?.cancel()
+            workoutsJob = lifecycleScope.launch {
                 // The block restarts each time the lifecycle reaches CREATED again, resubmitting
                 // the latest paging data.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -135,7 +139,8 @@ class CustomWorkoutsListFragment :
         }
 
         observe(memberOwnProgramsLiveData) { response ->
-            lifecycleScope.launch {
+            programsJob?.cancel()
+            programsJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     programsAdapter.run {
                         itemClick = { item, position ->
