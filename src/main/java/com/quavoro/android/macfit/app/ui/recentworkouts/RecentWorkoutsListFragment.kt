@@ -24,6 +24,7 @@ import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDeco
 import com.quavoro.android.macfit.app.ui.customworkouts.list.DailyWorkoutsAdapter
 import com.quavoro.android.macfit.app.ui.customworkouts.list.ProgramsAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -43,6 +44,8 @@ class RecentWorkoutsListFragment :
 
     private val workoutsAdapter: DailyWorkoutsAdapter = DailyWorkoutsAdapter()
     private val programsAdapter: ProgramsAdapter = ProgramsAdapter()
+    private var workoutsJob: Job? = null
+    private var programsJob: Job? = null
 
     override fun onViewCreated(
         view: View,
@@ -116,7 +119,8 @@ class RecentWorkoutsListFragment :
 
     private fun observeLiveData() {
         observe(viewModel.recentWorkoutsLiveData) { response ->
-            lifecycleScope.launch {
+            workoutsJob?.cancel()
+            workoutsJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     workoutsAdapter.apply {
                         itemClick = { item, position ->
@@ -159,7 +163,8 @@ class RecentWorkoutsListFragment :
             }
         }
         observe(viewModel.recentProgramsLiveData) { response ->
-            lifecycleScope.launch {
+            programsJob?.cancel()
+            programsJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     programsAdapter.apply {
                         itemClick = { program, position ->
