@@ -18,6 +18,7 @@ import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.ui.components.dialogs.TwoButtonDialog
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -35,6 +36,7 @@ class FriendsListFragment :
 
     val acceptedFriendsAdapter = FriendsItemAdapter()
     val waitingFriendsAdapter = FriendsItemAdapter()
+    private var friendsJob: Job? = null
 
     override val viewModel: FriendsViewModel
         get() = viewModelDelegate
@@ -135,7 +137,8 @@ class FriendsListFragment :
             binding.groupRequestsEmpty.gone()
 
             this@FriendsListFragment.observe(getAcceptedFriendsLiveData()) { response ->
-                lifecycleScope.launch {
+                friendsJob?.cancel()
+                friendsJob = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         acceptedFriendsAdapter.submitData(response)
                     }
@@ -162,7 +165,8 @@ class FriendsListFragment :
 
             this@FriendsListFragment.observe(getWaitingFriendsLiveData()) { response ->
 
-                lifecycleScope.launch {
+                friendsJob?.cancel()
+                friendsJob = lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.CREATED) {
                         waitingFriendsAdapter.submitData(response)
                     }
