@@ -54,6 +54,7 @@ import com.seldalia.extension.observe
 import com.seldalia.extension.orFalse
 import com.seldalia.extension.orZero
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -61,6 +62,7 @@ class DailyWorkoutsActivity : Hilt_DailyWorkoutsActivity<ActivityDailyWorkoutsBi
 
     private val viewModelDelegate by viewModels<DailyWorkoutsViewModel>()
     private val pagingAdapter = DailyWorkoutsPagingDataAdapter()
+    private var workoutsListJob: Job? = null
 
     /**
      * Counts rather than booleans, because chips share keys: Listed and Flow both add type 2, so
@@ -273,11 +275,12 @@ class DailyWorkoutsActivity : Hilt_DailyWorkoutsActivity<ActivityDailyWorkoutsBi
             )
         }
 
-        // Each new PagingData launches its own collector. Calling submitData again replaces the
-        // previously presented data, and the click handlers are reassigned each time with the
-        // current view model.
+        // Each new PagingData cancels the previous collector and launches its own. Calling
+        // submitData again replaces the previously presented data, and the click handlers are
+        // reassigned each time with the current view model.
         observe(viewModelRef.dailyWorkoutsListLiveData) {
-            lifecycleScope.launch {
+            workoutsListJob?.cancel()
+            workoutsListJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     pagingAdapter.apply {
                         itemClicked = { item, position ->
