@@ -2,12 +2,14 @@ package com.quavoro.android.macfit.app
 
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
 import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.onboarding.ForceUpdateActivity
 import com.quavoro.android.macfit.app.ui.onboarding.OnboardingActivity
 import com.quavoro.android.macfit.app.ui.splash.SplashActivity
+import com.quavoro.android.macfit.app.ui.splash.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -63,6 +65,15 @@ class AppStartTest : AppTest() {
         shadowOf(ApplicationProvider.getApplicationContext<MacfitApp>()).clearNextStartedActivities()
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertEquals(MemberMainActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
+    }
+
+    @Test
+    fun `a splash that comes to the front only after its wait still opens the start screen`() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).create()
+        val model = ViewModelProvider(splash.get())[SplashViewModel::class.java]
+        AppRun.idleUntil("the splash's wait to end") { model.loginLiveData.hasObservers() }
+        splash.start().resume()
+        assertEquals(OnboardingActivity::class.java.name, AppRun.awaitStartedActivity().component?.className)
     }
 
     @Test
