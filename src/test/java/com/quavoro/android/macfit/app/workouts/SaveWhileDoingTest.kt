@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -98,6 +100,19 @@ class SaveWhileDoingTest : AppTest() {
         val screen = AppRun.open(HistoryActivity::class.java, next)
         AppRun.awaitText(screen, "Squat")
         AppRun.screenshot(screen, "25-history")
+    }
+
+    @Test
+    fun `the workout name typed in its information is kept on going back`() {
+        AppRun.logIn()
+        WorkoutMomentSession.clear()
+        AppRun.bindWorkoutService()
+        val activity = AppRun.open(SaveWhileDoingActivity::class.java, SaveWhileDoingActivity.callingIntent(ApplicationProvider.getApplicationContext()))
+        AppRun.tap(activity.findViewById(R.id.iv_edit_workout_infos))
+        AppRun.idleUntil("the workout information") { activity.findViewById<EditText>(R.id.edt_workout_name) != null }
+        activity.findViewById<EditText>(R.id.edt_workout_name).setText("Leg day")
+        AppRun.tap(activity.findViewById(R.id.iv_back_button))
+        AppRun.idleUntil("the typed name as the title") { activity.findViewById<TextView>(R.id.tv_title)?.text?.toString() == "Leg day" }
     }
 
     /** A finger drawn leftwards across [row] through its window. */
