@@ -52,6 +52,18 @@ class WorkoutAnswersAdapter : RecyclerView.Adapter<WorkoutAnswersAdapter.ViewHol
 
         fun bind(answer: WorkoutAnswers) {
             binding.radiobuttonWorkoutQuestion.text = answer.name
+            showSelection(answer)
+
+            // The listener captures this bind's answer and is re-set on every bind, so a recycled
+            // row toggles the item it currently shows.
+            binding.radiobuttonWorkoutQuestion.click {
+                // The checked state ends with the same new value that getSelectedAnswers reads.
+                answer.isSelected = !answer.isSelected
+                showSelection(answer)
+            }
+        }
+
+        private fun showSelection(answer: WorkoutAnswers) {
             binding.radiobuttonWorkoutQuestion.isChecked = answer.isSelected
             binding.radiobuttonWorkoutQuestion.setTextAppearance(
                 if (answer.isSelected)
@@ -60,24 +72,6 @@ class WorkoutAnswersAdapter : RecyclerView.Adapter<WorkoutAnswersAdapter.ViewHol
                     R.style.RobotoRegularPrimaryNormal
             )
             binding.item = answer
-
-            // The listener captures this bind's answer and is re-set on every bind, so a recycled
-            // row toggles the item it currently shows.
-            binding.radiobuttonWorkoutQuestion.click {
-                // The checked state takes the inverted old flag before the flag flips, so both end
-                // with the same new value that getSelectedAnswers reads.
-                binding.radiobuttonWorkoutQuestion.isChecked = !answer.isSelected
-                answer.isSelected = !answer.isSelected
-
-                binding.radiobuttonWorkoutQuestion.setTextAppearance(
-                    if (answer.isSelected)
-                        R.style.RobotoMediumGroupClassesCategoryNormal
-                    else
-                        R.style.RobotoRegularPrimaryNormal
-                )
-
-                binding.item = answer
-            }
         }
     }
 }
