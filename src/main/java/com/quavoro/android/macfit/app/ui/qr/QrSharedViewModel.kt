@@ -391,8 +391,8 @@ class QrSharedViewModel @Inject constructor(
             ),
             memberRepository.nuspaCheckIn(nuspaToken),
             isLoading = false
-        ) { repackReply, checkInResponse ->
-            handleNuspaApprovalResponses(repackReply, checkInResponse)
+        ) { approvalResponse, checkInResponse ->
+            handleNuspaApprovalResponses(approvalResponse, checkInResponse)
         }
     }
 
@@ -567,22 +567,22 @@ class QrSharedViewModel @Inject constructor(
     }
 
     private fun handleNuspaApprovalResponses(
-        repackReply: Response<*>,
-        secondResponse: Response<*>
+        approvalResponse: Response<*>,
+        checkInResponse: Response<*>
     ) {
         // An approval error gives a generic Error without a content type, whatever the check-in
         // returned.
-        if (repackReply.error) {
+        if (approvalResponse.error) {
             _nuspaUiState.value = NuspaQrUiState.Error()
             return
         }
 
-        _nuspaUiState.value = if (secondResponse.error) {
-            nuspaErrorName = secondResponse.backendErrorCode
-            mapNuspaErrorState(secondResponse)
+        _nuspaUiState.value = if (checkInResponse.error) {
+            nuspaErrorName = checkInResponse.backendErrorCode
+            mapNuspaErrorState(checkInResponse)
         } else {
-            nuspaClubId = (secondResponse.result as? NuspaCheckInResponse)?.nuspaId
-            nuspaClubName = (secondResponse.result as? NuspaCheckInResponse)?.name
+            nuspaClubId = (checkInResponse.result as? NuspaCheckInResponse)?.nuspaId
+            nuspaClubName = (checkInResponse.result as? NuspaCheckInResponse)?.name
             NuspaQrUiState.Entered
         }
     }
@@ -590,8 +590,8 @@ class QrSharedViewModel @Inject constructor(
     /**
      * Codes are lower-cased before matching; a null or unknown code maps to QrRequired.
      */
-    private fun mapNuspaErrorState(responseRef: Response<*>): NuspaQrUiState =
-        when (responseRef.backendErrorCode?.lowercase()) {
+    private fun mapNuspaErrorState(response: Response<*>): NuspaQrUiState =
+        when (response.backendErrorCode?.lowercase()) {
             "not_found" -> NuspaQrUiState.Error(NuspaQrErrorContent.NotFound)
             "agreement_required" -> {
                 NuspaQrUiState.AgreementRequired(
