@@ -365,7 +365,7 @@ class NewMeasurementInfoFragment :
                 // on the nullable result.
                 val birthDateValue = birthDate.value?.let(dateFormat::format).toString()
                 val deviceIdType = deviceId
-                val isFromArchon = navigateNewMeasurement
+                val navigateType = navigateNewMeasurement
                 // This local shadows the view model's clubId; null becomes 0 for both tracking and
                 // navigation.
                 val clubId = clubId.orZero()
@@ -384,7 +384,7 @@ class NewMeasurementInfoFragment :
                     birthDateValue,
                     it,
                     deviceIdType,
-                    isFromArchon,
+                    navigateType,
                     clubId
                 )
             }
