@@ -189,7 +189,7 @@ class MeasurementLoadingActivity :
         // A value of 1 returns to the role's main screen. Any other value, including a missing
         // extra, opens the measurements list.
         val navigationtype: Int = intent.getIntExtra("NAVIGATE_TYPE", 0)
-        if (navigationtype == 1) {
+        if (navigationtype == MeasurementsViewModel.NAVIGATE_ARMON) {
             if (viewModel.isTrainer()) {
                 navigator.navigateToTrainerMain(this)
             } else {

@@ -70,7 +70,7 @@ class MeasurementsListFragment :
             sharedViewModel.apply {
                 multipleOnClick(arrayOf(binding.btnNewMeasurements, binding.btnEmptyNewMeasurements)) {
                     /**Set navigation type new measurement flow*/
-                    sharedViewModel.navigateNewMeasurement = 0
+                    sharedViewModel.navigateNewMeasurement = MeasurementsViewModel.NAVIGATE_LIST
                     if (isClubMeasurementEnabled()) {
                         safeNavigate(MeasurementsListFragmentDirections.actionMeasurementsListFragmentToNewMeasurementSheet())
                     } else {
