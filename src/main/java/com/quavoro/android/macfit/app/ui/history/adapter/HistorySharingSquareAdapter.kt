@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.extension.gone
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.model.history.History
 import com.quavoro.android.macfit.app.model.history.HistoryTemplate
+import com.quavoro.android.macfit.app.ui.history.HistorySharingViewModel
 
 /**
  * Single-row preview. An uploaded bitmap takes precedence over a template. The row click can
@@ -93,7 +94,7 @@ class HistorySharingSquareAdapter(
                     binding.imgSelectedPicture.setImageResource(image)
                     // Template colour 1 means the white theme. Null or any other value falls back
                     // to the primary theme.
-                    if (color != null && color == 1) {
+                    if (color != null && color == HistorySharingViewModel.WHITE) {
                         applyWhiteTheme()
                     } else {
                         applyPrimaryTheme()

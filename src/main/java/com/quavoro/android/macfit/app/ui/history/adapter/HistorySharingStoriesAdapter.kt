@@ -18,6 +18,7 @@ import com.quavoro.android.macfit.app.extension.gone
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.model.history.History
 import com.quavoro.android.macfit.app.model.history.HistoryTemplate
+import com.quavoro.android.macfit.app.ui.history.HistorySharingViewModel
 
 @StabilityInferred(parameters = 0)
 class HistorySharingStoriesAdapter(
@@ -100,7 +101,7 @@ class HistorySharingStoriesAdapter(
             imgSelectedPicture.setImageResource(it.imageStories)
             when (it.color) {
               // Template color 1 selects the dark style; any other value selects the light style.
-              1 -> {applyDarkStyle()} // Dark Item color
+              HistorySharingViewModel.WHITE -> {applyDarkStyle()} // Dark Item color
               else -> {applyLightStyle()}// Light Item color
             }
           }
