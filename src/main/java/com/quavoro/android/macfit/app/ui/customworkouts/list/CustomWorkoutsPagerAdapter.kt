@@ -21,13 +21,13 @@ class CustomWorkoutsPagerAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            1 -> {
-                CustomWorkoutsListFragment.newInstance(1)
+            ListCustomWorkoutsActivity.TAB_PROGRAMS -> {
+                CustomWorkoutsListFragment.newInstance(ListCustomWorkoutsActivity.TAB_PROGRAMS)
             }
-            0 -> {
-                CustomWorkoutsListFragment.newInstance(0)
+            ListCustomWorkoutsActivity.TAB_WORKOUTS -> {
+                CustomWorkoutsListFragment.newInstance(ListCustomWorkoutsActivity.TAB_WORKOUTS)
             }
-            else -> CustomWorkoutsListFragment.newInstance(1)
+            else -> CustomWorkoutsListFragment.newInstance(ListCustomWorkoutsActivity.TAB_PROGRAMS)
         }
     }
 }
