@@ -42,12 +42,12 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
                     trackFeedLike(feed, shouldMarkAsCelebrated, activityId)
                 },
                 onUserClick = { id -> openOthersProfile(id) },
-                onCommentClick = { id -> trackSuggestionAdd(id) },
-                onLikeClick = { id -> trackSuggestionCancel(id) },
-                onShareClick = { openFriendSuggestions() },
-                onFriendProfileClick = { id -> trackLikedListAdd(id) },
-                onFriendSuggestionDismiss = { id -> trackLikedListCancel(id) },
-                onFriendSuggestionCancel = { id -> trackLikedListRemove(id) }
+                onAddSuggestedFriend = { id -> trackSuggestionAdd(id) },
+                onCancelSuggestedFriend = { id -> trackSuggestionCancel(id) },
+                onSeeAllSuggestionsClick = { openFriendSuggestions() },
+                onSendFriendRequest = { id -> trackLikedListAdd(id) },
+                onCancelFriendRequest = { id -> trackLikedListCancel(id) },
+                onRemoveFriend = { id -> trackLikedListRemove(id) }
             )
         }
     }

@@ -45,12 +45,12 @@ fun FeedScreen(
     onRetry: () -> Unit = {},
     onCelebrate: (FeedResponse, Boolean, Int) -> Unit = { _, _, _ -> },
     onUserClick: (Int) -> Unit = {},
-    onCommentClick: (Int) -> Unit = {},
-    onLikeClick: (Int) -> Unit = {},
-    onShareClick: () -> Unit = {},
-    onFriendProfileClick: (Int) -> Unit = {},
-    onFriendSuggestionDismiss: (Int) -> Unit = {},
-    onFriendSuggestionCancel: (Int) -> Unit = {},
+    onAddSuggestedFriend: (Int) -> Unit = {},
+    onCancelSuggestedFriend: (Int) -> Unit = {},
+    onSeeAllSuggestionsClick: () -> Unit = {},
+    onSendFriendRequest: (Int) -> Unit = {},
+    onCancelFriendRequest: (Int) -> Unit = {},
+    onRemoveFriend: (Int) -> Unit = {},
 ) {
     val uiState by model.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
@@ -126,13 +126,13 @@ fun FeedScreen(
                             onSuggestionClick = onUserClick,
                             onAddFriendClick = { userId ->
                                 model.onAction(FeedUiAction.SendFriendSuggestionRequest(userId))
-                                onCommentClick.invoke(userId)
+                                onAddSuggestedFriend.invoke(userId)
                             },
                             onCancelFriendClick = { userId, requestId ->
                                 model.onAction(FeedUiAction.CancelFriendSuggestionRequest(requestId, userId))
-                                onLikeClick.invoke(userId)
+                                onCancelSuggestedFriend.invoke(userId)
                             },
-                            onSeeAllClick = onShareClick,
+                            onSeeAllClick = onSeeAllSuggestionsClick,
                         )
                     }
                 }
@@ -192,13 +192,13 @@ fun FeedScreen(
                                     model.onAction(action)
                                     when (action) {
                                         is FeedUiAction.SendFriendRequest -> {
-                                            onFriendProfileClick.invoke(action.userId)
+                                            onSendFriendRequest.invoke(action.userId)
                                         }
                                         is FeedUiAction.CancelFriendRequest -> {
-                                            onFriendSuggestionDismiss.invoke(action.userId)
+                                            onCancelFriendRequest.invoke(action.userId)
                                         }
                                         is FeedUiAction.RemoveFriend -> {
-                                            onFriendSuggestionCancel.invoke(action.userId)
+                                            onRemoveFriend.invoke(action.userId)
                                         }
                                         else -> {}
                                     }
@@ -214,13 +214,13 @@ fun FeedScreen(
                                     onSuggestionClick = onUserClick,
                                     onAddFriendClick = { userId ->
                                         model.onAction(FeedUiAction.SendFriendSuggestionRequest(userId))
-                                        onCommentClick.invoke(userId)
+                                        onAddSuggestedFriend.invoke(userId)
                                     },
                                     onCancelFriendClick = { userId, requestId ->
                                         model.onAction(FeedUiAction.CancelFriendSuggestionRequest(requestId, userId))
-                                        onLikeClick.invoke(userId)
+                                        onCancelSuggestedFriend.invoke(userId)
                                     },
-                                    onSeeAllClick = onShareClick,
+                                    onSeeAllClick = onSeeAllSuggestionsClick,
                                 )
                             }
                         }
