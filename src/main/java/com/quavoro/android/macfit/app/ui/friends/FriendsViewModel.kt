@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
+import com.quavoro.android.macfit.app.model.HttpErrors
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.friends.FriendCount
 import com.quavoro.android.macfit.app.model.friends.Friends
@@ -95,7 +96,7 @@ class FriendsViewModel @Inject constructor(
      * reloaded; any status other than 200 leaves them unchanged.
      */
     private fun onAcceptFriendResponse(response: Response<*>) {
-        if (response.statusCode == 200) {
+        if (response.statusCode == HttpErrors.OK) {
             getFriendCount()
             getWaitingFriendList()
             getAcceptedFriendList()
@@ -106,14 +107,14 @@ class FriendsViewModel @Inject constructor(
      * Removal only touches accepted friends, so the waiting list is not reloaded.
      */
     private fun onRemoveFriendResponse(response: Response<*>) {
-        if (response.statusCode == 200) {
+        if (response.statusCode == HttpErrors.OK) {
             getFriendCount()
             getAcceptedFriendList()
         }
     }
 
     private fun onCancelFriendResponse(response: Response<*>) {
-        if (response.statusCode == 200) {
+        if (response.statusCode == HttpErrors.OK) {
             getFriendCount()
             getWaitingFriendList()
             getAcceptedFriendList()

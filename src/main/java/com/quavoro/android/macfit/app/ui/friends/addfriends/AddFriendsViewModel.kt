@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
 import com.quavoro.android.macfit.app.extension.Event
+import com.quavoro.android.macfit.app.model.HttpErrors
 import com.quavoro.android.macfit.app.model.friends.AddFriendResponse
 import com.quavoro.android.macfit.app.model.friends.AddedMemberIdRequest
 import com.quavoro.android.macfit.app.model.friends.Friends
@@ -50,7 +51,7 @@ class AddFriendsViewModel @Inject constructor(private val memberRepository: Memb
             isLoading = true
         ) {
             // Only status 200 emits an event. Any other status leaves the UI unchanged.
-            if (it.statusCode == 200) {
+            if (it.statusCode == HttpErrors.OK) {
                 acceptFriendSuccessMutableLiveData.value = Event(id)
             }
         }
@@ -61,7 +62,7 @@ class AddFriendsViewModel @Inject constructor(private val memberRepository: Memb
             memberRepository.addFriend(AddedMemberIdRequest(id)),
             isLoading = true
         ) {
-            if (it.statusCode == 200) {
+            if (it.statusCode == HttpErrors.OK) {
                 // relationId stays null unless the result is an AddFriendResponse with an id above
                 // zero, so 0 or a negative id counts as absent.
                 val relationId = (it.result as? AddFriendResponse)?.id?.takeIf { relation -> relation > 0 }
@@ -76,7 +77,7 @@ class AddFriendsViewModel @Inject constructor(private val memberRepository: Memb
             memberRepository.cancelFriend(IdRequest(friendId)),
             isLoading = true
         ) {
-            if (it.statusCode == 200) {
+            if (it.statusCode == HttpErrors.OK) {
                 // The request sends the friend relation id, but the reset event carries the member
                 // id so the list can find the matching row.
                 resetFriendStateMutableLiveData.value = Event(memberId)
@@ -89,7 +90,7 @@ class AddFriendsViewModel @Inject constructor(private val memberRepository: Memb
             memberRepository.removeFriend(IdRequest(friendId)),
             isLoading = true
         ) {
-            if (it.statusCode == 200) {
+            if (it.statusCode == HttpErrors.OK) {
                 resetFriendStateMutableLiveData.value = Event(memberId)
             }
         }

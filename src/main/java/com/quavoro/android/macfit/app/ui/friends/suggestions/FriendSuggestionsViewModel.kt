@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.ui.friends.suggestions
 
 import androidx.lifecycle.SavedStateHandle
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
+import com.quavoro.android.macfit.app.model.HttpErrors
 import com.quavoro.android.macfit.app.model.feed.FriendSuggestion
 import com.quavoro.android.macfit.app.model.friends.AddFriendResponse
 import com.quavoro.android.macfit.app.model.friends.AddedMemberIdRequest
@@ -86,7 +87,7 @@ class FriendSuggestionsViewModel @Inject constructor(
         launchViewModelScope(
             memberRepository.addFriend(AddedMemberIdRequest(memberId)),
             collectData = { response ->
-                if (response.statusCode == 200) {
+                if (response.statusCode == HttpErrors.OK) {
                     mutableUiState.update {
                         val result = response.result as AddFriendResponse?
                         it.copy(pendingSuggestions = it.pendingSuggestions + (memberId to result?.id))
@@ -107,7 +108,7 @@ class FriendSuggestionsViewModel @Inject constructor(
         launchViewModelScope(
             memberRepository.cancelFriend(IdRequest(friendshipId)),
             collectData = { response ->
-                if (response.statusCode == 200) {
+                if (response.statusCode == HttpErrors.OK) {
                     mutableUiState.update {
                         it.copy(pendingSuggestions = it.pendingSuggestions - memberId)
                     }
