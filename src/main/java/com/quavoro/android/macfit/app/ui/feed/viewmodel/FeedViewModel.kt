@@ -2,6 +2,7 @@ package com.quavoro.android.macfit.app.ui.feed.viewmodel
 
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
 import com.quavoro.android.macfit.app.extension.orZero
+import com.quavoro.android.macfit.app.model.HttpErrors
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.feed.CelebratorsPage
 import com.quavoro.android.macfit.app.model.feed.FeedPage
@@ -270,7 +271,7 @@ class FeedViewModel @Inject constructor(
             block = memberRepository.addFriend(AddedMemberIdRequest(userId)),
             onErrorResponse = ::onFriendError,
             collectData = { response ->
-                if (response.statusCode == 200) {
+                if (response.statusCode == HttpErrors.OK) {
                     val data = response.result as AddFriendResponse?
                     updateCelebratorFriendship(userId, data?.id, 1, false)
                 }
@@ -283,7 +284,7 @@ class FeedViewModel @Inject constructor(
             block = memberRepository.cancelFriend(IdRequest(friendshipId)),
             onErrorResponse = ::onFriendError,
             collectData = { response ->
-                if (response.statusCode == 200) updateCelebratorFriendship(userId, null, 0, false)
+                if (response.statusCode == HttpErrors.OK) updateCelebratorFriendship(userId, null, 0, false)
             },
         )
     }
@@ -293,7 +294,7 @@ class FeedViewModel @Inject constructor(
             block = memberRepository.removeFriend(IdRequest(friendshipId)),
             onErrorResponse = ::onFriendError,
             collectData = { response ->
-                if (response.statusCode == 200) updateCelebratorFriendship(userId, null, 0, false)
+                if (response.statusCode == HttpErrors.OK) updateCelebratorFriendship(userId, null, 0, false)
             },
         )
     }
