@@ -38,7 +38,7 @@ class TrainerPointDetailActivity :
         // The typed getParcelableExtra exists only from API 33. Older versions use the untyped
         // call with a safe cast, so a missing or wrong-typed extra leaves trainerPoint null
         // instead of throwing.
-        pointViewModel.trainerPoint =  if (Build.VERSION.SDK_INT >= 33) intent.getParcelableExtra(TRAINER_POINT, Point::class.java) else intent.getParcelableExtra<Parcelable>(TRAINER_POINT) as? Point
+        pointViewModel.trainerPoint =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) intent.getParcelableExtra(TRAINER_POINT, Point::class.java) else intent.getParcelableExtra<Parcelable>(TRAINER_POINT) as? Point
         // Must run after trainerPoint is set, because the adapter's rows are built from it.
         setupRecyclerView()
         setupBackButton()
