@@ -368,13 +368,13 @@ private fun WorkoutFeedBodyVector(
             .padding(top = 16.dp),
         update = { view ->
             val frontVector = view.findViewById<VectorMasterView>(R.id.body_vector_front)
-            val bodyVector2 = view.findViewById<VectorMasterView>(R.id.body_vector_back)
+            val backVector = view.findViewById<VectorMasterView>(R.id.body_vector_back)
 
             BodyVectorHelper.highlightMuscleGroups(
                 view.context,
                 workedExercises,
                 frontVector,
-                bodyVector2
+                backVector
             )
         }
     )
