@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.memberfeed.landing
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -50,8 +51,8 @@ class LandingMemberClubRankAdapter : RecyclerView.Adapter<LandingMemberClubRankA
         fun bindData(memberClubRank: MemberClubRank?, isDigitalMember: Boolean) {
             binding.apply {
                 // Data binding variable ids
-                setVariable(25, isDigitalMember)
-                setVariable(35, memberClubRank)
+                setVariable(BR.isDigitalMember, isDigitalMember)
+                setVariable(BR.item, memberClubRank)
                 root.setOnClickListener {
                     // Checked when the click happens, so a listener set after binding still works,
                     // and clicks do nothing while none is set.

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.memberfeed.landing
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -54,7 +55,7 @@ class LandingStreakAdapter : RecyclerView.Adapter<LandingStreakAdapter.ViewHolde
         fun bindData(memberStreak: LandingMemberStreak) {
             binding.apply {
                 // Data binding variable id
-                setVariable(35, memberStreak)
+                setVariable(BR.item, memberStreak)
                 // The fire icon is picked again on every bind because the row's view can be
                 // reused.
                 ivStreakFire.apply {

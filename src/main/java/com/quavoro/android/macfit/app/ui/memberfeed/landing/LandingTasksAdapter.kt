@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.memberfeed.landing
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -47,7 +48,7 @@ class LandingTasksAdapter : RecyclerView.Adapter<LandingTasksAdapter.ViewHolder>
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(memberTasks: MemberTasks) {
             // Data binding variable id
-            binding.setVariable(35, memberTasks)
+            binding.setVariable(BR.item, memberTasks)
             // Every branch sets both text colors, so a reused row never keeps the colors of an
             // earlier state.
             when {

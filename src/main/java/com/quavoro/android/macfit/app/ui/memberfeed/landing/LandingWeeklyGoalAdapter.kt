@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.memberfeed.landing
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -49,7 +50,7 @@ class LandingWeeklyGoalAdapter : RecyclerView.Adapter<LandingWeeklyGoalAdapter.V
         fun bindData(landing: Landing) {
             binding.apply {
                 // Data binding variable id
-                setVariable(35, landing)
+                setVariable(BR.item, landing)
                 root.setOnClickListener {
                     // Checked at click time, so a listener set later still works and a click with
                     // no listener is ignored.

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.memberfeed.landing
 
+import com.quavoro.android.macfit.app.BR
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -539,8 +540,8 @@ class MemberLandingFragment : Hilt_MemberLandingFragment<FragmentMemberLandingBi
     private fun setupClickListeners() {
         val binding = binding
 
-        binding.setVariable(36, this)
-        binding.setVariable(38, this)
+        binding.setVariable(BR.landingMainClick, this)
+        binding.setVariable(BR.landingstartgoalclick, this)
 
         binding.imgMember.click { openProfile(it) }
         binding.ivSearch.click { openSearch(it) }

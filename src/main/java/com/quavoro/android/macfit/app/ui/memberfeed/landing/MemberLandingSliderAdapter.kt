@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.memberfeed.landing
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -42,7 +43,7 @@ class MemberLandingSliderAdapter :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(landingSlider: Campaigns) {
             // Data binding variable id
-            binding.setVariable(37, landingSlider)
+            binding.setVariable(BR.landingSlider, landingSlider)
             // The lambda captures the campaign bound here, so a click reports the item that was
             // shown when the row was bound.
             binding.root.click {
