@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.myreports
 
+import com.quavoro.android.macfit.app.BR
 import android.content.Context
 import android.text.Layout
 import android.view.LayoutInflater
@@ -280,9 +281,9 @@ class MyReportsMonthlyChartAdapter(
             position: Int
         ) {
             binding.apply {
-                setVariable(54, position)
-                setVariable(56, null)
-                setVariable(55, monthlyReport)
+                setVariable(BR.reportType, position)
+                setVariable(BR.reportValueWeekly, null)
+                setVariable(BR.reportValueMonthly, monthlyReport)
                 // The same position that picks the data also picks the column colour and the
                 // marker text.
                 val data = buildDataMap(type = position, monthlyReport = monthlyReport);

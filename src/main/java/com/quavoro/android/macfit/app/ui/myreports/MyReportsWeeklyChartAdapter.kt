@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.myreports
 
+import com.quavoro.android.macfit.app.BR
 import android.content.Context
 import android.text.Layout
 import android.view.LayoutInflater
@@ -263,9 +264,9 @@ class MyReportsWeeklyChartAdapter(private val context: Context, private val view
 
         fun bindData(weeklyReport: WeeklyStatsResult, position: Int) {
             // Data binding variable ids
-            binding.setVariable(54, position)
-            binding.setVariable(56, weeklyReport)
-            binding.setVariable(55, null)
+            binding.setVariable(BR.reportType, position)
+            binding.setVariable(BR.reportValueWeekly, weeklyReport)
+            binding.setVariable(BR.reportValueMonthly, null)
             // The position selects the data, the colour and the marker type alike.
             setBarchart(binding, buildDataMap(position, weeklyReport), position)
         }
