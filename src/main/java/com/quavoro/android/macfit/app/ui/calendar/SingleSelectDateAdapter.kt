@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.calendar
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,7 +79,7 @@ class SingleSelectDateAdapter : RecyclerView.Adapter<SingleSelectDateAdapter.Vie
         fun bind(item: DailyEvent) {
 
             // Data binding variable id of the bound item
-            binding.setVariable(35, item)
+            binding.setVariable(BR.item, item)
             binding.executePendingBindings()
             // Every branch sets colors, fonts and isSelected, so a recycled view never keeps the
             // look of the row it showed before.

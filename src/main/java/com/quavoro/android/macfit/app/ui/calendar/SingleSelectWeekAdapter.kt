@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.calendar
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -80,7 +81,7 @@ class SingleSelectWeekAdapter : RecyclerView.Adapter<SingleSelectWeekAdapter.Vie
 
         fun bind(item: WeeklyEvent) {
             // Data binding variable id of the bound item
-            binding.setVariable(35, item)
+            binding.setVariable(BR.item, item)
             binding.executePendingBindings()
             // Every branch resets colors, fonts and the flag, so recycled views don't keep the
             // previous row's look. The activity count changes color only, never font.
