@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.ui.ptfeed.adapter
 
+import com.quavoro.android.macfit.app.BR
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -42,7 +43,7 @@ class DailyProgramAdapter : ListAdapter<Activity, DailyProgramAdapter.ViewHolder
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Activity) {
             // generated data binding variable id
-            binding.setVariable(35, item)
+            binding.setVariable(BR.item, item)
             binding.tvDay.text = item.lessonDate?.formatToViewTime("dd")
             binding.tvMonth.text = item.lessonDate?.formatToViewTime("MMM")
             // A null openFrom or openUntil is passed on into the string arguments as empty text.
