@@ -305,8 +305,8 @@ class CalendarViewModel @Inject constructor(
     ) {
         // Index 1 is DATE_FILTER_POSITION and index 0 is CLUB_FILTER_POSITION. Each given value
         // replaces the whole entry.
-        date?.let { pagingFilters[1] = hashMapOf("key" to "Date", "value" to it) }
-        clubId?.let { pagingFilters[0] = hashMapOf("key" to "ClubId", "value" to it) }
+        date?.let { pagingFilters[DATE_FILTER_POSITION] = hashMapOf("key" to "Date", "value" to it) }
+        clubId?.let { pagingFilters[CLUB_FILTER_POSITION] = hashMapOf("key" to "ClubId", "value" to it) }
         // The paging list is reloaded even when neither argument is given.
         getCalendarPagingActivities()
     }
