@@ -57,7 +57,7 @@ class SeanceAddMemberFragment :
             ) {
                 // Any activityTypeId other than -1 closes the whole activity. Only -1 pops back
                 // inside the navigation graph.
-                if (activityViewModel().activityTypeId != -1) {
+                if (activityViewModel().activityTypeId != TrainerNewSeanceViewModel.DEFAULT_VALUE) {
                     activity.finish()
                 } else {
                     findNavController().popBackStack()

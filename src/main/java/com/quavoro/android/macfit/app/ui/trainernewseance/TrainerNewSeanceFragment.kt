@@ -122,19 +122,19 @@ class TrainerNewSeanceFragment : Hilt_TrainerNewSeanceFragment<FragmentTrainerNe
             // Missing extras read as 0 for sessionType and -1 for the ids; -1 means "not given" in
             // the routing below.
             sessionType = requireActivity().intent.getIntExtra("SESSION_TYPE", 0)
-            activityDetailId = requireActivity().intent.getIntExtra("ACTIVITY_ID", -1)
-            activityTypeId = requireActivity().intent.getIntExtra("ACTIVITY_TYPE_ID", -1)
+            activityDetailId = requireActivity().intent.getIntExtra("ACTIVITY_ID", TrainerNewSeanceViewModel.DEFAULT_VALUE)
+            activityTypeId = requireActivity().intent.getIntExtra("ACTIVITY_TYPE_ID", TrainerNewSeanceViewModel.DEFAULT_VALUE)
             // First match wins. An activity type id with session type 7 opens the FitGold
             // participant screen, any other type id opens add-member, and only a detail id without
             // a type id opens the detail screen.
             when {
-                activityTypeId != -1 && sessionType == 7 -> findNavController().navigate(
+                activityTypeId != TrainerNewSeanceViewModel.DEFAULT_VALUE && sessionType == 7 -> findNavController().navigate(
                     TrainerNewSeanceFragmentDirections.actionTrainerNewSeanceFragmentToFitGoldAddParticipantFragment(activityTypeId)
                 )
-                activityTypeId != -1 -> findNavController().navigate(
+                activityTypeId != TrainerNewSeanceViewModel.DEFAULT_VALUE -> findNavController().navigate(
                     TrainerNewSeanceFragmentDirections.actionTrainerNewSeanceFragmentToSeanceAddMemberFragment(activityTypeId)
                 )
-                activityDetailId != -1 -> findNavController().navigate(
+                activityDetailId != TrainerNewSeanceViewModel.DEFAULT_VALUE -> findNavController().navigate(
                     TrainerNewSeanceFragmentDirections.actionTrainerNewSeanceFragmentToTrainerNewSeanceDetailFragment()
                 )
             }
