@@ -125,10 +125,10 @@ class GpsWorkoutViewModel @Inject constructor(
         get() = finishHistoryMutable
 
     // Picks the metrics layout from the workout type, the goal mode and whether a goal is set
-    private fun updateLayoutType(selectedTab: Int, mode: Int, goal: Float?) {
+    private fun updateLayoutType(gpsWorkoutType: Int, mode: Int, goal: Float?) {
         // Type 2 uses layouts 4 to 6 and every other type uses 1 to 3. No goal gives 4 or 1, goal
         // mode 0 gives 6 or 3, and any other mode gives 5 or 2.
-        layoutTypeMutable.value = if (selectedTab == 2) {
+        layoutTypeMutable.value = if (gpsWorkoutType == 2) {
             when {
                 goal == null -> 4
                 mode == 0 -> 6
