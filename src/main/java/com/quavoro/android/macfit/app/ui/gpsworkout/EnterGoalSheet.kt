@@ -47,7 +47,7 @@ class EnterGoalSheet : Hilt_EnterGoalSheet<SheetEnterGoalBinding>() {
         // distance, 10 time). Without one, both get defaults and no tab is shown explicitly, so
         // visibility stays as the layout sets it.
         model.selectedGoalValue.value?.let {
-            if (selectedTab == 0) {
+            if (selectedTab == GpsWorkoutActivity.DISTANCE_TAB) {
                 binding.idetDistance.setDefaultValue(it.orZero())
                 binding.idetTime.setDefaultValue(10f)
                 showDistanceGoal()
@@ -74,7 +74,7 @@ class EnterGoalSheet : Hilt_EnterGoalSheet<SheetEnterGoalBinding>() {
         }
 
         binding.tvSaveButton.click {
-            val value = if (selectedTab == 0)
+            val value = if (selectedTab == GpsWorkoutActivity.DISTANCE_TAB)
                 // Only the visible tab's value is saved; the other input is discarded. Throws if
                 // the input has no value.
                 binding.idetDistance.getValue()
@@ -122,7 +122,7 @@ class EnterGoalSheet : Hilt_EnterGoalSheet<SheetEnterGoalBinding>() {
         binding.idetDistance.show()
         binding.idetTime.makeInvisible()
         // Save reads selectedTab, so switching tabs changes which value is stored.
-        selectedTab = 0
+        selectedTab = GpsWorkoutActivity.DISTANCE_TAB
     }
 
     private fun showTimeGoal() {
@@ -130,7 +130,7 @@ class EnterGoalSheet : Hilt_EnterGoalSheet<SheetEnterGoalBinding>() {
         binding.lineDistance.gone()
         binding.idetDistance.makeInvisible()
         binding.idetTime.show()
-        selectedTab = 1
+        selectedTab = GpsWorkoutActivity.TIME_TAB
     }
     companion object {
         fun show(fm : FragmentManager) = EnterGoalSheet().show(fm,"Enter Goal Sheet")
