@@ -94,25 +94,25 @@ object BodyVectorHelper {
         // Ids not listed here give an empty list, so groups with an unknown or null id (mapped to
         // 0) draw nothing.
         return when (muscleGroupId) {
-            1 -> shoulders
-            3 -> biceps
-            4 -> triceps
-            11 -> chest
-            12 -> abs
-            13 -> back
-            19 -> otherParts + obliques + abs + forearms + triceps + biceps +
+            MuscleGroupIds.SHOULDER -> shoulders
+            MuscleGroupIds.BICEPS -> biceps
+            MuscleGroupIds.TRICEPS -> triceps
+            MuscleGroupIds.CHEST -> chest
+            MuscleGroupIds.ABS -> abs
+            MuscleGroupIds.LATISSIMUS_DORSI -> back
+            MuscleGroupIds.FULL_BODY -> otherParts + obliques + abs + forearms + triceps + biceps +
                 glutes + calves + abductor + adductor + hamstrings + quadriceps +
                 upperBack + lowerBack + back + chest + shoulders // Whole body includes all parts
-            20 -> lowerBack
-            21 -> hamstrings
-            22 -> calves
-            23 -> adductor
-            24 -> glutes
-            25 -> obliques
-            26 -> quadriceps
-            27 -> upperBack
-            28 -> abductor
-            29 -> forearms
+            MuscleGroupIds.LOWER_BACK -> lowerBack
+            MuscleGroupIds.HAMSTRINGS -> hamstrings
+            MuscleGroupIds.CALVES -> calves
+            MuscleGroupIds.ADDUCTOR -> adductor
+            MuscleGroupIds.GLUTES -> glutes
+            MuscleGroupIds.OBLIQUES -> obliques
+            MuscleGroupIds.QUADRICEPS -> quadriceps
+            MuscleGroupIds.TRAPEZIUS -> upperBack
+            MuscleGroupIds.ABDUCTOR -> abductor
+            MuscleGroupIds.FOREARMS -> forearms
             else -> emptyList()
         }
     }
@@ -140,7 +140,7 @@ object BodyVectorHelper {
         val colorMap = mutableMapOf<Int, String>()
         // Whole Body (19) covers every path, so it is left out when finding the maximum ratio. It
         // always gets the light shade instead.
-        val nonWholeBodyGroups = muscleGroups.filter { it.muscleGroupId != 19 }
+        val nonWholeBodyGroups = muscleGroups.filter { it.muscleGroupId != MuscleGroupIds.FULL_BODY }
 
         // Special case: If only one non-Whole Body muscle group is selected, highlight it and Whole Body
         if (nonWholeBodyGroups.size == 1) {
@@ -151,7 +151,7 @@ object BodyVectorHelper {
             colorMap[selectedMuscleGroup.muscleGroupId.orZero()] = "#FF7579"
 
             // Whole Body muscle group gets lighter color
-            val wholeBodyGroup = muscleGroups.find { it.muscleGroupId == 19 }
+            val wholeBodyGroup = muscleGroups.find { it.muscleGroupId == MuscleGroupIds.FULL_BODY }
             if (wholeBodyGroup != null) {
                 colorMap[wholeBodyGroup.muscleGroupId.orZero()] = "#FFC1C3"
             }
@@ -162,7 +162,7 @@ object BodyVectorHelper {
             // If only Whole Body is present, the list of other groups is empty and the fallback
             // maximum of 1 is never used for a division.
             muscleGroups.forEach { muscleGroup ->
-                if (muscleGroup.muscleGroupId == 19) {
+                if (muscleGroup.muscleGroupId == MuscleGroupIds.FULL_BODY) {
                     // Whole Body muscle group always gets lighter color
                     colorMap[muscleGroup.muscleGroupId.orZero()] = "#FFC1C3"
                 } else {
@@ -223,7 +223,7 @@ object BodyVectorHelper {
         // Paths shared between groups end up with the color of the group that comes last in the
         // list. Id 19 covers every path, so it is painted first and the specific groups paint
         // over it.
-        muscleGroups.sortedBy { it.muscleGroupId != 19 }.forEach { muscleGroup ->
+        muscleGroups.sortedBy { it.muscleGroupId != MuscleGroupIds.FULL_BODY }.forEach { muscleGroup ->
             val muscleGroupId = muscleGroup.muscleGroupId.orZero()
             val colorHex = colorMap[muscleGroupId] ?: "#FF7579"
 
