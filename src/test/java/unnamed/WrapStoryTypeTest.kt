@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 31: the landing's summary card opens the member's yearly wrap (the server counts this year's club days), its
+ * The landing's summary card opens the member's yearly wrap (the server counts this year's club days), its
  * first story (WrapStoryType.TOTAL_DAYS) shows that count, and sharing it renders the story over the media host's
  * background and hands the image to the share chooser.
  */

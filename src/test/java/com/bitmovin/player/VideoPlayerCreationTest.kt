@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 53: the analytics collector that the daily-workout video attaches to its player. */
+/** The analytics collector that the daily-workout video attaches to its player. */
 @RunWith(RobolectricTestRunner::class)
 // The player code is a library: a plain Application is its host here.
 @Config(application = Application::class)

@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 1 and 2, and the start command: the app starts at the splash, leads a new user through the onboarding to
+ * The start command: the app starts at the splash, leads a new user through the onboarding to
  * the log-in, refuses a wrong code, and with the code that the server sent by SMS opens the member main screen; the next
  * start goes straight to it.
  */

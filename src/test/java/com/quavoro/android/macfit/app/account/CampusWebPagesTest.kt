@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 43: the trainer's settings open the campus, which loads the sign-on address the server gives the trainer; the
+ * The trainer's settings open the campus, which loads the sign-on address the server gives the trainer; the
  * chat page carries its opener text.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 8: a link opened while logged out is kept, leads to the login screen and opens after the log-in; an overlay
+ * A link opened while logged out is kept, leads to the login screen and opens after the log-in; an overlay
  * link opens its landing inside the member's tabs (the outside landing, with the events of the member's city).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 3: a number that is no member's leads from the log-in to the digital registration, the new member is welcomed
+ * A number that is no member's leads from the log-in to the digital registration, the new member is welcomed
  * by name, and at the club's gate passes the identity check.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 7: the language files are downloaded at start, and a change of the device language rebuilds the screen in it. */
+/** The language files are downloaded at start, and a change of the device language rebuilds the screen in it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LanguageSwitchTest : AppTest() {
 

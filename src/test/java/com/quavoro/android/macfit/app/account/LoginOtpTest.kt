@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 2 (the log-in itself, with a wrong code, is walked by AppStartTest): the session is renewed, a refused refresh
+ * (The log-in itself, with a wrong code, is walked by AppStartTest.) The session is renewed, a refused refresh
  * leads to the log-in, a wrong number sends no code, and a picked country stays picked when the screen turns.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 5: after log-in the member main screen opens on the landing, whose summary card leads to the yearly wrap; it
+ * After log-in the member main screen opens on the landing, whose summary card leads to the yearly wrap; it
  * switches tabs and opens the club landing with its club, the countdown to the member's reserved class, its actions, the member's program, its trainer, the club's classes
  * of the day and daily workouts, and a back arrow to the member main screen, the home landing with its programs (whose
  * toolbar opens the search), and the outside landing with its trends.

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 27: a multisport member without a card registers one, and the server keeps it as the member's card. */
+/** A multisport member without a card registers one, and the server keeps it as the member's card. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MultiSportTest : AppTest() {
 

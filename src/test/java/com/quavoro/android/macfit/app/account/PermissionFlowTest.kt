@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 6: the QR button asks for the camera and then the location, and opens the scanner once both are allowed. */
+/** The QR button asks for the camera and then the location, and opens the scanner once both are allowed. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PermissionFlowTest : AppTest() {
 

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 44: after log-in the app connects to the hub whose address the API setting gives; a hub call answers
+ * After log-in the app connects to the hub whose address the API setting gives; a hub call answers
  * from its request, and the hub's pushed events reach the view model.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

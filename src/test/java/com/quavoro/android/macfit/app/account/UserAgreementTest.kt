@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 4: the agreements screen lists the user agreement and opens its page. */
+/** The agreements screen lists the user agreement and opens its page. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserAgreementTest : AppTest() {
 

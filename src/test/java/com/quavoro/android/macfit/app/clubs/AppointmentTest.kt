@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 13: the member's credits are listed; a credit opens the appointment calendar for its type, a day lists
+ * The member's credits are listed; a credit opens the appointment calendar for its type, a day lists
  * that day's slots, and booking one takes a credit.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

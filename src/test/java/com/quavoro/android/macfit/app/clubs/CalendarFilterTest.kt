@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 12: the calendar lists on a day picked in its date strip or its month sheet the class that the member joined for
+ * The calendar lists on a day picked in its date strip or its month sheet the class that the member joined for
  * that day, and offers to add an activity on a free day; the trainer's filter screen offers its two filters and a club
  * of the trainer's, and hands the choice back to the calendar, which then lists the club's classes.
  */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 9: the clubs list loads from the server, a city filter and the search narrow it, a club opens its detail
+ * The clubs list loads from the server, a city filter and the search narrow it, a club opens its detail
  * with its name; a rating goes to the club of the member's last visit.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

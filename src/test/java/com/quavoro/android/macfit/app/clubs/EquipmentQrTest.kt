@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 15: from the exercise library a member opens the equipment scanner and scans an equipment's QR code; the
+ * From the exercise library a member opens the equipment scanner and scans an equipment's QR code; the
  * scanner hands the equipment id back to the library, which then lists that equipment's exercise. The camera
  * stand-in gives no frames, so the code is handed to the scanner's barcode callback as its image analyzer would.
  */

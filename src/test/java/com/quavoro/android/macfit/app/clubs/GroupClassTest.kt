@@ -40,7 +40,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 10: a member opens a group class's detail and joins it; the detail then offers cancel and check-in
+ * A member opens a group class's detail and joins it; the detail then offers cancel and check-in
  * (the member's own reservation, from the server) and lists the member among its participants. A studio's
  * sheet lists the studio's lessons of the hour, and a lesson opens its detail. A group class's check-in asks for the
  * device's position first (here from HMS Location): at the club the class's QR checks the member in; far away it's refused.

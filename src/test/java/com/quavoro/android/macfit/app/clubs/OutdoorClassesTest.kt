@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 11: a member opens the outdoor classes of a city, sees the city's class and opens its detail, then picks a club and clears it. */
+/** A member opens the outdoor classes of a city, sees the city's class and opens its detail, then picks a club and clears it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OutdoorClassesTest : AppTest() {
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
- * Job 14: a member scans a gate's QR code at the club; the pass SDK opens the gate, the app logs the
+ * A member scans a gate's QR code at the club; the pass SDK opens the gate, the app logs the
  * club entry and shows the success screen. The camera stand-in gives no frames, so the code is handed
  * to the scanner's own entry, QrSharedViewModel.processScannedBarcode. The gate asks for the device's
  * position (here from HMS Location): far from the club the app shows the club's location map instead.

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 33: a member found by name in add friends gets a friend request; the row then waits, also when searched again. */
+/** A member found by name in add friends gets a friend request; the row then waits, also when searched again. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AddFriendsTest : AppTest() {
 

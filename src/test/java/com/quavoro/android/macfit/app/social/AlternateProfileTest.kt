@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 35: the alternate profile shows the member's profile, and its edit button opens personal info. */
+/** The alternate profile shows the member's profile, and its edit button opens personal info. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlternateProfileTest : AppTest() {
 

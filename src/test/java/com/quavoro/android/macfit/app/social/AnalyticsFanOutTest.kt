@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 46: an event goes to the providers it names (the search event: Firebase and Mixpanel, not Insider). */
+/** An event goes to the providers it names (the search event: Firebase and Mixpanel, not Insider). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnalyticsFanOutTest : AppTest() {
 

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 42: an automat's scanned code opens it; the member sees its name and buys with the club credit; the vend push opens the sale. */
+/** An automat's scanned code opens it; the member sees its name and buys with the club credit; the vend push opens the sale. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AutomatPurchaseTest : AppTest() {
 

@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 30: the badge list shows what the member earned (a club visit earns the first badge), another member's list
+ * The badge list shows what the member earned (a club visit earns the first badge), another member's list
  * shows that member's; a league task counts the member's club visit and opens its link; the benefits page opens at the
  * member's position (a trainer's too, under the trainer's league); the leaderboard shows the member's
  * rank and, after a friend request is accepted, the friend.

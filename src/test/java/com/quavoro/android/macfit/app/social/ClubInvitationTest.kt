@@ -22,7 +22,7 @@ import java.io.File
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 37: a member enters another member's invitation code; the server takes it once, and an unknown code is refused.
+ * A member enters another member's invitation code; the server takes it once, and an unknown code is refused.
  * From the profile, a member makes a guest invitation code in its sheet and copies it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 32: the discover tab lists programs that might interest the member; one is added to the favourites there. */
+/** The discover tab lists programs that might interest the member; one is added to the favourites there. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DiscoverTest : AppTest() {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 32: a feed entry opened from its push loads, is marked read, and is celebrated by the member with its heart.
+ * A feed entry opened from its push loads, is marked read, and is celebrated by the member with its heart.
  * (Mert's badge entry: the detail doesn't scroll, and a GPS workout entry's 400 dp photo keeps its heart below a
  * 640 dp screen.)
  */

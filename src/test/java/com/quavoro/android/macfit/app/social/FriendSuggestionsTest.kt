@@ -11,7 +11,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 33: the suggestions load from the server; a friend request sent to one from its row is pending there. */
+/** The suggestions load from the server; a friend request sent to one from its row is pending there. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendSuggestionsTest : AppTest() {
 

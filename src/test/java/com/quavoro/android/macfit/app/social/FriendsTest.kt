@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 33: the requests tab shows the seeded request; its row opens the sender's profile; accepting makes them friends. */
+/** The requests tab shows the seeded request; its row opens the sender's profile; accepting makes them friends. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FriendsTest : AppTest() {
 

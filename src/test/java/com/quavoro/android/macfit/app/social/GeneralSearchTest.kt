@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * Job 40: a search for "Yoga" (as a search link opens it) shows the one tab that the server finds for it, finds the group
+ * A search for "Yoga" (as a search link opens it) shows the one tab that the server finds for it, finds the group
  * class at the member's club, and the result opens the class, also when searched again; club and daily workout results show
  * on their tab's first visit, and stay shown when the keyword switches between them.
  */

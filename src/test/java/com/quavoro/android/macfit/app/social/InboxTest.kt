@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 39: the inbox lists the member's notifications and leaving it marks them read; a push delivered to the
+ * The inbox lists the member's notifications and leaving it marks them read; a push delivered to the
  * messaging service shows its notification (with the check-in action) and its link opens in the web view; a trainer's
  * reminder of a class, sent from the class's QR, reaches the member as a push that shows its title and text and opens the
  * class, and as an inbox row titled with the class.

@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 28: the member's scale measurements are listed from the server and the shown one can be deleted; a manual
+ * The member's scale measurements are listed from the server and the shown one can be deleted; a manual
  * measurement (weight and waist) is stored and listed with its values, and a second one shows the waist's change; a
  * club scale's form shows the member's birth date.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 41: the member credit screen draws the member's credit types with the counts that the server gives, and the
+ * The member credit screen draws the member's credit types with the counts that the server gives, and the
  * group class reservations' history each class with its amount; a request sent from membership services becomes the
  * member's ticket.
  */

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 32: the feed tab lists the friends' feed entries; the member celebrates one from the list and is among its celebrators. */
+/** The feed tab lists the friends' feed entries; the member celebrates one from the list and is among its celebrators. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MemberFeedTest : AppTest() {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 34: the More tab opens the member's profile; its edit, friends and share buttons open personal info, the
+ * The More tab opens the member's profile; its edit, friends and share buttons open personal info, the
  * friends list and the share sheet; its settings button opens the settings, whose first row opens the account privacy screen.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

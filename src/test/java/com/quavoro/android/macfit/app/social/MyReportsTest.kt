@@ -21,7 +21,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 29: a 2.5 km run finished today counts in this week's running distance, and the week's workout chart draws a
+ * A 2.5 km run finished today counts in this week's running distance, and the week's workout chart draws a
  * column on each day with a workout, over the days' names; the previous week's report is that week's own (the
  * server's totals for each week's date).
  */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: personal info shows the profile the main screen loaded; a blank name is refused, a new one is saved (after a weight entry). */
+/** Personal info shows the profile the main screen loaded; a blank name is refused, a new one is saved (after a weight entry). */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PersonalInfoTest : AppTest() {
 

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 38: the trainer list holds the server's trainers; a gender or a name narrows it, also among the followed; a
+ * The trainer list holds the server's trainers; a gender or a name narrows it, also among the followed; a
  * trainer's detail shows the trainer with the club; my trainers lists the approved trainers.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: a preference (the experience, by its short title) is changed from the training preferences; the list then shows the stored answer. */
+/** A preference (the experience, by its short title) is changed from the training preferences; the list then shows the stored answer. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TrainingPreferencesTest : AppTest() {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 34: a new weight saved in personal info heads the weight history. */
+/** A new weight saved in personal info heads the weight history. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WeightHistoryTest : AppTest() {
 

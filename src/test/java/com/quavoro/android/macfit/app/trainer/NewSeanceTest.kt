@@ -20,7 +20,7 @@ import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 49: a trainer opens New session from the main screen's plus menu and creates a private session for a member; the
+ * A trainer opens New session from the main screen's plus menu and creates a private session for a member; the
  * server then holds it with the member and the trainer's calendar shows it.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

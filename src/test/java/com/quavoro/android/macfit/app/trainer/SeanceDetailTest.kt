@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 50: a trainer adds a member to an upcoming private session; a private session running now, with that member
+ * A trainer adds a member to an upcoming private session; a private session running now, with that member
  * (shown with her member number) and a member who booked it, offers Finish, and finishing it with a refund closes it on
  * the server, shows the lesson as completed and gives the booking's credit back (read from the member's credits screen).
  */

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 51: the trainer's feed shows today's finished training (opening its recorded history) and the trainer's members,
+ * The trainer's feed shows today's finished training (opening its recorded history) and the trainer's members,
  * its toolbar opens the favourites; the trainer profile's program section opens the trainer's programs.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

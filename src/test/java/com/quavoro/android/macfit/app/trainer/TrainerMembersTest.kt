@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 48: a trainer sees the approved member (whose detail offers Stop), finds another member by member number
+ * A trainer sees the approved member (whose detail offers Stop), finds another member by member number
  * and sends that member a connection request from the member's detail; the server then lists the new request
  * and the detail shows it waiting. The trainer gives the approved member credits of a type she had none of.
  */

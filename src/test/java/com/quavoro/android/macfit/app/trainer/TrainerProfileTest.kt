@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 47: the trainer main screen's bottom navigation reaches each destination; the profile shows the trainer's
+ * The trainer main screen's bottom navigation reaches each destination; the profile shows the trainer's
  * certificates and the score of a member's class rating, and opens its settings; the feed's point card opens the point detail.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

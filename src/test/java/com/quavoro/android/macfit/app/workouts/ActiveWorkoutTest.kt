@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 20: a listed workout counts down, runs and is timed in its service, is offered again after the app was ended mid-workout, and is finished from its finish screen. */
+/** A listed workout counts down, runs and is timed in its service, is offered again after the app was ended mid-workout, and is finished from its finish screen. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ActiveWorkoutTest : AppTest() {
 

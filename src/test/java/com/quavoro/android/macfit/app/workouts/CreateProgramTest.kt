@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 18: the member names a program, picks its goal, level, weeks and workouts a week, and saves it; its page shows that goal, and the member joins it. */
+/** The member names a program, picks its goal, level, weeks and workouts a week, and saves it; its page shows that goal, and the member joins it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateProgramTest : AppTest() {
 

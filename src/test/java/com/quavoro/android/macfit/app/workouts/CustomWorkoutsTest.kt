@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 19: the member creates a workout with an exercise twice, it is listed among their own workouts and starts from its page, where
+ * The member creates a workout with an exercise twice, it is listed among their own workouts and starts from its page, where
  * one value leaves the other exercise open; a home workout times its exercise; a rest may not start a workout.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

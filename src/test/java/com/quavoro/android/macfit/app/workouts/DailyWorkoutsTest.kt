@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 16: the daily workouts list shows the served workouts; a workout's detail shows its level and its trainer, and a home workout asks whose video to play. */
+/** The daily workouts list shows the served workouts; a workout's detail shows its level and its trainer, and a home workout asks whose video to play. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DailyWorkoutsTest : AppTest() {
 

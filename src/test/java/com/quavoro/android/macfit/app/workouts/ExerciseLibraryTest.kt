@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 21: an exercise's detail opens from the library, the member marks it as a favourite, and the favourites list it. */
+/** An exercise's detail opens from the library, the member marks it as a favourite, and the favourites list it. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExerciseLibraryTest : AppTest() {
 

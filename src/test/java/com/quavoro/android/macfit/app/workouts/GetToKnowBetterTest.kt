@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 36: the questionnaire starts from the member's gender, walks the server's questions (goal to workout length),
+ * The questionnaire starts from the member's gender, walks the server's questions (goal to workout length),
  * takes the height and weight rulers' values and the birthday from the profile, and submits the answers to the server; the
  * answered weight is then the member's. A woman's goal answers show, in their words for women.
  */

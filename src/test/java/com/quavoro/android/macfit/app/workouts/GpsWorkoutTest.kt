@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 23: the member picks a GPS workout, starts it, and after the countdown it runs in the GPS service; ended from its
+ * The member picks a GPS workout, starts it, and after the countdown it runs in the GPS service; ended from its
  * screen, it opens its history with the distance of the location fixes.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

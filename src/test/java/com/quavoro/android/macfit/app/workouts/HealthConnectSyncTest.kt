@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 45: a finished workout takes the calories that Health Connect holds for its time and sends them to the server. */
+/** A finished workout takes the calories that Health Connect holds for its time and sends them to the server. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HealthConnectSyncTest : AppTest() {
 

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 17: the programs list, a program's passive and active screens, its start and its settings. */
+/** The programs list, a program's passive and active screens, its start and its settings. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProgramsTest : AppTest() {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 24: a workout the member finished shows among the recent workouts and opens from there; a search for a name no
+ * A workout the member finished shows among the recent workouts and opens from there; a search for a name no
  * workout has lists none; its history offers to share it, and keeps its rate when only the comment is changed.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 25: a live workout starts after its countdown, runs in the workout service, and what the member logs is saved when it ends. */
+/** A live workout starts after its countdown, runs in the workout service, and what the member logs is saved when it ends. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SaveWhileDoingTest : AppTest() {
 

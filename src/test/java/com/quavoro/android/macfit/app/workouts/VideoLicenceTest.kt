@@ -24,7 +24,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Jobs 16 and 53: the workout's play button creates the video player behind its licence check. The app has no
+ * The workout's play button creates the video player behind its licence check. The app has no
  * licence key, so the factory refuses; the screen's listener doesn't catch it, so the refusal leaves the tap.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 22: a scheduled workout moment is ended and saved, and a recorded one opens on its summary. */
+/** A scheduled workout moment is ended and saved, and a recorded one opens on its summary. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkoutSummaryTest : AppTest() {
 

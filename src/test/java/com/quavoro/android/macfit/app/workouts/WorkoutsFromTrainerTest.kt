@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 26: a member linked to a trainer sees the trainer's workouts, and on the programs tab the trainer's programs; a workout
+ * A member linked to a trainer sees the trainer's workouts, and on the programs tab the trainer's programs; a workout
  * a trainer shares with a member is listed among the member's workouts from a trainer.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
