@@ -18,7 +18,6 @@ import com.quavoro.android.macfit.app.model.calendarfilter.CalendarFilterType
 import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.calendar.CalendarAddActivitySheet
 import com.quavoro.android.macfit.app.ui.calendar.CalendarFragment
-import com.quavoro.android.macfit.app.ui.calendar.CalendarViewModel
 import com.quavoro.android.macfit.app.ui.calendarfilter.CalendarFilterActivity
 import com.quavoro.android.macfit.app.ui.calendarfilter.TrainerClubsSheet
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
@@ -171,7 +170,7 @@ class CalendarFilterTest : AppTest() {
         AppRun.awaitText(main, "Morning Yoga")
         // Harbour Club's Spinning of that day is another trainer's class; the trainer's profile lists only Central Club,
         // so the screen can't choose Harbour Club: the filter is set as the filter screen would hand it back.
-        val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel as CalendarViewModel
+        val calendar = (host.childFragmentManager.primaryNavigationFragment as CalendarFragment).viewModel
         calendar.setCalendarFilter(CalendarFilter("Harbour Club", filterType = CalendarFilterType.CLUB_ACTIVITY, selectedClubId = 2))
         AppRun.awaitText(main, "Spinning")
         AppRun.screenshot(main, "12-trainer-club-calendar")
