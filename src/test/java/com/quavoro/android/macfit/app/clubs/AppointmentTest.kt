@@ -83,10 +83,10 @@ class AppointmentTest : AppTest() {
         fun shown(count: String) = AppRun.awaitRow(AppRun.open(FitStartAppointmentActivity::class.java, intent).findViewById(R.id.rv_appointment)).also { row ->
             AppRun.idleUntil("$count credits shown") { row.findViewById<TextView>(R.id.tv_credit_count).text.toString() == count } }
         AppRun.tap(shown("2").findViewById(R.id.btn_credit))
-        val package32 = Robolectric.buildActivity(AppointmentCalendarActivity::class.java, AppRun.awaitStartedActivity(AppointmentCalendarActivity::class.java)).setup().get()
-        AppRun.tapDay(package32.findViewById(R.id.rv_date), today[Calendar.DAY_OF_MONTH])
-        AppRun.awaitText(package32, "Private lesson")
-        AppRun.tap(AppRun.awaitRow(package32.findViewById(R.id.rv_activity_list)).findViewById(R.id.tv_register))
+        val packageCalendar = Robolectric.buildActivity(AppointmentCalendarActivity::class.java, AppRun.awaitStartedActivity(AppointmentCalendarActivity::class.java)).setup().get()
+        AppRun.tapDay(packageCalendar.findViewById(R.id.rv_date), today[Calendar.DAY_OF_MONTH])
+        AppRun.awaitText(packageCalendar, "Private lesson")
+        AppRun.tap(AppRun.awaitRow(packageCalendar.findViewById(R.id.rv_activity_list)).findViewById(R.id.tv_register))
         AppRun.tap(AppRun.awaitInDialog(R.id.btn_okay))
         val detail = AppRun.open(GroupActivityDetailActivity::class.java, AppRun.awaitStartedActivity(GroupActivityDetailActivity::class.java))
         shown("1")
