@@ -53,7 +53,7 @@ public class SessionPayloadJobService extends JobService {
 
     private void sendStoredSession(JobParameters jobParameters) {
         try {
-            final SharedPreferences sharedPreferences = PreferencesHelper2.getPreferences(getApplicationContext(), PrefKey.INSIDER.getValue());
+            final SharedPreferences sharedPreferences = PreferencesHelper.getPreferences(getApplicationContext(), PrefKey.INSIDER.getValue());
             final String sessionDataKey = StorageKey.STORED_LATEST_SESSION_DATA.getValue();
             final String storedSessionData = sharedPreferences.getString(sessionDataKey, null);
             // Stops early only when nothing is stored and the SDK is frozen. Stored data is still

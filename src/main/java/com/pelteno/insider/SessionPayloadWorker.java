@@ -54,7 +54,7 @@ public class SessionPayloadWorker extends Worker {
     @Override
     public Result doWork() {
         InsiderLogger.log(LogEvent.sessionPayloadWorkerStarted, Log.INFO);
-        SharedPreferences sharedPreferences = PreferencesHelper2.getPreferences(getApplicationContext(), PrefKey.INSIDER.getValue());
+        SharedPreferences sharedPreferences = PreferencesHelper.getPreferences(getApplicationContext(), PrefKey.INSIDER.getValue());
         String sessionDataKey = StorageKey.STORED_LATEST_SESSION_DATA.getValue();
         String storedSessionData = sharedPreferences.getString(sessionDataKey, null);
         // The frozen check applies only when nothing is stored. If isSdkFrozen throws, the

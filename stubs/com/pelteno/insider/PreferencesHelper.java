@@ -6,7 +6,7 @@ package com.pelteno.insider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-class PreferencesHelper2 {
+class PreferencesHelper {
     static SharedPreferences getPreferences(Context context, String name) {
         return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
