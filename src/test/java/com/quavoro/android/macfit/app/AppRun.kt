@@ -28,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.model.login.response.LoginResponse
 import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.network.saveSession
@@ -68,7 +69,7 @@ object AppRun {
      * that the server sent, and stores the session in the app's preferences as
      * LoginRegisterRepository.login does.
      */
-    fun logIn(phone: String = "5551112233", loggedInType: Int = 1): LoginResponse {
+    fun logIn(phone: String = "5551112233", loggedInType: Int = LoggedType.MEMBER): LoginResponse {
         val api = server.api
         val json = mapOf("Content-Type" to "application/json")
         api.handle("POST", "auth/SendOtpToken", emptyMap(), json, Gson().toJson(mapOf("userName" to phone)).toByteArray())

@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.PreferencesHelper
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.loginregister.digitalregister.DigitalRegisterActivity
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
 import com.quavoro.android.macfit.app.ui.loginregister.welcome.WelcomeActivity
@@ -63,7 +64,7 @@ class DigitalRegisterTest : AppTest() {
         val preferences = PreferencesHelper(ApplicationProvider.getApplicationContext<MacfitApp>())
         assertNotEquals(0L, preferences.macFitId)
         // The welcome stores the logged-in type from the member type that the registration answered.
-        assertEquals(1, preferences.loggedInType)
+        assertEquals(LoggedType.MEMBER, preferences.loggedInType)
 
         // The new digital member, not yet checked against the identity registry, scans the club's gate (the camera
         // stand-in gives no frames, so the code goes to the scanner's own entry): the identity check comes first.

@@ -17,6 +17,7 @@ import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.gamification.BadgeDetailActivity
 import com.quavoro.android.macfit.app.ui.gamification.BadgeListActivity
@@ -125,7 +126,7 @@ class BadgesTest : AppTest() {
         // WebView's frame is its engine's to set; its measure shows the space that the layout gives it.
         assertTrue("the benefits page fills the pager", screen.findViewById<WebView>(R.id.webView).measuredHeight == screen.findViewById<View>(R.id.vp_advantages).height)
         // A trainer's page: the trainer's league among the leagues, and the trainer's benefits page.
-        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         val trainer = AppRun.open(LeaguesActivity::class.java, LeaguesActivity.callingIntent(app, isTrainerPage = true))
         AppRun.awaitText(trainer, "Gold")
         AppRun.idleUntil("the trainer's benefits page") { trainer.findViewById<WebView>(R.id.webView)?.let { shadowOf(it).lastLoadedUrl }?.contains("trainerId=11&latitude=41.05") == true }

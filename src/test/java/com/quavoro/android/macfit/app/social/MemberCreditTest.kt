@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditHistoryActivity
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
 import com.quavoro.android.macfit.app.ui.membershipmanagement.membershipservices.MembershipServicesActivity
@@ -31,7 +32,7 @@ class MemberCreditTest : AppTest() {
     @Test
     fun `a logged-in member sees the credit types`() {
         // Selin (a trainer) gives Deniz a personal training credit, so that credit's history names her.
-        AppRun.logIn(phone = "5554445566", loggedInType = 2)
+        AppRun.logIn(phone = "5554445566", loggedInType = LoggedType.TRAINER)
         AppRun.asMember("POST", "membercredit/AddCredit", """{"memberId": 1, "creditType": 30, "creditQuantity": 1}""")
         AppRun.logIn()
         // A place in the seed's Park Run: the group class reservations' history lists it.

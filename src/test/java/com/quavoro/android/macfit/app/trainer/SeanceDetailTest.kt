@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceMainActivity
 import com.quavoro.android.macfit.app.ui.trainerseancedetail.SeanceActivityAddParticipantActivity
@@ -79,7 +80,7 @@ class SeanceDetailTest : AppTest() {
         val before = credits()
         AppRun.logIn()
         AppRun.asMember("POST", "MemberSchedule/AddMemberSchedule", "{\"activityId\":$running,\"scheduleType\":1}")
-        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         assertEquals(before - 1, credits())
         // Ece's places in the two lessons that the trainer added her to took both her credits.
         assertEquals(0, credits(2))

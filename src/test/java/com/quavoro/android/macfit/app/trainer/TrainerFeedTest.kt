@@ -6,6 +6,7 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.favorite.FavoriteActivity
 import com.quavoro.android.macfit.app.ui.trainerdetail.TrainersProgramActivity
 import com.quavoro.android.macfit.app.ui.trainermembers.TrainerMembersActivity
@@ -26,7 +27,7 @@ class TrainerFeedTest : AppTest() {
     @Test
     fun `the trainer feed lists the members and the programs`() {
         // The trainer plans a home training (302, Home Mobility) for today and records it as done.
-        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         AppRun.asMember("POST", "memberschedule/UpdateMemberTrainingSchedule", "{\"TrainingId\":302,\"TrainingDate\":\"${LocalDate.now()}T00:00:00\"}")
         val schedule = JsonParser.parseString(AppRun.asMember("GET", "Trainers/GetProfileInfo")).asJsonObject.getAsJsonObject("result")
             .getAsJsonObject("myDailyAllSchedule").getAsJsonArray("memberTrainingSchedule").last().asJsonObject.get("id").asInt

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.trainermemberdetail.TrainersMemberDetailActivity
 import com.quavoro.android.macfit.app.ui.trainermembers.SearchMembersActivity
 import com.quavoro.android.macfit.app.ui.trainermembers.TrainerMembersActivity
@@ -28,7 +29,7 @@ class TrainerMembersTest : AppTest() {
 
     @Test
     fun `a trainer finds a member and asks to connect`() {
-        AppRun.logIn(phone = "5554445566", loggedInType = 2)
+        AppRun.logIn(phone = "5554445566", loggedInType = LoggedType.TRAINER)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val members = Robolectric.buildActivity(TrainerMembersActivity::class.java, TrainerMembersActivity.callingIntent(app)).setup().get()
         // Ece is the trainer's approved member: the first tab, titled with the server's count of approved members.

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.ptfeed.TrainerPointDetailActivity
 import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
 import com.quavoro.android.macfit.app.ui.trainerprofile.TrainerProfileSettingsActivity
@@ -79,7 +80,7 @@ class TrainerProfileTest : AppTest() {
     fun `the profile opened from the intent is not stacked again when the screen turns`() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         val main = Robolectric.buildActivity(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, "PROFILE_FRAGMENT")).setup()
         main.recreate()
         val nav = (main.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController

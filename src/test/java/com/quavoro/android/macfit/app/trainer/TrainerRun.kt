@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
 import org.robolectric.Shadows.shadowOf
 
@@ -16,7 +17,7 @@ object TrainerRun {
     fun openMain(fragmentName: String = ""): TrainerMainActivity {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        AppRun.logIn(phone = PHONE, loggedInType = 2)
+        AppRun.logIn(phone = PHONE, loggedInType = LoggedType.TRAINER)
         return AppRun.open(TrainerMainActivity::class.java, TrainerMainActivity.callingIntent(app, fragmentName))
     }
 

@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.customworkouts.CustomWorkoutsActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
@@ -84,7 +85,7 @@ class WorkoutsFromTrainerTest : AppTest() {
         AppRun.awaitText(member, "Shared legs")
 
         // Searched again on the workout's share screen, Deniz's row shows as shared: it can't be picked.
-        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = 2)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         val again = AppRun.open(CustomWorkoutsActivity::class.java, CustomWorkoutsActivity.callingIntent(context, workoutId, 1))
         val row = searchDeniz(again)
         assertFalse(row.isEnabled)
