@@ -10,6 +10,7 @@ import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.localization.localizer
 import com.quavoro.android.macfit.app.model.login.LoggedType
+import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.jetlink.JetlinkActivity
 import com.quavoro.android.macfit.app.ui.maccampus.MacCampusActivity
 import com.quavoro.android.macfit.app.ui.trainerprofile.TrainerProfileSettingsActivity
@@ -29,7 +30,7 @@ class CampusWebPagesTest : AppTest() {
 
     @Test
     fun `the campus loads the trainer's sign-on page and the chat opens with its text`() {
-        AppRun.logIn(phone = "5554445566", loggedInType = LoggedType.TRAINER)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         val app = ApplicationProvider.getApplicationContext<MacfitApp>()
         // The settings' campus row takes its word from the downloaded language files.
         AppRun.idleUntil("the language files") { app.localizer.get("settings_trainer", "mac_campus") != null }

@@ -9,6 +9,7 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.login.LoggedType
+import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.appointment.AppointmentCalendarActivity
 import com.quavoro.android.macfit.app.ui.fitappointment.FitStartAppointmentActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
@@ -78,7 +79,7 @@ class AppointmentTest : AppTest() {
         AppRun.awaitText(AppRun.open(GroupActivityDetailActivity::class.java, booked), "Private lesson")
 
         // Ece's two credits of a personal training package (type 32, from Selin) list the same lesson: booking it takes one, cancelling gives it back.
-        AppRun.logIn(phone = "5554445566", loggedInType = LoggedType.TRAINER)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         AppRun.asMember("POST", "membercredit/AddCredit", """{"memberId": 2, "creditType": 32, "creditQuantity": 2}""")
         AppRun.logIn(phone = "5552223344")
         fun shown(count: String) = AppRun.awaitRow(AppRun.open(FitStartAppointmentActivity::class.java, intent).findViewById(R.id.rv_appointment)).also { row ->

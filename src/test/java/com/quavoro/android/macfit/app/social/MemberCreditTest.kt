@@ -11,6 +11,7 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.login.LoggedType
+import com.quavoro.android.macfit.app.trainer.TrainerRun
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditHistoryActivity
 import com.quavoro.android.macfit.app.ui.membercredit.MemberCreditTypeActivity
 import com.quavoro.android.macfit.app.ui.membershipmanagement.membershipservices.MembershipServicesActivity
@@ -32,7 +33,7 @@ class MemberCreditTest : AppTest() {
     @Test
     fun `a logged-in member sees the credit types`() {
         // Selin (a trainer) gives Deniz a personal training credit, so that credit's history names her.
-        AppRun.logIn(phone = "5554445566", loggedInType = LoggedType.TRAINER)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         AppRun.asMember("POST", "membercredit/AddCredit", """{"memberId": 1, "creditType": 30, "creditQuantity": 1}""")
         AppRun.logIn()
         // A place in the seed's Park Run: the group class reservations' history lists it.

@@ -29,7 +29,7 @@ class TrainerMembersTest : AppTest() {
 
     @Test
     fun `a trainer finds a member and asks to connect`() {
-        AppRun.logIn(phone = "5554445566", loggedInType = LoggedType.TRAINER)
+        AppRun.logIn(phone = TrainerRun.PHONE, loggedInType = LoggedType.TRAINER)
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val members = Robolectric.buildActivity(TrainerMembersActivity::class.java, TrainerMembersActivity.callingIntent(app)).setup().get()
         // Ece is the trainer's approved member: the first tab, titled with the server's count of approved members.
