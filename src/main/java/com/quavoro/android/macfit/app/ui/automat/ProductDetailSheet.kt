@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
 import com.quavoro.android.macfit.app.analytics.AnalyticsProviderType
@@ -77,7 +78,7 @@ class ProductDetailSheet : Hilt_ProductDetailSheet<SheetProductDetailBinding>() 
             val regularcredit = detail?.balance?.regularCredit.orEmpty()
 
             // Binding variable id 4 receives the automat name
-            binding.setVariable(4, autoMatName)
+            binding.setVariable(BR.autoMatName, autoMatName)
 
             // Rows keep this fixed order: products, paid credit, remaining credit. Missing fields
             // show as empty text.
