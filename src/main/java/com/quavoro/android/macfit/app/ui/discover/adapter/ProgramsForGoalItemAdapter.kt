@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.databinding.ItemProgramsForGoalItemBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.model.discover.DiscoverProgram
@@ -56,7 +57,7 @@ class ProgramsForGoalItemAdapter() : RecyclerView.Adapter<ProgramsForGoalItemAda
          * @param discoverProgram Program bound to the item.
          * */
         fun bindData(discoverProgram: DiscoverProgram) {
-            binding.setVariable(35, discoverProgram)
+            binding.setVariable(BR.item, discoverProgram)
             // The handler captures the program from this bind, so it is registered again every
             // time a recycled holder shows another item.
             binding.root.click {

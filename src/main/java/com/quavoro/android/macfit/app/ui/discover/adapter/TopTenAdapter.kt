@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.ui.discover.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ItemDiscoverTopTenBinding
 import com.quavoro.android.macfit.app.model.discover.DiscoverProgram
@@ -90,7 +91,7 @@ class TopTenAdapter() : RecyclerView.Adapter<TopTenAdapter.ViewHolder>() {
                 }
             }
             // The title is also read at bind time, so it always matches the list bound with it.
-            binding.setVariable(69, title)
+            binding.setVariable(BR.title, title)
         }
     }
 }

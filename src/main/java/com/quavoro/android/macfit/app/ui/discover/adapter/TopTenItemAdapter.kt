@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.databinding.ItemDiscoverTopTenWorkoutBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.model.discover.DiscoverProgram
@@ -62,11 +63,11 @@ class TopTenItemAdapter() : RecyclerView.Adapter<TopTenItemAdapter.ViewHolder>()
          * @param isProgram Whether the item is a program.
          * */
         fun bindData(discoverProgram: DiscoverProgram, position: Int, isProgram: Boolean) {
-            binding.setVariable(35, discoverProgram)
+            binding.setVariable(BR.item, discoverProgram)
             // Turns the zero-based position into a one-based rank. Position 0 shows 1, and
             // position 9 shows 10.
-            binding.setVariable(47, position + 1)
-            binding.setVariable(31, isProgram)
+            binding.setVariable(BR.order, position + 1)
+            binding.setVariable(BR.isProgram, isProgram)
             binding.root.click {
                 onItemClicked(discoverProgram, it)
             }
