@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ItemExerciseLibraryBinding
 import com.quavoro.android.macfit.app.extension.click
@@ -83,7 +84,7 @@ class FavoriteExercisesAdapter :
 
         fun bindData(exerciseLibrary: ExerciseLibrary, position: Int) {
             binding.apply {
-                setVariable(35, exerciseLibrary)
+                setVariable(BR.item, exerciseLibrary)
                 // The click callbacks receive the holder's current adapter position at click time.
                 itemView.click {
                     itemClicked(exerciseLibrary, bindingAdapterPosition)
