@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ItemLeaderBoardUsersBinding
 import com.quavoro.android.macfit.app.extension.click
@@ -78,7 +79,7 @@ class LeaderBoardUserAdapter :
                 }
             }
             // setVariable returns whether the layout accepted a variable with this id.
-            return binding.setVariable(35, user)
+            return binding.setVariable(BR.item, user)
         }
 
         private fun notifyItemClicked(user: LeaderboardEntry, it: View) {
