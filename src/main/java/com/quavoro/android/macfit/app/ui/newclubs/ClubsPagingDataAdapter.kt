@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.databinding.ItemClubBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.model.newclubs.response.Club
@@ -55,8 +56,8 @@ class ClubsPagingDataAdapter : PagingDataAdapter<Club, ClubsPagingDataAdapter.Cl
         fun bindData(club: Club, position: Int, renovationIconUrl: String): View =
             with(binding) {
                 // Data binding variable ids for the club and the renovation icon URL
-                setVariable(35, club)
-                setVariable(53, renovationIconUrl)
+                setVariable(BR.item, club)
+                setVariable(BR.renovationIconUrl, renovationIconUrl)
                 // The callback receives a 1-based position, read at click time: row 0 reports 1.
                 itemView.click { itemClicked(club, bindingAdapterPosition + 1) }
 
