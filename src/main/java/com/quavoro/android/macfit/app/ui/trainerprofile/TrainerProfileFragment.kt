@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.BadgeClickListener
 import com.quavoro.android.macfit.app.base.NoInternetRefreshListener
@@ -252,7 +253,7 @@ class TrainerProfileFragment :
     private fun observeTrainerInfo() {
         observe(viewModel.trainerInfoLiveData) { trainerInfo ->
             // data binding variable holding the trainer
-            binding.setVariable(35, trainerInfo)
+            binding.setVariable(BR.item, trainerInfo)
             trainerDetail = trainerInfo
             // A fresh ConcatAdapter on every emission keeps sections from being appended twice
             // when trainer info arrives again. The order of the add calls below is the order of
