@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.databinding.ItemTrainersBinding
 import com.quavoro.android.macfit.app.extension.click
 import com.quavoro.android.macfit.app.model.clubdetail.response.ClubTrainer
@@ -66,7 +67,7 @@ class TrainerPagingDataAdapter :
         fun bindData(clubTrainer: ClubTrainer, position: Int) {
             with(binding) {
                 // 35 is the generated BR id of the layout's trainer variable
-                setVariable(35, clubTrainer)
+                setVariable(BR.item, clubTrainer)
                 itemView.click {
                     // Reports a 1-based position: the first row passes 1.
                     selectedTrainer.invoke(clubTrainer, bindingAdapterPosition + 1)
