@@ -139,7 +139,7 @@ class FeedDetailViewModel @Inject constructor(
             isLoading = false,
             showError = false,
             collectData = { response ->
-                val pageData = response.result as CelebratorsPage?
+                val pageData = response.result
                 mutableUiState.update { state ->
                     state.copy(
                         celebrators = if (pageData != null) state.celebrators + pageData.celebrators else state.celebrators,
