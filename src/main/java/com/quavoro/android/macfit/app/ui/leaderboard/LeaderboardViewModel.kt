@@ -146,7 +146,7 @@ class LeaderboardViewModel @Inject constructor(
 
     fun fetchFriendCount() {
         launchViewModelScope(memberRepository.getFriendCount(), true) { response ->
-            val result = response.result as FriendCount?
+            val result = response.result
             if (result != null) {
                 friendCount = result.friendCount.orZero()
                 // After the count arrives, reloads the board that matches the active date and
@@ -182,7 +182,7 @@ class LeaderboardViewModel @Inject constructor(
 
     fun getLeaderBoard() {
         launchViewModelScope(memberRepository.getLeaderBoard()) { response ->
-            val result = response.result as LeaderBoard?
+            val result = response.result
             if (result != null) {
                 // A null result is ignored, so observers keep the previous board.
                 leaderBoardLiveData.value = result
@@ -198,7 +198,7 @@ class LeaderboardViewModel @Inject constructor(
                 )
             )
         ) { response ->
-            val result = response.result as LeaderBoard?
+            val result = response.result
             if (result != null) {
                 leaderBoardLiveData.value = result
             }
@@ -213,7 +213,7 @@ class LeaderboardViewModel @Inject constructor(
                 )
             )
         ) { response ->
-            val result = response.result as LeaderBoard?
+            val result = response.result
             if (result != null) {
                 leaderBoardLiveData.value = result
             }
@@ -233,7 +233,7 @@ class LeaderboardViewModel @Inject constructor(
                 )
             )
         ) { response ->
-            val result = response.result as RankCategory?
+            val result = response.result
             if (result != null) {
                 val currentLeaderBoard = leaderBoardLiveData.value
                 if (currentLeaderBoard != null) {
