@@ -67,7 +67,7 @@ class MacCampusActivity: Hilt_MacCampusActivity<ActivityMacCampusBinding, Traine
 
             observe(showEventErrorLiveData) {
                 // Progress is cleared only when an error message is present and not yet handled.
-                if (it.getContentIfNotHandled() as String? != null) {
+                if (it.getContentIfNotHandled() != null) {
                     trainerViewModel.setProgressData(false)
                 }
             }
