@@ -98,7 +98,7 @@ class ClubsViewModel @Inject constructor(
     fun getClubCityList() {
         // A null result or a null cityList keeps the previous city list.
         launchViewModelScope(clubsRepository.getClubCityList(), false) {
-            val clubCityList = it.result as ClubCityList?
+            val clubCityList = it.result
             clubCityList?.cityList?.let { cityList ->
                 mutableCityList.value = cityList.toMutableList()
             }
@@ -107,7 +107,7 @@ class ClubsViewModel @Inject constructor(
 
     fun getClubFilter() {
         launchViewModelScope(clubsRepository.getClubNewFilter(), false) {
-            (it.result as ClubNewFilter?)
+            it.result
                 ?.let { newFilter -> mutableQuickFilters.value = newFilter }
         }
     }
