@@ -92,7 +92,7 @@ class PersonalInfoViewModel @Inject constructor(
 
     fun getMemberMeasurementList() {
         launchViewModelScope(memberRepository.getMemberMeasurementList(), collectData = { it ->
-            val measuremenList = it.result as List<MemberMeasurement>?
+            val measuremenList = it.result
             if (!measuremenList.isNullOrEmpty()) {
                 // Only the first measurement fills the editable weight and height fields.
                 measuremenList.getOrNull(0)?.let {
@@ -135,7 +135,7 @@ class PersonalInfoViewModel @Inject constructor(
             launchViewModelScope(memberRepository.uploadProfilePhoto(pathUri), collectData = {
                 val profileInfo = memberRepository.memberProfileInfo
                 profileInfo?.let { currentData ->
-                    currentData.profilePhoto = (it.result as ProfilePhotoResponse?)?.photo ?: ""
+                    currentData.profilePhoto = it.result?.photo ?: ""
                 }
                 _profileInfo.value = profileInfo
             })
