@@ -25,7 +25,7 @@ class GuestInvitationViewModel @Inject constructor(
     fun createMemberInvitationCode() {
         launchViewModelScope(
             memberRepository.createMemberInvitationCode(), false, collectData = {
-                val creditAndInvitation = it.result as CreditAndInvitation?
+                val creditAndInvitation = it.result
                 creditAndInvitation?.let {
                     // Any non-null result switches to the code screen, even one whose code is
                     // empty, unlike getCreditAndInvitationCode.
@@ -39,7 +39,7 @@ class GuestInvitationViewModel @Inject constructor(
     fun getCreditAndInvitationCode() {
         launchViewModelScope(
             memberRepository.getCreditAndInvitationCode(), false, collectData = {
-                val creditAndInvitation = it.result as CreditAndInvitation?
+                val creditAndInvitation = it.result
                 creditAndInvitation?.let {
                     // Only a non-empty code shows the code screen. A null result leaves both
                     // values as they were.
