@@ -40,7 +40,7 @@ class SampleRealtimeViewModel(
       isLoading = false,
       showError = false,
       collectData = { response ->
-        val dto = response.result as SampleActionResponseDto?
+        val dto = response.result
         if (dto != null) sampleActionData.value = dto
       }
     )
