@@ -69,10 +69,10 @@ class PersonalInfoViewModel @Inject constructor(
         val nameFlow = memberRepository.updateName(nameTrim, surnameTrim)
         // Only a value that is empty after trimming becomes "0". A null stays null, and any other
         // value is sent as entered, without trimming.
-        val profile = memberHeight.value?.trim().let {
+        val height = memberHeight.value?.trim().let {
             if (it == "") "0" else memberHeight.value
         }
-        val weigth = memberWeight.value?.trim().let {
+        val weight = memberWeight.value?.trim().let {
             if (it == "") "0.0" else memberWeight.value
         }
 
@@ -83,8 +83,8 @@ class PersonalInfoViewModel @Inject constructor(
             questionaryRepository.updateProfileWithAnswer(
                 gender,
                 formattedDate,
-                profile,
-                weigth
+                height,
+                weight
             ),
             collectData = { _, _ -> reloadProfile() }
         )
@@ -92,15 +92,15 @@ class PersonalInfoViewModel @Inject constructor(
 
     fun getMemberMeasurementList() {
         launchViewModelScope(memberRepository.getMemberMeasurementList(), collectData = { it ->
-            val measuremenList = it.result
-            if (!measuremenList.isNullOrEmpty()) {
+            val measurementList = it.result
+            if (!measurementList.isNullOrEmpty()) {
                 // Only the first measurement fills the editable weight and height fields.
-                measuremenList.getOrNull(0)?.let {
+                measurementList.getOrNull(0)?.let {
                     memberWeight.value = it.weight.toString()
                     memberHeight.value = it.height.toString()
                 }
             }
-            _measurementList.value = measuremenList
+            _measurementList.value = measurementList
         })
     }
 
