@@ -71,7 +71,7 @@ class ProgramsActivity : Hilt_ProgramsActivity<ActivityProgramsBinding, Programs
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         changeStatusBarColor(getColorCompat(R.color.white))
-        // Must run before setupQuickFilters, which reads workoutTye to decide whether the gender
+        // Must run before setupQuickFilters, which reads workoutType to decide whether the gender
         // filter exists, and before setupSearch, which seeds the field from lessonName.
         activityViewModel.readIntentExtras()
         setupQuickFilters()
@@ -82,7 +82,7 @@ class ProgramsActivity : Hilt_ProgramsActivity<ActivityProgramsBinding, Programs
     private fun ProgramsViewModel.readIntentExtras() {
         // Defaults match callingIntent (type 3, from club), so a bare intent behaves like the
         // default call.
-        workoutTye = intent.getIntExtra(WORKOUT_TYPE, 3)
+        workoutType = intent.getIntExtra(WORKOUT_TYPE, 3)
         isFromClub = intent.getBooleanExtra(COME_FROM_CLUB, true)
         landingPage = intent.getStringExtra(LANDING_PAGE).orEmpty()
         // 0 means no category was passed; only a non-zero id preselects a target filter.
@@ -213,7 +213,7 @@ class ProgramsActivity : Hilt_ProgramsActivity<ActivityProgramsBinding, Programs
         )
         // The gender filter exists only for workout type 3; setupQuickFilterOptions applies the
         // same check when filling its options.
-        if (activityViewModel.workoutTye == 3) filters.add(QuickFilterItem("gender", getString(R.string.gender), QuickFilterType.MODAL, QuickFilterSelectionMode.MULTI))
+        if (activityViewModel.workoutType == 3) filters.add(QuickFilterItem("gender", getString(R.string.gender), QuickFilterType.MODAL, QuickFilterSelectionMode.MULTI))
         binding.quickFilterView.setup(filters, object : QuickFilterComponent.QuickFilterListener { override fun onApplyFilters(key: String, selectedOptions: List<QuickFilterOption>) = activityViewModel.handleFilterApply(key, selectedOptions) })
         setupQuickFilterOptions()
     }
@@ -277,7 +277,7 @@ class ProgramsActivity : Hilt_ProgramsActivity<ActivityProgramsBinding, Programs
         // Popularity is the initial sort until updateSortFilter emits another option.
         binding.quickFilterView.submitOptions("sort", QuickFilterWorkoutSortOptions.entries.map { it.toFilterOption(this) }, QuickFilterWorkoutSortOptions.POPULARITY.toFilterOption(this))
         binding.quickFilterView.submitOptions("difficulty", QuickFilterDifficultyOptions.entries.map { it.toFilterOption(this).copy(isChecked = it.id in deepLinkLevels) })
-        if (activityViewModel.workoutTye == 3) {
+        if (activityViewModel.workoutType == 3) {
             // The gender stored in the view model is preselected only when the deep link selected
             // no genders; otherwise the deep-link selection stands.
             binding.quickFilterView.submitOptions("gender", QuickFilterGenderOptions.entries.map { it.toFilterOption(this).copy(isChecked = it.id in deepLinkGenders) }, takeIf { deepLinkGenders.isEmpty() }?.let { QuickFilterGenderOptions.entries.firstOrNull { option -> option.id == activityViewModel.gender }?.toFilterOption(this) })

@@ -51,7 +51,7 @@ class ProgramsViewModel @Inject constructor(
     var scrollToFirst = false
     var isFromClub = true
     var landingPage = ""
-    var workoutTye = 3
+    var workoutType = 3
     var deepLinkFilter: ProgramsDeepLinkFilter? = null
         private set
 
@@ -66,7 +66,7 @@ class ProgramsViewModel @Inject constructor(
     )
 
     /**
-     * Must stay below currentFilter and workoutTye, because applyDefaultFilters reads both while
+     * Must stay below currentFilter and workoutType, because applyDefaultFilters reads both while
      * the object is being built.
      */
     init {
@@ -81,9 +81,9 @@ class ProgramsViewModel @Inject constructor(
             else -> "2, 1, 3"
         }
         updateFilter("Genders", genders)
-        // Uses workoutTye as it is at construction, 3 by default. Later changes take effect in
+        // Uses workoutType as it is at construction, 3 by default. Later changes take effect in
         // getProgramListFromWorkoutType.
-        updateFilter("WorkoutTypes", "$workoutTye")
+        updateFilter("WorkoutTypes", "$workoutType")
     }
 
     private var loadJob: Job? = null
@@ -172,7 +172,7 @@ class ProgramsViewModel @Inject constructor(
     private fun applyGenderFilter(genderCsv: String) {
         // Deep-link gender only applies to workout type 3, matching the quick-filter "gender"
         // branch.
-        if (workoutTye != 3) return
+        if (workoutType != 3) return
         val genders = deepLinkSelectedIds(genderCsv).map { it.toString() }.toMutableList()
         if (genders.isNotEmpty()) {
             // "3" is always added to a non-empty selection, e.g. "1, x" becomes "1, 3". If nothing
@@ -203,18 +203,18 @@ class ProgramsViewModel @Inject constructor(
         scrollToFirst = true
         // A null name leaves the Name filter as it was. Names shorter than 2 characters clear it.
         lessonName?.also { updateFilter("Name", if (it.length < 2) "" else it) }
-        if (workoutTye != 3) {
-            // Types other than 3 also include type 2, e.g. workoutTye 4 gives "4, 2".
-            updateFilter("WorkoutTypes", "$workoutTye, 2")
+        if (workoutType != 3) {
+            // Types other than 3 also include type 2, e.g. workoutType 4 gives "4, 2".
+            updateFilter("WorkoutTypes", "$workoutType, 2")
         } else {
-            updateFilter("WorkoutTypes", "$workoutTye")
+            updateFilter("WorkoutTypes", "$workoutType")
         }
         // Cancels the previous load so that only one paging flow writes to mutableProgramList.
         loadJob?.cancel()
 
         if (isFavoritesActive) {
             loadFavoritePrograms()
-        } else if (workoutTye != 4) {
+        } else if (workoutType != 4) {
             getProgramList()
         } else {
             // Type 4 clears the gender filter, and currentFilter keeps that value for later loads
@@ -273,7 +273,7 @@ class ProgramsViewModel @Inject constructor(
             "difficulty" -> updateFilter("Level", commaIds)
             "target" -> updateFilter("targets", commaIds)
             "gender" -> {
-                if (workoutTye == 3) {
+                if (workoutType == 3) {
                     val mutableList = mutableListOf<String>()
                     if (ids.isNotEmpty()) {
                         mutableList.addAll(ids)
