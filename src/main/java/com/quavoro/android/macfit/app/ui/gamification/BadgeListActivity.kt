@@ -164,11 +164,11 @@ class BadgeListActivity :
             }
         }
 
-        setToolbarTitle2()
+        setBadgesToolbarTitle()
 
     }
 
-    private fun setToolbarTitle2() {
+    private fun setBadgesToolbarTitle() {
         // isMyProfile is checked first, so the trainer-name title appears only when viewing
         // someone else's profile as a trainer.
         val title = if (gamificationViewModel.isMyProfile) {
