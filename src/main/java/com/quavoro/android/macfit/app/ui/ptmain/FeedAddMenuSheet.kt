@@ -112,8 +112,8 @@ class FeedAddMenuSheet : Hilt_FeedAddMenuSheet<SheetFeedAddMenuBinding>() {
                         FeedAddMenuEvents(
                             ::openSearchMembers,
                             ::openTrainerSession,
-                            ::openTrainerNewSession,
-                            ::openTrainerNewSessionAlt,
+                            ::openTrainerFitGoldStart,
+                            ::openManagerFitGoldStart,
                             ::openMembershipServices,
                             ::openGroupClasses,
                             ::inviteGuest,
@@ -154,12 +154,12 @@ class FeedAddMenuSheet : Hilt_FeedAddMenuSheet<SheetFeedAddMenuBinding>() {
         dismiss()
     }
 
-    private fun openTrainerNewSession() {
+    private fun openTrainerFitGoldStart() {
         navigator.navigateToTrainerNewSession(requireActivity(), 7, null)
         dismiss()
     }
 
-    private fun openTrainerNewSessionAlt() {
+    private fun openManagerFitGoldStart() {
         navigator.navigateToTrainerNewSession(requireActivity(), 7, null)
         dismiss()
     }
