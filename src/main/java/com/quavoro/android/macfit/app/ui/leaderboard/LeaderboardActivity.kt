@@ -17,6 +17,15 @@ import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.show
 import com.quavoro.android.macfit.app.ui.components.MacPlusToolbar
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.FRIENDS_ALL_TIME
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.FRIENDS_MONTHLY
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.FRIENDS_YEARLY
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.TAB_ALL_MEMBERS
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.TAB_ALL_TIME
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.TAB_CLUB
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.TAB_FRIENDS
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.TAB_MONTHLY
+import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardViewModel.Companion.TAB_YEARLY
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -70,7 +79,7 @@ class LeaderboardActivity :
                 // before the check, so later emissions never redirect again. When it asks for tab
                 // 2, this emission returns before the adapters and binding are filled; they are
                 // filled on the next emission of leaderBoardInfoLiveData.
-                if (intent.getIntExtra(EXTRA_TARGET_TAB, -1) == 2) {
+                if (intent.getIntExtra(EXTRA_TARGET_TAB, -1) == TAB_FRIENDS) {
                     showFriendsTab()
                     return@observe
                 }
@@ -87,13 +96,13 @@ class LeaderboardActivity :
             // rankType codes used throughout: 0 all members, 1 club, 2 digital, 3 friends. The
             // club tab (1) shows digitalRank or clubRank depending on membership.
             when (viewModel.activeTab) {
-                0 -> {
+                TAB_ALL_MEMBERS -> {
                     item = infos.allRank
                     rankType = 0
                     rvRanks.adapter = allMembersAdapter
                 }
 
-                1 -> {
+                TAB_CLUB -> {
                     if (viewModel.isDigitalMember()) {
                         item = infos.digitalRank
                         rankType = 2
@@ -104,7 +113,7 @@ class LeaderboardActivity :
                     rvRanks.adapter = clubAdapter
                 }
 
-                2 -> {
+                TAB_FRIENDS -> {
                     if (viewModel.friendCount == 0) {
                         groupNoFriend.show()
                         groupLeaderBoard.gone()
@@ -113,7 +122,7 @@ class LeaderboardActivity :
                         groupLeaderBoard.show()
                         // On the all-time period, the date selector stays hidden even when the
                         // friends list is shown.
-                        if (viewModel.activeDateTab == 2) llSelectDate.gone()
+                        if (viewModel.activeDateTab == TAB_ALL_TIME) llSelectDate.gone()
                     }
                     item = infos.friendsRank
 
@@ -139,9 +148,9 @@ class LeaderboardActivity :
 
     private fun showFriendsTab() {
         // Re-selecting the friends tab is a no-op, so it never triggers a second request.
-        if (viewModel.activeTab == 2) return
-        viewModel.activeTab = 2
-        updateTabStyles(2)
+        if (viewModel.activeTab == TAB_FRIENDS) return
+        viewModel.activeTab = TAB_FRIENDS
+        updateTabStyles(TAB_FRIENDS)
         // With zero friends, the empty state is shown and no request is made. friendCount is
         // refreshed in onResume.
         if (viewModel.friendCount == 0) {
@@ -151,16 +160,16 @@ class LeaderboardActivity :
         }
         // Period keys: "3" monthly, "2" yearly, "1" all time
         when (viewModel.activeDateTab) {
-            0 -> viewModel.getMemberFriendLeaderBoard("3")
-            1 -> viewModel.getMemberFriendLeaderBoard("2")
-            else -> viewModel.getMemberFriendLeaderBoard("1")
+            TAB_MONTHLY -> viewModel.getMemberFriendLeaderBoard(FRIENDS_MONTHLY)
+            TAB_YEARLY -> viewModel.getMemberFriendLeaderBoard(FRIENDS_YEARLY)
+            else -> viewModel.getMemberFriendLeaderBoard(FRIENDS_ALL_TIME)
         }
     }
 
     private fun updateTabStyles(selectedTab: Int) {
         val b = binding
         when (selectedTab) {
-            0 -> {
+            TAB_ALL_MEMBERS -> {
                 b.tvLeaderboardTabAllMembers.setTextAppearance(R.style.RobotoMediumLeaderBoardTabActive)
                 b.viewAllMembersTabIndicator.show()
                 b.tvLeaderboardTabClub.setTextAppearance(R.style.RobotoRegularLeaderBoardTabPassive)
@@ -169,7 +178,7 @@ class LeaderboardActivity :
                 b.viewFriendsTabIndicator.gone()
             }
 
-            1 -> {
+            TAB_CLUB -> {
                 b.tvLeaderboardTabClub.setTextAppearance(R.style.RobotoMediumLeaderBoardTabActive)
                 b.viewClubTabIndicator.show()
                 b.tvLeaderboardTabAllMembers.setTextAppearance(R.style.RobotoRegularLeaderBoardTabPassive)
@@ -178,7 +187,7 @@ class LeaderboardActivity :
                 b.viewFriendsTabIndicator.gone()
             }
 
-            2 -> {
+            TAB_FRIENDS -> {
                 b.tvLeaderboardTabFriends.setTextAppearance(R.style.RobotoMediumLeaderBoardTabActive)
                 b.viewFriendsTabIndicator.show()
                 b.tvLeaderboardTabAllMembers.setTextAppearance(R.style.RobotoRegularLeaderBoardTabPassive)
@@ -197,12 +206,12 @@ class LeaderboardActivity :
         tvLeaderboardTabAllMembers.click {
             groupLeaderBoard.show()
             groupNoFriend.gone()
-            if (viewModel.activeDateTab == 2) llSelectDate.gone()
+            if (viewModel.activeDateTab == TAB_ALL_TIME) llSelectDate.gone()
             // From club to all members, the cached emission already holds allRank, so the tab is
             // rebound locally without a request.
-            if (viewModel.activeTab == 1) {
-                viewModel.activeTab = 0
-                updateTabStyles(0)
+            if (viewModel.activeTab == TAB_CLUB) {
+                viewModel.activeTab = TAB_ALL_MEMBERS
+                updateTabStyles(TAB_ALL_MEMBERS)
                 viewModel.leaderBoardInfoLiveData.value?.run {
                     item = allRank
                     rankType = 0
@@ -212,12 +221,12 @@ class LeaderboardActivity :
             // Leaving the friends tab reloads the general leaderboard for the active period
             // instead of reusing the cached value. activeTab is changed first so the observer's
             // when binds the new tab.
-            if (viewModel.activeTab == 2) {
-                viewModel.activeTab = 0
-                updateTabStyles(0)
+            if (viewModel.activeTab == TAB_FRIENDS) {
+                viewModel.activeTab = TAB_ALL_MEMBERS
+                updateTabStyles(TAB_ALL_MEMBERS)
                 when (viewModel.activeDateTab) {
-                    0 -> viewModel.getLeaderBoardMonthly()
-                    1 -> viewModel.getLeaderBoardYearly()
+                    TAB_MONTHLY -> viewModel.getLeaderBoardMonthly()
+                    TAB_YEARLY -> viewModel.getLeaderBoardYearly()
                     else -> viewModel.getLeaderBoard()
                 }
             }
@@ -226,12 +235,12 @@ class LeaderboardActivity :
         tvLeaderboardTabClub.click {
             groupLeaderBoard.show()
             groupNoFriend.gone()
-            if (viewModel.activeDateTab == 2) llSelectDate.gone()
+            if (viewModel.activeDateTab == TAB_ALL_TIME) llSelectDate.gone()
             // Same rule as the all-members tab: a local rebind from tab 0, and a reload for the
             // active period when coming from friends.
-            if (viewModel.activeTab == 0) {
-                viewModel.activeTab = 1
-                updateTabStyles(1)
+            if (viewModel.activeTab == TAB_ALL_MEMBERS) {
+                viewModel.activeTab = TAB_CLUB
+                updateTabStyles(TAB_CLUB)
                 viewModel.leaderBoardInfoLiveData.value?.run {
                     if (viewModel.isDigitalMember()) {
                         item = digitalRank
@@ -243,12 +252,12 @@ class LeaderboardActivity :
                 }
                 rvRanks.adapter = clubAdapter
             }
-            if (viewModel.activeTab == 2) {
-                viewModel.activeTab = 1
-                updateTabStyles(1)
+            if (viewModel.activeTab == TAB_FRIENDS) {
+                viewModel.activeTab = TAB_CLUB
+                updateTabStyles(TAB_CLUB)
                 when (viewModel.activeDateTab) {
-                    0 -> viewModel.getLeaderBoardMonthly()
-                    1 -> viewModel.getLeaderBoardYearly()
+                    TAB_MONTHLY -> viewModel.getLeaderBoardMonthly()
+                    TAB_YEARLY -> viewModel.getLeaderBoardYearly()
                     else -> viewModel.getLeaderBoard()
                 }
             }
@@ -263,7 +272,7 @@ class LeaderboardActivity :
 
         tabLayout.doOnTabSelected {
             when (it?.position) {
-                0 -> {
+                TAB_MONTHLY -> {
                     // Switching period resets the selected date to the current one. For that
                     // reason, forward is always shown passive and back depends only on the range
                     // check.
@@ -273,32 +282,32 @@ class LeaderboardActivity :
                     else ivBack.setImageResource(R.drawable.ic_back_passive)
                     updateMonthLabel()
 
-                    if (viewModel.activeTab != 2) viewModel.getLeaderBoardMonthly()
-                    else viewModel.getMemberFriendLeaderBoard("3")
+                    if (viewModel.activeTab != TAB_FRIENDS) viewModel.getLeaderBoardMonthly()
+                    else viewModel.getMemberFriendLeaderBoard(FRIENDS_MONTHLY)
 
                     llSelectDate.show()
-                    viewModel.activeDateTab = 0
+                    viewModel.activeDateTab = TAB_MONTHLY
                 }
 
-                1 -> {
+                TAB_YEARLY -> {
                     viewModel.moveCurrentDate()
                     ivForward.setImageResource(R.drawable.ic_next_passive)
                     if (viewModel.isYearInRange()) ivBack.setImageResource(R.drawable.ic_back_active)
                     else ivBack.setImageResource(R.drawable.ic_back_passive)
                     updateYearLabel()
 
-                    if (viewModel.activeTab != 2) viewModel.getLeaderBoardYearly()
-                    else viewModel.getMemberFriendLeaderBoard("2")
+                    if (viewModel.activeTab != TAB_FRIENDS) viewModel.getLeaderBoardYearly()
+                    else viewModel.getMemberFriendLeaderBoard(FRIENDS_YEARLY)
 
                     llSelectDate.show()
-                    viewModel.activeDateTab = 1
+                    viewModel.activeDateTab = TAB_YEARLY
                 }
 
                 else -> {
-                    if (viewModel.activeTab == 2) viewModel.getMemberFriendLeaderBoard("1")
+                    if (viewModel.activeTab == TAB_FRIENDS) viewModel.getMemberFriendLeaderBoard(FRIENDS_ALL_TIME)
                     else viewModel.getLeaderBoard()
                     llSelectDate.gone()
-                    viewModel.activeDateTab = 2
+                    viewModel.activeDateTab = TAB_ALL_TIME
                 }
             }
         }
@@ -308,7 +317,7 @@ class LeaderboardActivity :
             // of range, the back arrow turns passive, and forward becomes active because the date
             // is now before the current one. On all time (2), nothing happens.
             when (viewModel.activeDateTab) {
-                0 -> {
+                TAB_MONTHLY -> {
                     if (viewModel.isMonthInRange()) {
                         viewModel.moveOneMonthBackward()
                         updateMonthLabel()
@@ -317,7 +326,7 @@ class LeaderboardActivity :
                     }
                 }
 
-                1 -> {
+                TAB_YEARLY -> {
                     if (viewModel.isYearInRange()) {
                         viewModel.moveOneYearBackward()
                         updateYearLabel()
@@ -333,12 +342,12 @@ class LeaderboardActivity :
             // current date has been reached, and back is always re-enabled.
             if (!viewModel.isCurrentDate()) {
                 when (viewModel.activeDateTab) {
-                    0 -> {
+                    TAB_MONTHLY -> {
                         viewModel.moveOneMonthForward()
                         updateMonthLabel()
                     }
 
-                    1 -> {
+                    TAB_YEARLY -> {
                         viewModel.moveOneYearForward()
                         updateYearLabel()
                     }
