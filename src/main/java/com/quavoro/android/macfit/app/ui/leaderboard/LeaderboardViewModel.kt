@@ -48,7 +48,7 @@ class LeaderboardViewModel @Inject constructor(
      * Holds one of TAB_MONTHLY, TAB_YEARLY or TAB_ALL_TIME. Any other value makes fetchFriendCount
      * load no board.
      */
-    var activeDateTab = 0
+    var activeDateTab = TAB_MONTHLY
     var friendCount = 0
     /**
      * The move* functions change this instance in place. moveCurrentDate swaps in a new one.
