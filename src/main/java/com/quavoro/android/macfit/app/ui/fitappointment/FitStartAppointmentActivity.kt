@@ -65,8 +65,7 @@ class FitStartAppointmentActivity : Hilt_FitStartAppointmentActivity<ActivityFit
          * Call this API for start FitStartAppointmentActivity Activity.
          */
         fun callingIntent(ctx: Context): Intent {
-            val callingIntent = Intent(ctx, FitStartAppointmentActivity::class.java)
-            return callingIntent
+            return Intent(ctx, FitStartAppointmentActivity::class.java)
         }
 
         /**
