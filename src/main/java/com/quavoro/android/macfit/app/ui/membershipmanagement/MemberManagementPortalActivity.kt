@@ -46,8 +46,7 @@ class MemberManagementPortalActivity :
         fun callingIntent(ctx: Context): Intent {
             // The intent carries no extras. The portal address comes from the view model's SSO
             // info.
-            val intent = Intent(ctx, MemberManagementPortalActivity::class.java)
-            return intent
+            return Intent(ctx, MemberManagementPortalActivity::class.java)
         }
     }
 
