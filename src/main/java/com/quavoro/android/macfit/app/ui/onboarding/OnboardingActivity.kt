@@ -153,8 +153,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding, On
          * The intent carries no extras.
          */
         fun callingIntent(ctx: Context): Intent {
-            val intent = Intent(ctx, OnboardingActivity::class.java)
-            return intent
+            return Intent(ctx, OnboardingActivity::class.java)
         }
     }
 }
