@@ -40,7 +40,7 @@ class RecentWorkoutsListFragment :
         get() = R.layout.fragment_recent_workouts_list
     override var screenName: String = "Recent Workouts"
 
-    private var listType: Int = 0
+    private var listType: Int = WORKOUTS
 
     private val workoutsAdapter: DailyWorkoutsAdapter = DailyWorkoutsAdapter()
     private val programsAdapter: ProgramsAdapter = ProgramsAdapter()
@@ -55,7 +55,7 @@ class RecentWorkoutsListFragment :
         // A stored value of 0 selects WORKOUTS and any other value selects PROGRAMS. Without
         // arguments, listType stays at its default of 0 (WORKOUTS).
         arguments?.let { bundle ->
-            listType = if (bundle.getInt(IS_WORKOUTS_OR_PROGRAMS) == 0) {
+            listType = if (bundle.getInt(IS_WORKOUTS_OR_PROGRAMS) == WORKOUTS) {
                 WORKOUTS
             } else PROGRAMS
         }
