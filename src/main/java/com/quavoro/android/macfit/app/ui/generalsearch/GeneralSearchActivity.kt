@@ -35,6 +35,7 @@ import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDeco
 import com.quavoro.android.macfit.app.ui.components.recyclerpager.ItemMarginDecorationVerticalAll
 import com.quavoro.android.macfit.app.ui.dailyworkouts.DailyWorkoutsPagingDataAdapter
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryPagingDataAdapter
+import com.quavoro.android.macfit.app.ui.generalsearch.GeneralSearchViewModel.Companion.SEARCH_KEYWORD_LIMIT
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesPagingDataAdapter
 import com.quavoro.android.macfit.app.ui.newclubs.ClubsPagingDataAdapter
 import com.quavoro.android.macfit.app.ui.outdoorclasses.OutdoorClassesPagingDataAdapter
@@ -338,10 +339,10 @@ class GeneralSearchActivity :
                         _searchKeywordLiveData.value = it
                         // Uses the same two-character threshold as the IME and intent paths. A
                         // null value counts as length zero.
-                        _isKeywordSelectedLiveData.value = it?.length.orZero() >= 2
+                        _isKeywordSelectedLiveData.value = it?.length.orZero() >= SEARCH_KEYWORD_LIMIT
 
                         observeCategories()
-                        if (it?.length.orZero() >= 2) {
+                        if (it?.length.orZero() >= SEARCH_KEYWORD_LIMIT) {
                             analyticsDispatcher.dispatch(
                                 event = AnalyticsEvent(
                                     name = "search",
@@ -365,7 +366,7 @@ class GeneralSearchActivity :
                     when (actionId) {
                         EditorInfo.IME_ACTION_SEARCH -> {
                             _searchKeywordLiveData.value = this.text.toString()
-                            _isKeywordSelectedLiveData.value = this.text.toString().length >= 2
+                            _isKeywordSelectedLiveData.value = this.text.toString().length >= SEARCH_KEYWORD_LIMIT
 
                             observeCategories()
                             this.hideKeyboard()
@@ -387,7 +388,7 @@ class GeneralSearchActivity :
             val searchText: String? = intent.getStringExtra("SEARCH_TEXT")
             searchText?.let {
                 _searchKeywordLiveData.value = it
-                _isKeywordSelectedLiveData.value = it.length >= 2
+                _isKeywordSelectedLiveData.value = it.length >= SEARCH_KEYWORD_LIMIT
             }
 
             observe(popularSearchLiveData) {
