@@ -669,7 +669,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
                 },
                 buttonSecondClick = {
                     vm.clearActiveWorkoutCache()
-                    addWorkoutBreak2()
+                    addWorkoutBreak()
                     vm.workoutsDetailLiveData.value?.let {
                         dispatchAnalytics("training_break", WorkoutEventMapper.prepareWorkoutBreakEvent(it, vm.cameFromProgram, workoutType, vm.isFromClub, this@WorkoutListActiveActivity, timerViewModel.timeElapsedLiveData.value.orZero()), setOf(
                             AnalyticsProviderType.FIREBASE))
@@ -763,7 +763,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         TrainerNoteSheet.show(supportFragmentManager)
     }
 
-    private fun addWorkoutBreak2() {
+    private fun addWorkoutBreak() {
         workoutsViewModel.addWorkoutBreak(timerViewModel.timeElapsedLiveData.value.orZero().millisecondsToSeconds())
     }
 
