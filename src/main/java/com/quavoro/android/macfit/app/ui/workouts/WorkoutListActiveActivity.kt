@@ -451,7 +451,7 @@ class WorkoutListActiveActivity : Hilt_WorkoutListActiveActivity<ActivityWorkout
         }
         binding.cvButtonWorkoutMoment.click {
             // The button is disabled against double taps. The leave dialog's cancel action
-            // (action4) turns it back on.
+            // (buttonCancelClick) turns it back on.
             binding.cvButtonWorkoutMoment.isEnabled = false
             onFinishButtonClick()
         }
