@@ -19,17 +19,14 @@ class HomeWorkoutFragmentCreationExtras5(
      */
     override operator fun invoke(): CreationExtras {
         val creationExtras: CreationExtras?
-        val currentCreationExtras: CreationExtras?
         val function: Function0<CreationExtras>? = this.extrasProducer
         if (function != null) {
             creationExtras = function.invoke()
             if (creationExtras != null) {
-                currentCreationExtras = creationExtras
-                return currentCreationExtras
+                return creationExtras
             }
         }
         // Without a producer or its extras, the activity's default extras are used
-        currentCreationExtras = this.fragment.requireActivity().defaultViewModelCreationExtras
-        return currentCreationExtras
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -12,8 +12,7 @@ class HomeWorkoutFragmentNavArgs(private val fragment: Fragment) : Lambda<Bundle
      * null.
      */
     override operator fun invoke(): Bundle {
-        val argsFromBundle: Bundle = fragment.arguments
+        return fragment.arguments
             ?: throw IllegalStateException("Fragment $fragment has null arguments")
-        return argsFromBundle
     }
 }

@@ -12,7 +12,6 @@ class HomeWorkoutFragmentViewModelFactory6(private val fragment: Fragment) : Lam
      * IllegalStateException if the fragment is detached.
      */
     override operator fun invoke(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory = this.fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return this.fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

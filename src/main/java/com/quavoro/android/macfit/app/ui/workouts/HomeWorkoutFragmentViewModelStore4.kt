@@ -12,7 +12,6 @@ class HomeWorkoutFragmentViewModelStore4(private val fragment: Fragment) : Lambd
      * IllegalStateException if the fragment is detached.
      */
     override operator fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = this.fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return this.fragment.requireActivity().viewModelStore
     }
 }
