@@ -33,8 +33,7 @@ class ActivityShowQrViewModel @Inject constructor() : LiveCoroutinesViewModel() 
     fun generateQrCode(content: String): Bitmap {
         val barcodeEncoder = BarcodeEncoder()
         // Always renders a 1024x1024 pixel square, whatever the content length.
-        val bitmap: Bitmap = barcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, 1024, 1024)
-        return bitmap
+        return barcodeEncoder.encodeBitmap(content, BarcodeFormat.QR_CODE, 1024, 1024)
     }
 
     fun setQRData(qRShowData: QRShowData?) {
