@@ -14,11 +14,9 @@ import com.quavoro.android.macfit.app.db.activeworkout.ActiveWorkoutEntity
 import com.quavoro.android.macfit.app.extension.dateToLocalDateTime
 import com.quavoro.android.macfit.app.extension.stringToDate
 import com.quavoro.android.macfit.app.model.base.Response
-import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutsIdResponse
 import com.quavoro.android.macfit.app.model.history.History
 import com.quavoro.android.macfit.app.model.history.HistoryMapper
 import com.quavoro.android.macfit.app.model.workouts.FinishWorkoutsResponse
-import com.quavoro.android.macfit.app.model.workouts.Workouts
 import com.quavoro.android.macfit.app.repository.ActiveWorkoutRepository
 import com.quavoro.android.macfit.app.repository.CalendarRepository
 import com.quavoro.android.macfit.app.repository.HomeTrainingRepository
@@ -133,12 +131,12 @@ class InterruptedWorkoutViewModel @Inject constructor(
                 // The custom workout id from this save is needed for both the detail lookup and
                 // the finish request.
                 val idResponse = homeTrainingRepository.saveWorkout(createReq).first()
-                val customId = (idResponse.result as CustomWorkoutsIdResponse?)?.id ?: return@launch
+                val customId = idResponse.result?.id ?: return@launch
 
                 val detailResponse = homeTrainingRepository.getWorkoutsDetail(customId).first()
                 // May be null if the detail has no result; it is passed to the finish request as
                 // is.
-                val hgExerciseDayId = (detailResponse.result as Workouts?)?.homeGymExerciseDayId
+                val hgExerciseDayId = detailResponse.result?.homeGymExerciseDayId
 
                 val finishReq = activeWorkoutRepository.buildSaveWhileDoingFinishRequest(
                     state,
@@ -147,14 +145,14 @@ class InterruptedWorkoutViewModel @Inject constructor(
                     caloriesBurned
                 )
                 val finishResult = homeTrainingRepository.finishWorkout(finishReq).first()
-                val result = finishResult.result as FinishWorkoutsResponse? ?: return@launch
+                val result = finishResult.result ?: return@launch
                 // The stored workout is cleared only once the finish call returns a result; the
                 // earlier returns leave it in place.
                 activeWorkoutRepository.clear()
                 val pid = result.id
                 if (pid != null) {
                     launchViewModelScope(calendarRepository.getHistory(pid)) {
-                        val historyRes = it.result as FinishWorkoutsResponse? ?: return@launchViewModelScope
+                        val historyRes = it.result ?: return@launchViewModelScope
                         mutableFinishedHistory.value = HistoryMapper.mapFinishWorkoutsResponseToHistory(historyRes)
                     }
                 }
@@ -180,7 +178,7 @@ class InterruptedWorkoutViewModel @Inject constructor(
         val pid = result.id
         if (pid != null) {
             launchViewModelScope(calendarRepository.getHistory(pid)) {
-                val historyRes = it.result as FinishWorkoutsResponse? ?: return@launchViewModelScope
+                val historyRes = it.result ?: return@launchViewModelScope
                 // Uses the flag set in finishInterruptedWorkout to choose the GPS or the regular
                 // mapping.
                 mutableFinishedHistory.value = if (finishedGps) {
