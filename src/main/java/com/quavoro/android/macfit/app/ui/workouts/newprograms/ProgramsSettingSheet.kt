@@ -15,7 +15,6 @@ import com.quavoro.android.macfit.app.extension.isTrue
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.getValueIsNotNone
 import com.quavoro.android.macfit.app.extension.getLocationNameByNumber
-import com.quavoro.android.macfit.app.model.workouts.Workouts
 import com.quavoro.android.macfit.app.ui.components.dialogs.TwoButtonDialog
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -51,7 +50,7 @@ class ProgramsSettingSheet : Hilt_ProgramsSettingSheet<SheetProgramsSettingsBind
     private fun setupActions() {
         // Reset is hidden when no workout has been completed; a missing detail value or
         // completedWorkout counts as zero through orZero.
-        if ((viewModel.workoutsDetailLiveData.value as Workouts?)?.completedWorkout.orZero() == ZERO) {
+        if (viewModel.workoutsDetailLiveData.value?.completedWorkout.orZero() == ZERO) {
             binding.divider.gone()
             binding.tvReset.gone()
         }
