@@ -97,7 +97,7 @@ class GetToKnowBetterTimeFragment :
             questionId = it?.id
             answers = it?.answers
             // Looks up the previously stored time answer, if any, among this question's answers.
-            val item = it?.selectedAnswer(viewModel.timeAnswerLiveData.value as MemberAnswerRequest?)
+            val item = it?.selectedAnswer(viewModel.timeAnswerLiveData.value)
 
 
             // Orders 1 to 4 match the 15, 30, 45 and 60 minute options. With no stored answer, 15
