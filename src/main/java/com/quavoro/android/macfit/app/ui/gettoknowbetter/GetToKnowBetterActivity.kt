@@ -177,7 +177,7 @@ class GetToKnowBetterActivity :
             val dotsIndicator = binding.dotsIndicator
             val btnNext = binding.btnNext
             observe(questionSizeLiveData) { questionSize ->
-                questionCount = questionSize.peekContent() as Int - 1
+                questionCount = questionSize.peekContent() - 1
                 dotsIndicator.numDots = questionCount
             }
             observe(navigationAction) { action = it }
