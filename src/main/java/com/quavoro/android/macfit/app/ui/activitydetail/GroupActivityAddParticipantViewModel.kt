@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.quavoro.android.macfit.app.base.LiveCoroutinesViewModel
 import com.quavoro.android.macfit.app.extension.updateLiveData
-import com.quavoro.android.macfit.app.model.member.SearchMemberResponse
 import com.quavoro.android.macfit.app.model.member.SearchedMemberInfo
 import com.quavoro.android.macfit.app.model.profile.response.MemberTrainer
 import com.quavoro.android.macfit.app.repository.TrainerRepository
@@ -72,7 +71,7 @@ class GroupActivityAddParticipantViewModel @Inject constructor(
             block = trainerRepository.searchAllMembers(filterData = searchFilterList),
             isLoading = false, showError = false,
             collectData = {
-                (it.result as SearchMemberResponse?)?.let { response ->
+                it.result?.let { response ->
                     memberList.value = response.data?.map { it.toMemberTrainer() }?.toMutableList()
                 }
             },
