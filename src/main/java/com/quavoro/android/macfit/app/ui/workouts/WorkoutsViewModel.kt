@@ -118,7 +118,7 @@ class WorkoutsViewModel @Inject constructor(
      * 1 (AT_HOME) for digital members, otherwise 0 (AT_CLUB). This is evaluated once, when the
      * view model is created.
      */
-    var selectedLocation: Int = if (isDigitalMember()) 1 else 0
+    var selectedLocation: Int = if (isDigitalMember()) AT_HOME else AT_CLUB
     var cameFromAlternative = false
     var trainerNote: String = ""
     internal var workoutNameForAnalytics: String? = null

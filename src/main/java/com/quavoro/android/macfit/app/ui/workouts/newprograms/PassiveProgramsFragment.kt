@@ -258,10 +258,10 @@ class PassiveProgramsFragment :
         binding.cvClub.click {
           // This acts only when home is the current tab (selectedLocation 1). Tapping the tab that
           // is already selected does nothing.
-          if (selectedLocation == 1) selectClubLocation()
+          if (selectedLocation == WorkoutsViewModel.AT_HOME) selectClubLocation()
         }
         binding.cvHome.click {
-            if (selectedLocation == 0) selectHomeLocation()
+            if (selectedLocation == WorkoutsViewModel.AT_CLUB) selectHomeLocation()
         }
         setupFavoriteButton(binding.imgSave)
         setupFavoriteButton(binding.imgFavoriteCollapsed)
@@ -281,7 +281,7 @@ class PassiveProgramsFragment :
             cameFromProgram = true
             // This re-applies the stored tab. selectedLocation is 1 after selectHomeLocation and 0
             // after selectClubLocation, so 1 leads back to home.
-            if (selectedLocation == 1) selectHomeLocation() else selectClubLocation()
+            if (selectedLocation == WorkoutsViewModel.AT_HOME) selectHomeLocation() else selectClubLocation()
             observe(workoutsDetailLiveData) { programDetail ->
                 binding.program = programDetail
                 // The visibility flag is true only when the program has a visibility value and its
@@ -347,7 +347,7 @@ class PassiveProgramsFragment :
      * passes null days and 0 per week.
      */
     private fun selectClubLocation() = viewModel.apply {
-        selectedLocation = 0
+        selectedLocation = WorkoutsViewModel.AT_CLUB
         isFromClub = true
         binding.viewClubLine.show()
         binding.viewHomeLine.makeInvisible()
@@ -366,7 +366,7 @@ class PassiveProgramsFragment :
      * selectedLocation 1 marks home, the counterpart of selectClubLocation.
      */
     private fun selectHomeLocation() = viewModel.apply {
-        selectedLocation = 1
+        selectedLocation = WorkoutsViewModel.AT_HOME
         isFromClub = false
         binding.viewClubLine.makeInvisible()
         binding.viewHomeLine.show()
