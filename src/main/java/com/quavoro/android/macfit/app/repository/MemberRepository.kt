@@ -1062,7 +1062,7 @@ class MemberRepository @Inject constructor(
      * Drops the cached profile together with the token so that type checks and club lookups stop
      * reflecting the signed-out member.
      */
-    fun removePreferencesHelper() {
+    fun clearSession() {
         preferencesHelper.removeAccessToken()
         memberProfileInfo = null
         myProfile = null

@@ -150,7 +150,7 @@ class TrainerRepository @Inject constructor(
      * This clears only the token and the cached profile. selectedClub and both member lists keep
      * their values.
      */
-    fun removePreferencesHelper() {
+    fun clearSession() {
         preferencesHelper.removeAccessToken()
         trainerProfileInfo = null
     }

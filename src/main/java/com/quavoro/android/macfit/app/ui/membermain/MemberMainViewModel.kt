@@ -186,7 +186,7 @@ class MemberMainViewModel @Inject constructor(
         // execute.
         viewModelScope.launch { activeWorkoutRepository.clear() }
         tenantModulesRepository.clear()
-        memberRepository.removePreferencesHelper()
+        memberRepository.clearSession()
     }
 
     /**

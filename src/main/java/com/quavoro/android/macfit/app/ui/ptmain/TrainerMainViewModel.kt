@@ -73,11 +73,11 @@ class TrainerMainViewModel @Inject constructor(
     fun logout() {
         // Stop any running live activity / notification before the session data is cleared below.
         workoutLiveActivityController.stopAll()
-        // Runs in a coroutine, so removePreferencesHelper below does not wait for the repository
+        // Runs in a coroutine, so clearSession below does not wait for the repository
         // clear to finish.
         viewModelScope.launch {
             activeWorkoutRepository.clear()
         }
-        trainerRepository.removePreferencesHelper()
+        trainerRepository.clearSession()
     }
 }
