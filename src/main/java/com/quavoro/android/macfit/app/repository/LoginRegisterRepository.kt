@@ -124,9 +124,9 @@ class LoginRegisterRepository @Inject constructor(
         val list: List<Country> = Gson().fromJson(countryData, listType)
         // The collator follows the device locale, while the sort key follows the app language, so
         // the names being compared can be in a different language from the collation rules.
-        val turkishCollator = Collator.getInstance(Locale.getDefault())
+        val collator = Collator.getInstance(Locale.getDefault())
 
-        countryList = list.sortedWith(compareBy(turkishCollator) {
+        countryList = list.sortedWith(compareBy(collator) {
             if (currentLanguage() == "TR".lowercase()) it.countryTR else it.countryEN
         }).toMutableList()
         return countryList
