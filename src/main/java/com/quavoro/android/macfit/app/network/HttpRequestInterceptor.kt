@@ -15,7 +15,7 @@ import timber.log.Timber
  */
 class HttpRequestInterceptor @Inject constructor(
     private val preferencesHelper: PreferencesHelper,
-    @param:EncryptedKey private val encyptedKey: String,
+    @param:EncryptedKey private val deviceId: String,
     private val appSessionLifecycleObserver: AppSessionLifecycleObserver,
 ) : Interceptor {
 
@@ -37,7 +37,7 @@ class HttpRequestInterceptor @Inject constructor(
 
         // addHeader appends rather than replaces. A header of the same name already on the
         // original request is sent twice.
-        builder.addHeader(DEVICE_ID, encyptedKey)
+        builder.addHeader(DEVICE_ID, deviceId)
 
         // Missing locale is sent as an empty value
         builder.addHeader("Accept-Language", preferencesHelper.locale.orEmpty())
