@@ -8,8 +8,8 @@ import java.net.URL
 import kotlin.text.dropLast
 
 object VideoDownloader {
-    // Downloads the video into parentFile as "<videName>.mp4"
-    fun downloadVideo(parentFile: File, videoUrl: String, videName : String): Pair<String, String?> {
+    // Downloads the video into parentFile as "<videoName>.mp4"
+    fun downloadVideo(parentFile: File, videoUrl: String, videoName : String): Pair<String, String?> {
         // A non-200 response returns this as is: an empty path and no message.
         var result: Pair<String, String?> = Pair("", null)
         var c: HttpURLConnection? = null
@@ -21,16 +21,16 @@ object VideoDownloader {
             val responseCode: Int = c.responseCode
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 // An existing file with the same name is overwritten.
-                val videoFile = File(parentFile, "$videName.mp4")
+                val videoFile = File(parentFile, "$videoName.mp4")
                 val `is`: InputStream = c.inputStream
                 `is`.use {
                     FileOutputStream(videoFile).use { fos ->
                         val buffer = ByteArray(4096)
-                        var len1: Int
-                        while (`is`.read(buffer).also { len1 = it } != -1) {
-                            // Only len1 bytes are written, because a read may fill just part of the
+                        var bytesRead: Int
+                        while (`is`.read(buffer).also { bytesRead = it } != -1) {
+                            // Only bytesRead bytes are written, because a read may fill just part of the
                             // buffer.
-                            fos.write(buffer, 0, len1)
+                            fos.write(buffer, 0, bytesRead)
                         }
                         fos.flush()
                     }
@@ -50,10 +50,10 @@ object VideoDownloader {
 
 
     fun getVideoNameFromUrl(videoUrl: String) : String{
-        var videName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1)
+        var videoName = videoUrl.substring(videoUrl.lastIndexOf("/") + 1)
         // This assumes a dot plus three-letter extension, so ".../intro.mp4" gives "intro".
         // Without an extension, the last four characters of the name are cut.
-        videName = videName.dropLast(4) //Removing the file extension
-        return videName
+        videoName = videoName.dropLast(4) //Removing the file extension
+        return videoName
     }
 }
