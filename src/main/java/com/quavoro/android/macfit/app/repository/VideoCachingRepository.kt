@@ -43,7 +43,7 @@ public class VideoCachingRepository @Inject constructor(
         dao.deleteById(id)
     }
 
-    public fun deleteALlVideos() {
+    public fun deleteAllVideos() {
         dao.deleteAll()
     }
 }
