@@ -106,18 +106,17 @@ object RepositoryModule {
     }
 
     /**
-     * The parameter named macfitService is typed MacfitServiceV2. This repository never receives
-     * the plain MacfitService.
+     * This repository never receives the plain MacfitService.
      */
     @Provides
     @Singleton
     fun provideFeedRepository(
-        macfitService: MacfitServiceV2,
+        macfitServiceV2: MacfitServiceV2,
         v2ResponseAdapter: V2ResponseAdapter,
         @IoDispatcher ioDispatcher: CoroutineDispatcher,
     ): FeedRepository {
         return FeedRepository(
-            macfitServiceV2 = macfitService,
+            macfitServiceV2 = macfitServiceV2,
             v2 = v2ResponseAdapter,
             ioDispatcher = ioDispatcher,
         )
