@@ -2,7 +2,6 @@ package com.quavoro.android.macfit.app.model.groupclasses
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.dailyworkouts.DailyWorkoutsRequest
 import com.quavoro.android.macfit.app.network.MacfitService
 import java.io.IOException
@@ -20,7 +19,7 @@ class GroupClassesPagingSource(
                 filter = listRequest.filter, page = nextPage, size = listRequest.size
             )
             val response = service.searchActivityList(dailyWorkoutsRequest)
-            (response as Response<GroupClassesResponse?>).result?.let {
+            response.result?.let {
                 it.data?.let { data ->
                     groupLessons.addAll(data)
                 }

@@ -41,7 +41,7 @@ class SearchMemberPagingSource(
 
             val response = service.getSearchMemberByPaging(request)
 
-            val result = response.result as SearchMemberResponse?
+            val result = response.result
 
             result?.data?.toList()?.let { data ->
                 list.addAll(data.map {
