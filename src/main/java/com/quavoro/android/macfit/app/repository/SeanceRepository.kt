@@ -46,8 +46,7 @@ public class SeanceRepository @Inject constructor(
         // Cold flow: every collection resends the same request, and flowOn runs the call on
         // ioDispatcher.
         return flow {
-            val userCard = macfitService.getSeanceMembers(memberRequest)
-            emit(userCard)
+            emit(macfitService.getSeanceMembers(memberRequest))
         }.flowOn(ioDispatcher)
     }
 
@@ -68,15 +67,13 @@ public class SeanceRepository @Inject constructor(
     public fun restoreCreditToMember(
         memberId: Int,
     ): Flow<Response<ResponseBody>> = flow {
-        val response = macfitService.restoreCreditToMember(memberId)
-        emit(response)
+        emit(macfitService.restoreCreditToMember(memberId))
     }.flowOn(ioDispatcher)
 
     public fun closeSession(
         seanceId: Int,
     ): Flow<Response<ResponseBody>> = flow {
-        val response = macfitService.closeSession(seanceId)
-        emit(response)
+        emit(macfitService.closeSession(seanceId))
     }.flowOn(ioDispatcher)
 
     public fun deleteSeance(
@@ -86,8 +83,7 @@ public class SeanceRepository @Inject constructor(
         // The seance id travels as activityId in the delete request.
         val request =
             NewSeanceRequest(activityId = seanceId, trainerId = unitId)
-        val response = macfitService.deleteSeance(request)
-        emit(response)
+        emit(macfitService.deleteSeance(request))
     }.flowOn(ioDispatcher)
 
     /**
