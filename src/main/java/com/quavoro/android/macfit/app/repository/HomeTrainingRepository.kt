@@ -248,14 +248,12 @@ class HomeTrainingRepository @Inject constructor(
     }.flowOn(ioDispatcher)
 
     fun getHomeGymFilterActivityCategory(): Flow<Response<List<HomeTrainingCategory?>?>> = flow {
-        val response = macfitService.getHomeGymFilterActivityCategory()
-        emit(response)
+        emit(macfitService.getHomeGymFilterActivityCategory())
     }.flowOn(ioDispatcher)
 
 
     fun getGpsWorkouts(): Flow<Response<List<GpsWorkout>?>> = flow {
-        val getGpsWorkouts = macfitService.getGpsWorkouts()
-        emit(getGpsWorkouts)
+        emit(macfitService.getGpsWorkouts())
     }.flowOn(ioDispatcher)
 
     fun getWorkoutsFilter(): Flow<Response<HomeGymFilter?>> = flow {
