@@ -640,8 +640,7 @@ class MemberRepository @Inject constructor(
         // Cold flow: every collection makes a new request. flowOn moves the call onto the injected
         // ioDispatcher instead of the collector's context.
         return flow<Response<MemberProfileInfo>> {
-            val response = macfitService.getMemberInfo(WaitingTrainerDetailRequest(id = memberId))
-            emit(response)
+            emit(macfitService.getMemberInfo(WaitingTrainerDetailRequest(id = memberId)))
         }.flowOn(ioDispatcher)
     }
 
@@ -665,22 +664,19 @@ class MemberRepository @Inject constructor(
 
     fun getMemberShareApp(): Flow<Response<ResponseBody>> {
         return flow<Response<ResponseBody>> {
-            val response = macfitService.getMemberShareApp()
-            emit(response)
+            emit(macfitService.getMemberShareApp())
         }.flowOn(ioDispatcher)
     }
 
     fun getMemberStreakDetail(): Flow<Response<MemberStreakDetail>> {
         return flow<Response<MemberStreakDetail>> {
-            val response = macfitService.getMemberStreakDetail()
-            emit(response)
+            emit(macfitService.getMemberStreakDetail())
         }.flowOn(ioDispatcher)
     }
 
     fun getMemberTasks(): Flow<Response<MemberTasks>> {
         return flow<Response<MemberTasks>> {
-            val response = macfitService.getMemberTasks()
-            emit(response)
+            emit(macfitService.getMemberTasks())
         }.flowOn(ioDispatcher)
     }
 
