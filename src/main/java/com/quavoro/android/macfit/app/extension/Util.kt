@@ -12,6 +12,8 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.activity.Activity
+import com.quavoro.android.macfit.app.model.activity.ActivityTypeEnum
+import com.quavoro.android.macfit.app.model.activity.StaticActivityTypeEnum
 import com.quavoro.android.macfit.app.model.hometraining.AlternativeExercises
 import com.quavoro.android.macfit.app.model.hometraining.MuscleGroup
 import com.quavoro.android.macfit.app.model.report.WorkedRegion
@@ -41,13 +43,13 @@ fun String?.getValueIsNotNone(context: Context) =
  */
 fun Activity.colorActivityType(@ColorRes defaultColor: Int) =
 when(this.activityType?.activityTypeEnum){
-    999 ->  com.quavoro.android.macfit.app.R.color.body_select_color
-    998 ->  com.quavoro.android.macfit.app.R.color.macfitdaylight_membership
-    10 ->  com.quavoro.android.macfit.app.R.color.persimmon
-    8,
-    9 ->  com.quavoro.android.macfit.app.R.color.color_group_lesson_activity
-    7 -> com.quavoro.android.macfit.app.R.color.dark_green
-    997 -> com.quavoro.android.macfit.app.R.color.turquoise_reports
+    StaticActivityTypeEnum.WORKOUT_HISTORIES ->  com.quavoro.android.macfit.app.R.color.body_select_color
+    StaticActivityTypeEnum.CLUB_ENTRY ->  com.quavoro.android.macfit.app.R.color.macfitdaylight_membership
+    ActivityTypeEnum.PRIVATE_CLASS ->  com.quavoro.android.macfit.app.R.color.persimmon
+    ActivityTypeEnum.GROUP_CLASS,
+    ActivityTypeEnum.OUTDOOR ->  com.quavoro.android.macfit.app.R.color.color_group_lesson_activity
+    ActivityTypeEnum.INDUCTION -> com.quavoro.android.macfit.app.R.color.dark_green
+    StaticActivityTypeEnum.NUSPA_ENTRY -> com.quavoro.android.macfit.app.R.color.turquoise_reports
     else -> defaultColor
 }
 
@@ -208,18 +210,18 @@ fun List<Map<String, String?>?>?.removeEmptyItemsFromFilter(): MutableList<Map<S
 
 fun Activity.eventDotActivityType(context: Context) = context.drawable(
     when(this.activityType?.activityTypeEnum){
-    999 ->  R.drawable.ic_calendar_event_workout_histories
-    998 ->
+    StaticActivityTypeEnum.WORKOUT_HISTORIES ->  R.drawable.ic_calendar_event_workout_histories
+    StaticActivityTypeEnum.CLUB_ENTRY ->
         R.drawable.ic_calendar_event_club_entry
-    10 ->  R.drawable.ic_calendar_event_first_assesment
+    ActivityTypeEnum.PRIVATE_CLASS ->  R.drawable.ic_calendar_event_first_assesment
 
-    8,
-    9 ->
+    ActivityTypeEnum.GROUP_CLASS,
+    ActivityTypeEnum.OUTDOOR ->
         R.drawable.ic_calendar_event_grouplesson
 
-    997 ->  R.drawable.ic_calendar_event_nuspa
+    StaticActivityTypeEnum.NUSPA_ENTRY ->  R.drawable.ic_calendar_event_nuspa
 
-    7 -> R.drawable.ic_calendar_event_appointment
+    ActivityTypeEnum.INDUCTION -> R.drawable.ic_calendar_event_appointment
 
     else -> R.drawable.ic_calendar_event_other
 }
@@ -227,16 +229,16 @@ fun Activity.eventDotActivityType(context: Context) = context.drawable(
 
 fun Activity.iconCalendarActivityType(): Int {
     return when(this.activityType?.activityTypeEnum){
-        999 ->  R.drawable.ic_calendar_personal_training
-        998 ->  R.drawable.ic_club_entry_calendar
-        7 ->  R.drawable.ic_calendar_appointment
+        StaticActivityTypeEnum.WORKOUT_HISTORIES ->  R.drawable.ic_calendar_personal_training
+        StaticActivityTypeEnum.CLUB_ENTRY ->  R.drawable.ic_club_entry_calendar
+        ActivityTypeEnum.INDUCTION ->  R.drawable.ic_calendar_appointment
 
-        8,
-        9 -> R.drawable.ic_calendar_group_lesson
+        ActivityTypeEnum.GROUP_CLASS,
+        ActivityTypeEnum.OUTDOOR -> R.drawable.ic_calendar_group_lesson
 
-        997 ->  R.drawable.ic_calendar_wellness
+        StaticActivityTypeEnum.NUSPA_ENTRY ->  R.drawable.ic_calendar_wellness
 
-        10 ->  R.drawable.ic_calendar_trainer_lesson
+        ActivityTypeEnum.PRIVATE_CLASS ->  R.drawable.ic_calendar_trainer_lesson
 
         else -> R.drawable.white_radius
     }
@@ -244,16 +246,16 @@ fun Activity.iconCalendarActivityType(): Int {
 
 fun Activity.iconActivityType(context: Context) = context.drawable(
     when(this.activityType?.activityTypeEnum){
-        999 ->  R.drawable.ic_personal_training
-        998 ->  R.drawable.ic_club_entry
-        7 ->  R.drawable.ic_appointment
+        StaticActivityTypeEnum.WORKOUT_HISTORIES ->  R.drawable.ic_personal_training
+        StaticActivityTypeEnum.CLUB_ENTRY ->  R.drawable.ic_club_entry
+        ActivityTypeEnum.INDUCTION ->  R.drawable.ic_appointment
 
-        8,
-        9 -> R.drawable.ic_group_lesson
+        ActivityTypeEnum.GROUP_CLASS,
+        ActivityTypeEnum.OUTDOOR -> R.drawable.ic_group_lesson
 
-        997 ->  R.drawable.ic_wellness
+        StaticActivityTypeEnum.NUSPA_ENTRY ->  R.drawable.ic_wellness
 
-        10 ->  R.drawable.ic_trainer_lesson
+        ActivityTypeEnum.PRIVATE_CLASS ->  R.drawable.ic_trainer_lesson
 
         else -> R.drawable.white_radius
     }
@@ -392,7 +394,7 @@ fun validateCheckBoxAnimation(context: Context, checkBox: AppCheckboxLeft) {
 fun Activity.levelDurationClub(context: Context): String {
     // Inside these initializers, level and time are the Activity's own properties; the local vals
     // shadow them only after they are declared.
-    val level = if (this.activityType?.activityTypeEnum == 7 && level != null) {
+    val level = if (this.activityType?.activityTypeEnum == ActivityTypeEnum.INDUCTION && level != null) {
         // Type 7 uses its own four-step wording; every other type uses the three-step wording
         // below. Unmatched levels give an empty prefix.
         when (level) {
