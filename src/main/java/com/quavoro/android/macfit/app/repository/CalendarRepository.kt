@@ -10,8 +10,10 @@ import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.stringToDate
 import com.quavoro.android.macfit.app.model.activity.Activity
 import com.quavoro.android.macfit.app.model.activity.ActivityType
+import com.quavoro.android.macfit.app.model.activity.ActivityTypeEnum
 import com.quavoro.android.macfit.app.model.activity.CalendarActivity
 import com.quavoro.android.macfit.app.model.activity.SearchActivityPagingRequest
+import com.quavoro.android.macfit.app.model.activity.StaticActivityTypeEnum
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.calendar.AllWeeklySchedule
 import com.quavoro.android.macfit.app.model.calendar.DailyClubLogin
@@ -352,7 +354,7 @@ class CalendarRepository @Inject constructor(
             explanation = item?.definition,
             trainer = firstTrainer(item?.trainingTrainer),
             activityType = ActivityType(
-                activityTypeEnum = 7
+                activityTypeEnum = ActivityTypeEnum.INDUCTION
             ),
             historyId = trainingItem?.historyId,
             levelOrder = item?.levelOrder,
@@ -396,7 +398,7 @@ class CalendarRepository @Inject constructor(
             photo = item?.club?.photo,
             lessonDate = item?.entryDate,
             explanation = item?.duration,
-            activityType = ActivityType(activityTypeEnum = 998),
+            activityType = ActivityType(activityTypeEnum = StaticActivityTypeEnum.CLUB_ENTRY),
         )
     }
 
@@ -405,7 +407,7 @@ class CalendarRepository @Inject constructor(
             id = item?.id,
             lessonName = item?.name,
             time = item?.completionTime,
-            activityType = ActivityType(activityTypeEnum = 999),
+            activityType = ActivityType(activityTypeEnum = StaticActivityTypeEnum.WORKOUT_HISTORIES),
         )
     }
 
@@ -431,7 +433,7 @@ class CalendarRepository @Inject constructor(
             id = item.id,
             lessonName = item.name,
             lessonDate = parsedDate,
-            activityType = ActivityType(activityTypeEnum = 997),
+            activityType = ActivityType(activityTypeEnum = StaticActivityTypeEnum.NUSPA_ENTRY),
             explanation = if (hasTime) parsedDate.formatToViewTime("HH:mm") else null
         )
     }
