@@ -167,12 +167,11 @@ fun dpToPixels(context: Context, dp: Float): Int {
  */
 fun floatToDp(context: Context, dp: Float): Float {
     val displayMetrics = context.resources.displayMetrics
-    val dValue = TypedValue.applyDimension(
+    return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,
         dp,
         displayMetrics
     )
-    return dValue
 }
 
 /**
