@@ -163,9 +163,9 @@ fun dpToPixels(context: Context, dp: Float): Int {
 }
 
 /**
- * Despite the name, this returns pixels for the given dp, left unrounded.
+ * Returns pixels for the given dp, left unrounded.
  */
-fun floatToDp(context: Context, dp: Float): Float {
+fun dpToPixelsFloat(context: Context, dp: Float): Float {
     val displayMetrics = context.resources.displayMetrics
     return TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP,

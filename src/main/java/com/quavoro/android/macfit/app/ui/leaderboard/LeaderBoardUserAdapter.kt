@@ -12,7 +12,7 @@ import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.databinding.ItemLeaderBoardUsersBinding
 import com.quavoro.android.macfit.app.extension.click
-import com.quavoro.android.macfit.app.extension.floatToDp
+import com.quavoro.android.macfit.app.extension.dpToPixelsFloat
 import com.quavoro.android.macfit.app.extension.makeInvisible
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.show
@@ -97,7 +97,7 @@ class LeaderBoardUserAdapter :
         tvRank.makeInvisible()
         ivRank.show()
         ivRank.setImageResource(imageResource)
-        cvRank.elevation = floatToDp(cvRank.context, 3F)
+        cvRank.elevation = dpToPixelsFloat(cvRank.context, 3F)
     }
 
     private val items = mutableListOf<LeaderboardEntry>()
