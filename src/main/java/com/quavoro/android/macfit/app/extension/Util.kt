@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.activity.Activity
+import com.quavoro.android.macfit.app.model.activity.ActivityLevelType
 import com.quavoro.android.macfit.app.model.activity.ActivityTypeEnum
 import com.quavoro.android.macfit.app.model.activity.StaticActivityTypeEnum
 import com.quavoro.android.macfit.app.model.hometraining.AlternativeExercises
@@ -409,11 +410,11 @@ fun Activity.levelDurationClub(context: Context): String {
         }
     } else {
         when (level) {
-            1 -> "${context.getString(R.string.text_activity_calendar_level_simple)}  ·  "
+            ActivityLevelType.SIMPLE -> "${context.getString(R.string.text_activity_calendar_level_simple)}  ·  "
 
-            2 -> "${context.getString(R.string.text_activity_calendar_level_middle)}  ·  "
+            ActivityLevelType.MIDDLE -> "${context.getString(R.string.text_activity_calendar_level_middle)}  ·  "
 
-            3 -> "${context.getString(R.string.text_activity_calendar_level_difficult)}  ·  "
+            ActivityLevelType.DIFFICULT -> "${context.getString(R.string.text_activity_calendar_level_difficult)}  ·  "
 
             else -> ""
         }
