@@ -36,6 +36,7 @@ import com.quavoro.android.macfit.app.databinding.CustomShareToastBinding
 import com.quavoro.android.macfit.app.databinding.SnackbarCustomBinding
 import com.quavoro.android.macfit.app.databinding.SnackbarCustomGenericBinding
 import com.quavoro.android.macfit.app.databinding.SnackbarUpdateExerciseBinding
+import com.quavoro.android.macfit.app.model.activity.ActivityLevelType
 import com.quavoro.android.macfit.app.model.createworkout.ToastModel
 
 import java.io.IOException
@@ -308,9 +309,9 @@ fun Intent.getStringData(key:String): String? {
 fun Context.getActivityLevel(level: Int?):String = getString(when{
   // Null or any value outside 1 to 3 falls through to the "none" text; for example 2 gives the
   // middle level text.
-  level == 1 -> R.string.text_activity_level_simple
-  level == 2 -> R.string.text_activity_level_middle
-  level == 3 -> R.string.text_activity_level_difficult
+  level == ActivityLevelType.SIMPLE -> R.string.text_activity_level_simple
+  level == ActivityLevelType.MIDDLE -> R.string.text_activity_level_middle
+  level == ActivityLevelType.DIFFICULT -> R.string.text_activity_level_difficult
   else -> R.string.text_activity_level_none
   })
 
