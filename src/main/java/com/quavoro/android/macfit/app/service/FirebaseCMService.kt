@@ -18,6 +18,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.extension.isValidUrl
 import com.quavoro.android.macfit.app.extension.orZero
+import com.quavoro.android.macfit.app.model.ScreenCode
 import com.quavoro.android.macfit.app.model.activity.NotificationActivity
 import com.quavoro.android.macfit.app.model.automat.AutoMatNotificationBody
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
@@ -59,41 +60,41 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
      * calendar, check-in and product read the primary body.
      */
     private val isFeedDetailScreen: Boolean
-        get() = secondaryNotificationBody?.screenCode.orZero() == 11
+        get() = secondaryNotificationBody?.screenCode.orZero() == ScreenCode.FEED_DETAIL_PUSH_CODE
 
     private val isActivityDetailScreen: Boolean
-        get() = secondaryNotificationBody?.screenCode.orZero() == 2
+        get() = secondaryNotificationBody?.screenCode.orZero() == ScreenCode.WAITING_LIST_CODE
 
     private val isWorkoutsScreen: Boolean
-        get() = primaryNotificationBody?.screenCode.orZero() == 5
+        get() = primaryNotificationBody?.screenCode.orZero() == ScreenCode.WORKOUT_PUSH_CODE
 
     private val isCalendarScreen: Boolean
-        get() = primaryNotificationBody?.screenCode.orZero() == 6
+        get() = primaryNotificationBody?.screenCode.orZero() == ScreenCode.CALENDAR_PUSH_CODE
 
     private val isLeaguesScreen: Boolean
-        get() = secondaryNotificationBody?.screenCode.orZero() == 9
+        get() = secondaryNotificationBody?.screenCode.orZero() == ScreenCode.LEAGUE_TASK_PUSH_CODE
 
     private val isGamificationScreen: Boolean
-        get() = secondaryNotificationBody?.screenCode.orZero() == 8
+        get() = secondaryNotificationBody?.screenCode.orZero() == ScreenCode.TRAINER_BADGE_PUSH_CODE
 
     private val isNotificationActivityScreen: Boolean
-        get() = secondaryNotificationBody?.screenCode.orZero() == 10
+        get() = secondaryNotificationBody?.screenCode.orZero() == ScreenCode.MEASUREMENT_AND_PROGRAM
 
     private val isCheckInScreen: Boolean
-        get() = primaryNotificationBody?.screenCode.orZero() == 3
+        get() = primaryNotificationBody?.screenCode.orZero() == ScreenCode.TRAINING_PUSH_CODE
 
     private val isBadgeListScreen: Boolean
-        get() = secondaryNotificationBody?.screenCode.orZero() == 4
+        get() = secondaryNotificationBody?.screenCode.orZero() == ScreenCode.BADGE_PUSH_CODE
 
     private val isFriendsScreen: Boolean
-        get() = secondaryNotificationBody?.screenCode.orZero() == 7
+        get() = secondaryNotificationBody?.screenCode.orZero() == ScreenCode.MEMBER_FRIEND_PUSH_CODE
 
     /**
      * All three must hold. A code of 1 without product selection or with the module off falls
      * through to the later checks.
      */
     private val isNayaxProductScreen: Boolean
-        get() = primaryNotificationBody?.screenCode.orZero() == 1 &&
+        get() = primaryNotificationBody?.screenCode.orZero() == ScreenCode.NOTIFICATION_AUTO_MAT_CODE &&
             preferencesHelper.isFromProductSelection &&
             moduleAvailability.isNayaxEnabled
 
