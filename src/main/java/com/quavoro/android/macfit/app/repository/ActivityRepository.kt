@@ -16,6 +16,7 @@ import com.quavoro.android.macfit.app.model.activity.JoinActivityRequest
 import com.quavoro.android.macfit.app.model.activity.MainTabRequest
 import com.quavoro.android.macfit.app.model.activity.MainTabResponse
 import com.quavoro.android.macfit.app.model.activity.PopularSearch
+import com.quavoro.android.macfit.app.model.activity.ScheduleType
 import com.quavoro.android.macfit.app.model.activity.SearchActivityPagingRequest
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.dailyworkouts.DailyWorkoutsRequest
@@ -325,9 +326,9 @@ class ActivityRepository @Inject constructor(
     ) {
         // Any schedule type other than 1, 2 or 3, including null, is handled as no action.
         when (activity.scheduleType) {
-            2 -> checkInListener()
-            1 -> reservationListener()
-            3 -> reservationAndCheckInListener()
+            ScheduleType.CHECK_IN -> checkInListener()
+            ScheduleType.RESERVATION -> reservationListener()
+            ScheduleType.RESERVATION_CHECK_IN -> reservationAndCheckInListener()
             else -> noActionListener()
         }
     }
@@ -355,9 +356,9 @@ class ActivityRepository @Inject constructor(
         // scheduleType.
         if (activity.isOwner.orFalse()) {
             when (activity.scheduleType) {
-                2 -> checkInActionListenerModel.checkInActionReservationInActiveCheckInActive()
-                1 -> checkInActionListenerModel.checkInActionReservationActiveCheckInActive()
-                3 -> checkInActionListenerModel.checkInActionReservationActiveCheckInActive()
+                ScheduleType.CHECK_IN -> checkInActionListenerModel.checkInActionReservationInActiveCheckInActive()
+                ScheduleType.RESERVATION -> checkInActionListenerModel.checkInActionReservationActiveCheckInActive()
+                ScheduleType.RESERVATION_CHECK_IN -> checkInActionListenerModel.checkInActionReservationActiveCheckInActive()
             }
             return
         }
