@@ -19,6 +19,7 @@ import com.quavoro.android.macfit.app.extension.isTrue
 import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.model.activity.ActivityConflictError
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.ui.theme.macPlusColorTheme
 import javax.inject.Inject
 
@@ -232,7 +233,7 @@ abstract class ComposeActivity<VM : LiveCoroutinesViewModel> : AppCompatActivity
      * trainer main, diğerleri için member main kullanılır.
      */
     protected fun navigateToHomeForCurrentUser() {
-        if (preferencesHelper.loggedInType == 2) {
+        if (preferencesHelper.loggedInType == LoggedType.TRAINER) {
             navigator.navigateToTrainerMain(this)
         } else {
             navigator.navigateToMemberMain(this)
@@ -253,7 +254,7 @@ abstract class ComposeActivity<VM : LiveCoroutinesViewModel> : AppCompatActivity
     private fun isUserLoggedIn(): Boolean {
         // Both a nonzero login type and a non-blank access token are required. Either one alone
         // counts as logged out.
-        return preferencesHelper.loggedInType != 0 && !preferencesHelper.accessToken.isNullOrBlank()
+        return preferencesHelper.loggedInType != LoggedType.SIGNED_OUT_USER && !preferencesHelper.accessToken.isNullOrBlank()
     }
 
     private fun logErrorEvent(logEvent: String, param: String, action: String) {

@@ -34,6 +34,7 @@ import com.quavoro.android.macfit.app.extension.isTrue
 import com.quavoro.android.macfit.app.extension.observe
 import com.quavoro.android.macfit.app.extension.showOneButtonOneUnderlineTextButtonDialog
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.service.GpsWorkoutBackgroundService
 import com.quavoro.android.macfit.app.service.LocaleChangeReceiver
 import com.quavoro.android.macfit.app.ui.clicklistener.ToolbarClickListener
@@ -266,7 +267,7 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
 
     private fun isUserLoggedIn(): Boolean {
         // Both a non-zero login type and a non-blank token are required.
-        return preferencesHelper.loggedInType != 0 && !preferencesHelper.accessToken.isNullOrBlank()
+        return preferencesHelper.loggedInType != LoggedType.SIGNED_OUT_USER && !preferencesHelper.accessToken.isNullOrBlank()
     }
 
     @CallSuper
@@ -626,7 +627,7 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
     protected fun navigateToHomeForCurrentUser() {
         // Type 2 opens the trainer home; every other value, including 0, opens the member home.
         when (preferencesHelper.loggedInType) {
-            2 -> navigator.navigateToTrainerMain(this)
+            LoggedType.TRAINER -> navigator.navigateToTrainerMain(this)
             else -> navigator.navigateToMemberMain(this)
         }
     }

@@ -38,6 +38,7 @@ import com.quavoro.android.macfit.app.model.feed.FriendSuggestion
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
 import com.quavoro.android.macfit.app.model.history.History
 import com.quavoro.android.macfit.app.model.landing.YearlyWrap
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.model.member.MemberMainType
 import com.quavoro.android.macfit.app.model.multiSport.MultiSportCardInfo
 import com.quavoro.android.macfit.app.model.trainer.TrainerDetailActivityArgs
@@ -473,7 +474,7 @@ class Navigator @Inject constructor(
     fun navigateToLeaguesFromDeeplink(ctx: Context, fromDeeplink: Boolean = false, pushRedirectUrlId: String? = null) {
         // isTrainerPage is derived from loggedInType 2, and isFromDeeplink is always true on this
         // path. fromDeeplink is passed through unchanged.
-        navigateToLeagues(ctx, fromDeeplink, preferencesHelper.loggedInType == 2, true, pushRedirectUrlId)
+        navigateToLeagues(ctx, fromDeeplink, preferencesHelper.loggedInType == LoggedType.TRAINER, true, pushRedirectUrlId)
     }
 
     fun navigateToLogin(ctx: Context) {
@@ -755,7 +756,7 @@ class Navigator @Inject constructor(
     private fun navigateToHome(ctx: Context) {
         // loggedInType 2 opens the trainer main screen. Every other value, including 0, opens the
         // member main screen.
-        if (preferencesHelper.loggedInType == 2) {
+        if (preferencesHelper.loggedInType == LoggedType.TRAINER) {
             navigateToTrainerMain(ctx)
         } else {
             navigateToMemberMain(ctx)
@@ -873,7 +874,7 @@ class Navigator @Inject constructor(
      * A user counts as logged out when loggedInType is 0 or the access token is null or blank.
      * Either condition alone is enough.
      */
-    private fun isLoggedOut(): Boolean = preferencesHelper.loggedInType == 0 ||
+    private fun isLoggedOut(): Boolean = preferencesHelper.loggedInType == LoggedType.SIGNED_OUT_USER ||
         preferencesHelper.accessToken.isNullOrBlank()
 
     /**

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.quavoro.android.macfit.app.extension.currentLanguage
 import com.quavoro.android.macfit.app.model.clublogin.ClubVisitSession
+import com.quavoro.android.macfit.app.model.login.LoggedType
 import com.quavoro.android.macfit.app.model.member.MemberMainType
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import javax.inject.Singleton
@@ -72,7 +73,7 @@ open class PreferencesHelper(context: Context) {
         }
 
     var loggedInType: Int
-        get() = preferences.getInt(USER_LOGIN, 0)
+        get() = preferences.getInt(USER_LOGIN, LoggedType.SIGNED_OUT_USER)
         set(loggedInType) {
             preferences.edit().run {
                 putInt(USER_LOGIN, loggedInType)
