@@ -1,5 +1,7 @@
 package com.quavoro.android.macfit.app.deeplink
 
+import com.quavoro.android.macfit.app.model.login.LoggedType
+
 object DeepLinkAccessPolicy {
     /**
      * Any loggedInType other than 1 or 2 passes only ALL_USERS routes.
@@ -10,8 +12,8 @@ object DeepLinkAccessPolicy {
     ): Boolean =
         when (resolveAccessLevel(route)) {
             DeepLinkAccessLevel.ALL_USERS -> true
-            DeepLinkAccessLevel.MEMBER_ONLY -> loggedInType == 1
-            DeepLinkAccessLevel.TRAINER_ONLY -> loggedInType == 2
+            DeepLinkAccessLevel.MEMBER_ONLY -> loggedInType == LoggedType.MEMBER
+            DeepLinkAccessLevel.TRAINER_ONLY -> loggedInType == LoggedType.TRAINER
         }
 
     /**
