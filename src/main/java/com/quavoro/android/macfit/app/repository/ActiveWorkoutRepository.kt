@@ -20,11 +20,13 @@ import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutDays
 import com.quavoro.android.macfit.app.model.customworkouts.CustomWorkoutRequest
 import com.quavoro.android.macfit.app.model.customworkouts.WorkoutFocusPoints
 import com.quavoro.android.macfit.app.model.customworkouts.WorkoutTargets
+import com.quavoro.android.macfit.app.model.gpsworkout.GpsWorkoutTypeEnum
 import com.quavoro.android.macfit.app.model.workouts.Exercise
 import com.quavoro.android.macfit.app.model.workouts.FinishWorkoutsRequest
 import com.quavoro.android.macfit.app.model.workouts.WorkoutDayExercises
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsDayDetail
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsLocationEnum
 import com.quavoro.android.macfit.app.ui.gpsworkout.GpsWorkoutActivity
 import com.quavoro.android.macfit.app.ui.savewhiledoing.SaveWhileDoingActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
@@ -718,7 +720,7 @@ class ActiveWorkoutRepository @Inject constructor(
             String.format(Locale.getDefault(), "%.2f", gpsState.distanceMeters / 1_000.0)
         }
         // For gpsWorkoutType 2 the average speed is sent in the averageSpeed field, otherwise the pace.
-        val pace = if (gpsState.gpsWorkoutType == 2) gpsState.avgSpeed else gpsState.avgPace
+        val pace = if (gpsState.gpsWorkoutType == GpsWorkoutTypeEnum.CYCLE) gpsState.avgSpeed else gpsState.avgPace
 
         return FinishWorkoutsRequest(
             completionTime = actualDuration,
@@ -746,7 +748,7 @@ class ActiveWorkoutRepository @Inject constructor(
 
         // A locationId of 2 reopens WorkoutsActivity, which restores the interrupted workout.
         // Everything else opens WorkoutListActiveActivity.
-        return if (detail.locationId == 2) {
+        return if (detail.locationId == WorkoutsLocationEnum.HOME) {
             WorkoutsActivity.callingIntent(context, args, true)
         } else {
             WorkoutListActiveActivity.callingIntent(
@@ -771,7 +773,7 @@ class ActiveWorkoutRepository @Inject constructor(
             ?.let { runCatching { gson.fromJson(it, WorkoutsDayDetail::class.java) }.getOrNull() }
             ?: return false
 
-        return detail.locationId == 2
+        return detail.locationId == WorkoutsLocationEnum.HOME
     }
 
     private fun buildListedFinishRequest(
@@ -784,7 +786,7 @@ class ActiveWorkoutRepository @Inject constructor(
         // ranks. For locationId 2, the stored ranks are kept as they are.
         val rankedExercises = when {
             detail == null -> rankExercises(null)
-            detail.locationId == 2 -> detail.workoutDayExercises.orEmpty().toMutableList()
+            detail.locationId == WorkoutsLocationEnum.HOME -> detail.workoutDayExercises.orEmpty().toMutableList()
             else -> rankExercises(detail.workoutDayExercises)
         }.filter { it.isCompleted.orFalse() }.toMutableList()
 
