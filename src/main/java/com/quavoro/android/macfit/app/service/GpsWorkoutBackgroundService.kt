@@ -22,6 +22,7 @@ import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.gpsworkout.GpsWorkoutTypeEnum
 import com.quavoro.android.macfit.app.repository.ActiveWorkoutRepository
 import com.quavoro.android.macfit.app.service.liveactivity.GpsLiveActivity
 import com.quavoro.android.macfit.app.service.liveactivity.WorkoutLiveActivityData
@@ -168,8 +169,8 @@ class GpsWorkoutBackgroundService : Hilt_GpsWorkoutBackgroundService() {
      * back to running.
      */
     private fun titleResForType(type: Int): Int = when (type) {
-        2 -> R.string.cycling
-        3 -> R.string.walking
+        GpsWorkoutTypeEnum.CYCLE -> R.string.cycling
+        GpsWorkoutTypeEnum.WALKING -> R.string.walking
         else -> R.string.run
     }
 
@@ -253,7 +254,7 @@ class GpsWorkoutBackgroundService : Hilt_GpsWorkoutBackgroundService() {
      */
     private fun updateForegroundNotification(state: WorkoutMomentSession.GpsState) {
         // Uses the same cycling code as titleResForType.
-        val isCycling = state.gpsWorkoutType == 2
+        val isCycling = state.gpsWorkoutType == GpsWorkoutTypeEnum.CYCLE
         val typeLabel = state.gpsWorkoutType
         // Prefer the state's title, fall back to a type-based default.
         val resolvedTitle = state.title.ifBlank {
