@@ -18,6 +18,7 @@ import com.quavoro.android.macfit.app.model.activity.StaticActivityTypeEnum
 import com.quavoro.android.macfit.app.model.hometraining.AlternativeExercises
 import com.quavoro.android.macfit.app.model.hometraining.MuscleGroup
 import com.quavoro.android.macfit.app.model.report.WorkedRegion
+import com.quavoro.android.macfit.app.model.workouts.WorkoutsLocationEnum
 import com.quavoro.android.macfit.app.ui.components.AppCheckboxLeft
 import java.io.File
 import java.util.Locale
@@ -93,9 +94,9 @@ fun Int?.getLocationNameByNumber(context: Context): String{
     // Null gives "". Any number other than 1 to 3 gives the all-grounds label.
     return when(this){
         null -> ""
-        1 -> context.getString(R.string.landing_club_toolbar)
-        2 -> context.getString(R.string.landing_home_toolbar)
-        3 -> context.getString(R.string.landing_outside_toolbar)
+        WorkoutsLocationEnum.CLUB -> context.getString(R.string.landing_club_toolbar)
+        WorkoutsLocationEnum.HOME -> context.getString(R.string.landing_home_toolbar)
+        WorkoutsLocationEnum.OUTDOOR -> context.getString(R.string.landing_outside_toolbar)
         else ->context.getString(R.string.all_training_grounds)
     }
 }
