@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.bindingadapter.setItemDecoration
 import com.quavoro.android.macfit.app.databinding.ItemFilterHeaderBinding
@@ -211,8 +212,8 @@ class BaseExpandableAdapter(
                 }
 
                 itemBinding.apply {
-                    setVariable(64, adapter)
-                    setVariable(35, items.firstOrNull())
+                    setVariable(BR.singleAdapter, adapter)
+                    setVariable(BR.item, items.firstOrNull())
                     executePendingBindings()
                 }
             }
@@ -228,10 +229,10 @@ class BaseExpandableAdapter(
                 items: List<FilterItemModel>?
             ) {
                 headerBinding.apply {
-                    setVariable(35, header)
-                    setVariable(12, expanded)
-                    setVariable(26, isEnabled)
-                    setVariable(8, onClickListener)
+                    setVariable(BR.item, header)
+                    setVariable(BR.expanded, expanded)
+                    setVariable(BR.isEnabled, isEnabled)
+                    setVariable(BR.clickListener, onClickListener)
                     setHeaderTexts(items, this@HeaderViewHolder.headerBinding)
                     executePendingBindings()
                 }
@@ -249,18 +250,18 @@ class BaseExpandableAdapter(
             val selectedItems = items?.filter { it.isSelected }
 
             if (selectedItems.isNullOrEmpty()) {
-                headerBinding.setVariable(60, null)
-                headerBinding.setVariable(59, null)
+                headerBinding.setVariable(BR.rightText, null)
+                headerBinding.setVariable(BR.rightCount, null)
             } else {
                 headerBinding.setVariable(
-                    60,
+                    BR.rightText,
                     selectedItems.first().title
                 )
                 // A lone selection shows no count.
                 if (selectedItems.size > 1) {
-                    headerBinding.setVariable(59, "+${selectedItems.size - 1}")
+                    headerBinding.setVariable(BR.rightCount, "+${selectedItems.size - 1}")
                 } else {
-                    headerBinding.setVariable(59, null)
+                    headerBinding.setVariable(BR.rightCount, null)
                 }
             }
         }

@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.health.connect.client.HealthConnectClient
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsDispatcher
 import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
@@ -281,7 +282,7 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
         // Registered disabled; onResume enables it only when the home redirect applies.
         registerBackCallback()
         // binding variable for the toolbar click listener
-        binding.setVariable(70, this)
+        binding.setVariable(BR.toolbarClickListener, this)
         // A missing "data" object or URL key yields an empty link, which is not navigated.
         Insider.Instance.registerInsiderCallback { jsonObject, insiderCallbackType ->
             if (insiderCallbackType == InsiderCallbackType.NOTIFICATION_OPEN) {
@@ -464,7 +465,7 @@ abstract class DataBindingActivity<B : ViewDataBinding, VM : LiveCoroutinesViewM
 
     fun setToolbarTitle(titleResId: Int) {
         // binding variable for the toolbar title
-        binding.setVariable(71, getString(titleResId))
+        binding.setVariable(BR.toolbarTitle, getString(titleResId))
     }
 
     private fun showLocationPermissionDialog() {

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.quavoro.android.macfit.app.BR
 
 abstract class DataBindingAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) : ListAdapter<T, DataBindingAdapter.DataBindingViewHolder<T>>(diffCallback) {
 
@@ -28,7 +29,7 @@ abstract class DataBindingAdapter<T>(diffCallback: DiffUtil.ItemCallback<T>) : L
         @Suppress("checkstyle:MemberNameCheck")
         fun bind(item: T) {
             // Generated data binding id of the layout's bound variable
-            binding.setVariable(35, item)
+            binding.setVariable(BR.item, item)
             // Applies the item now rather than on the next frame, so a recycled view never briefly
             // shows the previous item.
             binding.executePendingBindings()

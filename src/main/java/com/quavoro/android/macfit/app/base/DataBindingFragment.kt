@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.quavoro.android.macfit.app.BR
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.analytics.AnalyticsDispatcher
 import com.quavoro.android.macfit.app.analytics.AnalyticsEvent
@@ -90,7 +91,7 @@ abstract class DataBindingFragment<B : ViewDataBinding, VM : LiveCoroutinesViewM
         // recreated.
         binding = inflateBinding(inflater, layoutId, container)
         // Exposes this fragment to the layout through its data binding variable
-        binding.setVariable(70, this)
+        binding.setVariable(BR.toolbarClickListener, this)
 
         observe(viewModel.showProgressLiveData) { showProgress ->
             handleLoadingState(showProgress)
