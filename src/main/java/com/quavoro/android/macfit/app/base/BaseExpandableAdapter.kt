@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.databinding.ItemFilterHeaderBinding
 import com.quavoro.android.macfit.app.databinding.ItemFilterListBinding
 import com.quavoro.android.macfit.app.databinding.ItemFilterListHorizontalBinding
 import com.quavoro.android.macfit.app.model.filter.FilterHeaderModel
+import com.quavoro.android.macfit.app.model.filter.FilterItemLayoutType
 import com.quavoro.android.macfit.app.model.filter.FilterItemModel
 import kotlin.properties.Delegates
 
@@ -136,7 +137,7 @@ class BaseExpandableAdapter(
         )
         // Types 4 and 5 use the horizontal list; ItemViewHolder.bind casts to the matching binding
         // type.
-        val binding = if (itemLayoutType == 4 || itemLayoutType == 5)
+        val binding = if (itemLayoutType == FilterItemLayoutType.DATE || itemLayoutType == FilterItemLayoutType.WEEK)
             horizontalBinding
         else itemListBinding
 
@@ -167,11 +168,11 @@ class BaseExpandableAdapter(
             fun bind(items: List<FilterItemModel>) {
                 // Unknown layout types fall back to the base item layout.
                 val layoutId = when (itemLayoutType) {
-                    1 -> R.layout.item_filter_select_base
-                    2 -> R.layout.item_filter_select_trainer
-                    3 -> R.layout.item_filter_select_time
-                    4 -> R.layout.item_filter_select_date
-                    5 -> R.layout.item_filter_select_week
+                    FilterItemLayoutType.BASE -> R.layout.item_filter_select_base
+                    FilterItemLayoutType.TRAINER -> R.layout.item_filter_select_trainer
+                    FilterItemLayoutType.TIME -> R.layout.item_filter_select_time
+                    FilterItemLayoutType.DATE -> R.layout.item_filter_select_date
+                    FilterItemLayoutType.WEEK -> R.layout.item_filter_select_week
                     else -> R.layout.item_filter_select_base
                 }
                 val adapter =
@@ -203,7 +204,7 @@ class BaseExpandableAdapter(
                 when (itemLayoutType) {
                     // The cast must match the binding chosen in onCreateViewHolder for the same
                     // itemLayoutType.
-                    4, 5 -> (itemBinding as ItemFilterListHorizontalBinding).filterItems.setItemDecoration(
+                    FilterItemLayoutType.DATE, FilterItemLayoutType.WEEK -> (itemBinding as ItemFilterListHorizontalBinding).filterItems.setItemDecoration(
                         itemDecoration
                     )
                     else -> (itemBinding as ItemFilterListBinding).filterItems.setItemDecoration(
