@@ -8,6 +8,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
 import com.quavoro.android.macfit.app.extension.Event
+import com.quavoro.android.macfit.app.model.HttpErrors
 import com.quavoro.android.macfit.app.model.activity.ActivityConflictError
 import com.quavoro.android.macfit.app.model.activity.MultiSportError
 import com.quavoro.android.macfit.app.model.base.Response
@@ -210,19 +211,19 @@ abstract class LiveCoroutinesViewModel : ViewModel() {
                 // These codes map to fixed keys rather than text from the server. Other codes try
                 // the backend message first.
                 when (ex.code()) {
-                    503 -> {
+                    HttpErrors.SERVICE_UNAVAILABLE -> {
                         setErrorLiveData("ServiceUnavailable")
                     }
 
-                    400 -> {
+                    HttpErrors.BAD_REQUEST -> {
                         setErrorLiveData("BadRequest")
                     }
 
-                    401 -> {
+                    HttpErrors.UNAUTHORIZED -> {
                         setErrorLiveData("Unauthorized")
                     }
 
-                    404 -> {
+                    HttpErrors.NOT_FOUND -> {
                         setErrorLiveData("NotFound")
                     }
 
