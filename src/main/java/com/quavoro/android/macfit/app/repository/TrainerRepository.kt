@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.model.customworkouts.SearchMemberToSharePa
 import com.quavoro.android.macfit.app.model.login.request.ForceUpdateRequest
 import com.quavoro.android.macfit.app.model.member.MemberInfo
 import com.quavoro.android.macfit.app.model.member.SearchMemberPagingSource
+import com.quavoro.android.macfit.app.model.profile.TrainerWaitingStatus
 import com.quavoro.android.macfit.app.model.profile.response.MemberTrainer
 import com.quavoro.android.macfit.app.model.profile.response.UserCard
 import com.quavoro.android.macfit.app.model.trainer.SearchMemberByPagingRequest
@@ -103,9 +104,9 @@ class TrainerRepository @Inject constructor(
         // Each list is cleared and refilled, so members with a status other than 1 or 2 appear in
         // neither list.
         waitingMemberList.clear()
-        waitingMemberList.addAll(members.filter { it.status == 1 }.map { it.toUserCard() })
+        waitingMemberList.addAll(members.filter { it.status == TrainerWaitingStatus.WAITING }.map { it.toUserCard() })
         approvedMemberList.clear()
-        approvedMemberList.addAll(members.filter { it.status == 2 }.map { it.toUserCard() })
+        approvedMemberList.addAll(members.filter { it.status == TrainerWaitingStatus.APPROVED }.map { it.toUserCard() })
     }
 
     /**
