@@ -7,6 +7,7 @@ import androidx.paging.PagingSource
 import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.orFalse
 import com.quavoro.android.macfit.app.extension.removeEmptyItemsFromFilter
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.activity.Activity
 import com.quavoro.android.macfit.app.model.activity.ActivityType
 import com.quavoro.android.macfit.app.model.activity.AddMemberScheduleRequest
@@ -148,8 +149,8 @@ class ActivityRepository @Inject constructor(
         // paging source is built from the same filter each time Paging invalidates the old one.
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
-                prefetchDistance = 5,
+                pageSize = AppConstant.PAGE_SIZE_TEN,
+                prefetchDistance = AppConstant.PREFETCH_DISTANCE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { createGroupClassPagingSource(filter) }
@@ -182,8 +183,8 @@ class ActivityRepository @Inject constructor(
     ): Flow<PagingData<Activity>> {
         return Pager(
             config = PagingConfig(
-                pageSize = 20,
-                prefetchDistance = 5,
+                pageSize = AppConstant.PAGE_SIZE_TWENTY,
+                prefetchDistance = AppConstant.PREFETCH_DISTANCE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { createStudioLessonsPagingSource(request) }

@@ -8,6 +8,7 @@ import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.base.StringResourceProviderHelper
 import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.stringToDate
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.activity.Activity
 import com.quavoro.android.macfit.app.model.activity.ActivityType
 import com.quavoro.android.macfit.app.model.activity.ActivityTypeEnum
@@ -96,13 +97,13 @@ class CalendarRepository @Inject constructor(
         // The factory builds a new PagingSource each time, because Paging needs a fresh source
         // after every invalidation. Ten items load per page, and the next page is fetched when 5
         // items remain.
-        val pager = Pager(PagingConfig(pageSize = 10, prefetchDistance = 5, enablePlaceholders = false), pagingSourceFactory = { createGroupClassPagingSource(request) })
+        val pager = Pager(PagingConfig(pageSize = AppConstant.PAGE_SIZE_TEN, prefetchDistance = AppConstant.PREFETCH_DISTANCE, enablePlaceholders = false), pagingSourceFactory = { createGroupClassPagingSource(request) })
         return pager.flow
     }
 
     fun getTrainerCalendarActivities(request: SearchActivityPagingRequest): Flow<PagingData<CalendarActivity>> {
         val pager =
-            Pager(PagingConfig(pageSize = 10, prefetchDistance = 5, enablePlaceholders = false), pagingSourceFactory = { createPagingSource(request) })
+            Pager(PagingConfig(pageSize = AppConstant.PAGE_SIZE_TEN, prefetchDistance = AppConstant.PREFETCH_DISTANCE, enablePlaceholders = false), pagingSourceFactory = { createPagingSource(request) })
         return pager.flow
     }
 

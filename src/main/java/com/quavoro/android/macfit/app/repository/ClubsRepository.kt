@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.removeEmptyItemsFromFilter
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.clubdetail.response.AddClubFavorite
 import com.quavoro.android.macfit.app.model.clubdetail.response.ClubDetail
@@ -55,8 +56,8 @@ class ClubsRepository @Inject constructor(
      */
     fun getClubsList(filter: List<Map<String, String>>?): Flow<PagingData<Club>> = Pager(
         config = PagingConfig(
-            pageSize = 10,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TEN,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false,
             initialLoadSize = 10
         ),

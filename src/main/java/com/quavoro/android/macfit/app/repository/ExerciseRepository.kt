@@ -7,6 +7,7 @@ import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.base.StringResourceProviderHelper
 import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.removeEmptyItemsFromFilter
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.calendar.AllWeeklySchedule
 import com.quavoro.android.macfit.app.model.calendar.DeleteMemberRelationTrainingRequest
 import com.quavoro.android.macfit.app.model.calendar.DeleteMemberTrainingRequest
@@ -134,8 +135,8 @@ class ExerciseRepository @Inject constructor(
         orderBy: HashMap<String, String>? = hashMapOf("key" to "Popularity", "value" to "DESC")
     ) = Pager(
         config = PagingConfig(
-            pageSize = 10,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TEN,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false
         ),
         pagingSourceFactory = { createExerciseLibraryPagingSource(this, filter, orderBy) }
@@ -159,8 +160,8 @@ class ExerciseRepository @Inject constructor(
         orderBy: HashMap<String, String>? = hashMapOf("key" to "CreatedAt", "value" to "DESC")
     ) = Pager(
         config = PagingConfig(
-            pageSize = 10,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TEN,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false
         ),
         pagingSourceFactory = { createExerciseLibraryFavoritePagingSource(this, filter, orderBy) }
@@ -211,8 +212,8 @@ class ExerciseRepository @Inject constructor(
         orderBy: HashMap<String, String>? = null
     ) = Pager(
         config = PagingConfig(
-            pageSize = 10,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TEN,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false
         ),
         pagingSourceFactory = { createDailyWorkoutsPagingSource(this, filter, orderBy) }
@@ -227,8 +228,8 @@ class ExerciseRepository @Inject constructor(
         orderBy: HashMap<String, String>? = null
     ) = Pager(
         config = PagingConfig(
-            pageSize = 20,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TWENTY,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false
         ),
         pagingSourceFactory = { createMemberProgramsPagingSource(this, filter, orderBy) }
@@ -280,8 +281,8 @@ class ExerciseRepository @Inject constructor(
 
     fun searchFavoriteWorkout(request: TrainingListRequest) = Pager(
         config = PagingConfig(
-            pageSize = 10,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TEN,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false
         ),
         pagingSourceFactory = { createFavoriteWorkoutPagingSource(this, request) }

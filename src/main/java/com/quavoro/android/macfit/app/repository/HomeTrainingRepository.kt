@@ -5,6 +5,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.removeEmptyItemsFromFilter
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.customworkouts.CreateWorkoutFilters
 import com.quavoro.android.macfit.app.model.customworkouts.CustomExercise
@@ -74,7 +75,7 @@ class HomeTrainingRepository @Inject constructor(
         // reused once invalidated. filter and orderBy are captured when this method runs, so new
         // filters need a new call. Placeholders are off, so the list holds only loaded items.
         return Pager(
-            config = PagingConfig(pageSize = 20, prefetchDistance = 5, enablePlaceholders = false),
+            config = PagingConfig(pageSize = AppConstant.PAGE_SIZE_TWENTY, prefetchDistance = AppConstant.PREFETCH_DISTANCE, enablePlaceholders = false),
             pagingSourceFactory = { createDailyWorkoutsSource(this, filter, orderBy) },
         ).flow
     }
@@ -89,7 +90,7 @@ class HomeTrainingRepository @Inject constructor(
         // These are the same paging settings as daily workouts: 20 items per page, with the next
         // page requested 5 items from the end.
         return Pager(
-            config = PagingConfig(pageSize = 20, prefetchDistance = 5, enablePlaceholders = false),
+            config = PagingConfig(pageSize = AppConstant.PAGE_SIZE_TWENTY, prefetchDistance = AppConstant.PREFETCH_DISTANCE, enablePlaceholders = false),
             pagingSourceFactory = { createFavoriteWorkoutsSource(this, filter, orderBy) },
         ).flow
     }
@@ -105,8 +106,8 @@ class HomeTrainingRepository @Inject constructor(
         // left at its default of 30 (3 × 10).
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
-                prefetchDistance = 5,
+                pageSize = AppConstant.PAGE_SIZE_TEN,
+                prefetchDistance = AppConstant.PREFETCH_DISTANCE,
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { createMemberOwnWorkoutsSource(this, filter, orderBy) },
@@ -124,7 +125,7 @@ class HomeTrainingRepository @Inject constructor(
         // Recent workouts page by 20, twice the own-workouts page size, though both emit
         // GetMemberOwnWorkouts.
         return Pager(
-            config = PagingConfig(pageSize = 20, prefetchDistance = 5, enablePlaceholders = false),
+            config = PagingConfig(pageSize = AppConstant.PAGE_SIZE_TWENTY, prefetchDistance = AppConstant.PREFETCH_DISTANCE, enablePlaceholders = false),
             pagingSourceFactory = { createRecentWorkoutsSource(this, filter, orderBy) },
         ).flow
     }
@@ -266,8 +267,8 @@ class HomeTrainingRepository @Inject constructor(
         // page and as the request limit.
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
-                prefetchDistance = 5,
+                pageSize = AppConstant.PAGE_SIZE_TEN,
+                prefetchDistance = AppConstant.PREFETCH_DISTANCE,
                 enablePlaceholders = false,
                 initialLoadSize = 10
             ),

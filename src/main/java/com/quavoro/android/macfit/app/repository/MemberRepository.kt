@@ -12,6 +12,7 @@ import com.quavoro.android.macfit.app.base.StringResourceProvider
 import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.removeEmptyItemsFromFilter
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.calendar.ClubLogin
 import com.quavoro.android.macfit.app.model.calendar.ClubLogout
@@ -554,8 +555,8 @@ class MemberRepository @Inject constructor(
         // a separate Pager.
         return Pager(
             config = PagingConfig(
-                pageSize = 10,
-                prefetchDistance = 5,
+                pageSize = AppConstant.PAGE_SIZE_TEN,
+                prefetchDistance = AppConstant.PREFETCH_DISTANCE,
                 enablePlaceholders = false,
                 initialLoadSize = 10
             ),
@@ -631,7 +632,7 @@ class MemberRepository @Inject constructor(
      */
     fun getMemberFriendList(friendFilter: List<Map<String, String>>?): Flow<PagingData<Friends>> {
         return Pager(
-            config = PagingConfig(pageSize = 10, prefetchDistance = 5, enablePlaceholders = false),
+            config = PagingConfig(pageSize = AppConstant.PAGE_SIZE_TEN, prefetchDistance = AppConstant.PREFETCH_DISTANCE, enablePlaceholders = false),
             pagingSourceFactory = { createFriendsPagingSource(friendFilter) }
         ).flow
     }
@@ -967,8 +968,8 @@ class MemberRepository @Inject constructor(
      */
     fun getTrainerList(filterParams: List<Map<String, String>>? = null, applyPageSize: Int = 10): Flow<PagingData<ClubTrainer>> = Pager(
         config = PagingConfig(
-            pageSize = 10,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TEN,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false,
             initialLoadSize = 10
         ),
@@ -1039,8 +1040,8 @@ class MemberRepository @Inject constructor(
         orderBy: HashMap<String, String>? = null
     ): Flow<PagingData<Friends>> = Pager(
         config = PagingConfig(
-            pageSize = 10,
-            prefetchDistance = 5,
+            pageSize = AppConstant.PAGE_SIZE_TEN,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false,
             initialLoadSize = 10
         ),

@@ -4,6 +4,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.quavoro.android.macfit.app.di.IoDispatcher
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.notification.Inbox
 import com.quavoro.android.macfit.app.model.notification.NotificationCount
@@ -38,7 +39,7 @@ class NotificationRepository @Inject constructor(
      * @return Flow of PagingData containing Inbox messages
      */
     fun getInboxMessages(): Flow<PagingData<Inbox>> = Pager(
-        PagingConfig(pageSize = 10, enablePlaceholders = false, prefetchDistance = 5)
+        PagingConfig(pageSize = AppConstant.PAGE_SIZE_TEN, enablePlaceholders = false, prefetchDistance = AppConstant.PREFETCH_DISTANCE)
     ) { NotificationInboxPagingSource(notificationService) }.flow.flowOn(ioDispatcher)
 
     /**

@@ -7,6 +7,7 @@ import com.quavoro.android.macfit.app.base.PreferencesHelper
 import com.quavoro.android.macfit.app.di.IoDispatcher
 import com.quavoro.android.macfit.app.extension.orZero
 import com.quavoro.android.macfit.app.extension.removeEmptyItemsFromFilter
+import com.quavoro.android.macfit.app.model.AppConstant
 import com.quavoro.android.macfit.app.model.base.Response
 import com.quavoro.android.macfit.app.model.clubs.response.Club
 import com.quavoro.android.macfit.app.model.customworkouts.SearchMemberToSharePagingSource
@@ -195,7 +196,7 @@ class TrainerRepository @Inject constructor(
     ): Flow<PagingData<UserCard>> = Pager(
         config = PagingConfig(
             pageSize = request.size,
-            prefetchDistance = 5,
+            prefetchDistance = AppConstant.PREFETCH_DISTANCE,
             enablePlaceholders = false
         ),
         pagingSourceFactory = {
