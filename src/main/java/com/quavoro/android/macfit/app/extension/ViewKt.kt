@@ -47,6 +47,7 @@ import com.bumptech.glide.request.target.Target
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.createworkout.enums.TrainingSetType
 import com.quavoro.android.macfit.app.model.createworkout.enums.TrainingSetTypeEnum
 import com.quavoro.android.macfit.app.model.exercise.SetListItem
 import java.text.SimpleDateFormat
@@ -497,8 +498,8 @@ fun TextView.setSetRepeatAndValue(item: SetListItem) {
 fun TextView.setSetType(setType: Int) {
     text = context.getString(
         when (setType) {
-            1 -> TrainingSetTypeEnum.REPEAT.resTitleId
-            2 -> TrainingSetTypeEnum.DISTANCE.resTitleId
+            TrainingSetType.REPEAT -> TrainingSetTypeEnum.REPEAT.resTitleId
+            TrainingSetType.DISTANCE -> TrainingSetTypeEnum.DISTANCE.resTitleId
             else -> TrainingSetTypeEnum.TIME.resTitleId
         }
     )
@@ -512,12 +513,12 @@ fun TextView.setSetTypeRepeat(set: SetListItem) {
     set.repeat.orZero().let {
         text = if (it % 1 == 0.0) {
             when (set.setType) {
-                2 -> context.getString(
+                TrainingSetType.DISTANCE -> context.getString(
                     TrainingSetTypeEnum.DISTANCE.resTitleShortWithParamId,
                     set.repeat.orZero().toInt()
                 )
 
-                1 -> context.getString(
+                TrainingSetType.REPEAT -> context.getString(
                     TrainingSetTypeEnum.REPEAT.resTitleShortWithParamId,
                     set.repeat.orZero().toInt()
                 )
@@ -529,12 +530,12 @@ fun TextView.setSetTypeRepeat(set: SetListItem) {
             }
         } else {
             when (set.setType) {
-                2 -> context.getString(
+                TrainingSetType.DISTANCE -> context.getString(
                     TrainingSetTypeEnum.DISTANCE.resTitleShortDoubleWithParamId,
                     set.repeat
                 )
 
-                1 -> context.getString(
+                TrainingSetType.REPEAT -> context.getString(
                     TrainingSetTypeEnum.REPEAT.resTitleShortDoubleWithParamId,
                     set.repeat.orZero().toInt()
                 )
@@ -729,8 +730,8 @@ private fun formatSetRepeatText(
     isInt: Boolean,
 ): String {
     val enum = when {
-        setType == 1 -> TrainingSetTypeEnum.REPEAT
-        setType == 2 -> TrainingSetTypeEnum.DISTANCE
+        setType == TrainingSetType.REPEAT -> TrainingSetTypeEnum.REPEAT
+        setType == TrainingSetType.DISTANCE -> TrainingSetTypeEnum.DISTANCE
         else -> TrainingSetTypeEnum.TIME
     }
 
