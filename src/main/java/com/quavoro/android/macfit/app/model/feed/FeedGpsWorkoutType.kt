@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.model.feed
 
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.model.gpsworkout.GpsWorkoutTypeEnum
 
 enum class FeedGpsWorkoutType(
     val stringRes: Int,
@@ -17,9 +18,9 @@ enum class FeedGpsWorkoutType(
          */
         fun getStringRes(gpsWorkoutType: Int): Int {
             return when(gpsWorkoutType){
-                1 -> RUN.stringRes
-                2 -> CYCLING.stringRes
-                3 -> WALK.stringRes
+                GpsWorkoutTypeEnum.RUNNING -> RUN.stringRes
+                GpsWorkoutTypeEnum.CYCLE -> CYCLING.stringRes
+                GpsWorkoutTypeEnum.WALKING -> WALK.stringRes
                 else -> WALK.stringRes
             }
         }
