@@ -169,14 +169,14 @@ class FirebaseCMService : Hilt_FirebaseCMService() {
         } else if (isGamificationScreen) {
             BadgeListActivity.callingIntent(this, null, true, true)
         } else if (isWorkoutsScreen) {
-            val workoutsRegister: WorkoutNotification? = Gson().fromJson(
+            val workoutNotification: WorkoutNotification? = Gson().fromJson(
                 primaryNotificationBody?.productData ?: "",
                 object : TypeToken<WorkoutNotification>() {}.type
             )
             WorkoutsActivity.callingIntent(
                 this,
                 WorkoutsActivityArgs(
-                    workoutId = workoutsRegister?.id.orZero(),
+                    workoutId = workoutNotification?.id.orZero(),
                     screenName = FirebaseCMService::class.java.simpleName
                 )
             )
