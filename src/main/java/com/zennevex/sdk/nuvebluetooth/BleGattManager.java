@@ -256,7 +256,7 @@ class BleGattManager extends BluetoothGattCallback {
                 handler.runTask(task);
             }
         } else {
-            TaskScheduler scheduler = new TaskScheduler(task);
+            new TaskScheduler(task);
         }
     }
 
@@ -331,7 +331,7 @@ class BleGattManager extends BluetoothGattCallback {
         } else {
             chunks = Packet.split(encodedBytes);
         }
-        TaskScheduler chunkWriter = new TaskScheduler(new ChunkedWriteTask(this, chunks));
+        new TaskScheduler(new ChunkedWriteTask(this, chunks));
     }
 
     /**

@@ -33,7 +33,7 @@ class ChunkedWriteTask extends MeasureTask {
                         if (chunkIndex >= chunks.size())
                             return;
 
-                        TaskScheduler taskScheduler = new TaskScheduler(ChunkedWriteTask.this);
+                        new TaskScheduler(ChunkedWriteTask.this);
                     }
                 }, 100);
     }

@@ -156,7 +156,7 @@ class NuveDevice extends ResultBase {
 
         // Recorded at once, so a reply is mapped to this task even before the task has run.
         this.currentTask = task;
-        final TaskScheduler scheduler = new TaskScheduler(task);
+        new TaskScheduler(task);
     }
 
     /**

@@ -131,7 +131,7 @@ class PairingHandler extends ResultBase {
 
 	void setTask(MeasureTask task) {
 		currentTask = task;
-		TaskScheduler scheduler = new TaskScheduler(task);
+		new TaskScheduler(task);
 	}
 
 	void onDeviceFound(BluetoothDevice device) {

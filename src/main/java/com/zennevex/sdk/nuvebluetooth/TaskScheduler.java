@@ -10,13 +10,11 @@ class TaskScheduler {
 
     TaskScheduler(MeasureTask task) {
 
-        final MeasureTask measureTask = task;
-
         new Handler(Looper.getMainLooper())
                 .postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        measureTask.execute();
+                        task.execute();
                     }
                 }, 100);
     }
