@@ -22,7 +22,7 @@ class Packet {
         // Index is byte 0 plus the high nibble of byte 1; total is the low nibble of byte 1 plus
         // byte 2. For example, 00 10 02 gives index 1, total 2. The caller must ensure at least 4
         // bytes.
-        final int header =
+        final int index =
                 ((data[1] & 0xf0) >> 4) +
                         ((data[0] & 0xff) << 4);
 
@@ -32,7 +32,7 @@ class Packet {
         final int flags = data[3] & 0xff;
         final byte payload[] = Arrays.copyOfRange(data, 4, data.length);
 
-        return new Packet(header, total, flags, payload);
+        return new Packet(index, total, flags, payload);
     }
 
     /**
