@@ -72,10 +72,10 @@ class ScaleReading {
                     countryCode = in.read();
                     break;
                 case 0x6A12:
-                    int distraction = ByteCodec.readUInt16(in);
+                    int timeoutTenths = ByteCodec.readUInt16(in);
                     // The raw value is in tenths of a second, so 125 gives "12.5". The separator
                     // follows the default locale and may be a comma.
-                    measureTimeout = String.format("%.01f", (float) distraction / 10.0f);
+                    measureTimeout = String.format("%.01f", (float) timeoutTenths / 10.0f);
                     break;
                 case 0x6332:
                     maxPersonMemory = in.read();
@@ -124,12 +124,12 @@ class ScaleReading {
                         // values and re-encoded as the name.
                         if (dataTag == 0x6A16) {
                             ByteArrayInputStream bodyIn = new ByteArrayInputStream(frame.body);
-                            int month = ByteCodec.readUInt32(bodyIn);
-                            int day = ByteCodec.readUInt32(bodyIn);
+                            int firstPart = ByteCodec.readUInt32(bodyIn);
+                            int secondPart = ByteCodec.readUInt32(bodyIn);
 
                             baos = new ByteArrayOutputStream();
-                            ByteCodec.writeUInt32(month, baos);
-                            ByteCodec.writeUInt32(day, baos);
+                            ByteCodec.writeUInt32(firstPart, baos);
+                            ByteCodec.writeUInt32(secondPart, baos);
 
                             barr = baos.toByteArray();
                             name = new String(barr, "UTF-8");
