@@ -25,7 +25,7 @@ class PairingHandler extends ResultBase {
 	private Context context;
 	private NCallback callback;
 
-	private ScaleReading weightPacket;
+	private ScaleReading deviceInfo;
 	private MeasureTask currentTask;
 	private BluetoothDevice device;
 	private String pendingDeviceCode;
@@ -56,7 +56,7 @@ class PairingHandler extends ResultBase {
 			case 32:
 				// Kept for the code-4096 step and the final result; code 2 assumes this was
 				// already filled.
-				weightPacket = new ScaleReading(frame.payload);
+				deviceInfo = new ScaleReading(frame.payload);
 				setTask(new SyncRequestTask(connection));
 				break;
 
@@ -65,7 +65,7 @@ class PairingHandler extends ResultBase {
 				break;
 
 			case 4096:
-				setTask(new DefaultUserCommand(connection, weightPacket));
+				setTask(new DefaultUserCommand(connection, deviceInfo));
 				break;
 
 			case 4098:
@@ -88,12 +88,12 @@ class PairingHandler extends ResultBase {
 
 					result.address = device.getAddress();
 					result.status = "bonded";
-					result.scale = weightPacket.toString();
+					result.scale = deviceInfo.toString();
 					callback.toast("Device is paired", NDuration.LONG);
 				} else {
 					result.address = device.getAddress();
 					result.status = "error, errorCode = " + pairingRegStatus;
-					result.scale = weightPacket.toString();
+					result.scale = deviceInfo.toString();
 				}
 
 				Log.d(logTag, "processData: result => " + result.toString());
