@@ -615,9 +615,7 @@ class RealtimeConnectionManager @Inject constructor(
 
   private fun errorSummary(throwable: Throwable): String {
     // Walks the cause chain, e.g. "RuntimeException: a | IOException: b".
-    val generateSequence = generateSequence<Throwable>(throwable) { it.cause }
-
-    return generateSequence.joinToString(" | ") { error ->
+    return generateSequence<Throwable>(throwable) { it.cause }.joinToString(" | ") { error ->
       "${error::class.java.simpleName}: ${error.message.orEmpty()}"
     }
   }
