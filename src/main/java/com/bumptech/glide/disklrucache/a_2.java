@@ -9,14 +9,14 @@ import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
 
 /**
- * Buffered line reader; h[i..j) holds bytes read but not yet consumed.
+ * Buffered line reader; buf[pos..end) holds bytes read but not yet consumed.
  */
 class a_2 implements Closeable {
-    private byte[] h;
-    private final Charset g;
-    private int j;
-    private final InputStream f;
-    private int i;
+    private byte[] buf;
+    private final Charset charset;
+    private int end;
+    private final InputStream in;
+    private int pos;
 
     public a_2(InputStream in, Charset charset) {
         this(in, 8192, charset);
@@ -32,19 +32,19 @@ class a_2 implements Closeable {
         } else if (!charset.equals(b_2.a)) {
             throw new IllegalArgumentException("Unsupported encoding");
         } else {
-            this.f = in;
-            this.g = charset;
-            this.h = new byte[capacity];
+            this.in = in;
+            this.charset = charset;
+            this.buf = new byte[capacity];
         }
     }
 
-    private void d() throws IOException {
-        // Overwrites the whole buffer, so h[i..j) must be consumed first; end of stream throws
-        // EOFException.
-        int read = this.f.read(this.h, 0, this.h.length);
+    private void fillBuf() throws IOException {
+        // Overwrites the whole buffer, so buf[pos..end) must be consumed first; end of stream
+        // throws EOFException.
+        int read = this.in.read(this.buf, 0, this.buf.length);
         if (read != -1) {
-            this.i = 0;
-            this.j = read;
+            this.pos = 0;
+            this.end = read;
             return;
         }
         throw new EOFException();
@@ -52,52 +52,52 @@ class a_2 implements Closeable {
 
     @Override // java.io.Closeable
     public void close() throws IOException {
-        // Same lock as h(), so closing cannot interleave with a read; repeat calls do nothing once
-        // h is null.
-        synchronized (this.f) {
-            if (this.h != null) {
-                this.h = null;
-                this.f.close();
+        // Same lock as readLine(), so closing cannot interleave with a read; repeat calls do nothing
+        // once buf is null.
+        synchronized (this.in) {
+            if (this.buf != null) {
+                this.buf = null;
+                this.in.close();
             }
         }
     }
 
     // True once a refill hit the end of the stream.
-    public boolean e() {
-        return this.j == -1;
+    public boolean hasUnterminatedLine() {
+        return this.end == -1;
     }
 
     // Reads the next line, without its LF or CRLF terminator.
-    public String h() throws IOException {
-        synchronized (this.f) {
-            if (this.h != null) {
-                if (this.i >= this.j) {
-                    d();
+    public String readLine() throws IOException {
+        synchronized (this.in) {
+            if (this.buf != null) {
+                if (this.pos >= this.end) {
+                    fillBuf();
                 }
-                for (int index = this.i; index != this.j; index++) {
-                    byte[] buffer = this.h;
+                for (int index = this.pos; index != this.end; index++) {
+                    byte[] buffer = this.buf;
                     if (buffer[index] == 10) {
-                        int lineStart = this.i;
+                        int lineStart = this.pos;
                         if (index != lineStart) {
                             int crIndex = index - 1;
                             if (buffer[crIndex] == 13) {
-                                // For bytes a, b, CR, LF at i=0: LF is at 3, the line is "ab"
-                                // (length 2), and i becomes 4.
-                                String lineWithoutCr = new String(buffer, lineStart, crIndex - lineStart, this.g.name());
-                                this.i = index + 1;
+                                // For bytes a, b, CR, LF at pos=0: LF is at 3, the line is "ab"
+                                // (length 2), and pos becomes 4.
+                                String lineWithoutCr = new String(buffer, lineStart, crIndex - lineStart, this.charset.name());
+                                this.pos = index + 1;
                                 return lineWithoutCr;
                             }
                         }
-                        byte[] currentBuffer = this.h;
-                        int currentStart = this.i;
-                        String line = new String(currentBuffer, currentStart, index - currentStart, this.g.name());
-                        this.i = index + 1;
+                        byte[] currentBuffer = this.buf;
+                        int currentStart = this.pos;
+                        String line = new String(currentBuffer, currentStart, index - currentStart, this.charset.name());
+                        this.pos = index + 1;
                         return line;
                     }
                 }
                 // No LF is buffered, so the line spans refills; its bytes accumulate here with 80
                 // bytes of headroom.
-                ByteArrayOutputStream stream = new ByteArrayOutputStream((this.j - this.i) + 80) {
+                ByteArrayOutputStream stream = new ByteArrayOutputStream((this.end - this.pos) + 80) {
 
                     public String toString() {
                         int length;
@@ -109,28 +109,28 @@ class a_2 implements Closeable {
                             length = count - 1;
                         }
                         try {
-                            return new String(this.buf, 0, length, a_2.this.g.name());
+                            return new String(this.buf, 0, length, a_2.this.charset.name());
                         } catch (UnsupportedEncodingException e) {
                             throw new AssertionError(e);
                         }
                     }
                 };
                 while (true) {
-                    byte[] buffer = this.h;
-                    int chunkStart = this.i;
-                    stream.write(buffer, chunkStart, this.j - chunkStart);
-                    // Makes e() true if this refill hits end of stream; the unterminated bytes are
-                    // then lost with the EOFException.
-                    this.j = -1;
-                    d();
-                    for (int index = this.i; index != this.j; index++) {
-                        byte[] current = this.h;
+                    byte[] buffer = this.buf;
+                    int chunkStart = this.pos;
+                    stream.write(buffer, chunkStart, this.end - chunkStart);
+                    // Makes hasUnterminatedLine() true if this refill hits end of stream; the
+                    // unterminated bytes are then lost with the EOFException.
+                    this.end = -1;
+                    fillBuf();
+                    for (int index = this.pos; index != this.end; index++) {
+                        byte[] current = this.buf;
                         if (current[index] == 10) {
-                            int lineStart = this.i;
+                            int lineStart = this.pos;
                             if (index != lineStart) {
                                 stream.write(current, lineStart, index - lineStart);
                             }
-                            this.i = index + 1;
+                            this.pos = index + 1;
                             return stream.toString();
                         }
                     }
