@@ -11,25 +11,25 @@ import java.nio.charset.Charset;
 /**
  * Buffered line reader; buf[pos..end) holds bytes read but not yet consumed.
  */
-class a_2 implements Closeable {
+class LineReader implements Closeable {
     private byte[] buf;
     private final Charset charset;
     private int end;
     private final InputStream in;
     private int pos;
 
-    public a_2(InputStream in, Charset charset) {
+    public LineReader(InputStream in, Charset charset) {
         this(in, 8192, charset);
     }
 
-    public a_2(InputStream in, int capacity, Charset charset) {
-        // A null stream or charset raises NullPointerException; only a charset equal to b_2.a is
-        // accepted.
+    public LineReader(InputStream in, int capacity, Charset charset) {
+        // A null stream or charset raises NullPointerException; only a charset equal to
+        // Charsets.US_ASCII is accepted.
         if (in == null || charset == null) {
             throw null;
         } else if (capacity < 0) {
             throw new IllegalArgumentException("capacity <= 0");
-        } else if (!charset.equals(b_2.a)) {
+        } else if (!charset.equals(Charsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         } else {
             this.in = in;
@@ -109,7 +109,7 @@ class a_2 implements Closeable {
                             length = count - 1;
                         }
                         try {
-                            return new String(this.buf, 0, length, a_2.this.charset.name());
+                            return new String(this.buf, 0, length, LineReader.this.charset.name());
                         } catch (UnsupportedEncodingException e) {
                             throw new AssertionError(e);
                         }
