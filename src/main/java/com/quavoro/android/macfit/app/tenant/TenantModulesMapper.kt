@@ -17,10 +17,9 @@ internal object TenantModulesMapper {
                     val settings =
                         dto.settings
                             ?.let { element ->
-                                val settingsJson = element.toString()
                                 // Nested settings become leaf-path keys such as
                                 // "providers.tanita.qr", the form ModuleAvailability looks up.
-                                JsonFlattener.flatten(settingsJson)
+                                JsonFlattener.flatten(element.toString())
                             }.orEmpty()
                     name to TenantModule(enabled = enabled, settings = settings)
                 }?.toMap() ?: emptyMap()
