@@ -17,7 +17,7 @@ public class ShaderProgram {
     /**
      * creates a shader program from the list of given shaders
      */
-    public ShaderProgram(Shader2... shaders) {
+    public ShaderProgram(Shader... shaders) {
         // 0 means GL could not create a program object.
         programId = GLES20.glCreateProgram();
         if (programId == 0) {
@@ -26,7 +26,7 @@ public class ShaderProgram {
 
         // Shaders must already be compiled. They are neither detached nor deleted here, so the
         // caller keeps ownership.
-        for (Shader2 shader : shaders) {
+        for (Shader shader : shaders) {
             GLES20.glAttachShader(programId, shader.getShaderId());
         }
         GLES20.glLinkProgram(programId);

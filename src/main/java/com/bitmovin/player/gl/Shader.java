@@ -6,11 +6,11 @@ import android.opengl.GLES20;
  * Compiles one shader of the given type, such as GL_VERTEX_SHADER or GL_FRAGMENT_SHADER. A GL
  * context must be current.
  */
-public class Shader2 {
+public class Shader {
     private int shaderId;
     private int shaderType;
 
-    public Shader2(int shaderType, String shaderSource) {
+    public Shader(int shaderType, String shaderSource) {
         this.shaderType = shaderType;
 
         // Uses highp instead of mediump where the device supports it
