@@ -15,7 +15,7 @@ import com.bitmovin.player.source.PeriodId
  * The actions of one source's state (state/SourceStore.dispatch matches every one of them); the
  * store routes each to the SourceStore registered under its sourceId.
  */
-internal sealed class SourceOperation : Action2() {
+internal sealed class SourceOperation : Action() {
     abstract val sourceId: String
 
     data class SetLoadingState(override val sourceId: String, val loadingState: LoadingState) : SourceOperation()

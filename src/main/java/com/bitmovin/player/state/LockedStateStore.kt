@@ -82,7 +82,7 @@ internal class LockedStateStore @Inject constructor() : StateStore {
         }
     }
 
-    override fun dispatch(action: Action2) {
+    override fun dispatch(action: Action) {
         when (action) {
             is PlayerSettingCommand -> this.dispatchPlayerAction(action)
             is PlaybackAction -> this.dispatchPlaybackAction(action)

@@ -8,7 +8,7 @@ import com.bitmovin.player.playhead.PlayheadMode
  * Routed to the PlayerStateReducer registered with a null id; if none is registered, the action
  * has no effect.
  */
-internal sealed class PlaybackAction: Action2() {
+internal sealed class PlaybackAction: Action() {
     data class SetPlaybackVideoQuality(val quality: VideoQuality): PlaybackAction()
 
     data class SetPlaybackTime(val playbackTime: Double): PlaybackAction()

@@ -13,7 +13,7 @@ constructor(private val store: ReducerProvider, playbackState: PlayerStateReduce
         addState(playbackState)
     }
 
-    override fun dispatch(action: Action2) {
+    override fun dispatch(action: Action) {
         store.dispatch(action)
     }
 

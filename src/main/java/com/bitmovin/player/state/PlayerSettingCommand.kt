@@ -6,7 +6,7 @@ import com.bitmovin.player.connection.ConnectionState
  * Sealed, so a `when` over these commands is exhaustive. Objects carry no payload, and each data
  * class carries one value.
  */
-internal sealed class PlayerSettingCommand : Action2() {
+internal sealed class PlayerSettingCommand : Action() {
     data class SetLocalVolume(val volume: Int) : PlayerSettingCommand()
     data class SetRemoteVolume(val volume: Int) : PlayerSettingCommand()
     object SetAppInForeground : PlayerSettingCommand()

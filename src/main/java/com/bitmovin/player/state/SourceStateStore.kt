@@ -19,7 +19,7 @@ constructor(private val store: PlaybackStateProvider, sourceState: SourceStore) 
         addState(sourceState)
     }
 
-    override fun dispatch(action: Action2) {
+    override fun dispatch(action: Action) {
         store.dispatch(action)
     }
 

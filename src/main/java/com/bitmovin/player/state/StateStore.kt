@@ -3,7 +3,7 @@ package com.bitmovin.player.state
 import kotlin.reflect.KClass
 
 internal interface StateStore {
-    fun dispatch(action: Action2)
+    fun dispatch(action: Action)
 
     fun addState(state: Reducer<*>)
 
