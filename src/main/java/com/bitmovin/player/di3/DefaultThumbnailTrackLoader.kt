@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 internal class DefaultThumbnailTrackLoader @Inject constructor(
     private val assetManager: AssetManager,
     private val scopeProvider: ScopeProvider,
-) : PlaybackConfig {
+) : ThumbnailTrackLoader {
     /**
      * This runs on the IO dispatcher. IO and cancellation failures come back as an error result
      * instead of being thrown.
