@@ -43,7 +43,7 @@ internal class CastRouteManager(private val context: Context) {
         return null
     }
 
-    private fun getSupportFragmentManager2(): FragmentManager? {
+    private fun getSupportFragmentManager(): FragmentManager? {
         val activity = findActivity()
         return if (activity is FragmentActivity) {
             activity.supportFragmentManager
@@ -65,7 +65,7 @@ internal class CastRouteManager(private val context: Context) {
                     "Ensure to call BitmovinCastManager.getInstance().updateContext(…) before"
             )
         }
-        val fragmentManager: FragmentManager = this.getSupportFragmentManager2()
+        val fragmentManager: FragmentManager = this.getSupportFragmentManager()
             ?: throw IllegalStateException("The activity must be a subclass of FragmentActivity")
         val selectedRoute: MediaRouter.RouteInfo = router.getSelectedRoute()
         // A default or Bluetooth route means nothing is casting. A selected route outside the
@@ -84,8 +84,8 @@ internal class CastRouteManager(private val context: Context) {
             if (fragmentManager.findFragmentByTag(CONTROLLER_FRAGMENT_TAG) != null) {
                 return false
             }
-            val dialogFragment2: DialogFragment = dialogFactory.onCreateControllerDialogFragment()
-            dialogFragment2.show(fragmentManager, CONTROLLER_FRAGMENT_TAG)
+            val dialogFragment: DialogFragment = dialogFactory.onCreateControllerDialogFragment()
+            dialogFragment.show(fragmentManager, CONTROLLER_FRAGMENT_TAG)
         }
         return true
     }
