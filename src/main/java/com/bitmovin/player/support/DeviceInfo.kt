@@ -10,7 +10,7 @@ internal object DeviceInfo {
     /**
      * The app_name string resource is part of the user agent.
      */
-    fun getUserAgent2(context: Context): String = Util.getUserAgent(context, context.getString(R.string.app_name))
+    fun getUserAgent(context: Context): String = Util.getUserAgent(context, context.getString(R.string.app_name))
     fun getSdkVersion(): Int = Build.VERSION.SDK_INT
     fun getDeviceName() = Build.DEVICE
     fun getModelName() = Build.MODEL
