@@ -137,7 +137,7 @@ internal class ImaAdManager(
         val adsManager = adsManagerLoadedEvent.adsManager
         // The configured callback receives the manager before init is called on it.
         notifyAdsManagerAvailable(adsManager)
-        adsManager.init(dependencyCreator.createAdsRenderingSettings2().apply {
+        adsManager.init(dependencyCreator.createAdsRenderingSettings().apply {
             AdsHelper.applyRenderingSettings(this, configService.playerConfig.advertisingConfig.imaUiElements)
         })
         scheduledAd.setAdsManager(adsManager)

@@ -41,7 +41,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
  * through one injectable type.
  */
 internal class ComponentFactory @Inject constructor() {
-    fun createAdsRenderingSettings2() = ImaSdkFactory.getInstance().createAdsRenderingSettings()
+    fun createAdsRenderingSettings() = ImaSdkFactory.getInstance().createAdsRenderingSettings()
 
     /**
      * Always passes a default PlayerConfig, not the caller's configuration.
