@@ -23,7 +23,7 @@ internal class ThumbnailParser(
     override fun parse(uri: Uri, inputStream: InputStream): List<Thumbnail> {
         // The whole stream is read into memory first, so the decoder always gets the complete file
         // as one byte array.
-        val ba: ByteArray = inputStream.readBytesBuffered()
-        return parser.decode(ba, uri.toString())
+        val bytes: ByteArray = inputStream.readBytesBuffered()
+        return parser.decode(bytes, uri.toString())
     }
 }
