@@ -226,8 +226,7 @@ internal class AdManager(
             adItem.clearBreakReady()
             startAdItem(adItem)
         } else {
-            // The cast throws if currentTime() holds a non-numeric value.
-            val time: Double = (store.playbackState.playbackTime.value as Number).toDouble()
+            val time: Double = store.playbackState.playbackTime.value
             // A duration of exactly 1.0 is treated as 0.0.
             val duration: Double = timeService.duration.takeIf { it != 1.0 } ?: 0.0
 
