@@ -10,14 +10,10 @@ internal class CastTrackRequestHandler @Inject constructor(
     private val store: PlaybackStateProvider,
     private val castMessagingService: CastEventEmitter,
 )  : Disposable2 {
-    /**
-     * Requires an active source whose id is a String; otherwise the cast throws when the event
-     * arrives.
-     */
     private val subtitleHandler: (PrivateCastEvent.GetAvailableSubtitles) -> Unit = {
         store.dispatch(
             SourceOperation.SetRemoteSubtitleTracks(
-                sourceId = store.playbackState.activeSourceId.value as String,
+                sourceId = store.playbackState.activeSourceId.value,
                 tracks = it.subtitleTracks.toList(),
             ),
         )
@@ -26,7 +22,7 @@ internal class CastTrackRequestHandler @Inject constructor(
     private val audioHandler: (PrivateCastEvent.GetAvailableAudio) -> Unit = {
         store.dispatch(
             SourceOperation.SetRemoteAudioTracks(
-                sourceId = store.playbackState.activeSourceId.value as String,
+                sourceId = store.playbackState.activeSourceId.value,
                 tracks = it.audioTracks.toList(),
             ),
         )
