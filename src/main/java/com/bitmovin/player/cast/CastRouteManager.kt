@@ -59,7 +59,7 @@ internal class CastRouteManager(private val context: Context) {
     fun showRouteDialog(): Boolean {
         // Only checked when the context itself is an Activity. A finishing Activity behind a
         // wrapper is not caught here.
-        if (context is Activity && (context as Activity).isFinishing) {
+        if (context is Activity && context.isFinishing) {
             throw IllegalStateException(
                 "Invalid Context! " +
                     "Ensure to call BitmovinCastManager.getInstance().updateContext(…) before"
