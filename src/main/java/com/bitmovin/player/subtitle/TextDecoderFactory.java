@@ -19,17 +19,17 @@ public class TextDecoderFactory implements SubtitleDecoderFactory {
     @NonNull
     private final Function0<Boolean> isEnabled;
 
-    public TextDecoderFactory(@NonNull Function0<Boolean> function0) {
-        this.isEnabled = function0;
+    public TextDecoderFactory(@NonNull Function0<Boolean> isEnabled) {
+        this.isEnabled = isEnabled;
     }
 
     @Override // com.google.android.exoplayer2.text.SubtitleDecoderFactory
     public SubtitleDecoder createDecoder(Format format) {
-        String str = format.sampleMimeType;
+        String mimeType = format.sampleMimeType;
         // A switch on a String throws NullPointerException when sampleMimeType is null.
         // supportsFormat instead answers false for null, unless the default factory accepts the
         // format.
-        switch (str) {
+        switch (mimeType) {
             case MimeTypes.APPLICATION_SUBRIP:
                 return new SubripSubtitleDecoder();
             case MimeTypes.APPLICATION_TTML:
@@ -42,9 +42,9 @@ public class TextDecoderFactory implements SubtitleDecoderFactory {
 
     @Override // com.google.android.exoplayer2.text.SubtitleDecoderFactory
     public boolean supportsFormat(Format format) {
-        String str = format.sampleMimeType;
+        String mimeType = format.sampleMimeType;
         // Must accept every MIME type that createDecoder routes to a custom decoder, or those
         // formats never reach it.
-        return MimeTypes.APPLICATION_TTML.equals(str) || MimeTypes.APPLICATION_SUBRIP.equals(str) || SubtitleDecoderFactory.DEFAULT.supportsFormat(format);
+        return MimeTypes.APPLICATION_TTML.equals(mimeType) || MimeTypes.APPLICATION_SUBRIP.equals(mimeType) || SubtitleDecoderFactory.DEFAULT.supportsFormat(format);
     }
 }
