@@ -60,8 +60,8 @@ public class CastVideoQualityTracker extends BaseQualityManager<VideoQuality> im
     }
 
     @Override
-    protected VideoQuality withLabel(VideoQuality videoQuality, String str) {
-        return new VideoQuality(videoQuality.getId(), str, videoQuality.getBitrate(), videoQuality.getCodec(), videoQuality.getFrameRate(), videoQuality.getWidth(), videoQuality.getHeight());
+    protected VideoQuality withLabel(VideoQuality videoQuality, String label) {
+        return new VideoQuality(videoQuality.getId(), label, videoQuality.getBitrate(), videoQuality.getCodec(), videoQuality.getFrameRate(), videoQuality.getWidth(), videoQuality.getHeight());
     }
 
     private void onAvailableQualities(PrivateCastEvent.GetAvailableVideoQualities availableVideoQualities) {

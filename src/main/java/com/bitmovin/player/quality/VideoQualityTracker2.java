@@ -71,14 +71,14 @@ public class VideoQualityTracker2 extends AbstractQualitySelector<VideoQuality> 
     protected VideoQuality createQualityFromFormat(Format format) {
         // Example: 1280x720 at 2500000 bps gives "1280x720, 2500kbps". Integer division truncates,
         // so 999 bps shows as 0kbps.
-        String str = format.width + "x" + format.height + ", " + (format.bitrate / 1000) + "kbps";
-        String str2 = format.id;
+        String label = format.width + "x" + format.height + ", " + (format.bitrate / 1000) + "kbps";
+        String id = format.id;
         // A format without an id gets a random id, so the same format can yield a different id on
         // each call.
-        if (str2 == null) {
-            str2 = AbstractQualitySelector.createRandomId();
+        if (id == null) {
+            id = AbstractQualitySelector.createRandomId();
         }
-        return new VideoQuality(str2, str, format.bitrate, format.codecs, format.frameRate, format.width, format.height);
+        return new VideoQuality(id, label, format.bitrate, format.codecs, format.frameRate, format.width, format.height);
     }
 
     @Override
@@ -118,9 +118,9 @@ public class VideoQualityTracker2 extends AbstractQualitySelector<VideoQuality> 
     }
 
     @Override
-    protected boolean isSupportedMimeType(String str) {
+    protected boolean isSupportedMimeType(String mimeType) {
         // Substring match, so any MIME type containing "video" counts. Null is rejected.
-        return str != null && str.contains(MimeTypes.BASE_TYPE_VIDEO);
+        return mimeType != null && mimeType.contains(MimeTypes.BASE_TYPE_VIDEO);
     }
 
     @Override
@@ -135,9 +135,9 @@ public class VideoQualityTracker2 extends AbstractQualitySelector<VideoQuality> 
     }
 
     @Override
-    protected VideoQuality withLabel(VideoQuality videoQuality, String str) {
+    protected VideoQuality withLabel(VideoQuality videoQuality, String label) {
         // Copies every field except the label.
-        return new VideoQuality(videoQuality.getId(), str, videoQuality.getBitrate(), videoQuality.getCodec(), videoQuality.getFrameRate(), videoQuality.getWidth(), videoQuality.getHeight());
+        return new VideoQuality(videoQuality.getId(), label, videoQuality.getBitrate(), videoQuality.getCodec(), videoQuality.getFrameRate(), videoQuality.getWidth(), videoQuality.getHeight());
     }
 
     @Override
