@@ -110,7 +110,7 @@ public class VideoQualityTracker2 extends AbstractQualitySelector<VideoQuality> 
         loadAdaptationConfig();
     }
 
-    private void setViewportSize2(int width, int height) {
+    private void setViewportSize(int width, int height) {
         // The true flag lets ExoPlayer treat width and height as swappable when the orientation
         // changes.
         TrackSelectionParameters.Builder builder = this.trackSelector.getParameters().buildUpon().setViewportSize(width, height, true);
@@ -131,7 +131,7 @@ public class VideoQualityTracker2 extends AbstractQualitySelector<VideoQuality> 
     }
 
     public void setViewport(int width, int height) {
-        setViewportSize2(width, height);
+        setViewportSize(width, height);
     }
 
     @Override
