@@ -12,7 +12,7 @@ internal class AdPlaybackHandler(
 
     private var currentAd: AdItemController2? = null
 
-    override fun onAdBreakEnd() {
+    override fun onAdBreakStart() {
         // Nothing to start until onAdItem has supplied an item.
         if (currentAd == null) {
             return
