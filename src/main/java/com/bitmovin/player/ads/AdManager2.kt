@@ -189,9 +189,9 @@ internal class AdManager2(
 
             it.skipReplacedContent(store, timeService, playbackService)
 
-            clearCurrentItem()
-
             eventSender.endAdBreak(it)
+
+            clearCurrentItem()
 
             // The finished and error listeners are removed first, so unloading cannot trigger
             // another stopAd.
