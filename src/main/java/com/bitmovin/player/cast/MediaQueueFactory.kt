@@ -46,10 +46,10 @@ internal class MediaQueueFactory(
         googleCastReceiverVersion: CastReceiverVersion,
         mediaQueue: MediaQueue2,
     ): Boolean {
-        // Differing counts can never match, so this skips creating the controllers.
-        if (mediaQueue.size != sources.size) return false
         // The queue is closed on every exit from this block, including the early false returns.
         mediaQueue.use {
+            // Differing counts can never match, so this skips creating the controllers.
+            if (mediaQueue.size != sources.size) return false
             return sources
                 .map { dependencyCreator.createCastSourceController(it.config, remoteControlConfig) }
                 .withIndex()
