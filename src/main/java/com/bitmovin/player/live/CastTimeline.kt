@@ -35,10 +35,10 @@ internal class CastTimeline @Inject constructor(
     }
 
     override fun dispose() {
-        // After this, non-live duration reads -1.0 and both time shift getters read 0.0 until
-        // another PlayerState event is received.
+        // After this, non-live duration reads -1.0 and both time shift getters read 0.0, and no
+        // further PlayerState event is received.
         playerState = null
-        castMessagingService.subscribeAll(::onPlayerState)
+        castMessagingService.unsubscribe(::onPlayerState)
     }
 
     override fun getDuration() = when {
