@@ -1,5 +1,8 @@
 package com.bitmovin.player.live
 
+import com.bitmovin.player.support.Clock2
+import com.bitmovin.player.support.toLiveEdgeTime
+
 /**
  * Live edge position captured at a given time.
  */
@@ -11,7 +14,8 @@ internal data class LiveEdgeCapture(
 ) {
     companion object {
         internal fun capture(
-            windowInformation: LiveWindowInformation
+            windowInformation: LiveWindowInformation,
+            timeProvider: Clock2
         ): LiveEdgeCapture = LiveEdgeCapture(
             defaultPositionInSession = windowInformation.run {
                 // Converts the live edge into session coordinates. For example, an edge of 8_000,
@@ -19,9 +23,9 @@ internal data class LiveEdgeCapture(
                 suggestedLiveEdgeInWindow + getRelativeWindowStartTime()
             },
             captureTimestamp = windowInformation.run {
-                // Taken from window data rather than a clock. For example, a local session start
-                // of 1_000 and a duration of 30_000 give 31_000.
-                localSessionStartTime + duration
+                // Taken from the clock that the sliding live edge reads, so the elapsed time counts
+                // from this capture and not from the first window's session start.
+                timeProvider.toLiveEdgeTime(elapsedRealTimeEpochOffset)
             }
         )
     }

@@ -104,6 +104,6 @@ internal class LiveEdgeTracker @Inject constructor(
             .stateFlow
             .filterIsInstance<LiveWindowInformation>()
             .take(1)
-            .collect { setLiveEdgeState(LiveEdgeCapture.capture(it)) }
+            .collect { setLiveEdgeState(LiveEdgeCapture.capture(it, timeProvider)) }
     }
 }
