@@ -48,7 +48,7 @@ internal class LateBindingMediaPeriod(
     private val callbackHelper = CallbackHelper(this)
 
     override fun onPrepared(sourcePeriod: MediaPeriod) {
-        synchronized(prepared) {
+        synchronized(this) {
             // Runs before the outer callback, so the hook sees the prepared period first.
             onInternallyPrepared(mediaPeriod)
 
@@ -72,7 +72,7 @@ internal class LateBindingMediaPeriod(
      * position and seek after preparation has finished. If it's not preparing, we start the preparation.
      */
     override fun prepare(callback: MediaPeriod.Callback, positionUs: Long) {
-        synchronized(prepared) {
+        synchronized(this) {
             // Every branch replaces any position that setup() stored.
             pendingSeekPositionUs = when {
                 prepared -> {
@@ -122,7 +122,7 @@ internal class LateBindingMediaPeriod(
      * Manually initiate the preparation of the underlying [mediaPeriod].
      */
     fun startPreparing(positionUs: Long = 0) {
-        synchronized(prepared) {
+        synchronized(this) {
             // The inner prepare runs at most once. This object is the inner period's callback, so
             // its events arrive here first.
             if (!preparing) {
