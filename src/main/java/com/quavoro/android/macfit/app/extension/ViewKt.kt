@@ -53,9 +53,10 @@ import com.quavoro.android.macfit.app.model.exercise.SetListItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /**
  * Expanding measures the content at the parent's exact width with unbounded height to find the
@@ -161,7 +162,7 @@ fun backgroundTintAttr(view: TextView, color: Int?) {
 fun <T : View> T.click(block: (T) -> Unit) = setOnClickListener { block(it as T) }
 
 fun View.delayButtonClick() {
-    runBlocking {
+    CoroutineScope(Dispatchers.Main.immediate).launch {
         launch {
             // Keep the view disabled for a short moment to swallow repeated clicks
             this@delayButtonClick.isEnabled = false

@@ -1,5 +1,6 @@
 package com.quavoro.android.macfit.app.workouts
 
+import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -10,6 +11,7 @@ import com.quavoro.android.macfit.app.deeplink.ExerciseLibraryDeepLinkFilter
 import com.quavoro.android.macfit.app.ui.exerciselibrary.ExerciseLibraryActivity
 import com.quavoro.android.macfit.app.ui.favorite.FavoriteActivity
 import com.quavoro.android.macfit.app.ui.favorite.adapter.ExercisesAdapter
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -75,6 +77,9 @@ class ExerciseLibraryTest : AppTest() {
         AppRun.tap(AppRun.awaitRow(library.findViewById(R.id.rv_exercise_library)))
         AppRun.awaitText(library, "Keep your back straight")
         AppRun.tap(library.findViewById(R.id.iv_favorite_icon))
+        // The heart takes no second tap for a moment after the tap, then takes taps again.
+        assertFalse(library.findViewById<View>(R.id.iv_favorite_icon).isEnabled)
+        AppRun.idleUntil("the heart to take taps again") { library.findViewById<View>(R.id.iv_favorite_icon).isEnabled }
         AppRun.idleUntil("the favourite to be stored") { AppRun.asMember("GET", "exercise/GetFavoriteExerciseList").contains("Squat") }
 
         // Back hands the change to the list, whose row then shows the filled heart.
