@@ -8,8 +8,10 @@ import com.quavoro.android.macfit.app.model.profile.response.ProfilePhotoRespons
 import com.quavoro.android.macfit.app.repository.MemberRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
@@ -22,8 +24,8 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
     private val _multiSportCardInfo = MutableStateFlow<MultiSportCardInfo?>(null)
     val multiSportCardInfo = _multiSportCardInfo.asStateFlow()
 
-    private val _photoUpdatedEvent = MutableStateFlow<Unit?>(null)
-    val photoUpdatedEvent = _photoUpdatedEvent.asStateFlow()
+    private val _photoUpdatedEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val photoUpdatedEvent = _photoUpdatedEvent.asSharedFlow()
 
     @VisibleForTesting
     fun setProfileForTest(profile: MyProfile) {
@@ -41,7 +43,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
                 _profile.value = myProfile?.copy(
                     profilePhoto = (response.result as? ProfilePhotoResponse)?.photo.orEmpty()
                 )
-                this@AlternateMemberProfileViewModel._photoUpdatedEvent.value = Unit
+                this@AlternateMemberProfileViewModel._photoUpdatedEvent.tryEmit(Unit)
             }
         )
     }
@@ -52,7 +54,7 @@ class AlternateMemberProfileViewModel @Inject constructor(private val memberRepo
             collectData = { response ->
                 val myProfile = _profile.value
                 _profile.value = myProfile?.copy(profilePhoto = null)
-                this@AlternateMemberProfileViewModel._photoUpdatedEvent.value = Unit
+                this@AlternateMemberProfileViewModel._photoUpdatedEvent.tryEmit(Unit)
             }
         )
     }
