@@ -2,10 +2,12 @@ package com.quavoro.android.macfit.app.social
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.test.core.app.ApplicationProvider
+import com.pelteno.insider.Insider
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppRun.text
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.ui.feeddetail.FeedDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -36,5 +38,7 @@ class FeedDetailTest : AppTest() {
             AppRun.asMember("GET", "social/feeds/502").contains("\"isCelebratedByMe\":true")
         }
         assertTrue(AppRun.asMember("GET", "social/feeds/502").contains("\"celebrateCount\":1"))
+        // The like event counts the entry's likes after the tap (Insider gets numbers as doubles).
+        assertEquals(1.0, Insider.Instance.events.last { it.name == "feed_post_like_action" }.parameters["count"])
     }
 }

@@ -114,15 +114,15 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
     }
 
     /**
-     * The third value here is the activityId from onCelebrateToggle, despite the parameter name,
-     * and it is forwarded to FeedLikeAnalytics in that position.
+     * The third value here is the activityId from onCelebrateToggle, despite the parameter name;
+     * FeedLikeAnalytics gets the entry's like count after this tap instead.
      */
     private fun trackFeedLike(feed: FeedResponse, shouldMarkAsCelebrated: Boolean, position: Int) {
         FeedLikeAnalytics.dispatch(
             analyticsDispatcher,
             feed,
             shouldMarkAsCelebrated,
-            position
+            maxOf(0, feed.celebrateCount + if (shouldMarkAsCelebrated) 1 else -1)
         )
     }
 

@@ -100,7 +100,8 @@ class FeedDetailActivity : Hilt_FeedDetailActivity<FeedDetailViewModel>() {
             dispatcher = analyticsDispatcher,
             feed = feed,
             isLike = isLiked,
-            likeCount = elementPosition,
+            // The screen's third value is the feed id; the count is the entry's likes after this tap.
+            likeCount = maxOf(0, feed.celebrateCount + if (isLiked) 1 else -1),
         )
     }
 
