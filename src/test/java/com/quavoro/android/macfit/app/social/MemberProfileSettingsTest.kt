@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.quavoro.android.macfit.app.AppRun
@@ -12,10 +13,13 @@ import com.quavoro.android.macfit.app.MacfitApp
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.friends.FriendsActivity
 import com.quavoro.android.macfit.app.ui.leaderboard.LeaderboardPermissionsActivity
+import com.quavoro.android.macfit.app.ui.membermain.MemberMainActivity
 import com.quavoro.android.macfit.app.ui.memberprofile.MemberProfileSettingsActivity
+import com.quavoro.android.macfit.app.ui.memberprofile.PhotoOptionsSheet
 import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -66,5 +70,25 @@ class MemberProfileSettingsTest : AppTest() {
         AppRun.awaitTextInList(sections, main.getString(R.string.calorie_long_short))
         assertEquals("0", main.findViewById<TextView>(R.id.tv_workouts).text.toString())
         AppRun.awaitTextInList(sections, main.getString(R.string.profile_operations_title_uppercase))
+    }
+
+    @Test
+    fun `the photo sheet keeps its options when the screen turns`() {
+        AppRun.logIn()
+        System.setProperty("robolectric.createActivityContexts", "true")
+        try {
+            val screen = Robolectric.buildActivity(MemberMainActivity::class.java,
+                MemberMainActivity.callingIntent(ApplicationProvider.getApplicationContext(), "PROFILE_FRAGMENT")).setup()
+            AppRun.idleUntil("the profile photo") { screen.get().findViewById<View>(R.id.img_profile)?.isShown == true }
+            AppRun.tap(screen.get().findViewById(R.id.img_profile))
+            fun removeOption() = AppRun.awaitSheet<PhotoOptionsSheet>(screen.get().supportFragmentManager
+                .findFragmentById(R.id.nav_host_fragment) as NavHostFragment).requireView().findViewById<View>(R.id.option_remove_photo)
+            // The member has no photo, so the sheet offers no removal, also when it is rebuilt.
+            assertEquals(View.GONE, removeOption().visibility)
+            screen.recreate()
+            assertEquals(View.GONE, removeOption().visibility)
+        } finally {
+            System.clearProperty("robolectric.createActivityContexts")
+        }
     }
 }

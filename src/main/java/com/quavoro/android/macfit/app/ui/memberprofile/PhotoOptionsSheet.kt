@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 
 import com.github.dhaval2404.imagepicker.ImagePicker
@@ -70,26 +71,28 @@ class PhotoOptionsSheet : Hilt_PhotoOptionsSheet<SheetPhotoOptionsBinding>() {
             shouldReturnUriString: Boolean = false
         ) {
             PhotoOptionsSheet().apply {
-                this.hasPhoto = hasPhoto
-                this.isSquare = isSquare
-                this.notifyCancel = notifyCancel
-                this.shouldCrop = shouldCrop
-                this.shouldCompress = shouldCompress
-                this.shouldReturnUriString = shouldReturnUriString
+                arguments = bundleOf(
+                    "hasPhoto" to hasPhoto,
+                    "isSquare" to isSquare,
+                    "notifyCancel" to notifyCancel,
+                    "shouldCrop" to shouldCrop,
+                    "shouldCompress" to shouldCompress,
+                    "shouldReturnUriString" to shouldReturnUriString
+                )
             }.show(fm, "PHOTO_OPTIONS_SHEET")
         }
     }
 
     /**
-     * These are set only through show(); a sheet the FragmentManager recreates on its own keeps
-     * the defaults below.
+     * These are read from the arguments that show() sets, so a sheet the FragmentManager recreates
+     * on its own keeps the caller's options; the defaults below apply only without them.
      */
-    private var hasPhoto: Boolean = true
-    private var isSquare: Boolean = true // Default to square (512x512px 1:1 ratio)
-    private var notifyCancel: Boolean = false // Default: silent cancel
-    private var shouldCrop: Boolean = true // Default: show crop UI
-    private var shouldCompress: Boolean = true // Default: compress image
-    private var shouldReturnUriString: Boolean = false // Default: return file path
+    private val hasPhoto: Boolean get() = arguments?.getBoolean("hasPhoto", true) ?: true
+    private val isSquare: Boolean get() = arguments?.getBoolean("isSquare", true) ?: true // Default to square (512x512px 1:1 ratio)
+    private val notifyCancel: Boolean get() = arguments?.getBoolean("notifyCancel", false) ?: false // Default: silent cancel
+    private val shouldCrop: Boolean get() = arguments?.getBoolean("shouldCrop", true) ?: true // Default: show crop UI
+    private val shouldCompress: Boolean get() = arguments?.getBoolean("shouldCompress", true) ?: true // Default: compress image
+    private val shouldReturnUriString: Boolean get() = arguments?.getBoolean("shouldReturnUriString", false) ?: false // Default: return file path
 
     private var listener: PhotoOptionsListener? = null
 
