@@ -99,10 +99,10 @@ class InsiderGeofencePermissionCoordinator(
             firstButtonText = activity.getString(R.string.settings),
             secondButtonText = activity.getString(R.string.dialog_button_cancel),
             topButtonClick = {
-                syncInsiderLocationOptin()
+                openAppSettings(activity)
             },
             bottomButtonClick = {
-                openAppSettings(activity)
+                syncInsiderLocationOptin()
             },
         )
     }

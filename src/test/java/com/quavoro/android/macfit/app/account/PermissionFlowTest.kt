@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -92,5 +93,14 @@ class PermissionFlowTest : AppTest() {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_question)?.text?.toString() == message
         }
         assertFalse(generateSequence { shadowOf(app).nextStartedActivity }.any { it.component?.className == QrActivity::class.java.name })
+    }
+
+    @Test
+    fun `the settings button of the background location prompt opens the app's settings`() {
+        // The camera and the location were allowed before; the background location was not.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
+        tapQr()
+        AppRun.tap(AppRun.awaitInDialog(R.id.btn_okay))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, AppRun.awaitStartedActivity().action)
     }
 }
