@@ -530,14 +530,13 @@ class ActiveWorkoutRepository @Inject constructor(
         extraCount: Int?,
         preserveStartTimeMillis: Boolean,
     ) {
-        // When this flag is true, nothing is read or written.
-        if (preserveStartTimeMillis) return
         val existing = dao.getActiveWorkout()
-        // The old start time is kept only for the same listed workout with the same
-        // startWorkoutDate. Otherwise startWorkoutDate is read as seconds, for example "12.5"
-        // gives 12500. If that fails too, the current time is used.
+        // The old start time is kept only when preserveStartTimeMillis is true, for the same listed
+        // workout with the same startWorkoutDate. Otherwise startWorkoutDate is parsed as a
+        // yyyy-MM-dd'T'HH:mm:ss date. If that fails too, the current time is used.
         val preservedStart = existing?.takeIf {
-            it.workoutType == "listed" &&
+            preserveStartTimeMillis &&
+                it.workoutType == "listed" &&
                 it.workoutId == args.workoutId &&
                 it.startWorkoutDate == startWorkoutDate
         }?.startTimeMillis ?: startWorkoutDate?.let { parseStartDate(it) } ?: System.currentTimeMillis()
