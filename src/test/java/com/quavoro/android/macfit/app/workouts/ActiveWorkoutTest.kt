@@ -19,6 +19,7 @@ import com.quavoro.android.macfit.app.service.WorkoutTimerBackgroundService
 import com.quavoro.android.macfit.app.ui.components.progressbar.KYProgressBar
 import com.quavoro.android.macfit.app.ui.history.HistoryActivity
 import com.quavoro.android.macfit.app.ui.workouts.InterruptedWorkoutSheet
+import com.quavoro.android.macfit.app.ui.workouts.LeaveWithoutSavingFragment
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutMomentSession
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
@@ -99,6 +100,13 @@ class ActiveWorkoutTest : AppTest() {
         WorkoutMomentSession.clear()
         val resumedAfterBreak = AppRun.open(WorkoutListActiveActivity::class.java, intent)
         AppRun.idleUntil("the break's time") { resumedAfterBreak.findViewById<TextView>(R.id.tv_timer).text.toString() == "00:%02d:%02d".format(kept / 60, kept % 60) }
+
+        // Back on the finish screen asks before the workout is left without saving.
+        AppRun.tap(resumedAfterBreak.findViewById(R.id.sw_select_all))
+        AppRun.tap(AppRun.awaitText(resumedAfterBreak, "Finish workout"))
+        AppRun.awaitText(resumedAfterBreak, "Total time")
+        resumedAfterBreak.onBackPressedDispatcher.onBackPressed()
+        AppRun.idleUntil("the leave confirmation") { resumedAfterBreak.supportFragmentManager.fragments.any { it is LeaveWithoutSavingFragment } }
     }
 
     @Test

@@ -106,9 +106,9 @@ class FinishWorkoutFragment : Hilt_FinishWorkoutFragment<FragmentFinishWorkoutBi
             showLeaveConfirmation()
         }
 
-        // Registered disabled, so back presses pass through unless it is enabled elsewhere. Tying
-        // it to viewLifecycleOwner removes it when the view is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, false) {
+        // Back asks for the leave confirmation, as the cancel button does. Tying it to
+        // viewLifecycleOwner removes it when the view is destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             showLeaveConfirmation()
         }
     }
