@@ -3,6 +3,7 @@ package com.quavoro.android.macfit.app.trainer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +11,14 @@ import com.google.gson.JsonParser
 import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
+import com.quavoro.android.macfit.app.databinding.ItemSeanceMembersBinding
+import com.quavoro.android.macfit.app.model.profile.response.MemberTrainer
 import com.quavoro.android.macfit.app.ui.ptmain.TrainerMainActivity
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceMainActivity
 import com.quavoro.android.macfit.app.ui.trainernewseance.SeanceAddMemberFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceDetailFragment
 import com.quavoro.android.macfit.app.ui.trainernewseance.TrainerNewSeanceFragment
+import com.quavoro.android.macfit.app.ui.trainernewseance.adapter.SeanceMemberSelectAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.GraphicsMode
@@ -46,11 +50,31 @@ class NewSeanceTest : AppTest() {
         AppRun.tap(AppRun.awaitTextIn("Private lesson") { android.view.WindowManagerGlobal.getInstance().windowViews.last() })
         AppRun.idleUntil("the private lesson chosen") { type.text.toString() == "Private lesson" }
         AppRun.asMember("POST", "membercredit/AddCredit", "{\"memberId\":2,\"creditType\":32,\"creditQuantity\":2}")
+        // Deniz (member 1) trains with the trainer too, so the member list holds two.
+        AppRun.asMember("POST", "Trainers/AddOrUpdateTrainerMember", "{\"memberId\":1,\"status\":2}")
         AppRun.tap(shown.findViewById(R.id.btn_add_member))
 
         shown = awaitScreen(host, SeanceAddMemberFragment::class.java)
-        val row = AppRun.awaitText(screen, "Ece Demir")
         val members = shown.findViewById<RecyclerView>(R.id.rv_members)
+        // A row redrawn after a search is filtered but before the list has taken its result shows what the list holds there.
+        AppRun.awaitItems(members, 2)
+        AppRun.awaitRow(members)
+        val select = members.adapter as SeanceMemberSelectAdapter
+        val all = select.itemCount
+        val last = select.currentList.last()
+        var drawn: MemberTrainer? = null
+        var listed: MemberTrainer? = null
+        select.filter.filter("${last.name} ${last.surName}") {
+            val first = members.findViewHolderForAdapterPosition(0) as SeanceMemberSelectAdapter.ViewHolder
+            select.bindViewHolder(first, 0)
+            drawn = DataBindingUtil.getBinding<ItemSeanceMembersBinding>(first.itemView)!!.item
+            listed = select.currentList[0]
+        }
+        AppRun.idleUntil("the search") { select.itemCount == 1 }
+        assertEquals(listed, drawn)
+        select.filter.filter("")
+        AppRun.idleUntil("every member") { select.itemCount == all }
+        val row = AppRun.awaitText(screen, "Ece Demir")
         val member = members.findContainingViewHolder(row)!!.itemView
         // A thin line divides the rows.
         assertEquals(1f, members.layoutManager!!.getBottomDecorationHeight(member) / screen.resources.displayMetrics.density, 0.5f)

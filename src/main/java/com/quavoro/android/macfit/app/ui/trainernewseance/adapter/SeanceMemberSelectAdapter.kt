@@ -23,12 +23,12 @@ class SeanceMemberSelectAdapter : ListAdapter<MemberTrainer, SeanceMemberSelectA
     var selectedItems: (List<MemberTrainer>) -> Unit = { }
 
     /**
-     * Binds from filteredList rather than the submitted list. It relies on performFiltering
-     * assigning filteredList before submitList runs, and getOrNull skips positions past its end.
+     * Binds from the submitted list, whose positions are the adapter's even while a filtered list
+     * is still being diffed; getOrNull skips positions past its end.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        if (filteredList.isNotEmpty()) {
-            filteredList.getOrNull(position)?.let { holder.bind(it) }
+        if (currentList.isNotEmpty()) {
+            currentList.getOrNull(position)?.let { holder.bind(it) }
         }
     }
 
@@ -79,19 +79,19 @@ class SeanceMemberSelectAdapter : ListAdapter<MemberTrainer, SeanceMemberSelectA
                 val filterResults = FilterResults()
                 // Matches "name surName" lowercased, so a query like "an yi" can span both parts.
                 // A null or empty query restores the full memberList.
-                filteredList = if (!query.isNullOrEmpty()) {
+                filterResults.values = if (!query.isNullOrEmpty()) {
                     memberList.filter { item ->
                         item.name.plus(" ").plus(item.surName).lowercase(Locale.getDefault()).contains(query)
                     }
                 } else {
                     memberList
                 }
-                filterResults.values = filteredList
                 return filterResults
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-                submitList(filterResults?.values as MutableList<MemberTrainer>)
+                filteredList = filterResults?.values as MutableList<MemberTrainer>
+                submitList(filteredList)
             }
         }
     }
