@@ -127,4 +127,21 @@ class SeanceDetailTest : AppTest() {
         val settings = AppRun.open(TrainerNewSeanceMainActivity::class.java, TrainerNewSeanceMainActivity.callingIntent(app, 7, id, isFromSettings = true))
         assertEquals(R.id.btn_new_seance, AppRun.awaitText(settings, settings.getString(R.string.update_session)).id)
     }
+
+    @Test
+    fun `a session opened on the shown session detail replaces it`() {
+        TrainerRun.awaitTrainerInfo(TrainerRun.openMain())
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+        val start = LocalDateTime.now().plusDays(1)
+        val id = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
+            "{\"lessonName\":\"Evening class\",\"activityTypeId\":1,\"capacity\":3,\"time\":45,\"lessonDate\":\"${at.format(start)}\"," +
+                "\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusMinutes(45))}\"}"))
+            .asJsonObject.getAsJsonObject("result").get("id").asInt
+        val detail = Robolectric.buildActivity(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, 204)).setup()
+        AppRun.idleUntil("session 204") { detail.get().viewModel.getActivity()?.id == 204 }
+        // A notification's start reaches the detail on top of its task as a new intent, which then shows that session.
+        detail.newIntent(SeanceDetailActivity.callingIntent(app, id, isFromNotification = true))
+        assertEquals(R.id.tv_seance_title, AppRun.awaitText(detail.get(), "Evening class").id)
+    }
 }

@@ -138,6 +138,15 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
         setupObservers()
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // callingIntent brings an existing instance to the front with the new session, so getIntent
+        // and the detail follow that session.
+        setIntent(intent)
+        seanceViewModel.setFromNotification(intent.getBooleanExtra("IS_FROM_NOTIFICATION", false))
+        seanceViewModel.getActivityDetail(intent.getIntExtra("SEANCE_ID", 0))
+    }
+
     private fun initReservationListener() {
         binding.layoutReservation.apply {
             btnCancelReservation.setOnClickListener { seanceViewModel.cancelActivity() }
