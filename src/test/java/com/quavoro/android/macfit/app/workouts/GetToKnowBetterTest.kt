@@ -10,7 +10,9 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.deeplink.DeepLinkEntryActivity
 import com.quavoro.android.macfit.app.ui.gettoknowbetter.GetToKnowBetterActivity
+import com.quavoro.android.macfit.app.ui.gettoknowbetter.questions.GetToKnowBetterClubFragment
 import com.quavoro.android.macfit.app.ui.personalinfo.PersonalInfoActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.annotation.GraphicsMode
@@ -82,6 +84,10 @@ class GetToKnowBetterTest : AppTest() {
         // Izmir's Harbour Club is of type 2.
         AppRun.awaitText(activity, "Harbour Club")
         AppRun.screenshot(activity, "36-club-step")
+        // Each filter change brought a new club list; the list's adapter still has one page listener.
+        val clubs = host.childFragmentManager.fragments.first() as GetToKnowBetterClubFragment
+        val pageListeners = androidx.paging.PagingDataAdapter::class.java.getDeclaredField("pageListeners").apply { isAccessible = true }
+        assertEquals(1, (pageListeners.get(clubs.clubsAdapter) as List<*>).size)
     }
 
     /** Answers each step up to the birthday by tapping its answer and Next (the sliders and rulers start on an answer). */

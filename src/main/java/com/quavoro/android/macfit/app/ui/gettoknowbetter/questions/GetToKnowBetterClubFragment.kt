@@ -219,12 +219,6 @@ class GetToKnowBetterClubFragment :
                         itemClicked = { club ->
                             viewModel.setClub(club.id)
                         }
-                        // Club views and the empty state are refreshed after each page load,
-                        // because itemCount is only final then.
-                        addOnPagesUpdatedListener {
-                            updateEmptyState(itemCount)
-                            updateClubViews()
-                        }
                         submitData(clubsList)
                     }
                 }
@@ -259,7 +253,14 @@ class GetToKnowBetterClubFragment :
         }
     }
 
-    val clubsAdapter = GTKBClubsPagingDataAdapter()
+    // Club views and the empty state are refreshed after each page load, because itemCount is only
+    // final then. The listener is added once, with the adapter, not for each new PagingData.
+    val clubsAdapter = GTKBClubsPagingDataAdapter().apply {
+        addOnPagesUpdatedListener {
+            updateEmptyState(itemCount)
+            updateClubViews()
+        }
+    }
 
     // The district spinner's first entry is the "select district" hint, so list indexes are shifted by one.
     private fun ClubCity.restoreDistrictSelection(): FragmentGetToKnowBetterClubBinding {
