@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.getValue
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.rememberInfiniteTransition
 
@@ -42,40 +41,41 @@ val LocalShimmerTranslate: ProvidableCompositionLocal<Float> =
  * }
  * ```
  *
- * When [shimmering] is `false`, `content` composes directly: no `InfiniteTransition` is
- * constructed and no value is provided for [LocalShimmerTranslate], so a shimmering
- * `SkeletonBox` inside `content` resolves the local from a provider further up, or throws.
+ * When [shimmering] is `false`, no `InfiniteTransition` is constructed and no value is provided
+ * for [LocalShimmerTranslate], so a shimmering `SkeletonBox` inside `content` resolves the local
+ * from a provider further up, or throws. `content` is composed from one call site either way, so
+ * its remembered state survives a change of [shimmering].
  */
 @Composable
 fun ScreenShimmerProvider(
     shimmering: Boolean = true,
     content: @Composable () -> Unit,
 ) {
-    // No transition is created on this path, so turning shimmering back on creates a fresh one
+    // No transition is created while shimmering is off, so turning it back on creates a fresh one
     // that starts again from 0.
-    if (!shimmering) {
-        content()
-        return
-    }
-
-    val transition = rememberInfiniteTransition(label = "screen_shimmer_transition")
-    // Goes 0 to 1000 in 1200 ms and then back, so one round trip takes 2400 ms with no jump at the
-    // turn.
-    val translateAnim by transition.animateFloat(
-        initialValue = 0f,
-        targetValue = 1000f,
-        animationSpec =
-            infiniteRepeatable(
-                animation = tween(durationMillis = 1200, easing = LinearEasing),
-                repeatMode = RepeatMode.Reverse,
-            ),
-        label = "shimmer_translate",
-    )
+    val translateAnim: Float? =
+        if (shimmering) {
+            val transition = rememberInfiniteTransition(label = "screen_shimmer_transition")
+            // Goes 0 to 1000 in 1200 ms and then back, so one round trip takes 2400 ms with no jump
+            // at the turn.
+            transition.animateFloat(
+                initialValue = 0f,
+                targetValue = 1000f,
+                animationSpec =
+                    infiniteRepeatable(
+                        animation = tween(durationMillis = 1200, easing = LinearEasing),
+                        repeatMode = RepeatMode.Reverse,
+                    ),
+                label = "shimmer_translate",
+            ).value
+        } else {
+            null
+        }
 
     // The value changes every frame; since the local comes from compositionLocalOf, only
     // composables that read it recompose on each change.
     CompositionLocalProvider(
-        LocalShimmerTranslate provides translateAnim,
+        *listOfNotNull(translateAnim?.let { LocalShimmerTranslate provides it }).toTypedArray(),
         content = { content() },
     )
 }
