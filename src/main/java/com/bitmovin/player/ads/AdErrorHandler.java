@@ -14,4 +14,9 @@ public final class AdErrorHandler implements AdErrorEvent.AdErrorListener {
     this.emitter = emitter;
     this.controller = controller;
   }
+
+  @Override
+  public void onAdError(AdErrorEvent adErrorEvent) {
+    emitter.handleAdError(controller, adErrorEvent);
+  }
 }

@@ -401,7 +401,7 @@ internal class AdManager(
         })
     }
 
-    private fun handleAdError(adItem: AdItemController2, adErrorEvent: AdErrorEvent) {
+    fun handleAdError(adItem: AdItemController2, adErrorEvent: AdErrorEvent) {
         eventSender.onAdError(createAdErrorEvent(adItem.adItem, adErrorEvent.error, adItem.adBreak))
     }
 
