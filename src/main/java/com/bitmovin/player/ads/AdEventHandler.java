@@ -14,4 +14,9 @@ public final class AdEventHandler implements AdEvent.AdEventListener {
     this.emitter = emitter;
     this.controller = controller;
   }
+
+  @Override
+  public void onAdEvent(AdEvent adEvent) {
+    emitter.handleAdEvent(controller, adEvent);
+  }
 }

@@ -405,7 +405,7 @@ internal class AdManager(
         eventSender.onAdError(createAdErrorEvent(adItem.adItem, adErrorEvent.error, adItem.adBreak))
     }
 
-    private fun handleAdEvent(adItem: AdItemController2, adEvent: AdEvent) {
+    fun handleAdEvent(adItem: AdItemController2, adEvent: AdEvent) {
         when (adEvent.type) {
             AdEvent.AdEventType.CONTENT_PAUSE_REQUESTED -> {
                 // The matching ad break finished event is sent in finishAdBreak()
