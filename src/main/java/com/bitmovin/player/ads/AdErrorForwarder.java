@@ -11,4 +11,9 @@ public final class AdErrorForwarder implements AdErrorEvent.AdErrorListener {
   public AdErrorForwarder(ImaAdManager owner) {
     this.owner = owner;
   }
+
+  @Override
+  public void onAdError(AdErrorEvent adErrorEvent) {
+    owner.onAdError(adErrorEvent);
+  }
 }

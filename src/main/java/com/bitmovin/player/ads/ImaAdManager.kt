@@ -175,7 +175,7 @@ internal class ImaAdManager(
         configService.playerConfig.advertisingConfig.adsManagerAvailableCallback?.onAdsManagerAvailable(adsManager)
     }
 
-    private fun onAdError(adErrorEvent: AdErrorEvent) {
+    fun onAdError(adErrorEvent: AdErrorEvent) {
         var item: AdItemController2? = null
         var adBreak: ImaAdBreakConfigImpl? = null
         // The context can be null, and then the callback gets a null item and a null break.
