@@ -127,7 +127,7 @@ internal class ImaAdManager(
         }
     }
 
-    private fun onAdsManagerLoaded(adsManagerLoadedEvent: AdsManagerLoadedEvent) {
+    fun onAdsManagerLoaded(adsManagerLoadedEvent: AdsManagerLoadedEvent) {
         // The cast holds because playScheduledAd sets an AdsRequestUserContext on every request.
         val userRequestContext = adsManagerLoadedEvent.userRequestContext as AdsRequestUserContext
         val scheduledAd = userRequestContext.getScheduledAdItem()
