@@ -193,7 +193,7 @@ internal class ImaAdManager(
     /**
      * While the duration is -1.0, IMA is told the time is not ready.
      */
-    private fun createVideoProgressUpdate() = if (timeService.getDuration() == -1.0) {
+    fun createVideoProgressUpdate() = if (timeService.getDuration() == -1.0) {
         VideoProgressUpdate.VIDEO_TIME_NOT_READY
     } else {
         VideoProgressUpdate(store.playbackState.playbackTime.value.toMilliseconds(), timeService.getDuration().toMilliseconds())
