@@ -239,7 +239,7 @@ internal class AdManager3 @Inject constructor(
      */
     override fun isAd(): Boolean {
         if (!isInitialized()) return false
-        if (adPlayer.isAd()) return true
+        if (adPlayer.isAd) return true
         return false
     }
 
