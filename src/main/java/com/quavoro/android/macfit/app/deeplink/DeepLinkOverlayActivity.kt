@@ -89,10 +89,12 @@ class DeepLinkOverlayActivity
                 selectedTabId = R.id.memberLandingFragment
                 binding.bottomNav.menu.findItem(R.id.memberLandingFragment).isChecked = true
 
-                // Navigate to requested landing mode. DEFAULT leaves the current destination untouched.
+                // Navigate to requested landing mode.
                 when (spec.landingMode) {
-                    // DEFAULT only syncs the checked tab, without navigating.
-                    DeepLinkLandingMode.DEFAULT -> Unit
+                    // DEFAULT shows the landing itself, without stacking a second copy of it.
+                    DeepLinkLandingMode.DEFAULT -> if (navController.currentDestination?.id != R.id.memberLandingFragment) {
+                        navController.navigate(R.id.memberLandingFragment)
+                    }
                     DeepLinkLandingMode.HOME -> navController.navigate(R.id.nav_member_home)
                     DeepLinkLandingMode.GYM -> navController.navigate(R.id.nav_member_gym)
                     DeepLinkLandingMode.OUTSIDE -> navController.navigate(R.id.nav_member_outside)

@@ -13,6 +13,7 @@ import com.quavoro.android.macfit.app.deeplink.DeepLinkEntryActivity
 import com.quavoro.android.macfit.app.deeplink.DeepLinkOverlayActivity
 import com.quavoro.android.macfit.app.ui.loginregister.login.LoginActivity
 import com.quavoro.android.macfit.app.ui.streak.StreakActivity
+import com.quavoro.android.macfit.app.ui.yearlywrap.YearlyWrapActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +69,18 @@ class DeepLinkTest : AppTest() {
         AppRun.tap(tabs.findViewById(R.id.moreTab))
         screen.onBackPressedDispatcher.onBackPressed()
         assertTrue(tabs.menu.findItem(R.id.discoverFragment).isChecked)
+    }
+
+    @Test
+    fun `a landing link that comes while another tab is shown brings the landing back`() {
+        AppRun.logIn()
+        open("macplusapp://workouttab")
+        val overlay = Robolectric.buildActivity(DeepLinkOverlayActivity::class.java, AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java)).setup()
+        val tabs = overlay.get().findViewById<BottomNavigationView>(R.id.bottom_nav)
+        AppRun.idleUntil("the workout tab") { tabs.menu.findItem(R.id.discoverFragment).isChecked }
+        // The yearly wrap link reaches the open overlay; the landing shows again and opens the wrap.
+        open("macplusapp://yearlywrap")
+        overlay.newIntent(AppRun.awaitStartedActivity(DeepLinkOverlayActivity::class.java))
+        AppRun.awaitStartedActivity(YearlyWrapActivity::class.java)
     }
 }
