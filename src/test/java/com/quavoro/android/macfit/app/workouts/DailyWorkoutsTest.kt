@@ -1,6 +1,7 @@
 package com.quavoro.android.macfit.app.workouts
 
 import android.content.ComponentName
+import android.content.Intent
 import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.quavoro.android.macfit.app.AppRun
 import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.ui.dailyworkouts.DailyWorkoutsActivity
+import com.quavoro.android.macfit.app.ui.workouts.DailyWorkoutsDetailFragment
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutsActivity
 import com.quavoro.android.macfit.app.model.workouts.WorkoutsActivityArgs
 import com.quavoro.android.macfit.app.ui.workouts.WorkoutListActiveActivity
@@ -109,6 +111,16 @@ class DailyWorkoutsTest : AppTest() {
         AppRun.idleUntil("Start to be offered") { start.cardBackgroundColor.defaultColor == detail.getColor(R.color.discover_red_button) }
         AppRun.tap(start)
         AppRun.awaitText(detail, "Push-up")
+    }
+
+    @Test
+    fun `the daily workout detail's own intent opens that workout`() {
+        AppRun.logIn()
+        WorkoutMomentSession.clear()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        context.startActivity(DailyWorkoutsDetailFragment.callingIntent(context, 302).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val detail = AppRun.open(WorkoutsActivity::class.java, AppRun.awaitStartedActivity(WorkoutsActivity::class.java))
+        AppRun.awaitText(detail, "Selin Arslan")
     }
 
     /** Makes binding to the workout timer service hand over that service's binder, as Android does (the home workout binds it). */

@@ -69,7 +69,7 @@ class DailyWorkoutsDetailFragment :
         private const val BITMOVIN_ANALYTICS_KEY = "YOUR_BITMOVIN_ANALYTICS_KEY"
 
         fun callingIntent(ctx: Context, id: Int): Intent {
-            return Intent(ctx, DailyWorkoutsDetailFragment::class.java).apply {
+            return WorkoutsActivity.callingIntent(ctx, WorkoutsActivityArgs(workoutId = id)).apply {
                 putExtra("ACTIVITY_ID", id)
             }
         }
