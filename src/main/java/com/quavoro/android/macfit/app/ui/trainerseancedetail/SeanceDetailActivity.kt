@@ -268,7 +268,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                             binding.layoutReservation.isReservationComplete = false
                             binding.layoutReservation.container.show()
                         } else {
-                            binding.tvCompleteLesson.text = getString(R.string.info_capacity_full)
+                            showCapacityFull()
                         }
                     },
                     {
@@ -276,7 +276,7 @@ class SeanceDetailActivity : Hilt_SeanceDetailActivity<ActivitySeanceDetailBindi
                             binding.layoutReservation.isReservationComplete = false
                             binding.layoutReservation.container.show()
                         } else {
-                            binding.tvCompleteLesson.text = getString(R.string.info_capacity_full)
+                            showCapacityFull()
                         }
                     },
                     {
