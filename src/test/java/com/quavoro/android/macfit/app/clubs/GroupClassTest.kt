@@ -21,6 +21,7 @@ import com.quavoro.android.macfit.app.AppTest
 import com.quavoro.android.macfit.app.R
 import com.quavoro.android.macfit.app.model.activity.ParticipantsData
 import com.quavoro.android.macfit.app.model.groupclasses.GroupClassDetailActivityArgs
+import com.quavoro.android.macfit.app.network.ApiBaseUrl
 import com.quavoro.android.macfit.app.ui.activitydetail.GroupActivityDetailActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.participantsheet.ActivityParticipantsActivity
 import com.quavoro.android.macfit.app.ui.activitydetail.studiolessons.StudioLessonsActivity
@@ -29,6 +30,7 @@ import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesActivity
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesListItem
 import com.quavoro.android.macfit.app.ui.groupclasses.GroupClassesWithHeadersListAdapter
 import com.quavoro.android.macfit.app.ui.qr.QrActivity
+import java.net.ServerSocket
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * (the member's own reservation, from the server) and lists the member among its participants. A studio's
  * sheet lists the studio's lessons of the hour, and a lesson opens its detail. A group class's check-in asks for the
  * device's position first (here from HMS Location): at the club the class's QR checks the member in; far away it's refused.
+ * A detail that can't be reached shows the error.
  * The classes list reads its first day whole on its sticky bar.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,6 +90,20 @@ class GroupClassTest : AppTest() {
         AppRun.awaitNode("the member among the participants") { "${me.name} ${me.surname}" in it.text }
         AppRun.awaitNode("the member's number") { "${me.macFitNumber}" in it.text }
         AppRun.screenshot(participants, "10-group-class-participants")
+    }
+
+    @Test
+    fun `a class's detail that can't be reached says so`() {
+        AppRun.logIn()
+        // The app's API client, made with the detail, reads its address then: nothing answers there, as with no network.
+        System.setProperty(ApiBaseUrl.PROPERTY, ServerSocket(0).use { "http://127.0.0.1:${it.localPort}/" })
+        try {
+            Robolectric.buildActivity(GroupActivityDetailActivity::class.java, GroupActivityDetailActivity.callingIntent(
+                ApplicationProvider.getApplicationContext(), GroupClassDetailActivityArgs(activityId = 202))).setup()
+            assertTrue((AppRun.awaitInDialog(R.id.tv_error) as TextView).text.startsWith("Failed to connect"))
+        } finally {
+            System.setProperty(ApiBaseUrl.PROPERTY, AppRun.server.baseUrl)
+        }
     }
 
     @Test

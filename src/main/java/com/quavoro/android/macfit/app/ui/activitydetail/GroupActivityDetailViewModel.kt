@@ -129,12 +129,14 @@ class GroupActivityDetailViewModel @Inject constructor(
 					.catch { throwable ->
 						if (throwable is HttpException) {
 							// A backend message is shown through the QR error LiveData; otherwise
-							// the parsed message is not stored anywhere.
+							// parseErrorMessage shows the error, as it does for a network failure.
 							backendMessageOrNull(throwable)?.let {
 								showQrErrorData.value = it
 							} ?: run {
 								parseErrorMessage(throwable)
 							}
+						} else {
+							parseErrorMessage(throwable)
 						}
 					}
 					.collect { response ->
