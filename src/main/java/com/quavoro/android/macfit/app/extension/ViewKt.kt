@@ -199,8 +199,8 @@ fun View.fadeOutGone(alpha: Float, duration: Long) {
     animate().alpha(alpha)
         .setDuration(duration)
         .setListener(object : AnimatorListenerAdapter() {
-            override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
-                super.onAnimationEnd(animation, isReverse)
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
 
                 this@fadeOutGone.gone()
             }
