@@ -538,7 +538,7 @@ fun TextView.setSetTypeRepeat(set: SetListItem) {
 
                 TrainingSetType.REPEAT -> context.getString(
                     TrainingSetTypeEnum.REPEAT.resTitleShortDoubleWithParamId,
-                    set.repeat.orZero().toInt()
+                    set.repeat
                 )
 
                 else -> context.getString(
