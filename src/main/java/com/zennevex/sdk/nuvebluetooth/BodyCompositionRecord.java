@@ -356,8 +356,7 @@ class BodyCompositionRecord {
         // value. Frames in parseRecords can also set muscleQuality and muscleQualityRate, and
         // whichever write comes later wins.
         if (tag == 24609) {
-            // An "Error" or absent weight makes toJson throw, because it is parsed as a number
-            // there.
+            // An absent weight makes toJson throw, because it is parsed as a number there.
             weight = ValueParser.readDecimal2(inputStream);
         } else if (tag == 24610) {
             this.fatPercent = ValueParser.readDecimal1(inputStream);
@@ -387,7 +386,7 @@ class BodyCompositionRecord {
         } else if (tag == 24694) {
             this.bmiRate = "" + ValueParser.readByteOrZero(inputStream);
         } else if (tag == 24615) {
-            // This field can hold "Error", which toJson cannot convert.
+            // This field can hold "Error", which toJson reads as NaN.
             this.kcalBmr = ValueParser.readErrorOrInt(inputStream);
         } else if (tag == 24616) {
             this.metabolicAge = "" + ValueParser.readByteOrZero(inputStream);
@@ -757,9 +756,9 @@ class BodyCompositionRecord {
     }
 
     /**
-     * Requires weight, fatPercent, muscleMass, bodyWaterPercent and kcalBmr to hold numbers. A
-     * null one throws NullPointerException and an "Error" one throws NumberFormatException. Both
-     * escape, because these values are computed before the try.
+     * Requires weight, fatPercent, muscleMass, bodyWaterPercent and kcalBmr to be set. A null one
+     * throws NullPointerException, which escapes because these values are computed before the try.
+     * An "Error" one reads as NaN, so the values derived from it print as "NaN".
      */
     public String toJson() {
 
@@ -767,25 +766,25 @@ class BodyCompositionRecord {
         String dateTime = (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")).format(new Date());
         String fatRate = this.fatPercent;
         // Example: weight 80.00 and fatPercent 25.0 give 80.0 / 100 * 25.0 = 20.0.
-        String fatMass = String.valueOf(Double.parseDouble(this.weight) / 100.0D * Double.parseDouble(fatRate));
+        String fatMass = String.valueOf(number(this.weight) / 100.0D * number(fatRate));
         // With muscleMass 55.00 and fatMass 20.0 this gives 5500 / 20 = 275.0. A fatPercent of 0.0
         // makes fatMass 0, giving "Infinity", or "NaN" when muscleMass is also 0.
-        String muscleScore = String.valueOf(Double.parseDouble(this.muscleMass) * 100.0D / Double.parseDouble(fatMass));
+        String muscleScore = String.valueOf(number(this.muscleMass) * 100.0D / number(fatMass));
         // With the numbers above, 80.0 - 20.0 = 60.0.
-        String ffm = String.valueOf(Double.parseDouble(this.weight) - Double.parseDouble(fatMass));
+        String ffm = String.valueOf(number(this.weight) - number(fatMass));
         String bodyWaterRate = this.bodyWaterPercent;
         // This local shadows the field decoded from tag 24618, so the JSON gets the value derived
         // here. Example: weight 80.00 and bodyWaterPercent 55.0 give 44.0.
-        String bodyWaterMass = String.valueOf(Double.parseDouble(this.weight) / 100.0D * Double.parseDouble(bodyWaterRate));
+        String bodyWaterMass = String.valueOf(number(this.weight) / 100.0D * number(bodyWaterRate));
         // Two thirds of the derived water mass: 44.0 gives about 29.33. String.valueOf prints
         // every digit of the double without rounding.
-        String icwTbwRate = String.valueOf(Double.parseDouble(bodyWaterMass) / 3.0D * 2.0D);
+        String icwTbwRate = String.valueOf(number(bodyWaterMass) / 3.0D * 2.0D);
         // One third: 44.0 gives about 14.67. Together with the line above, the two parts add back
         // to the total.
-        String ecwTbwRate = String.valueOf(Double.parseDouble(bodyWaterMass) / 3.0D);
+        String ecwTbwRate = String.valueOf(number(bodyWaterMass) / 3.0D);
         String bmr = this.kcalBmr;
         // 4.184 is the kilojoules-per-kilocalorie factor, so 1500 kcal gives 6276.0.
-        String bmRb = String.valueOf(Double.parseDouble(bmr) * 4.1840D);
+        String bmRb = String.valueOf(number(bmr) * 4.1840D);
 
         // org.json removes the key when put is given a null value. A field whose tag was absent is
         // therefore left out of the output rather than written as null.
@@ -974,6 +973,11 @@ class BodyCompositionRecord {
         return json.toString();
     }
 
+    // "Error" marks a value that the device did not measure.
+    private static double number(String value) {
+        return "Error".equals(value) ? Double.NaN : Double.parseDouble(value);
+    }
+
     @Override
     public String toString() {
         // Fields never set print as "null", and list fields print in ArrayList form. The label
@@ -1131,7 +1135,7 @@ class BodyCompositionRecord {
         }
 
         /**
-         * 0xFFFF becomes the text "Error", which toJson cannot convert when it lands in kcalBmr.
+         * 0xFFFF becomes the text "Error", which toJson reads as NaN when it lands in kcalBmr.
          */
         private static String readErrorOrInt(ByteArrayInputStream inputStream) {
 

@@ -1,6 +1,7 @@
 package com.zennevex.sdk.nuvebluetooth
 
 import com.zennevex.sdk.helper.FHelper
+import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +32,16 @@ class ScalePacketsTest {
         // header byte, weight tag 24609, then 0x1F40 = 8000 read as "80.00"
         val record = BodyCompositionRecord(byteArrayOf(0x00, 0x60, 0x21, 0x1F, 0x40))
         assertTrue(record.toString().contains("\nWeight: 80.00\n"))
+    }
+
+    @Test
+    fun `a record whose BMR is the missing-value marker still becomes json`() {
+        // weight 80.00, fat 25.0 %, muscle 55.00, water 55.0 %, then BMR 0xFFFF ("Error")
+        val record = BodyCompositionRecord(byteArrayOf(0x00, 0x60, 0x21, 0x1F, 0x40, 0x60, 0x22, 0x00, 0xFA.toByte(),
+            0x60, 0x23, 0x15, 0x7C, 0x60, 0x2B, 0x02, 0x26, 0x60, 0x27, 0xFF.toByte(), 0xFF.toByte()))
+        val json = JSONObject(record.toJson())
+        assertEquals("80.00", json.getString("Weight"))
+        assertEquals("20.0", json.getString("FatMass"))
+        assertEquals("Error", json.getString("BMRB"))
     }
 }
