@@ -59,9 +59,10 @@ class ScaleReading {
 
             switch (tag) {
                 case 0x6A16:
-                    int bc = in.read();
+                    // Eight bytes, read as two 32-bit values as in the framed form below.
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-                    ByteCodec.writeUInt32(bc, baos);
+                    ByteCodec.writeUInt32(ByteCodec.readUInt32(in), baos);
+                    ByteCodec.writeUInt32(ByteCodec.readUInt32(in), baos);
                     byte[] barr = baos.toByteArray();
                     String mayName = new String(barr, "UTF-8");
                     // substring throws StringIndexOutOfBoundsException when fewer than eight

@@ -44,4 +44,10 @@ class ScalePacketsTest {
         assertEquals("20.0", json.getString("FatMass"))
         assertEquals("Error", json.getString("BMRB"))
     }
+
+    @Test
+    fun `a device info payload with the plain name tag keeps the eight-character name`() {
+        val reading = ScaleReading(byteArrayOf(0x00, 0x01, 0x00, 0x88.toByte(), 0x6A, 0x16) + "RD-901AB".toByteArray())
+        assertTrue(reading.toString().contains("Name                 : RD-901AB\n"))
+    }
 }
