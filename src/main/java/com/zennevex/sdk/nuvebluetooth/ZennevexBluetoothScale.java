@@ -654,6 +654,9 @@ class ZennevexBluetoothScale extends BluetoothGattCallback {
                 birth = f.parse(bday);
             } catch (ParseException e) {
                 e.printStackTrace();
+                // Without a birth date the age stays empty, as reset leaves it.
+                this.age = "";
+                return;
             }
             Calendar cal = Calendar.getInstance();
             cal.setTime(birth);

@@ -1,5 +1,6 @@
 package com.zennevex.sdk.nuvebluetooth
 
+import android.content.ContextWrapper
 import com.zennevex.sdk.helper.FHelper
 import org.json.JSONObject
 import org.junit.Assert.assertArrayEquals
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ScalePacketsTest {
@@ -49,5 +51,17 @@ class ScalePacketsTest {
     fun `a device info payload with the plain name tag keeps the eight-character name`() {
         val reading = ScaleReading(byteArrayOf(0x00, 0x01, 0x00, 0x88.toByte(), 0x6A, 0x16) + "RD-901AB".toByteArray())
         assertTrue(reading.toString().contains("Name                 : RD-901AB\n"))
+    }
+
+    @Test
+    fun `a birth date in another format does not stop the scale's user settings`() {
+        val callback = object : ContextWrapper(RuntimeEnvironment.getApplication()), NCallback {
+            override fun log(data: String?, callbackType: NCallbackType?) {}
+            override fun result(response: JSONObject?) {}
+            override fun toast(message: String?, duration: NDuration?) {}
+            override fun dismiss(dismissType: NDismissType?) {}
+            override fun connectionStatus(connectionStatusType: NConnectionStatusType?) {}
+        }
+        ZennevexBluetoothScale(callback).setUserInfo("MC780", 0, null, "0.5", "1", "170", "70", "15/06/1990")
     }
 }
