@@ -68,12 +68,8 @@ class SeanceDetailTest : AppTest() {
         // ago, with Ece (member 2) and room for three (a full lesson shows "full" where a closed one shows "completed").
         val privateLesson = JsonParser.parseString(AppRun.asMember("GET", "activity/GetMobileActivityTypeList")).asJsonObject.getAsJsonArray("result")
             .map { it.asJsonObject }.first { it.get("isLessonClosing")?.asBoolean == true }.get("id").asInt
-        val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
-        val start = LocalDateTime.now().minusMinutes(10)
-        val running = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
-            "{\"lessonName\":\"Running lesson\",\"activityTypeId\":$privateLesson,\"capacity\":3,\"time\":60,\"memberIds\":[2]," +
-                "\"lessonDate\":\"${at.format(start)}\",\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusHours(1))}\"}"))
-            .asJsonObject.getAsJsonObject("result").get("id").asInt
+        val running = addSession("\"lessonName\":\"Running lesson\",\"activityTypeId\":$privateLesson,\"capacity\":3,\"memberIds\":[2]",
+            LocalDateTime.now().minusMinutes(10), 60)
         // Deniz (member 1) books it himself, which takes one of his credits of the lesson's credit type.
         fun credits(member: Int = 1) = JsonParser.parseString(AppRun.asMember("POST", "trainers/GetTotalCreditTypeList", "{\"memberId\":$member}")).asJsonObject
             .getAsJsonArray("result").sumOf { it.asJsonObject.get("creditQuantity").asInt }
@@ -117,12 +113,7 @@ class SeanceDetailTest : AppTest() {
         TrainerRun.awaitTrainerInfo(TrainerRun.openMain())
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         // A class of the trainer's tomorrow, made without a capacity.
-        val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
-        val start = LocalDateTime.now().plusDays(1)
-        val id = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
-            "{\"lessonName\":\"Open class\",\"activityTypeId\":1,\"time\":45,\"lessonDate\":\"${at.format(start)}\"," +
-                "\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusMinutes(45))}\"}"))
-            .asJsonObject.getAsJsonObject("result").get("id").asInt
+        val id = addSession("\"lessonName\":\"Open class\",\"activityTypeId\":1", LocalDateTime.now().plusDays(1), 45)
         // Its settings, opened as the class's detail opens them, offer to update it.
         val settings = AppRun.open(TrainerNewSeanceMainActivity::class.java, TrainerNewSeanceMainActivity.callingIntent(app, 7, id, isFromSettings = true))
         assertEquals(R.id.btn_new_seance, AppRun.awaitText(settings, settings.getString(R.string.update_session)).id)
@@ -132,16 +123,20 @@ class SeanceDetailTest : AppTest() {
     fun `a session opened on the shown session detail replaces it`() {
         TrainerRun.awaitTrainerInfo(TrainerRun.openMain())
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
-        val start = LocalDateTime.now().plusDays(1)
-        val id = JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
-            "{\"lessonName\":\"Evening class\",\"activityTypeId\":1,\"capacity\":3,\"time\":45,\"lessonDate\":\"${at.format(start)}\"," +
-                "\"openFrom\":\"${at.format(start)}\",\"openUntil\":\"${at.format(start.plusMinutes(45))}\"}"))
-            .asJsonObject.getAsJsonObject("result").get("id").asInt
+        val id = addSession("\"lessonName\":\"Evening class\",\"activityTypeId\":1,\"capacity\":3", LocalDateTime.now().plusDays(1), 45)
         val detail = Robolectric.buildActivity(SeanceDetailActivity::class.java, SeanceDetailActivity.callingIntent(app, 204)).setup()
         AppRun.idleUntil("session 204") { detail.get().viewModel.getActivity()?.id == 204 }
         // A notification's start reaches the detail on top of its task as a new intent, which then shows that session.
         detail.newIntent(SeanceDetailActivity.callingIntent(app, id, isFromNotification = true))
         assertEquals(R.id.tv_seance_title, AppRun.awaitText(detail.get(), "Evening class").id)
+    }
+
+    /** Adds a session of the given fields, starting at [start] and lasting [minutes], and gives its id. */
+    private fun addSession(fields: String, start: LocalDateTime, minutes: Long): Int {
+        val at = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
+        return JsonParser.parseString(AppRun.asMember("POST", "Activity/AddSession",
+            "{$fields,\"time\":$minutes,\"lessonDate\":\"${at.format(start)}\",\"openFrom\":\"${at.format(start)}\"," +
+                "\"openUntil\":\"${at.format(start.plusMinutes(minutes))}\"}"))
+            .asJsonObject.getAsJsonObject("result").get("id").asInt
     }
 }
